@@ -1,0 +1,2140 @@
+package com.dranotia.visitor;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import unnamed.UnreadTracker;
+import unnamed.BuildInfo;
+import unnamed.ScrollRunnable;
+import unnamed.MultiTypeWrapper;
+import unnamed.IconDrawable;
+import unnamed.ClickListener;
+import unnamed.LazyHolder;
+import unnamed.Failure;
+import unnamed.FormField;
+import unnamed.SwitchLambda;
+import unnamed.ActivityCallback;
+import unnamed.AppUtils;
+import unnamed.Result;
+import unnamed.CancelClickListener;
+import unnamed.CoroutineDispatcher;
+import unnamed.MultiStepSuspendLambda;
+import unnamed.UiHelpers;
+import unnamed.Unit;
+import unnamed.EmptyList;
+import unnamed.FlowWrapper;
+import unnamed.CancelListener;
+import unnamed.ImageLoader;
+import unnamed.FilterIterator;
+import unnamed.Intrinsics;
+import unnamed.FlowIterable;
+import unnamed.ViewCompat;
+import unnamed.MessageSender;
+import unnamed.ChatClient;
+import unnamed.CollectionUtils2;
+import unnamed.AudioFocusListener;
+import unnamed.StringUtils;
+import unnamed.VoiceSource;
+import unnamed.ClientConfig;
+import unnamed.DispatchUtils;
+import unnamed.CollectionUtils3;
+import unnamed.PendingRowClickListener;
+import unnamed.VoiceUploadLambda;
+import unnamed.AttachmentFile;
+import unnamed.HttpException;
+import unnamed.ConvertScreenKt;
+import unnamed.ScrollTask;
+import unnamed.CoroutineContext;
+import unnamed.ChatMessage;
+import unnamed.VoiceSendListener;
+import unnamed.PlaceholderDrawable;
+import unnamed.GlUtils;
+import unnamed.ChatMediaClickListener;
+import unnamed.VolumeIconDrawable;
+import unnamed.CollectionAny;
+import unnamed.PreparedListener2;
+import unnamed.PendingActionListener;
+import unnamed.VoiceRecorder;
+import unnamed.ItemIterator;
+import unnamed.WindowController;
+import unnamed.CoroutineJob;
+import unnamed.CloseUtils;
+import unnamed.LazyIterable;
+import unnamed.PlaybackCompletionListener;
+import unnamed.FieldHolder;
+import unnamed.MultiActionHandler;
+import unnamed.MediaFormatKt;
+import unnamed.PlaybackErrorListener;
+import unnamed.JobHandle;
+import unnamed.UploadCallback;
+import unnamed.LegacyWindowController;
+import unnamed.InsetsListener2;
+import unnamed.BubbleClickListener;
+import unnamed.Api26WindowController;
+import unnamed.ScrollChangeListener;
+import unnamed.Api30WindowController;
+import unnamed.StartMode;
+import unnamed.Dispatchers;
+import unnamed.VideoUploadTask;
+import unnamed.ChatClickHandler;
+import unnamed.InsetsControllerApi30;
+import unnamed.VoiceHoldTouchListener;
+import unnamed.HttpClient2;
+import unnamed.AttachmentItem;
+import unnamed.ChatView;
+import unnamed.ComposeLambda4;
+import unnamed.ScopedSuspendTask;
+import unnamed.Deferred;
+import unnamed.CodecFilterAdapter;
+import unnamed.ObjectPool;
+import unnamed.VoiceItem;
+import unnamed.ConnectionState;
+import unnamed.Dispatchers3;
+import unnamed.BaseState;
+import unnamed.MediaSendJob;
+import unnamed.MultiFunction2;
+import unnamed.DispatchTask2;
+import unnamed.ControllerLoopCoroutine;
+import unnamed.FormatKt;
+import unnamed.MicIconDrawable;
+import unnamed.CoroutineLauncher;
+
+/**
+ * Native visitor chat screen: message log, pending voice and media rows, and the input bar.
+ */
+public final class PwChatActivity extends Activity implements ChatView {
+	public static final int STABLE = 0;
+
+	public TextView recordingHint;
+	public LinearLayout pendingVoiceRows;
+	public LinearLayout pendingMediaRows;
+	public ImageButton attachmentsButton;
+	public LinearLayout mediaPicker;
+	public JobHandle uploadJob;
+	public boolean pickingVideo;
+	public AlertDialog compressDialog;
+	public boolean compressing;
+	public VoiceRecorder voiceRecorder;
+	public boolean holdActive;
+	public boolean cancelArmed;
+	public float touchStartY;
+	/**
+	 * Temporary local clip tied to the current playback; stopPlayback deletes it.
+	 */
+	public File pendingFile;
+	public String selectedMediaType;
+	public AlertDialog activeDialog;
+	public int dialogToken;
+	public boolean permissionPending;
+	public MediaPlayer mediaPlayer;
+	public TextView playingView;
+	public LinearLayout messageLog;
+	public EditText input;
+	public int recordingElapsed;
+	public ChatClient client;
+	public ObjectPool sessionStore;
+	public String pendingId;
+	public String pendingText;
+	public boolean busy;
+	public TextView status;
+	public boolean resumed;
+	public TextView newMessagesButton;
+	public boolean historyLoaded;
+	public ScrollView scroll;
+	public Button sendButton;
+	public ImageButton voiceToggle;
+	public TextView holdToTalk;
+	public TextView handoffButton;
+	public LinearLayout recordingPanel;
+	public TextView recordingWave;
+
+	public final CoroutineJob scope;
+	/**
+	 * Null means progress is unknown and is shown as an indeterminate bar.
+	 */
+	public Integer compressPercent = 0;
+	public final ArrayList attachments = new ArrayList();
+	public final ArrayList voiceItems = new ArrayList();
+	public final LazyHolder audioManager = new LazyHolder(new ActivityCallback(this, 1));
+	public final AudioFocusListener audioFocusListener = new AudioFocusListener(2, this);
+	public final Handler playbackHandler = new Handler(Looper.getMainLooper());
+	public final DispatchTask2 scrollCallback = new DispatchTask2(8, this);
+	public final UnreadTracker unreadTracker = new UnreadTracker();
+	public List messages = EmptyList.INSTANCE;
+	public boolean atBottom = true;
+	/**
+	 * Ids already drawn in messageLog; cleared together with the log.
+	 */
+	public final LinkedHashSet renderedIds = new LinkedHashSet();
+	/**
+	 * The list last rendered; onMessages uses it to detect a prefix extension.
+	 */
+	public List renderedMessages = EmptyList.INSTANCE;
+
+	public PwChatActivity() {
+		CoroutineContext job = AppUtils.createContext();
+		CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+		// The scope runs on the main immediate dispatcher with its own job, and onDestroy cancels
+		// it.
+		scope = UiHelpers.createScope(DispatchUtils.combine(job, Dispatchers3.dispatcher.immediate));
+	}
+
+	/**
+	 * Builds a video bubble. Bit 2 of {@code flags} drops the local file, bit 4 forces {@code ready}, bit 8 forces
+	 * {@code selectable}.
+	 */
+	public static LinearLayout createVideoBubble(PwChatActivity activity, String content, AttachmentFile localFile,
+			boolean ready, boolean selectable, int flags) {
+		Long lValueOf = null;
+		AttachmentFile file;
+		if ((flags & 2) != 0) {
+			file = null;
+		} else {
+			file = localFile;
+		}
+		if ((flags & 4) != 0) {
+			ready = true;
+		}
+		boolean openable = (flags & 8) != 0 ? true : selectable;
+		Object parsed;
+		try {
+			parsed = new JSONObject(content);
+		} catch (Throwable th) {
+			parsed = new Failure(th);
+		}
+		JSONObject jSONObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
+		long j4 = 0L;
+		long j2;
+		// Duration comes from the local file when there is one. Otherwise it uses duration_ms when
+		// positive, and otherwise duration in seconds. Example: {"duration":12.5} gives 12500 ms,
+		// shown as 0:12. Content that is not JSON gives 0.
+		if (file != null) {
+			j2 = file.durationMs;
+		} else {
+			if (jSONObject != null) {
+				long j = jSONObject.optLong("duration_ms");
+				Long lValueOf2 = j;
+				if (j > 0L) {
+					lValueOf = lValueOf2;
+				}
+			}
+			j2 = lValueOf != null ? lValueOf.longValue()
+					: (long) ((jSONObject != null ? jSONObject.optDouble("duration") : 0.0d) * 1000.0d);
+		}
+		// Size comes from the file length or the size field. MB here is decimal: 2500000 bytes
+		// shows as 2.5 MB.
+		long j3 = file != null ? file.file.length() : jSONObject != null ? jSONObject.optLong("size") : 0L;
+		long seconds = j2 / 1000L;
+		// A negative duration is shown as 0 seconds.
+		if (seconds >= 0L) {
+			j4 = seconds;
+		}
+		LinearLayout linearLayout = new LinearLayout(activity);
+		linearLayout.setOrientation(1);
+		linearLayout.setGravity(17);
+		linearLayout.setBackground(activity.roundedBackground(activity.isDarkMode() ? Color.rgb(40, 45, 49) : Color.rgb(55, 62, 67), 10));
+		linearLayout.setPadding(activity.dp(16), activity.dp(14), activity.dp(16), activity.dp(12));
+		linearLayout.setMinimumWidth(activity.dp(200));
+		linearLayout.setContentDescription(ready ? FormatKt.buildLabel("视频，", j4, "秒，点击播放") : "视频正在发送");
+		TextView textView = new TextView(activity);
+		textView.setText("▶");
+		textView.setTextSize(30.0f);
+		textView.setTextColor(-1);
+		textView.setGravity(17);
+		linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, activity.dp(64)));
+		TextView textView2 = new TextView(activity);
+		// Minutes are not capped at 59: 3725 s shows as 62:05.
+		textView2.setText(j4 / 60L + ":" + StringUtils.padStart(2, String.valueOf(j4 % 60L)) + "  ·  "
+				+ String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(j3 / 1000000.0d)}, 1)) + " MB");
+		textView2.setTextSize(12.0f);
+		textView2.setTextColor(-1);
+		textView2.setGravity(17);
+		linearLayout.addView(textView2);
+		linearLayout.setOnClickListener(new BubbleClickListener(ready, activity, content, openable, file));
+		return linearLayout;
+	}
+
+	public static int greenColor() {
+		return Color.rgb(7, 193, 96);
+	}
+
+	public static final void handleAttachmentError(PwChatActivity activity, AttachmentItem attachmentItem, Throwable th, boolean z) {
+		// A callback for an item that is no longer pending is dropped. The item may have been
+		// confirmed by the server, removed by the user or cleared in onDestroy.
+		if (!activity.attachments.contains(attachmentItem)) {
+			return;
+		}
+		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+		int i = httpException != null ? httpException.code : 0;
+		attachmentItem.sending = false;
+		// Only when z is set does a failure with no HTTP code (code 0), a 408 or any 5xx leave the
+		// item pending confirmation. The row then shows the confirm wording on its retry button
+		// instead of plain retry.
+		attachmentItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		String upgrade = null;
+		// Without z, a 404, 405 or 501 gives a fixed not-supported message that wins over the
+		// exception's own text. Otherwise a null or blank exception message falls back to a fixed
+		// default.
+		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+			upgrade = "客服服务尚未支持此附件，请更新服务端后重试";
+		} else if (th != null) {
+			String message = th.getMessage();
+			if (message != null) {
+				if (!StringUtils.isBlank(message)) {
+					upgrade = message;
+				}
+				if (upgrade == null) {
+					upgrade = "附件发送失败，文件已保留";
+				}
+			} else {
+				upgrade = "附件发送失败，文件已保留";
+			}
+		} else {
+			upgrade = "附件发送失败，文件已保留";
+		}
+		attachmentItem.error = upgrade;
+		activity.updateControls(false);
+		activity.renderPendingMedia();
+	}
+
+	public static final void sendAttachment(PwChatActivity activity, AttachmentItem attachmentItem, String str) {
+		if (!activity.attachments.contains(attachmentItem)) {
+			return;
+		}
+		UploadCallback frameAdapter = new UploadCallback(activity, attachmentItem, 1);
+		String str2 = attachmentItem.kind;
+		String str3 = attachmentItem.clientId;
+		boolean video = Intrinsics.areEqual(str2, "video");
+		ChatClient client2 = activity.client;
+		// Kind "video" is sent as video; every other kind is sent as image.
+		if (video) {
+			if (client2 == null) {
+				Intrinsics.throwUninitialized("client");
+				throw null;
+			}
+			str.getClass();
+			str3.getClass();
+			client2.sendRequest(str, "video", str3, frameAdapter);
+			return;
+		}
+		if (client2 == null) {
+			Intrinsics.throwUninitialized("client");
+			throw null;
+		}
+		str.getClass();
+		str3.getClass();
+		client2.sendRequest(str, "image", str3, frameAdapter);
+	}
+
+	public static final void handleVoiceError(PwChatActivity activity, VoiceItem voiceItem, Throwable th, boolean z) {
+		if (!activity.voiceItems.contains(voiceItem)) {
+			return;
+		}
+		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+		int i = httpException != null ? httpException.code : 0;
+		voiceItem.sending = false;
+		// Same rule as for attachments: only with z, and only for code 0, 408 or 5xx, is the clip
+		// marked pending confirmation.
+		voiceItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		String upgrade = null;
+		// Without z, a 404, 405 or 501 gives a fixed message. Otherwise a null or blank exception
+		// message falls back to one of two defaults, chosen by z.
+		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+			upgrade = "当前暂不支持语音，录音已保留";
+		} else if (th != null) {
+			String message = th.getMessage();
+			if (message != null) {
+				if (!StringUtils.isBlank(message)) {
+					upgrade = message;
+				}
+				if (upgrade == null) {
+					upgrade = z ? "语音发送失败" : "语音上传失败";
+				}
+			} else {
+				upgrade = z ? "语音发送失败" : "语音上传失败";
+			}
+		} else {
+			upgrade = z ? "语音发送失败" : "语音上传失败";
+		}
+		voiceItem.error = upgrade;
+		activity.updateControls(false);
+		activity.renderPendingVoice();
+	}
+
+	public static final void sendVoice(PwChatActivity activity, VoiceItem voiceItem, String str) {
+		if (!activity.voiceItems.contains(voiceItem)) {
+			return;
+		}
+		ChatClient client2 = activity.client;
+		if (client2 == null) {
+			Intrinsics.throwUninitialized("client");
+			throw null;
+		}
+		String str2 = voiceItem.clientId;
+		VoiceSendListener provider = new VoiceSendListener(activity, voiceItem, 1);
+		str.getClass();
+		client2.sendRequest(str, "voice", str2, provider);
+	}
+
+	/** Recomputes whether the log is scrolled to the end and, if so, marks everything seen as read. */
+	public final void scrollToBottom() {
+		ViewGroup viewGroup = scroll;
+		if (viewGroup == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		View childAt = viewGroup.getChildAt(0);
+		int bottom = childAt != null ? childAt.getBottom() : 0;
+		View view = scroll;
+		if (view == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		int scrollY = view.getScrollY();
+		View view2 = scroll;
+		if (view2 == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		// The log counts as at the bottom within 4 dp of its end; at density 2.75 that is 11 px.
+		// An empty log gives bottom 0, which also counts as at the bottom.
+		atBottom = bottom - (scrollY + view2.getHeight()) <= 4.0f * getResources().getDisplayMetrics().density;
+		// Messages are marked read only while resumed and at the bottom. The baseline becomes the
+		// newest createdAt, never lower than its previous value, and the client is asked to sync.
+		if (resumed && atBottom && !messages.isEmpty()) {
+			Iterable iterable = messages;
+			UnreadTracker unreadTracker = this.unreadTracker;
+			unreadTracker.getClass();
+			iterable.getClass();
+			long j = unreadTracker.baseline;
+			Iterator it = iterable.iterator();
+			Long l;
+			if (!it.hasNext()) {
+				l = null;
+			} else {
+				l = ((ChatMessage) it.next()).createdAt;
+				while (it.hasNext()) {
+					Long l2 = ((ChatMessage) it.next()).createdAt;
+					if (l.compareTo(l2) < 0) {
+						l = l2;
+					}
+				}
+			}
+			unreadTracker.baseline = Math.max(j, l != null ? l.longValue() : 0L);
+			unreadTracker.unreadCount = 0;
+			ChatClient client2 = client;
+			if (client2 == null) {
+				Intrinsics.throwUninitialized("client");
+				throw null;
+			}
+			client2.scheduleSync();
+		}
+		updateNewMessagesButton();
+	}
+
+	/**
+	 * Controls are locked while busy or while an upload job is active. Send needs a client.
+	 * Handoff and attachments also need an idle recorder, and hold-to-talk needs pending-voice
+	 * capacity instead.
+	 */
+	public final void updateControls(boolean z) {
+		this.busy = z;
+		int i;
+		if (!z) {
+			Deferred deferred = uploadJob;
+			if (deferred == null || !deferred.isActive()) {
+				i = 0;
+			} else {
+				i = 1;
+			}
+		} else {
+			i = 1;
+		}
+		View view = sendButton;
+		if (view == null) {
+			Intrinsics.throwUninitialized("sendButton");
+			throw null;
+		}
+		view.setEnabled(i == 0 && client != null);
+		TextView textView = handoffButton;
+		if (textView == null) {
+			Intrinsics.throwUninitialized("handoffButton");
+			throw null;
+		}
+		boolean handoffEnabled;
+		if (i == 0) {
+			VoiceRecorder recorder = voiceRecorder;
+			if (recorder == null) {
+				Intrinsics.throwUninitialized("voiceRecorder");
+				throw null;
+			}
+			handoffEnabled = !recorder.isBusy() && client != null;
+		} else {
+			handoffEnabled = false;
+		}
+		textView.setEnabled(handoffEnabled);
+		View view2 = voiceToggle;
+		if (view2 == null) {
+			Intrinsics.throwUninitialized("voiceToggle");
+			throw null;
+		}
+		boolean toggleEnabled;
+		if (i == 0) {
+			VoiceRecorder recorder = voiceRecorder;
+			if (recorder == null) {
+				Intrinsics.throwUninitialized("voiceRecorder");
+				throw null;
+			}
+			toggleEnabled = !recorder.isBusy();
+		} else {
+			toggleEnabled = false;
+		}
+		view2.setEnabled(toggleEnabled);
+		View view3 = attachmentsButton;
+		if (view3 == null) {
+			Intrinsics.throwUninitialized("attachmentsButton");
+			throw null;
+		}
+		boolean attachmentsEnabled;
+		if (i == 0) {
+			VoiceRecorder recorder = voiceRecorder;
+			if (recorder == null) {
+				Intrinsics.throwUninitialized("voiceRecorder");
+				throw null;
+			}
+			attachmentsEnabled = !recorder.isBusy() && client != null;
+		} else {
+			attachmentsEnabled = false;
+		}
+		view3.setEnabled(attachmentsEnabled);
+		TextView textView2 = holdToTalk;
+		if (textView2 == null) {
+			Intrinsics.throwUninitialized("holdToTalk");
+			throw null;
+		}
+		textView2.setEnabled(i == 0 && hasPendingCapacity() && client != null);
+		View view4 = holdToTalk;
+		if (view4 == null) {
+			Intrinsics.throwUninitialized("holdToTalk");
+			throw null;
+		}
+		view4.setContentDescription(hasPendingCapacity() ? "按住说话，松开发送，上滑取消" : "待处理语音已满，请重试或移除后继续录音");
+		// When the voice queue is full, every call overwrites the status line with the full-queue
+		// notice.
+		if (!hasPendingCapacity()) {
+			TextView textView3 = status;
+			if (textView3 == null) {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+			textView3.setText("待处理语音已满，请重试或移除后继续录音");
+		}
+	}
+
+	@Override
+	public final void onSessionToken(String str) {
+		str.getClass();
+		ObjectPool objectPool = sessionStore;
+		// Without a session store the token is not saved. A save failure is shown on the status
+		// line and is not rethrown.
+		if (objectPool != null) {
+			Object result;
+			try {
+				objectPool.saveToken(str);
+				result = Unit.INSTANCE;
+			} catch (Throwable th) {
+				result = new Failure(th);
+			}
+			Throwable error = Result.exceptionOf(result);
+			if (error != null) {
+				TextView textView = status;
+				if (textView == null) {
+					Intrinsics.throwUninitialized("status");
+					throw null;
+				}
+				textView.setText("凭证保存失败：" + error.getMessage());
+			}
+		}
+	}
+
+	@Override
+	public final void onConnectionError(Throwable th) {
+	}
+
+	@Override
+	public final void onMessages(List list) {
+		UnreadTracker unreadTracker = this.unreadTracker;
+		unreadTracker.getClass();
+		int i;
+		// An empty list resets the unread tracker completely, so the next non-empty list is
+		// handled as a first load.
+		if (list.isEmpty()) {
+			unreadTracker.initialized = false;
+			unreadTracker.baseline = 0L;
+			unreadTracker.latest = 0L;
+			unreadTracker.unreadCount = 0;
+			i = 0;
+		} else {
+			Iterator it = list.iterator();
+			if (!it.hasNext()) {
+				CodecFilterAdapter.failEmpty();
+				return;
+			}
+			long newest = ((ChatMessage) it.next()).createdAt;
+			while (it.hasNext()) {
+				long createdAt = ((ChatMessage) it.next()).createdAt;
+				if (newest < createdAt) {
+					newest = createdAt;
+				}
+			}
+			if (unreadTracker.initialized) {
+				i = 0;
+				Iterator it2 = list.iterator();
+				while (it2.hasNext()) {
+					ChatMessage chatMessage = (ChatMessage) it2.next();
+					// The newer-inbound check compares against latest before latest is moved
+					// forward below.
+					if (chatMessage.direction.equals("inbound") && chatMessage.createdAt > unreadTracker.latest) {
+						i = 1;
+						break;
+					}
+				}
+				// latest never moves backward, even if an older set of messages arrives.
+				unreadTracker.latest = Math.max(unreadTracker.latest, newest);
+				LazyIterable lazyIterable = new LazyIterable(0, list);
+				SwitchLambda switchLambda = new SwitchLambda(17, unreadTracker);
+				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, switchLambda);
+				MultiActionHandler multiActionHandler = new MultiActionHandler(23, (byte) 0);
+				ItemIterator itemIterator = new FilterIterator(new FlowWrapper(flowIterable), multiActionHandler);
+				int count = 0;
+				while (itemIterator.hasNext()) {
+					itemIterator.next();
+					// Stops the int counter from wrapping past Integer.MAX_VALUE.
+					if (++count < 0) {
+						CollectionUtils3.throwIndexOverflow();
+						throw null;
+					}
+				}
+				// unreadCount is recounted from the whole list on every update; it is never
+				// incremented.
+				unreadTracker.unreadCount = count;
+			} else {
+				// On the first non-empty list nothing counts as unread. Baseline and latest both
+				// jump to the newest createdAt, and no unread count is computed.
+				unreadTracker.initialized = true;
+				unreadTracker.baseline = newest;
+				unreadTracker.latest = newest;
+				i = 0;
+			}
+		}
+		// This is computed before messages is replaced. The log follows to the bottom if it was
+		// already there, or if an "inbound" message newer than the previous latest arrived.
+		boolean z = this.atBottom || i != 0;
+		this.messages = list;
+		ArrayList arrayList2 = new ArrayList();
+		Iterator it3 = list.iterator();
+		while (it3.hasNext()) {
+			String str = ((ChatMessage) it3.next()).clientId;
+			if (str == null || StringUtils.isBlank(str)) {
+				str = null;
+			}
+			if (str != null) {
+				arrayList2.add(str);
+			}
+		}
+		// A pending voice clip or attachment whose clientId appears in the list is treated as
+		// confirmed and removed. Blank ids are skipped, so they never match.
+		Set setSet = CollectionUtils2.toSet(arrayList2);
+		SwitchLambda switchLambda2 = new SwitchLambda(16, setSet);
+		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
+			renderPendingVoice();
+		}
+		ArrayList confirmed = new ArrayList();
+		ArrayList pending = this.attachments;
+		int size = pending.size();
+		int index = 0;
+		while (index < size) {
+			Object item = pending.get(index);
+			index++;
+			if (setSet.contains(((AttachmentItem) item).clientId)) {
+				confirmed.add(item);
+			}
+		}
+		if (!confirmed.isEmpty()) {
+			int confirmedSize = confirmed.size();
+			int index2 = 0;
+			while (index2 < confirmedSize) {
+				Object item = confirmed.get(index2);
+				index2++;
+				AttachmentFile attachmentFile = ((AttachmentItem) item).file;
+				if (attachmentFile != null) {
+					// Confirmed attachments release their local file before they are dropped from
+					// the list.
+					attachmentFile.close();
+				}
+			}
+			pending.removeAll((Collection) CollectionUtils2.toSet(confirmed));
+			renderPendingMedia();
+			updateControls(false);
+		}
+		historyLoaded = true;
+		List list2 = this.renderedMessages;
+		// Rendering is incremental only when the previously rendered list is an exact prefix of
+		// the new one, compared with equals. Otherwise the log is cleared and every row is
+		// rebuilt. Example: rendered [a,b] and new [a,b,c] appends only c, while new [a,c]
+		// rebuilds everything.
+		if (list2.size() > list.size() || !list2.equals(CollectionUtils2.takeFirst(list, list2.size()))) {
+			LinearLayout linearLayout = messageLog;
+			if (linearLayout == null) {
+				Intrinsics.throwUninitialized("log");
+				throw null;
+			}
+			linearLayout.removeAllViews();
+			this.renderedIds.clear();
+		}
+		LinkedHashSet linkedHashSet = this.renderedIds;
+		for (ChatMessage chatMessage2 : (List<ChatMessage>) list) {
+			long j = chatMessage2.id;
+			String str2 = chatMessage2.content;
+			// renderedIds is keyed by message id, so an id already on screen, or repeated in the
+			// list, is drawn only once.
+			if (linkedHashSet.add(j)) {
+				String str3 = chatMessage2.type;
+				MessageSender messageSender = chatMessage2.sender;
+				String str4 = chatMessage2.direction;
+				switch (str3) {
+					case "notice": {
+						String str8 = messageSender != null ? messageSender.title : null;
+						if (str8 == null) {
+							str8 = "";
+						}
+						LinearLayout linearLayout9 = messageLog;
+						if (linearLayout9 == null) {
+							Intrinsics.throwUninitialized("log");
+							throw null;
+						}
+						TextView textView4 = new TextView(this);
+						if (!StringUtils.isBlank(str8)) {
+							str2 = str8 + "：" + str2;
+						}
+						textView4.setText(str2);
+						textView4.setTextSize(12.0f);
+						textView4.setTextColor(-7829368);
+						textView4.setGravity(17);
+						textView4.setPadding(8, 10, 8, 10);
+						linearLayout9.addView(textView4);
+						continue;
+					}
+					case "image": {
+						LinearLayout linearLayout6 = messageLog;
+						if (linearLayout6 == null) {
+							Intrinsics.throwUninitialized("log");
+							throw null;
+						}
+						ImageView imageView2 = new ImageView(this);
+						imageView2.setAdjustViewBounds(true);
+						// Images are capped at 300 dp tall and keep their aspect ratio.
+						imageView2.setMaxHeight((int) (300.0f * imageView2.getResources().getDisplayMetrics().density));
+						imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
+						imageView2.setContentDescription("图片消息");
+						Object objA;
+						try {
+							// When the content is not JSON, or its url is blank, the raw content
+							// is used as the url.
+							objA = new JSONObject(str2).optString("url");
+						} catch (Throwable th) {
+							objA = new Failure(th);
+						}
+						if (objA instanceof Failure) {
+							objA = null;
+						}
+						String strOptString = (String) objA;
+						if (strOptString == null) {
+							strOptString = "";
+						}
+						if (!StringUtils.isBlank(strOptString)) {
+							str2 = strOptString;
+						}
+						HttpClient2 httpClient22 = ImageLoader.httpClient;
+						// A missing pw.server extra is passed as an empty string.
+						String stringExtra2 = getIntent().getStringExtra("pw.server");
+						if (stringExtra2 == null) {
+							stringExtra2 = "";
+						}
+						ImageLoader.loadInto(imageView2, stringExtra2, str2);
+						linearLayout6.addView(imageView2, new LinearLayout.LayoutParams(-1, -2));
+						continue;
+					}
+					case "popup": {
+						float f = getResources().getDisplayMetrics().density;
+						LinearLayout linearLayout2 = new LinearLayout(this);
+						linearLayout2.setOrientation(1);
+						int i3 = (int) (12.0f * f);
+						int i4 = (int) (10.0f * f);
+						linearLayout2.setPadding(i3, i4, i3, i4);
+						GradientDrawable gradientDrawable = new GradientDrawable();
+						gradientDrawable.setColor(-1);
+						gradientDrawable.setStroke((int) (1.0f * f), Color.rgb(224, 224, 224));
+						float radius = 8.0f * f;
+						gradientDrawable.setCornerRadius(radius);
+						linearLayout2.setBackground(gradientDrawable);
+						String str5 = messageSender != null ? messageSender.title : null;
+						if (str5 == null) {
+							str5 = "";
+						}
+						if (!StringUtils.isBlank(str5)) {
+							TextView textView = new TextView(this);
+							textView.setText(str5);
+							textView.setTextSize(15.0f);
+							textView.setTextColor(Color.rgb(33, 33, 33));
+							textView.setTypeface(textView.getTypeface(), 1);
+							linearLayout2.addView(textView);
+						}
+						String str7 = messageSender != null ? messageSender.imageUrl : null;
+						if (str7 == null) {
+							str7 = "";
+						}
+						if (!StringUtils.isBlank(str7)) {
+							ImageView imageView = new ImageView(this);
+							imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+							HttpClient2 httpClient2 = ImageLoader.httpClient;
+							String stringExtra = getIntent().getStringExtra("pw.server");
+							if (stringExtra == null) {
+								stringExtra = "";
+							}
+							ImageLoader.loadInto(imageView, stringExtra, str7);
+							LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, (int) (120.0f * f));
+							imageParams.topMargin = (int) radius;
+							linearLayout2.addView(imageView, imageParams);
+						}
+						TextView textView2 = new TextView(this);
+						textView2.setText(str2);
+						textView2.setTextSize(14.0f);
+						textView2.setTextColor(-12303292);
+						int i5 = (int) (6.0f * f);
+						textView2.setPadding(0, i5, 0, 0);
+						linearLayout2.addView(textView2);
+						LinearLayout linearLayout3 = messageLog;
+						if (linearLayout3 == null) {
+							Intrinsics.throwUninitialized("log");
+							throw null;
+						}
+						LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+						int i6 = (int) (4.0f * f);
+						layoutParams.setMargins(i6, i5, i6, i5);
+						linearLayout3.addView(linearLayout2, layoutParams);
+						continue;
+					}
+					case "video": {
+						LinearLayout linearLayout7 = new LinearLayout(this);
+						// END gravity for "inbound" and START otherwise; every bubble type uses
+						// this same alignment.
+						linearLayout7.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
+						// Flags 6 drop the local file (2) and force ready (4). Bit 8 is not set,
+						// so openable follows whether the message is "inbound".
+						linearLayout7.addView(createVideoBubble(this, str2, null, false, str4.equals("inbound"), 6));
+						LinearLayout linearLayout8 = messageLog;
+						if (linearLayout8 == null) {
+							Intrinsics.throwUninitialized("log");
+							throw null;
+						}
+						LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+						layoutParams3.topMargin = dp(6);
+						layoutParams3.bottomMargin = dp(6);
+						linearLayout8.addView(linearLayout7, layoutParams3);
+						continue;
+					}
+					case "audio":
+					case "voice": {
+						Object objA2;
+						try {
+							objA2 = new JSONObject(str2);
+						} catch (Throwable th) {
+							objA2 = new Failure(th);
+						}
+						if (objA2 instanceof Failure) {
+							objA2 = null;
+						}
+						JSONObject jSONObject2 = (JSONObject) objA2;
+						String strOptString2 = jSONObject2 != null ? jSONObject2.optString("url") : null;
+						if (strOptString2 == null) {
+							strOptString2 = "";
+						}
+						double d = 0.0d;
+						if (jSONObject2 != null) {
+							d = jSONObject2.optDouble("duration", 0.0d);
+						}
+						// Seconds are rounded up and clamped to 0..60, so 3.2 s shows as 4. A
+						// result of 0 shows a generic label instead of a number.
+						int iCoerceInInt = GlUtils.coerceIn((int) Math.ceil(d), 0, 60);
+						String str9 = iCoerceInInt > 0 ? iCoerceInInt + "″" : "语音";
+						TextView textView5 = new TextView(this);
+						textView5.setTag(str9);
+						textView5.setText(str9);
+						textView5.setTextSize(16.0f);
+						textView5.setTextColor(textColor());
+						boolean zEquals = str4.equals("inbound");
+						VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), zEquals);
+						volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
+						textView5.setCompoundDrawables(zEquals ? null : volumeIconDrawable, null, zEquals ? volumeIconDrawable : null, null);
+						textView5.setCompoundDrawablePadding(dp(12));
+						textView5.setGravity(16);
+						textView5.setMinHeight(dp(48));
+						// Bubble width grows with duration: 4 s gives dp(round(6.4)+128) =
+						// dp(134), and the 60 s cap gives dp(224).
+						textView5.setMinWidth(dp(BaseState.roundToInt(iCoerceInInt * 1.6f) + 128));
+						textView5.setSingleLine(true);
+						textView5.setPadding(dp(14), dp(8), dp(14), dp(8));
+						textView5.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+						textView5.setContentDescription(iCoerceInInt + " 秒语音，点击播放");
+						textView5.setOnClickListener(new ChatMediaClickListener(textView5, this, strOptString2, 1));
+						LinearLayout linearLayout10 = new LinearLayout(this);
+						linearLayout10.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
+						linearLayout10.addView(textView5);
+						LinearLayout linearLayout11 = messageLog;
+						if (linearLayout11 == null) {
+							Intrinsics.throwUninitialized("log");
+							throw null;
+						}
+						LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
+						layoutParams4.topMargin = dp(6);
+						layoutParams4.bottomMargin = dp(6);
+						linearLayout11.addView(linearLayout10, layoutParams4);
+						continue;
+					}
+					default:
+						break;
+				}
+				// Any other message type is shown as a plain text bubble.
+				TextView textView3 = new TextView(this);
+				textView3.setText(str2);
+				textView3.setTextSize(16.0f);
+				textView3.setTextColor(textColor());
+				textView3.setTextIsSelectable(true);
+				// Text bubbles are capped at 78% of the screen width, about 842 px on a 1080 px
+				// screen.
+				textView3.setMaxWidth((int) (textView3.getResources().getDisplayMetrics().widthPixels * 0.78f));
+				textView3.setPadding(dp(12), dp(10), dp(12), dp(10));
+				textView3.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+				LinearLayout linearLayout4 = new LinearLayout(this);
+				linearLayout4.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
+				linearLayout4.addView(textView3);
+				LinearLayout linearLayout5 = messageLog;
+				if (linearLayout5 == null) {
+					Intrinsics.throwUninitialized("log");
+					throw null;
+				}
+				LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+				layoutParams2.topMargin = dp(6);
+				layoutParams2.bottomMargin = dp(6);
+				linearLayout5.addView(linearLayout4, layoutParams2);
+			}
+		}
+		this.renderedMessages = list;
+		updateNewMessagesButton();
+		View view = scroll;
+		if (view == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		// The scroll decision is posted so that it runs after the new rows are laid out.
+		view.post(new ScrollRunnable(this, z, 1));
+	}
+
+	@Override
+	public final void onConnectionState(ConnectionState connectionState) {
+		TextView textView = status;
+		if (textView == null) {
+			Intrinsics.throwUninitialized("status");
+			throw null;
+		}
+		// The text depends on the declaration order of ConnectionState. An ordinal above 2 reaches
+		// failNoBranch and leaves the text unchanged.
+		int i = connectionState.ordinal();
+		String str;
+		if (i == 0) {
+			str = "实时连接断开，正在补拉消息";
+		} else if (i == 1) {
+			str = "正在连接客服…";
+		} else if (i == 2) {
+			str = "客服已连接";
+		} else {
+			CodecFilterAdapter.failNoBranch();
+			return;
+		}
+		textView.setText(str);
+	}
+
+	@Override
+	public final void onEvent(String str, String str2) {
+	}
+
+	@Override
+	public final void onMessage(ChatMessage chatMessage) {
+	}
+
+	@Override
+	public final void onHistory(ArrayList arrayList) {
+		arrayList.getClass();
+	}
+
+	/** At most five pending voice clips and 8 MiB of audio in total. */
+	public final boolean hasPendingCapacity() {
+		ArrayList list = voiceItems;
+		if (list.size() < 5) {
+			int size = list.size();
+			long total = 0L;
+			int i = 0;
+			while (i < size) {
+				Object obj = list.get(i);
+				i++;
+				total += (long) ((VoiceItem) obj).audio.length;
+			}
+			if (total <= 8388608L) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * dialogToken changes on every dismissal, so a token read before this call no longer matches
+	 * afterwards.
+	 */
+	public final void dismissDialog() {
+		dialogToken++;
+		Dialog dialog = activeDialog;
+		activeDialog = null;
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+	}
+
+	public final int dp(int i) {
+		return BaseState.roundToInt(i * getResources().getDisplayMetrics().density);
+	}
+
+	public final boolean isDarkMode() {
+		// Mask 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
+		return (getResources().getConfiguration().uiMode & 48) == 32;
+	}
+
+	public final int surfaceColor() {
+		if (isDarkMode()) {
+			return Color.rgb(30, 30, 30);
+		}
+		return Color.rgb(247, 247, 247);
+	}
+
+	public final int textColor() {
+		if (isDarkMode()) {
+			return Color.rgb(235, 235, 235);
+		}
+		return Color.rgb(25, 25, 25);
+	}
+
+	public final void playVoice(final String str, TextView textView, boolean z) {
+		// Tapping the bubble that is already playing stops it, so the bubble works as a toggle.
+		if (playingView == textView) {
+			stopPlayback();
+			return;
+		}
+		// For a local clip the temp file is taken out of pendingFile before stopPlayback runs,
+		// because stopPlayback deletes whatever pendingFile holds. It is put back right after, so
+		// the file lasts until this new playback stops and is deleted then.
+		final File file = z ? pendingFile : null;
+		if (z) {
+			pendingFile = null;
+		}
+		stopPlayback();
+		pendingFile = file;
+		// Stream 3 is STREAM_MUSIC and 2 asks for transient focus. Any result other than 1
+		// (granted) aborts, and stopPlayback then also deletes the temp file that was just put
+		// back.
+		if (((AudioManager) audioManager.getValue()).requestAudioFocus(audioFocusListener, 3, 2) != 1) {
+			stopPlayback();
+			TextView textView2 = status;
+			if (textView2 != null) {
+				textView2.setText("暂时无法播放语音，请稍后重试");
+				return;
+			} else {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+		}
+		final MediaPlayer mediaPlayer2 = new MediaPlayer();
+		mediaPlayer = mediaPlayer2;
+		playingView = textView;
+		try {
+			// Usage 1 is media and content type 1 is speech.
+			mediaPlayer2.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+			if (z) {
+				// The descriptor is needed only during setDataSource. MediaPlayer lets the caller
+				// close it once that call returns, so the stream is closed straight after.
+				FileInputStream fileInputStream = new FileInputStream(str);
+				try {
+					mediaPlayer2.setDataSource(fileInputStream.getFD());
+				} catch (Throwable th) {
+					try {
+						throw th;
+					} catch (Throwable th2) {
+						CloseUtils.closeSuppressed(fileInputStream, th);
+						throw th2;
+					}
+				}
+				fileInputStream.close();
+			} else {
+				mediaPlayer2.setDataSource(str);
+			}
+			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
+			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
+			mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(1, this));
+			mediaPlayer2.prepareAsync();
+		} catch (Exception e) {
+			stopPlayback();
+			TextView textView3 = status;
+			if (textView3 != null) {
+				textView3.setText("语音暂时无法播放，请重试");
+			} else {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public final void onActivityResult(int i, int i2, Intent intent) {
+		super.onActivityResult(i, i2, intent);
+		// Request codes 702, 703 and 704 are handled here. Any of them ends the video-picking
+		// state, whatever the result.
+		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(i)) {
+			pickingVideo = false;
+			if (i2 == -1 && intent != null) {
+				Uri data = intent.getData();
+				// A picked item is dropped silently when there is no client, while busy, or while
+				// another upload job is active.
+				if (data == null || client == null || busy) {
+					return;
+				}
+				Deferred deferred = uploadJob;
+				if (deferred == null || !deferred.isActive()) {
+					// A picked video (703) is not sent directly. It opens the preview screen under
+					// request 704 with a fresh UUID, and that result comes back through this
+					// method.
+					if (i == 703) {
+						stopPlayback();
+						pickingVideo = true;
+						try {
+							LinkedHashMap linkedHashMap = PwVideoActivity.previewActivities;
+							String uuid = UUID.randomUUID().toString();
+							uuid.getClass();
+							startActivityForResult(MediaFormatKt.createPreviewIntent(this, data, uuid), 704);
+							return;
+						} catch (Throwable th) {
+							pickingVideo = false;
+							TextView textView = status;
+							if (textView != null) {
+								textView.setText("暂时无法打开视频预览");
+								return;
+							} else {
+								Intrinsics.throwUninitialized("status");
+								throw null;
+							}
+						}
+					}
+					// Result 704 from the preview gets an inline progress row (compressing). Every
+					// other accepted result shows the modal compress dialog instead.
+					final boolean z = i == 704;
+					stopPlayback();
+					AlertDialog alertDialogCreate = z ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
+					compressDialog = alertDialogCreate;
+					if (alertDialogCreate != null) {
+						alertDialogCreate.setOnCancelListener(new CancelListener(this, 0));
+					}
+					if (alertDialogCreate != null) {
+						alertDialogCreate.show();
+					}
+					compressing = z;
+					compressPercent = 0;
+					if (z) {
+						// Forcing atBottom makes renderPendingMedia scroll the new progress row
+						// into view.
+						atBottom = true;
+						renderPendingMedia();
+					}
+					// The job is launched LAZY and stored in uploadJob before start(). The scope
+					// runs on the immediate main dispatcher, so a plain launch could run the job's
+					// first steps inline before uploadJob was assigned.
+					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(z, this, data, alertDialogCreate, null), 1);
+					uploadJob = jobHandle;
+					jobHandle.start();
+					// This runs after uploadJob is set, so the active job locks the input controls
+					// even when busy is false.
+					updateControls(busy);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout linearLayout = new LinearLayout(this);
+		linearLayout.setId(com.rennefen.videoenhance.R.id.pw_chat_root);
+		linearLayout.setOrientation(1);
+		linearLayout.setBackgroundColor(isDarkMode() ? Color.rgb(17, 17, 17) : Color.rgb(237, 237, 237));
+		LinearLayout linearLayout2 = new LinearLayout(this);
+		linearLayout2.setGravity(16);
+		linearLayout2.setPadding(dp(16), dp(8), dp(8), dp(8));
+		linearLayout2.setBackgroundColor(surfaceColor());
+		LinearLayout linearLayout3 = new LinearLayout(this);
+		linearLayout3.setOrientation(1);
+		TextView textView = new TextView(this);
+		textView.setText("联系客服");
+		textView.setTextSize(18.0f);
+		textView.setTextColor(textColor());
+		textView.setTypeface(textView.getTypeface(), 1);
+		linearLayout3.addView(textView);
+		TextView textView2 = new TextView(this);
+		textView2.setTextSize(11.0f);
+		textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
+		status = textView2;
+		linearLayout3.addView(textView2);
+		linearLayout2.addView(linearLayout3, new LinearLayout.LayoutParams(0, -2, 1.0f));
+		TextView textView3 = new TextView(this);
+		textView3.setId(com.rennefen.videoenhance.R.id.pw_chat_handoff);
+		textView3.setText("转人工");
+		textView3.setTextSize(14.0f);
+		textView3.setGravity(17);
+		textView3.setTextColor(textColor());
+		textView3.setMinHeight(dp(44));
+		textView3.setPadding(dp(12), 0, dp(12), 0);
+		textView3.setOnClickListener(new ClickListener(this, 0));
+		handoffButton = textView3;
+		linearLayout2.addView(textView3);
+		linearLayout.addView(linearLayout2);
+		ScrollView scrollView = new ScrollView(this);
+		scrollView.setFillViewport(true);
+		scroll = scrollView;
+		LinearLayout linearLayout4 = new LinearLayout(this);
+		linearLayout4.setOrientation(1);
+		linearLayout4.setPadding(dp(12), dp(12), dp(12), dp(12));
+		messageLog = linearLayout4;
+		LinearLayout linearLayout5 = new LinearLayout(this);
+		linearLayout5.setOrientation(1);
+		linearLayout5.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingVoiceRows = linearLayout5;
+		LinearLayout linearLayout6 = new LinearLayout(this);
+		linearLayout6.setOrientation(1);
+		linearLayout6.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingMediaRows = linearLayout6;
+		ScrollView scrollView2 = scroll;
+		if (scrollView2 == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		LinearLayout linearLayout7 = new LinearLayout(this);
+		linearLayout7.setOrientation(1);
+		LinearLayout linearLayout8 = messageLog;
+		if (linearLayout8 == null) {
+			Intrinsics.throwUninitialized("log");
+			throw null;
+		}
+		// Inside the scroll the order is message log, then pending voice rows, then pending media
+		// rows, so unsent items always sit below the history.
+		linearLayout7.addView(linearLayout8);
+		LinearLayout linearLayout9 = pendingVoiceRows;
+		if (linearLayout9 == null) {
+			Intrinsics.throwUninitialized("pendingVoiceRows");
+			throw null;
+		}
+		linearLayout7.addView(linearLayout9);
+		LinearLayout linearLayout10 = pendingMediaRows;
+		if (linearLayout10 == null) {
+			Intrinsics.throwUninitialized("pendingMediaRows");
+			throw null;
+		}
+		linearLayout7.addView(linearLayout10);
+		scrollView2.addView(linearLayout7);
+		EditText editText = new EditText(this);
+		editText.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
+		editText.setHint("输入消息");
+		editText.setMaxLines(4);
+		editText.setTextSize(16.0f);
+		editText.setTextColor(textColor());
+		editText.setHintTextColor(-7829368);
+		editText.setPadding(dp(10), dp(9), dp(10), dp(9));
+		editText.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		// The keys draft, pending_id and pending_text match those written in onSaveInstanceState.
+		String draft = savedInstanceState != null ? savedInstanceState.getString("draft") : null;
+		editText.setText(draft == null ? "" : draft);
+		input = editText;
+		pendingId = savedInstanceState != null ? savedInstanceState.getString("pending_id") : null;
+		pendingText = savedInstanceState != null ? savedInstanceState.getString("pending_text") : null;
+		Button button = new Button(this);
+		button.setId(com.rennefen.videoenhance.R.id.pw_chat_send);
+		button.setText("发送");
+		button.setTextSize(14.0f);
+		button.setAllCaps(false);
+		button.setMinWidth(0);
+		button.setMinimumWidth(0);
+		button.setSingleLine(true);
+		button.setTextColor(-1);
+		button.setBackground(roundedBackground(greenColor(), 6));
+		button.setPadding(dp(12), 0, dp(12), 0);
+		button.setOnClickListener(new ClickListener(this, 2));
+		sendButton = button;
+		FrameLayout frameLayout = new FrameLayout(this);
+		ScrollView scrollView3 = scroll;
+		if (scrollView3 == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		frameLayout.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
+		TextView textView4 = new TextView(this);
+		textView4.setGravity(17);
+		textView4.setTextSize(14.0f);
+		textView4.setTextColor(greenColor());
+		textView4.setPadding(dp(16), dp(10), dp(16), dp(10));
+		textView4.setMinHeight(dp(44));
+		textView4.setElevation(dp(6));
+		textView4.setVisibility(View.GONE);
+		textView4.setBackground(roundedBackground(surfaceColor(), 24));
+		textView4.setOnClickListener(new ClickListener(this, 3));
+		newMessagesButton = textView4;
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
+		layoutParams.bottomMargin = dp(12);
+		layoutParams.setMarginEnd(dp(12));
+		frameLayout.addView(textView4, layoutParams);
+		TextView textView5 = new TextView(this);
+		textView5.setTextSize(18.0f);
+		textView5.setGravity(17);
+		textView5.setTextColor(-1);
+		textView5.setTypeface(textView5.getTypeface(), 1);
+		PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
+		placeholderDrawable.setBounds(0, 0, dp(96), dp(36));
+		textView5.setCompoundDrawables(null, placeholderDrawable, null, null);
+		textView5.setCompoundDrawablePadding(dp(12));
+		recordingWave = textView5;
+		TextView textView6 = new TextView(this);
+		textView6.setTextSize(13.0f);
+		textView6.setGravity(17);
+		textView6.setTextColor(-1);
+		recordingHint = textView6;
+		LinearLayout linearLayout11 = new LinearLayout(this);
+		linearLayout11.setOrientation(1);
+		linearLayout11.setGravity(17);
+		linearLayout11.setVisibility(View.GONE);
+		linearLayout11.setPadding(dp(16), dp(20), dp(16), dp(20));
+		linearLayout11.setBackground(roundedBackground(Color.rgb(36, 36, 36), 12));
+		TextView textView7 = recordingWave;
+		if (textView7 == null) {
+			Intrinsics.throwUninitialized("recordingWave");
+			throw null;
+		}
+		linearLayout11.addView(textView7, new LinearLayout.LayoutParams(dp(144), dp(76)));
+		TextView textView8 = recordingHint;
+		if (textView8 == null) {
+			Intrinsics.throwUninitialized("recordingHint");
+			throw null;
+		}
+		linearLayout11.addView(textView8);
+		recordingPanel = linearLayout11;
+		frameLayout.addView(linearLayout11, new FrameLayout.LayoutParams(-2, -2, 17));
+		ScrollView scrollView4 = scroll;
+		if (scrollView4 == null) {
+			Intrinsics.throwUninitialized("scroll");
+			throw null;
+		}
+		scrollView4.setOnScrollChangeListener(new ScrollChangeListener(this));
+		linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+		LinearLayout linearLayout12 = new LinearLayout(this);
+		linearLayout12.setGravity(80);
+		linearLayout12.setPadding(dp(8), dp(8), dp(12), dp(8));
+		linearLayout12.setBackgroundColor(surfaceColor());
+		ImageButton imageButton = new ImageButton(this);
+		imageButton.setId(com.rennefen.videoenhance.R.id.pw_chat_voice_toggle);
+		imageButton.setContentDescription("切换到语音输入");
+		imageButton.setPadding(dp(8), dp(8), dp(8), dp(8));
+		imageButton.setImageDrawable(new MicIconDrawable(false, textColor()));
+		imageButton.setBackground(roundedBackground(surfaceColor(), 6));
+		imageButton.setOnClickListener(new ChatClickHandler(this, imageButton, 0));
+		voiceToggle = imageButton;
+		linearLayout12.addView(imageButton, new LinearLayout.LayoutParams(dp(44), dp(44)));
+		EditText editText2 = input;
+		if (editText2 == null) {
+			Intrinsics.throwUninitialized("input");
+			throw null;
+		}
+		LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2, 1.0f);
+		layoutParams2.setMarginEnd(dp(8));
+		linearLayout12.addView(editText2, layoutParams2);
+		TextView textView9 = new TextView(this);
+		textView9.setId(com.rennefen.videoenhance.R.id.pw_chat_hold_to_talk);
+		textView9.setText("按住 说话");
+		textView9.setTextSize(16.0f);
+		textView9.setGravity(17);
+		textView9.setVisibility(View.GONE);
+		textView9.setTextColor(textColor());
+		textView9.setTypeface(textView9.getTypeface(), 1);
+		textView9.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		textView9.setClickable(true);
+		textView9.setContentDescription("按住说话，松开发送，上滑取消");
+		textView9.setOnTouchListener(new VoiceHoldTouchListener(this));
+		holdToTalk = textView9;
+		LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, dp(44), 1.0f);
+		layoutParams3.setMarginEnd(dp(8));
+		linearLayout12.addView(textView9, layoutParams3);
+		Button button2 = sendButton;
+		if (button2 == null) {
+			Intrinsics.throwUninitialized("sendButton");
+			throw null;
+		}
+		// The send button is at least 60 dp wide, and wider when its label plus 32 dp needs more
+		// room.
+		int iMax = Math.max(dp(60), dp(32) + ((int) Math.ceil(button2.getPaint().measureText("发送"))));
+		Button button3 = sendButton;
+		if (button3 == null) {
+			Intrinsics.throwUninitialized("sendButton");
+			throw null;
+		}
+		linearLayout12.addView(button3, new LinearLayout.LayoutParams(iMax, dp(44)));
+		ImageButton imageButton2 = new ImageButton(this);
+		imageButton2.setId(com.rennefen.videoenhance.R.id.pw_chat_attachments);
+		imageButton2.setContentDescription("更多功能");
+		imageButton2.setPadding(dp(8), dp(8), dp(8), dp(8));
+		imageButton2.setImageDrawable(new IconDrawable(textColor(), "plus"));
+		imageButton2.setBackground(roundedBackground(surfaceColor(), 6));
+		imageButton2.setOnClickListener(new ClickListener(this, 4));
+		attachmentsButton = imageButton2;
+		LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(dp(44), dp(44));
+		layoutParams4.setMarginStart(dp(4));
+		linearLayout12.addView(imageButton2, layoutParams4);
+		linearLayout.addView(linearLayout12);
+		LinearLayout linearLayout13 = new LinearLayout(this);
+		linearLayout13.setVisibility(View.GONE);
+		linearLayout13.setBackgroundColor(surfaceColor());
+		linearLayout13.setPadding(dp(16), dp(12), dp(16), dp(16));
+		for (FormField formField : (List<FormField>) CollectionUtils3.listOf(new FormField[]{new FormField("image", "图片"), new FormField("video", "视频")})) {
+			String str = (String) formField.first;
+			String str2 = (String) formField.second;
+			LinearLayout linearLayout14 = new LinearLayout(this);
+			linearLayout14.setOrientation(1);
+			linearLayout14.setGravity(17);
+			ImageButton imageButton3 = new ImageButton(this);
+			imageButton3.setId(Intrinsics.areEqual(str, "video") ? com.rennefen.videoenhance.R.id.pw_chat_pick_video : com.rennefen.videoenhance.R.id.pw_chat_pick_image);
+			imageButton3.setContentDescription("选择" + str2);
+			imageButton3.setPadding(dp(16), dp(16), dp(16), dp(16));
+			imageButton3.setImageDrawable(new IconDrawable(textColor(), str));
+			imageButton3.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 12));
+			imageButton3.setOnClickListener(new ChatClickHandler(this, str, 1));
+			linearLayout14.addView(imageButton3, new LinearLayout.LayoutParams(dp(64), dp(64)));
+			TextView textView10 = new TextView(this);
+			textView10.setText(str2);
+			textView10.setTextSize(12.0f);
+			textView10.setTextColor(textColor());
+			textView10.setGravity(17);
+			textView10.setPadding(0, dp(8), 0, 0);
+			linearLayout14.addView(textView10);
+			linearLayout13.addView(linearLayout14, new LinearLayout.LayoutParams(dp(88), -2));
+		}
+		mediaPicker = linearLayout13;
+		linearLayout.addView(linearLayout13);
+		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
+		MultiFunction2 multiFunction2 = new MultiFunction2(16, this);
+		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
+		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
+		setContentView(linearLayout);
+		Window window = getWindow();
+		int sdk = Build.VERSION.SDK_INT;
+		WindowController windowController;
+		// The window controller is chosen by API level: 35 and up, 30 and up, 26 and up, then
+		// older.
+		if (sdk >= 35) {
+			windowController = new InsetsControllerApi30(window);
+		} else if (sdk >= 30) {
+			windowController = new Api30WindowController(window);
+		} else if (sdk >= 26) {
+			windowController = new Api26WindowController(window);
+		} else {
+			windowController = new LegacyWindowController(window);
+		}
+		windowController.setAppearanceLightStatusBars(!isDarkMode());
+		windowController.setAppearanceLightNavigationBars(!isDarkMode());
+		ActivityCallback insetsCallback = new ActivityCallback(this, 2);
+		// With decor fitting turned off the root gets the raw insets. The listener is given the
+		// root's original padding as the base to add insets to.
+		ConvertScreenKt.setDecorFitsSystemWindows(getWindow(), false);
+		InsetsListener2 insetsListener2 = new InsetsListener2(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop(), linearLayout.getPaddingRight(), linearLayout.getPaddingBottom(), insetsCallback);
+		Field field = FieldHolder.field;
+		ViewCompat.setInsetsListener(linearLayout, insetsListener2);
+		linearLayout.requestApplyInsets();
+		int buildCode = BuildInfo.code;
+		String stringExtra = getIntent().getStringExtra("pw.server");
+		if (stringExtra == null) {
+			stringExtra = "";
+		}
+		// Without a server the screen stays open but client stays null. That keeps updateControls
+		// from enabling send, handoff, attachments or hold-to-talk.
+		if (StringUtils.isBlank(stringExtra)) {
+			TextView textView11 = status;
+			if (textView11 == null) {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+			textView11.setText("未配置客服服务器");
+			View view = sendButton;
+			if (view != null) {
+				view.setEnabled(false);
+				return;
+			} else {
+				Intrinsics.throwUninitialized("sendButton");
+				throw null;
+			}
+		}
+		String stringExtra2 = getIntent().getStringExtra("pw.widget_key");
+		String str3 = stringExtra2 == null ? "" : stringExtra2;
+		String stringExtra3 = getIntent().getStringExtra("pw.session_scope");
+		// Sessions are stored per server, widget key and scope; scope defaults to "anonymous".
+		sessionStore = new ObjectPool(this, stringExtra, str3, stringExtra3 == null ? "anonymous" : stringExtra3);
+		try {
+			String stringExtra4 = getIntent().getStringExtra("pw.nickname");
+			String str4 = stringExtra4 == null ? "" : stringExtra4;
+			// An explicit pw.visitor_token extra takes precedence over the stored token.
+			String stringExtra5 = getIntent().getStringExtra("pw.visitor_token");
+			if (stringExtra5 == null) {
+				ObjectPool objectPool = sessionStore;
+				if (objectPool == null) {
+					Intrinsics.throwUninitialized("sessionStore");
+					throw null;
+				}
+				stringExtra5 = objectPool.visitorToken();
+			}
+			ChatClient chatClient = new ChatClient(new ClientConfig(stringExtra, str3, str4, "android", stringExtra5, null, null, null, null, null, null, null, null), this);
+			this.client = chatClient;
+			File cacheDir = getCacheDir();
+			cacheDir.getClass();
+			chatClient.mediaResolver = new MultiTypeWrapper(cacheDir);
+		} catch (IllegalArgumentException e) {
+			TextView textView12 = status;
+			if (textView12 == null) {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+			textView12.setText("服务器地址无效：" + e.getMessage());
+			View view2 = sendButton;
+			if (view2 != null) {
+				view2.setEnabled(false);
+			} else {
+				Intrinsics.throwUninitialized("sendButton");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		// Teardown order: stop recording and drop its queued callbacks, then stop playback
+		// (deleting any temp clip), then cancel the activity scope, then release attachment files.
+		permissionPending = false;
+		dismissDialog();
+		VoiceRecorder recorder = voiceRecorder;
+		if (recorder != null) {
+			recorder.cancel(true);
+			recorder.handler.removeCallbacksAndMessages(null);
+		}
+		stopPlayback();
+		voiceItems.clear();
+		UiHelpers.cancelScope(scope, null);
+		Dialog dialog = compressDialog;
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+		compressDialog = null;
+		ArrayList list = attachments;
+		int size = list.size();
+		int i = 0;
+		while (i < size) {
+			Object obj = list.get(i);
+			i++;
+			AttachmentFile attachmentFile = ((AttachmentItem) obj).file;
+			if (attachmentFile != null) {
+				attachmentFile.close();
+			}
+		}
+		list.clear();
+		ChatClient chatClient = client;
+		if (chatClient != null) {
+			// Shutdown is launched in the client's own scope, because the activity scope was
+			// cancelled above.
+			CoroutineLauncher.launch(chatClient.scope, null, null, new ScopedSuspendTask(chatClient, null, 11), 3);
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public final void onError(Throwable th) {
+		th.getClass();
+		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+		if (httpException != null && httpException.code == 401) {
+			ObjectPool objectPool = sessionStore;
+			if (objectPool == null) {
+				Intrinsics.throwUninitialized("sessionStore");
+				throw null;
+			}
+			int i;
+			// Whether a token existed is read before clear() wipes the stored session. Either a
+			// stored token or a non-empty pw.visitor_token extra counts.
+			if (objectPool.visitorToken() == null) {
+				String stringExtra = getIntent().getStringExtra("pw.visitor_token");
+				i = stringExtra == null || stringExtra.length() == 0 ? 0 : 1;
+			} else {
+				i = 1;
+			}
+			ObjectPool objectPool2 = sessionStore;
+			if (objectPool2 == null) {
+				Intrinsics.throwUninitialized("sessionStore");
+				throw null;
+			}
+			objectPool2.clear();
+			// With a token the client restarts to reconnect. Without one, the 401 falls through to
+			// the generic error line.
+			if (i != 0) {
+				TextView textView3 = status;
+				if (textView3 == null) {
+					Intrinsics.throwUninitialized("status");
+					throw null;
+				}
+				textView3.setText("登录已过期，正在重新连接…");
+				ChatClient chatClient = client;
+				if (chatClient != null) {
+					chatClient.start();
+					View view = scroll;
+					if (view == null) {
+						Intrinsics.throwUninitialized("scroll");
+						throw null;
+					}
+					view.post(new ScrollTask(this, 3));
+					return;
+				}
+				return;
+			}
+		}
+		TextView textView = status;
+		if (textView == null) {
+			Intrinsics.throwUninitialized("status");
+			throw null;
+		}
+		String message = th.getMessage();
+		if (message == null) {
+			message = "连接失败";
+		}
+		// A fixed text is used when the exception has no message, and a fixed note is always
+		// appended.
+		textView.setText(message.concat("（文字已保留，可重试）"));
+		updateControls(busy);
+	}
+
+	@Override
+	public final void onPause() {
+		// Recording, upload and playback are all cancelled on pause; none of them continues in the
+		// background.
+		resumed = false;
+		dismissDialog();
+		VoiceRecorder recorder = voiceRecorder;
+		if (recorder != null) {
+			recorder.cancel(true);
+		}
+		Deferred deferred = uploadJob;
+		if (deferred != null) {
+			deferred.cancel(null);
+		}
+		stopPlayback();
+		ChatClient chatClient = client;
+		if (chatClient != null) {
+			// The client is paused through its own scope, and onResume starts it again.
+			CoroutineLauncher.launch(chatClient.scope, null, null, new ControllerLoopCoroutine(chatClient, null, 0), 3);
+		}
+		super.onPause();
+	}
+
+	@Override
+	public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+		strArr.getClass();
+		iArr.getClass();
+		super.onRequestPermissionsResult(i, strArr, iArr);
+		// 701 is the microphone request. A result that arrives after onStop or onDestroy has
+		// cleared permissionPending is ignored.
+		if (i == 701 && permissionPending) {
+			permissionPending = false;
+			TextView textView = status;
+			if (textView == null) {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+			// An empty result array counts as denied, and 0 is PERMISSION_GRANTED. Recording is
+			// not started here; the user has to press again.
+			Integer numA = iArr.length == 0 ? null : Integer.valueOf(iArr[0]);
+			textView.setText((numA == null || numA.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
+			TextView textView2 = status;
+			if (textView2 != null) {
+				Toast.makeText(this, textView2.getText(), 0).show();
+			} else {
+				Intrinsics.throwUninitialized("status");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		resumed = true;
+		updateControls(busy);
+		ChatClient chatClient = client;
+		if (chatClient != null) {
+			if (chatClient != null) {
+				chatClient.start();
+			} else {
+				Intrinsics.throwUninitialized("client");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle bundle) {
+		bundle.getClass();
+		EditText editText = input;
+		if (editText == null) {
+			Intrinsics.throwUninitialized("input");
+			throw null;
+		}
+		bundle.putString("draft", editText.getText().toString());
+		// pending_id and pending_text are saved even when null, and onCreate reads null back.
+		bundle.putString("pending_id", pendingId);
+		bundle.putString("pending_text", pendingText);
+		super.onSaveInstanceState(bundle);
+	}
+
+	@Override
+	public final void onStop() {
+		permissionPending = false;
+		dismissDialog();
+		super.onStop();
+	}
+
+	public final void renderPendingMedia() {
+		ViewGroup viewGroup = pendingMediaRows;
+		if (viewGroup == null) {
+			Intrinsics.throwUninitialized("pendingMediaRows");
+			throw null;
+		}
+		// Rows are rebuilt from scratch from attachments, in list order, on every call.
+		viewGroup.removeAllViews();
+		ArrayList list = attachments;
+		int size = list.size();
+		int index = 0;
+		while (index < size) {
+			Object obj = list.get(index);
+			index++;
+			final AttachmentItem attachmentItem = (AttachmentItem) obj;
+			LinearLayout linearLayout = new LinearLayout(this);
+			linearLayout.setOrientation(1);
+			linearLayout.setGravity(8388613);
+			View view;
+			if (Intrinsics.areEqual(attachmentItem.kind, "video")) {
+				String str = attachmentItem.uploadedContent;
+				if (str == null) {
+					str = "";
+				}
+				// Flag 8 makes pending rows openable. The bubble counts as ready once the item is
+				// no longer sending.
+				view = createVideoBubble(this, str, attachmentItem.file, !attachmentItem.sending, false, 8);
+			} else {
+				TextView textView = new TextView(this);
+				textView.setText("图片");
+				textView.setTextSize(16.0f);
+				textView.setTextColor(textColor());
+				textView.setPadding(dp(24), dp(18), dp(24), dp(18));
+				textView.setBackground(roundedBackground(surfaceColor(), 8));
+				view = textView;
+			}
+			linearLayout.addView(view);
+			TextView textView2 = new TextView(this);
+			// Status text precedence: sending, then pending confirmation, then the error text,
+			// then waiting.
+			textView2.setText(attachmentItem.sending ? "正在发送" + (Intrinsics.areEqual(attachmentItem.kind, "video") ? "视频" : "图片") + '…' : attachmentItem.pendingConfirm ? "发送待确认，可重试确认" : attachmentItem.error != null ? attachmentItem.error : "等待发送");
+			textView2.setTextSize(12.0f);
+			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			textView2.setMaxLines(2);
+			textView2.setPadding(0, dp(6), 0, 0);
+			linearLayout.addView(textView2);
+			// Retry and remove appear only once an error is recorded. The retry label switches to
+			// the confirm wording when pendingConfirm is set.
+			if (attachmentItem.error != null) {
+				LinearLayout linearLayout2 = new LinearLayout(this);
+				linearLayout2.setGravity(8388613);
+				TextView textView3 = new TextView(this);
+				textView3.setText(attachmentItem.pendingConfirm ? "重试确认" : "重试发送");
+				textView3.setTextSize(13.0f);
+				textView3.setTextColor(greenColor());
+				textView3.setMinHeight(dp(44));
+				textView3.setGravity(17);
+				textView3.setPadding(dp(12), 0, dp(12), 0);
+				textView3.setOnClickListener(new PendingRowClickListener(this, attachmentItem));
+				linearLayout2.addView(textView3);
+				TextView textView4 = new TextView(this);
+				textView4.setText("移除");
+				textView4.setTextSize(13.0f);
+				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				textView4.setMinHeight(dp(44));
+				textView4.setGravity(17);
+				textView4.setPadding(dp(12), 0, dp(12), 0);
+				textView4.setOnClickListener(new PendingRowClickListener(attachmentItem, this));
+				linearLayout2.addView(textView4);
+				linearLayout.addView(linearLayout2);
+			}
+			ViewGroup viewGroup2 = pendingMediaRows;
+			if (viewGroup2 == null) {
+				Intrinsics.throwUninitialized("pendingMediaRows");
+				throw null;
+			}
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+			layoutParams.topMargin = dp(12);
+			viewGroup2.addView(linearLayout, layoutParams);
+		}
+		// The compressing row always comes last. A null compressPercent shows an indeterminate bar
+		// and no number.
+		if (compressing) {
+			LinearLayout linearLayout3 = new LinearLayout(this);
+			linearLayout3.setOrientation(1);
+			linearLayout3.setGravity(8388613);
+			LinearLayout linearLayout4 = new LinearLayout(this);
+			linearLayout4.setOrientation(1);
+			linearLayout4.setGravity(17);
+			linearLayout4.setPadding(dp(16), dp(14), dp(16), dp(14));
+			linearLayout4.setBackground(roundedBackground(Color.rgb(40, 52, 65), 10));
+			TextView textView5 = new TextView(this);
+			textView5.setText("▶");
+			textView5.setTextSize(28.0f);
+			textView5.setTextColor(-1);
+			textView5.setGravity(17);
+			linearLayout4.addView(textView5, new LinearLayout.LayoutParams(-1, dp(48)));
+			TextView textView6 = new TextView(this);
+			Integer num = compressPercent;
+			textView6.setText(num != null ? "正在压缩视频 " + num.intValue() + '%' : "正在压缩视频…");
+			textView6.setTextSize(13.0f);
+			textView6.setTextColor(-1);
+			textView6.setGravity(17);
+			linearLayout4.addView(textView6, new LinearLayout.LayoutParams(-1, -2));
+			ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+			progressBar.setIndeterminate(compressPercent == null);
+			progressBar.setMax(100);
+			Integer num2 = compressPercent;
+			progressBar.setProgress(num2 != null ? num2.intValue() : 0);
+			progressBar.setProgressTintList(ColorStateList.valueOf(greenColor()));
+			LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, dp(10));
+			layoutParams2.topMargin = dp(10);
+			linearLayout4.addView(progressBar, layoutParams2);
+			linearLayout3.addView(linearLayout4, new LinearLayout.LayoutParams(dp(220), -2));
+			TextView textView7 = new TextView(this);
+			textView7.setText("取消");
+			textView7.setTextSize(13.0f);
+			textView7.setTextColor(greenColor());
+			textView7.setGravity(17);
+			textView7.setMinHeight(dp(44));
+			textView7.setPadding(dp(12), 0, dp(12), 0);
+			textView7.setOnClickListener(new ClickListener(this, 1));
+			linearLayout3.addView(textView7);
+			ViewGroup viewGroup3 = pendingMediaRows;
+			if (viewGroup3 == null) {
+				Intrinsics.throwUninitialized("pendingMediaRows");
+				throw null;
+			}
+			LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+			layoutParams3.topMargin = dp(12);
+			viewGroup3.addView(linearLayout3, layoutParams3);
+		}
+		// Scrolls to the new rows only when the user was already at the bottom.
+		if (atBottom) {
+			View view2 = scroll;
+			if (view2 != null) {
+				view2.post(new ScrollTask(this, 0));
+			} else {
+				Intrinsics.throwUninitialized("scroll");
+				throw null;
+			}
+		}
+	}
+
+	public final void renderPendingVoice() {
+		ViewGroup viewGroup = pendingVoiceRows;
+		if (viewGroup == null) {
+			Intrinsics.throwUninitialized("pendingVoiceRows");
+			throw null;
+		}
+		viewGroup.removeAllViews();
+		Iterator it = voiceItems.iterator();
+		while (it.hasNext()) {
+			final VoiceItem voiceItem = (VoiceItem) it.next();
+			LinearLayout linearLayout = new LinearLayout(this);
+			linearLayout.setOrientation(1);
+			linearLayout.setGravity(8388613);
+			// Pending clips round up the same way, but only the width is clamped. The label shows
+			// the raw rounded-up seconds, so 75 s reads 75.
+			int ceil = (int) Math.ceil(voiceItem.durationMs / 1000.0);
+			TextView textView = new TextView(this);
+			textView.setText(ceil + "″");
+			textView.setTextSize(16.0f);
+			textView.setTextColor(textColor());
+			textView.setSingleLine(true);
+			VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), true);
+			volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
+			textView.setCompoundDrawables(null, null, volumeIconDrawable, null);
+			textView.setCompoundDrawablePadding(dp(12));
+			textView.setGravity(8388629);
+			textView.setMinHeight(dp(48));
+			textView.setMinWidth(dp(BaseState.roundToInt(GlUtils.coerceIn(ceil, 0, 60) * 1.6f) + 128));
+			textView.setPadding(dp(16), dp(12), dp(16), dp(12));
+			textView.setBackground(roundedBackground(isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105), 8));
+			textView.setContentDescription(ceil + "秒语音，点击回听本地录音");
+			textView.setOnClickListener(new ChatMediaClickListener(this, textView, voiceItem));
+			linearLayout.addView(textView);
+			TextView textView2 = new TextView(this);
+			// Same precedence as the media rows: sending, pending confirmation, error, waiting.
+			textView2.setText(voiceItem.sending ? "正在发送…" : voiceItem.pendingConfirm ? "发送待确认，可重试确认" : voiceItem.error != null ? voiceItem.error : "等待发送");
+			textView2.setTextSize(11.0f);
+			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			textView2.setMaxLines(2);
+			textView2.setPadding(0, dp(6), 0, 0);
+			linearLayout.addView(textView2);
+			if (voiceItem.error != null) {
+				LinearLayout linearLayout2 = new LinearLayout(this);
+				linearLayout2.setGravity(8388613);
+				TextView textView3 = new TextView(this);
+				textView3.setText(voiceItem.pendingConfirm ? "重试确认" : "重试发送");
+				textView3.setTextSize(12.0f);
+				textView3.setTextColor(greenColor());
+				textView3.setMinHeight(dp(44));
+				textView3.setGravity(17);
+				textView3.setPadding(dp(10), 0, dp(10), 0);
+				textView3.setOnClickListener(new PendingActionListener(this, voiceItem));
+				linearLayout2.addView(textView3);
+				TextView textView4 = new TextView(this);
+				textView4.setText("移除");
+				textView4.setTextSize(12.0f);
+				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				textView4.setMinHeight(dp(44));
+				textView4.setGravity(17);
+				textView4.setPadding(dp(10), 0, dp(10), 0);
+				textView4.setOnClickListener(new PendingActionListener(voiceItem, this));
+				linearLayout2.addView(textView4);
+				linearLayout.addView(linearLayout2);
+			}
+			ViewGroup viewGroup2 = pendingVoiceRows;
+			if (viewGroup2 == null) {
+				Intrinsics.throwUninitialized("pendingVoiceRows");
+				throw null;
+			}
+			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+			layoutParams.topMargin = dp(12);
+			viewGroup2.addView(linearLayout, layoutParams);
+		}
+		if (atBottom) {
+			View view = scroll;
+			if (view != null) {
+				view.post(new ScrollTask(this, 1));
+			} else {
+				Intrinsics.throwUninitialized("scroll");
+				throw null;
+			}
+		}
+	}
+
+	public final GradientDrawable roundedBackground(int i, int i2) {
+		GradientDrawable gradientDrawable = new GradientDrawable();
+		gradientDrawable.setColor(i);
+		gradientDrawable.setCornerRadius(dp(i2));
+		return gradientDrawable;
+	}
+
+	/** Sends a pending image or video, reusing an earlier upload result when there is one. */
+	public final void sendPendingAttachment(AttachmentItem attachmentItem) {
+		// Ignored while busy, while an upload job runs, without a client, or for an item that is
+		// no longer pending.
+		if (!busy) {
+			Deferred deferred = uploadJob;
+			if ((deferred == null || !deferred.isActive()) && this.client != null && attachments.contains(attachmentItem)) {
+				attachmentItem.sending = true;
+				VoiceSource image = attachmentItem.image;
+				attachmentItem.error = null;
+				attachmentItem.pendingConfirm = false;
+				// busy is set before any request starts, so a second call returns at the first
+				// check.
+				updateControls(true);
+				renderPendingMedia();
+				String uploaded = attachmentItem.uploadedContent;
+				// Once uploadedContent is set, a retry skips the upload and only sends the
+				// message.
+				if (uploaded != null) {
+					sendAttachment(this, attachmentItem, uploaded);
+					return;
+				}
+				UploadCallback callback = new UploadCallback(this, attachmentItem, 0);
+				boolean video = Intrinsics.areEqual(attachmentItem.kind, "video");
+				ChatClient chatClient = this.client;
+				if (video) {
+					if (chatClient == null) {
+						Intrinsics.throwUninitialized("client");
+						throw null;
+					}
+					// A video item must have a file and an image item must have image bytes;
+					// getClass() throws NullPointerException otherwise.
+					AttachmentFile attachmentFile = attachmentItem.file;
+					attachmentFile.getClass();
+					File source = attachmentFile.file;
+					source.getClass();
+					CoroutineLauncher.launch(chatClient.scope, null, null, new VideoUploadTask(chatClient, source, callback, null), 3);
+					return;
+				}
+				if (chatClient == null) {
+					Intrinsics.throwUninitialized("client");
+					throw null;
+				}
+				image.getClass();
+				byte[] bytes = image.bytes;
+				CoroutineLauncher.launch(chatClient.scope, null, null, new MultiStepSuspendLambda(chatClient, bytes, callback, null, 17), 3);
+			}
+		}
+	}
+
+	/** Sends a pending voice clip, reusing an earlier upload result when there is one. */
+	public final void sendPendingVoice(VoiceItem voiceItem) {
+		if (!busy && this.client != null && voiceItems.contains(voiceItem)) {
+			voiceItem.sending = true;
+			voiceItem.error = null;
+			voiceItem.pendingConfirm = false;
+			updateControls(true);
+			renderPendingVoice();
+			// Once uploadedContent is set, a retry skips the upload and only sends the message.
+			String uploaded = voiceItem.uploadedContent;
+			if (uploaded != null) {
+				sendVoice(this, voiceItem, uploaded);
+				return;
+			}
+			ChatClient chatClient = this.client;
+			if (chatClient == null) {
+				Intrinsics.throwUninitialized("client");
+				throw null;
+			}
+			byte[] audio = voiceItem.audio;
+			long durationMs = voiceItem.durationMs;
+			VoiceSendListener listener = new VoiceSendListener(this, voiceItem, 0);
+			audio.getClass();
+			CoroutineLauncher.launch(chatClient.scope, null, null, new VoiceUploadLambda(chatClient, audio, durationMs, listener, null), 3);
+		}
+	}
+
+	public final void stopPlayback() {
+		// Queued playback callbacks are removed first, so none of them touches the view after it
+		// is reset.
+		playbackHandler.removeCallbacksAndMessages(null);
+		TextView textView = playingView;
+		if (textView != null) {
+			Drawable[] compoundDrawables = textView.getCompoundDrawables();
+			if (compoundDrawables != null) {
+				ArrayList arrayList = new ArrayList();
+				for (Drawable drawable2 : compoundDrawables) {
+					if (drawable2 instanceof VolumeIconDrawable) {
+						arrayList.add(drawable2);
+					}
+				}
+				// Only the first VolumeIconDrawable among the compound drawables is reset.
+				VolumeIconDrawable firstOrNull = (VolumeIconDrawable) CollectionUtils2.firstOrNull(arrayList);
+				if (firstOrNull != null) {
+					firstOrNull.state = 2;
+					firstOrNull.invalidateSelf();
+				}
+			}
+		}
+		playingView = null;
+		((AudioManager) audioManager.getValue()).abandonAudioFocus(audioFocusListener);
+		MediaPlayer mediaPlayer2 = mediaPlayer;
+		mediaPlayer = null;
+		// The field is already null before release, so a later call cannot release the same player
+		// twice; release errors are ignored.
+		if (mediaPlayer2 != null) {
+			try {
+				mediaPlayer2.release();
+			} catch (Throwable th) {
+			}
+		}
+		// The local temp clip is deleted whenever playback stops.
+		File file = pendingFile;
+		if (file != null) {
+			file.delete();
+		}
+		pendingFile = null;
+	}
+
+	public final void updateNewMessagesButton() {
+		if (newMessagesButton == null) {
+			Intrinsics.throwUninitialized("newMessagesButton");
+			throw null;
+		}
+		// Counts above 99 are shown as 99+.
+		newMessagesButton.setText("⌄ " + (unreadTracker.unreadCount > 99 ? "99+" : Integer.valueOf(unreadTracker.unreadCount)) + " 条新消息");
+		View view = newMessagesButton;
+		if (view != null) {
+			// Hidden when nothing is unread or when the log is at the bottom.
+			view.setVisibility(unreadTracker.unreadCount <= 0 || atBottom ? View.GONE : View.VISIBLE);
+		} else {
+			Intrinsics.throwUninitialized("newMessagesButton");
+			throw null;
+		}
+	}
+}

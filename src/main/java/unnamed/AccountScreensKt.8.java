@@ -1,0 +1,586 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AccountScreensKt {
+
+    public static final void SubtitleText(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(1798331895);
+        // 0x190 marks color as same and the third slot as static without comparing them, so only
+        // text's bits 1-3 come from a real comparison.
+        int changed2 = changed | (composer.changed(text) ? 4 : 2) | 0x190;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x93) != 146)) {
+            composer.startDefaults();
+            int changed3;
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                changed3 = changed2 & ~0x70;
+            } else {
+                color = ColorPalette.highlight;
+                changed3 = changed2 & ~0x70;
+            }
+            composer.endDefaults();
+            long fontSize = ColorParser.spInt(9);
+            long letterSpacing = ColorParser.spInt(1);
+            boolean colorChanged = composer.changedLong(color);
+            Object rememberedValue = composer.rememberedValue();
+            // The click callback is rebuilt only on the first pass or when color changes.
+            if (colorChanged || rememberedValue == DefaultHolder.DEFAULT) {
+                rememberedValue = new SubtitleColorLambda(0, color);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ResultCallback3 callback = (ResultCallback3) rememberedValue;
+            // Only text's slot (changed3 & 0xe) is handed to drawText. Every other argument there
+            // is compared by drawText itself.
+            UnitScale.drawText(text, PaddingModifiers.paddingHv(CardKt.clickable(ColorKt.EMPTY, callback), 8.0F, 4.0F), color, null,
+                    fontSize, null, ColorsKt.bodyFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
+                    changed3 & 0xe, 0, 261736);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block gets the caller's original changed rather than changed2, so the
+            // next run repeats its own comparisons.
+            endRestartGroup.block = new SubtitleUpdate(changed, color, text);
+        }
+    }
+
+    public static final void AuthorizationPage(Action action, Composer composer, int changed) {
+        composer.startRestartGroup(-16679617);
+        // action is the only tracked argument, in bits 1-3. (changed2 & 3) != 2 runs the body
+        // unless action was reported same and the force bit is clear.
+        int changed2 = changed | (composer.changedInstance(action) ? 4 : 2);
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            FillModifier fillMaxSize = SizeModifiers.fillBoth;
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.centerArrangement, centerHorizontally, composer, 54);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, fillMaxSize);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F), 54.0F);
+            CornerShape shape = ShapeHolder.rounded;
+            ButtonColorsHolder colorsHolder = PaddingDefaults.INSTANCE;
+            // changed2 & 0xe hands action's slot to filledButton, where action is also the first
+            // argument. 0x30000030 fills fixed slots for the constant arguments.
+            PreferencesScreenKt.filledButton(action, buttonModifier, false, shape,
+                    PaddingDefaults.rememberDefaults(ColorParser.colorOf(4291694125L), 0L, 0L, 0L, composer, 14), null, null, null,
+                    null, AccountLambdas.loginButtonContent, composer, changed2 & 0xe | 0x30000030, 484);
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            long textColor = ColorPalette.textMuted;
+            long fontSize = ColorParser.spFloat(10.5);
+            long letterSpacing = ColorParser.spFloat(1.1);
+            TextParams textParams = new TextParams(3);
+            UnitScale.drawText("\u4f7f\u7528\u534e\u4e3a\u8d26\u53f7\u5b89\u5168\u6388\u6743 \u00b7 \u767b\u5f55\u540e\u540c\u6b65\u4efb\u52a1",
+                    null, textColor, null, fontSize, null, ColorsKt.bodyFamily, letterSpacing, null, textParams, 0L, 0, false, 0, 0,
+                    null, composer, 100687878, 0, 260714);
+            // endGroup(true) closes the column node opened by startReusableNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionUpdate(action, changed, 1);
+        }
+    }
+
+    public static final void PaymentDialog(CheckoutDraft checkoutDraft, boolean processing, boolean completed,
+            ResultCallback3 onMethodSelected, Action onPay, Composer composer, int changed) {
+        composer.startRestartGroup(-1858582684);
+        // Each parameter owns three bits starting at bit 1, in parameter order. For the first
+        // parameter, 4 means its value differs from the last pass and 2 means it is the same.
+        // Later parameters use the same values shifted left three bits per slot: processing sits
+        // in 0x70, completed in 0x380, onMethodSelected in 0x1c00 and onPay in 0xe000.
+        int flags = changed | (composer.changed(checkoutDraft) ? 4 : 2) | (composer.changedBoolean(processing) ? 32 : 16)
+                | (composer.changedBoolean(completed) ? 256 : 128) | (composer.changedInstance(onMethodSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onPay) ? 16384 : 8192);
+        // The body is skipped only when the force bit is clear and every slot reads as same.
+        // 0x2493 picks bit 0 plus the low bit of each of the five slots, and 9362 (0x2492) is that
+        // pattern without bit 0.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            // Payment methods are created once; the selection is reset whenever the product changes.
+            Object nextSlot = composer.rememberedValue();
+            EmptyMarker empty = DefaultHolder.DEFAULT;
+            if (nextSlot == empty) {
+                nextSlot = ActivityHolder.newList();
+                composer.updateRememberedValue(nextSlot);
+            }
+            Iterable methods = (List) nextSlot;
+            ProductItem productItem = checkoutDraft.product;
+            boolean productChanged = composer.changedInt(productItem.id);
+            Object stateSlot = composer.rememberedValue();
+            if (productChanged || stateSlot == empty) {
+                stateSlot = SplitUiUtils.createMutableState(null);
+                composer.updateRememberedValue(stateSlot);
+            }
+            StateHolder4 selectedMethod = (StateHolder4) stateSlot;
+            Boolean processingKey = processing;
+            int processingBits = flags & 0x70;
+            // The plain | matters here. composer.changed(selectedMethod) reads a slot of its own,
+            // so it must run on every pass or later remembered values would read the wrong slots.
+            // processingBits == 32 means the caller reported processing as different.
+            boolean processingEffectChanged = processingBits == 32 | composer.changed(selectedMethod);
+            Object processingSlot = composer.rememberedValue();
+            if (processingEffectChanged || processingSlot == empty) {
+                processingSlot = new StateCoroutine(processing, selectedMethod, null, 1);
+                composer.updateRememberedValue(processingSlot);
+            }
+            AppUtils.rememberStableCallback((SuspendFunction2) processingSlot, composer, processingKey);
+            Boolean completedKey = completed;
+            // The effect is rebuilt when onPay (bits 13-15 equal to 4) or completed (bits 7-9
+            // equal to 4) was reported different.
+            int completedEffectChanged = ((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
+            Object completedSlot = composer.rememberedValue();
+            if (completedEffectChanged != 0 || completedSlot == empty) {
+                completedSlot = new CacheActionCoroutine(completed, onPay, null, 0);
+                composer.updateRememberedValue(completedSlot);
+            }
+            AppUtils.rememberStableCallback((SuspendFunction2) completedSlot, composer, completedKey);
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier boxModifier = PaddingModifiers.paddingMasked(SpacerKt.clipToBounds(SizeModifiers.fillWidthFraction(modifier, 1.0F)),
+                    24.0F, 0.0F, 24.0F, 24.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentKind.topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, boxModifier);
+            Defaults2.defaults.getClass();
+            // Folds the 64-bit compound key into an int. For example, 0x0000000100000002 gives 1 ^
+            // 2 = 3.
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            // A new node is created when inserting and the existing one is reused otherwise. The
+            // setters below run on both paths, so a reused node also receives the current policy,
+            // locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeLocals.setMeasurePolicy;
+            UpdaterKt.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setResolvedLocals = ComposeNodeLocals.setResolvedLocals;
+            UpdaterKt.set(setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            NodeSetter setKeyHash = ComposeNodeLocals.setKeyHash;
+            UpdaterKt.set(setKeyHash, composer, valueOf);
+            NodeInitializer onAttach = ComposeNodeLocals.onAttach;
+            UpdaterKt.init(composer, onAttach);
+            NodeSetter setModifier = ComposeNodeLocals.setModifier;
+            UpdaterKt.set(setModifier, composer, materialize);
+            // Only one of the two replaceable groups runs per pass. Their distinct keys keep the
+            // payment form's remembered state apart from the confirmation view's.
+            if (!completed) {
+                composer.startReplaceableGroup(-41706165);
+                Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
+                HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+                MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+                long columnKeyHash = composer.compoundKeyHash;
+                int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                CompositionContext columnLocals = composer.compositionContext();
+                Modifier columnMaterialized = ActivityHolder.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                ReadableState selectedState = selectedMethod;
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                UpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
+                UpdaterKt.set(setResolvedLocals, composer, columnLocals);
+                ComposeHelpers.setKeyHashAndInit(columnHash, composer, setKeyHash, composer, onAttach);
+                UpdaterKt.set(setModifier, composer, columnMaterialized);
+                long mutedColor = ColorPalette.textMuted;
+                long titleSize = ColorParser.spFloat(10.5);
+                long titleSpacing = ColorParser.spFloat(2.2);
+                TypefaceSpec family = ColorsKt.bodyFamily;
+                UnitScale.drawText("CONFIRM PAYMENT", null, mutedColor, null, titleSize, null, family, titleSpacing, null, null, 0L,
+                        0, false, 0, 0, null, composer, 100687878, 0, 261738);
+                SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                VerticalAlignment bottom = AlignmentKind.bottom;
+                PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, bottom, composer, 48);
+                long rowKeyHash = composer.compoundKeyHash;
+                int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                CompositionContext rowLocals = composer.compositionContext();
+                Modifier rowMaterialized = ActivityHolder.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                UpdaterKt.set(setMeasurePolicy, composer, rowPolicy);
+                UpdaterKt.set(setResolvedLocals, composer, rowLocals);
+                ComposeHelpers.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, onAttach);
+                UpdaterKt.set(setModifier, composer, rowMaterialized);
+                long secondaryColor = ColorPalette.textSecondary;
+                long currencySize = ColorParser.spInt(15);
+                UnitScale.drawText("\u00a5", PaddingModifiers.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, null,
+                        currencySize, null, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
+                SpacerKt.spacer(composer, SizeModifiers.width(modifier, 7.0F));
+                UnitScale.drawText(formatAmount(productItem.price), null, ColorPalette.textPrimary, null, ColorParser.spInt(40),
+                        Ext.heavy, family, ColorParser.spInt(-1), null, null, ColorParser.spInt(42), 0, false, 0, 0, null, composer,
+                        102260736, 48, 259626);
+                // Six groups are opened above this point but only five ends follow, so this call
+                // must close the amount row before the label is added to the column.
+                LayoutHelpers.endNodeWithSpacer(composer, true, modifier, 9.0F, composer);
+                int ordinal = checkoutDraft.kind.ordinal();
+                String label;
+                // Ordinal 0 shows the coin total and 1 the membership period. Any other kind goes
+                // to ErrorUtils.throwUnsupported, and the return keeps label definitely assigned
+                // under Java's rules.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        ErrorUtils.throwUnsupported();
+                        return;
+                    }
+                    label = "\u4f1a\u5458 \u00b7 ".concat(periodLabel(productItem));
+                } else {
+                    label = FormatKt.format3("\u4fee\u590d\u91d1 \u00b7 ", totalCoinAmount(productItem), " \u4fee\u590d\u91d1");
+                }
+                UnitScale.drawText(label, null, secondaryColor, null, ColorParser.spInt(12), null, null, ColorParser.spFloat(0.55), null,
+                        new TextParams(3), 0L, 0, false, 0, 0, null, composer, 100687872, 0, 260842);
+                SpacerKt.spacer(composer, SizeModifiers.height(modifier, 18.0F));
+                Modifier listModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
+                MeasurePolicy listPolicy = RowKt.rowPolicy(new RoundedCornerSpec(10.0F, true, new ErrorReporter(7)),
+                        AlignmentKind.startHorizontal, composer, 6);
+                long listKeyHash = composer.compoundKeyHash;
+                int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
+                CompositionContext listLocals = composer.compositionContext();
+                Modifier listMaterialized = ActivityHolder.materialize(composer, listModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                UpdaterKt.set(setMeasurePolicy, composer, listPolicy);
+                UpdaterKt.set(setResolvedLocals, composer, listLocals);
+                ComposeHelpers.setKeyHashAndInit(listHash, composer, setKeyHash, composer, onAttach);
+                UpdaterKt.set(setModifier, composer, listMaterialized);
+                composer.startReplaceableGroup(-1032038818);
+                for (ExportRequest exportRequest : (Iterable<ExportRequest>) methods) {
+                    // A row is marked only while processing is true. The match is by reference, so
+                    // an equal but distinct request never shows as selected.
+                    boolean selected = processing && (ExportRequest) selectedState.getValue() == exportRequest;
+                    // As above, the plain | keeps every changed call running on each pass so slot
+                    // reads stay in step. (flags & 0x1c00) == 2048 means onMethodSelected was
+                    // reported as different.
+                    boolean clickChanged = composer.changed(selectedState) | composer.changedInt(exportRequest.ordinal())
+                            | (flags & 0x1c00) == 2048;
+                    Object clickSlot = composer.rememberedValue();
+                    if (clickChanged || clickSlot == empty) {
+                        clickSlot = new ActionRunner(exportRequest, onMethodSelected, selectedState, 0);
+                        composer.updateRememberedValue(clickSlot);
+                    }
+                    // processingBits is passed unshifted because processing is also the second
+                    // parameter of PaymentMethodRow, so its slot already lines up.
+                    PaymentMethodRow(exportRequest, processing, selected, (Action) clickSlot, composer, processingBits);
+                }
+                // Closes the loop's replaceable group. The next call closes the list column node.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                // flags >> 12 & 0xe moves onPay's bits 13-15 down into slot 0, since onPay is
+                // textButton's first argument. The button stays disabled while processing.
+                PreferencesScreenKt.textButton(onPay, PaddingModifiers.paddingMasked(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), !processing,
+                        null, null, null, ComposableLambdaKt.composable(-1178083656, new DialogTextFactory(processing, 0), composer),
+                        composer, flags >> 12 & 0xe | 0x30000030, 504);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-39082108);
+                EnterTransition fade = EnterTransitions.fadeIn(DimensionKt.dimensionOf(300, 6, null), 2);
+                TweenSpec scaleTween = DimensionKt.dimensionOf(500, 2, TextOverflowHolder.easing);
+                long origin = TransparentHolder.center;
+                CardKt.animatedVisibility(true, null,
+                        fade.plus(new EnterTransition(new TransitionData(null, null, null, new ScaleSpec(0.4F, origin, scaleTween), null, 119))),
+                        null, null, ComposableLambdaKt.composable(-1741441818, new ComposeLambda4(1, checkoutDraft), composer), composer,
+                        196614, 26);
+                composer.endGroup(false);
+            }
+            // Closes the outer box node opened before the completed check.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Gets the caller's original changed, not flags, so a restarted call compares its
+            // arguments again instead of trusting this pass's results.
+            endRestartGroup.block = new PurchaseUpdate(checkoutDraft, processing, completed, onMethodSelected, onPay, changed);
+        }
+    }
+
+    public static final void HdRepairLoginDialog(Action action, Composer composer, int changed) {
+        composer.startRestartGroup(-1000719375);
+        int changed2 = (composer.changedInstance(action) ? 4 : 2) | changed;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            // changed2 << 3 & 0x70 moves action from slot 0 to slot 1, because action is the
+            // second argument of showHeader.
+            ActivityHolder.showHeader("\u9ad8\u6e05\u89c6\u9891\u4fee\u590d", action, "ACCOUNT \u00b7 LOGIN", null, null, composer,
+                    changed2 << 3 & 0x70 | 0x186, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionUpdate(action, changed, 0);
+        }
+    }
+
+    public static final void AgreementPage(boolean agreed, Action onAgreeToggle, Action accountOverviewDrawer, Action onPrivacyPolicy,
+            Composer composer, int changed) {
+        composer.startRestartGroup(698364114);
+        // onAgreeToggle is never compared here, so its slot keeps whatever bits the caller passed
+        // in 0x70.
+        int flags = changed | (composer.changedBoolean(agreed) ? 4 : 2) | (composer.changedInstance(accountOverviewDrawer) ? 256 : 128)
+                | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
+        // 0x493 checks bit 0 and the low bit of slots 0 to 3. 1170 (0x492) is all four reading as
+        // same with no force bit.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Modifier wrapContent = PaddingModifiers.paddingHv(SpacerKt.clipToBounds(SizeModifiers.fillWidthFraction(ColorKt.EMPTY, 1.0F)),
+                    10.0F, 7.0F);
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, wrapContent);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            Object toggleSlot = composer.rememberedValue();
+            EmptyMarker empty = DefaultHolder.DEFAULT;
+            if (toggleSlot == empty) {
+                toggleSlot = new AgreementClickLambda(0, onAgreeToggle);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            ResultCallback3 onCheckedChange = (ResultCallback3) toggleSlot;
+            List links = ListUtils.listOf(new ColorStop[]{new ColorStop("\u300a\u7528\u6237\u534f\u8bae\u300b", AgreementType.UserAgreement),
+                    new ColorStop("\u300a\u9690\u79c1\u653f\u7b56\u300b", AgreementType.PrivacyPolicy)});
+            // The link callback is rebuilt when accountOverviewDrawer (slot 2) or onPrivacyPolicy
+            // (slot 3) was reported different.
+            int linkChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
+            Object linkSlot = composer.rememberedValue();
+            if (linkChanged != 0 || linkSlot == empty) {
+                linkSlot = new AgreementLambda(accountOverviewDrawer, onPrivacyPolicy, 0);
+                composer.updateRememberedValue(linkSlot);
+            }
+            // agreed's slot passes through as planSelector's slot 0. 0x180 marks the third
+            // argument, the link list built just above, as static.
+            planSelector(agreed, onCheckedChange, links, (ResultCallback3) linkSlot, null, composer, flags & 0xe | 0x180, 16);
+            long textColor = ColorPalette.textMuted;
+            long fontSize = ColorParser.spInt(10);
+            long letterSpacing = ColorParser.spFloat(1.25);
+            UnitScale.drawText("\u6570\u636e\u52a0\u5bc6\u4f20\u8f93", null, textColor, null, fontSize, null, ColorsKt.bodyFamily,
+                    letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261738);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BillingUpdate(agreed, onAgreeToggle, accountOverviewDrawer, onPrivacyPolicy, changed, 2);
+        }
+    }
+
+    public static final void WelcomeHeader(int changed, Composer composer) {
+        composer.startRestartGroup(-1903387865);
+        // No parameters are tracked, so the body runs on a forced pass or whenever the caller
+        // passes any bits at all.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, columnModifier);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            // Title with the closing mark in the accent color.
+            AnnotatedStringBuilder titleBuilder = new AnnotatedStringBuilder();
+            titleBuilder.append("\u6b22\u8fce\u56de\u6765");
+            // pushStyle returns the index that pop needs. The finally keeps the builder's style
+            // stack balanced even if append throws, so the span covers only what is appended in
+            // between.
+            int titleStyle = titleBuilder.pushStyle(new SpanStyleSpec(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65534));
+            try {
+                titleBuilder.append("\u3002");
+            } finally {
+                titleBuilder.pop(titleStyle);
+            }
+            AnnotatedString title = titleBuilder.toAnnotatedString();
+            long titleColor = ColorPalette.textPrimary;
+            long titleSize = ColorParser.spInt(28);
+            Ext weight = Ext.heavy;
+            long titleSpacing = ColorParser.spFloat(3.8);
+            long titleLineHeight = ColorParser.spInt(39);
+            UnitScale.drawAnnotatedText(title, null, titleColor, titleSize, weight, ColorsKt.titleFamily, titleSpacing, null,
+                    titleLineHeight, 0, false, 0, 0, null, null, null, composer, 102260736, 48, 521770);
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            AnnotatedStringBuilder subtitleBuilder = new AnnotatedStringBuilder();
+            subtitleBuilder.append("SIGN IN \u00b7 \u767b\u5f55\u540e\u540c\u6b65");
+            // Same push and pop pattern: only the middle word takes the highlight color, and the
+            // text appended after pop stays plain.
+            int subtitleStyle = subtitleBuilder.pushStyle(new SpanStyleSpec(ColorPalette.highlight, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, 65534));
+            try {
+                subtitleBuilder.append("\u4efb\u52a1");
+            } finally {
+                subtitleBuilder.pop(subtitleStyle);
+            }
+            subtitleBuilder.append("\u3001\u4f1a\u5458\u4e0e\u4fee\u590d\u91d1");
+            AnnotatedString subtitle = subtitleBuilder.toAnnotatedString();
+            long subtitleColor = ColorPalette.textMuted;
+            long subtitleSize = ColorParser.spInt(11);
+            long subtitleSpacing = ColorParser.spFloat(1.35);
+            TextParams textParams = new TextParams(3);
+            UnitScale.drawAnnotatedText(subtitle, null, subtitleColor, subtitleSize, null, ColorsKt.bodyFamily, subtitleSpacing,
+                    textParams, 0L, 0, false, 0, 0, null, null, null, composer, 100687872, 0, 522858);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WelcomeUpdate(changed, 2);
+        }
+    }
+
+    public static final void PhoneNumberField(String value, FieldInsets fieldInsets, TimeRangeProvider timeRangeProvider,
+            KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, ResultCallback3 onValueChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1309867405);
+        int flags;
+        // Each slot is compared only when the caller left it at 0. Otherwise the caller's own
+        // result is kept. The field's label and placeholder literals take slots 0 and 2 next to
+        // the real arguments, so value sits in slot 1.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed("\u624b\u673a\u53f7") ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changed("\u8bf7\u8f93\u5165\u624b\u673a\u53f7") ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changed(fieldInsets) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changed(timeRangeProvider) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.changed(keyboardOptionsSpec) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.changed(keyboardActionsSpec) ? 1048576 : 524288;
+        }
+        int flags2 = (0xc00000 & changed) == 0 ? flags | (composer.changedInstance(onValueChange) ? 8388608 : 4194304) : flags;
+        // 0x492493 checks bit 0 and the low bit of all eight slots. 4793490 (0x492492) is every
+        // slot reading as same with no force bit.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x492493) != 4793490)) {
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier rowModifier = PaddingModifiers.paddingHvMasked(SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F),
+                    58.0F), 16.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = AlignmentKind.centerVertical;
+            PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, rowModifier);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, rowPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            long labelColor = ColorPalette.textSecondary;
+            long labelSize = ColorParser.spInt(12);
+            long labelSpacing = ColorParser.spFloat(0.7);
+            // flags2 & 0xe forwards the label literal's slot as drawText's text slot.
+            UnitScale.drawText("\u624b\u673a\u53f7", SizeModifiers.width(modifier, 64.0F), labelColor, null, labelSize, null, null,
+                    labelSpacing, null, null, 0L, 0, false, 0, 0, null, composer, flags2 & 0xe | 0x6006030, 0, 261864);
+            Modifier fieldModifier = ModifierChain.then(new WeightModifier(1.0F, true), fieldInsets);
+            long textColor = ColorPalette.textPrimary;
+            long textSize = ColorParser.spInt(17);
+            Ext weight = Ext.heavy;
+            long textSpacing = ColorParser.spFloat(1.3);
+            Field textStyle = new Field(textColor, textSize, weight, ColorsKt.bodyFamily, textSpacing, 0, 0L, 16777048);
+            SolidColorSpec cursorBrush = new SolidColorSpec(ColorPalette.accent);
+            ComposableLambda decoration = ComposableLambdaKt.composable(-1750686444, new ContentRenderer3(4, value), composer);
+            // Each shift below moves an argument's three bits from its slot here to its slot in
+            // basicTextField, so reordering parameters on either side means changing these masks
+            // too. For example, flags2 >> 3 & 0xe moves value from slot 1 to slot 0, and flags2 >>
+            // 18 & 0x70 moves onValueChange from slot 7 to slot 1.
+            int shifted = flags2 << 3;
+            TextFieldKt.basicTextField(value, onValueChange, fieldModifier, false, textStyle, keyboardOptionsSpec, keyboardActionsSpec,
+                    true, 0, 0, timeRangeProvider, null, null, cursorBrush, decoration, composer,
+                    flags2 >> 3 & 0xe | 0x6000000 | flags2 >> 18 & 0x70 | 0x380000 & shifted | shifted & 0x1c00000,
+                    flags2 >> 9 & 0x70 | 0x30000, 13848);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Gets the caller's original changed, so a restart recompares every slot that the
+            // caller left at 0.
+            endRestartGroup.block = new PhoneUpdate(value, fieldInsets, timeRangeProvider, keyboardOptionsSpec, keyboardActionsSpec,
+                    onValueChange, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,587 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable screens for login and membership. Each function follows one pattern: open a restart
+ * group, skip when no input changed, emit nodes, then register a restart block with the original
+ * arguments.
+ */
+public abstract class AccountScreensKt {
+    // Agreement links shown in the login and membership screens.
+    public static final List agreementLinks = CollectionUtils.listOf(new FormField[]{new FormField("《会员协议》", AgreementType.VipAgreement),
+            new FormField("《用户协议》", AgreementType.UserAgreement),
+            new FormField("《隐私政策》", AgreementType.PrivacyPolicy)});
+
+    public static final void LoginModeLabel(int changedFlags, Function0 onClick, Composer composer, Modifier modifier, String label, boolean selected) {
+        composer.startRestartGroup(-647376557);
+        // Each parameter gets a 3-bit slot in dirty. In that slot, 4, 32, 256 or 2048 means the
+        // value changed, and 2, 16, 128 or 1024 means it is the same. Bit 0 is left to the
+        // caller's flags.
+        int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // Work is skipped only when every slot reads "same" and bit 0 is clear. For example,
+        // 2|16|128|1024 = 1170, which is 0x492, the mask 0x493 without bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Duration drops to zero when reduced motion is requested.
+            State textColor = ColorAnimationKt.animateColorAsState(selected ? ColorPalette.accent : ColorPalette.muted,
+                    AnimationSpecs.tween(((Boolean) composer.consume(MotionKt.LocalReduceMotion)).booleanValue() ? 0 : 350, 6, null),
+                    "login-mode-label-".concat(label), composer, 0, 8);
+            Object remembered = composer.rememberedValue();
+            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.Empty ? InteractionKt.newInteractionSource(composer) : remembered);
+            Modifier clickableModifier = ClickableKt.clickable(modifier.then(SizeKt.WrapContentSize), interactionSource, null, false, null, onClick, 28);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives 1 ^ 2 =
+            // 3.
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            NodeConstructor constructor = UiNode.Constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting on first composition. Later passes reuse
+            // the node already in place.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNode.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(UiNode.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            Updater.set(UiNode.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.init(composer, UiNode.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(UiNode.SetModifier, composer, materialized);
+            // dirty & 0xe forwards the label's own changed bits, so Text can skip when only other
+            // inputs changed.
+            TextKt.Text(label, null, ((ColorValue) textColor.getValue()).value, null, TextUnits.sp(12), FontWeights.Medium, null, TextUnits.spOf(1.1), null, null, 0L, 0, false,
+                    0, 0, null, composer, dirty & 0xe | 0x6186000, 0, 261802);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives changedFlags rather than dirty, so change checks run
+            // again on restart.
+            scope.block = new LabelRestartLambda(label, selected, onClick, modifier, changedFlags);
+        }
+    }
+
+    public static final void LoginMethodSwitcher(ShareSource selected, List methods, Function1 onSelect, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1564077654);
+        int dirty = changedFlags | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changed(methods) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        // 146 is 2|16|128, meaning selected, methods and onSelect all unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Nothing to switch between with fewer than two methods.
+            if (methods.size() < 2) {
+                RecomposeScope earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new SwitcherRestartLambda(selected, methods, onSelect, changedFlags, 0);
+                    return;
+                }
+                return;
+            }
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKeyHash = (int) (keyHash >>> 32 ^ keyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            NodeConstructor constructor = UiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNode.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(UiNode.SetCompositionLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            Updater.set(UiNode.SetCompositeKeyHash, composer, keyHashValue);
+            Updater.init(composer, UiNode.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(UiNode.SetModifier, composer, materialized);
+            // The switcher has a fixed size of 224 by 43, drawn with a rectangular surface and a
+            // 1-wide border.
+            Modifier switcherModifier = SizeKt.height(SizeKt.width(base, 224.0F), 43.0F);
+            long surfaceColor = ColorPalette.surface;
+            CornerShape rectangle = Shapes.Rectangle;
+            CollectionUtils.Box(ModifierEffects.border(CollectionUtils.background(switcherModifier, surfaceColor, rectangle), 1.0F, ColorPalette.border, rectangle), null,
+                    ComposableLambdas.rememberComposableLambda(707807566, new LoginContentLambda(methods, selected, onSelect, 0), composer), composer,
+                    3072, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitcherRestartLambda(selected, methods, onSelect, changedFlags, 1);
+        }
+    }
+
+    public static final void LoginScreen(final boolean dismissOnSuccess, final int initialMode, final boolean wechatInstalled, final boolean showWeChat, final Function0 onDismiss, final Function1 onRequestCode, final Function2 onLogin, final Function0 onPasscodeLogin, final Function0 onPrivacy,
+            final Function0 onOpenUrl, Composer composer, final int changedFlags) {
+        composer.startRestartGroup(553250720);
+        int dirty;
+        // A slot is computed here only when the caller passed no change information for it, that
+        // is, when both of its low bits are 0.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedBoolean(dismissOnSuccess) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInt(initialMode) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedBoolean(wechatInstalled) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(showWeChat) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            // This slot and the next compare the constant false, not a parameter.
+            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changedBoolean(false) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(onRequestCode) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onLogin) ? 67108864 : 33554432;
+        }
+        if ((changedFlags & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onPasscodeLogin) ? 536870912 : 268435456;
+        }
+        // onPrivacy and onOpenUrl do not fit in the ten 3-bit slots of dirty, so they get their
+        // own word. It always starts from the composer's answer, without caller flags.
+        int dirty1 = (composer.changedInstance(onPrivacy) ? 4 : 2) | (composer.changedInstance(onOpenUrl) ? 32 : 16);
+        // Skipping needs both words unchanged: 0x12492492 = 306783378 for dirty and 0x12 = 18 for
+        // dirty1.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            MutableList methodBuilder = CollectionUtils.mutableListOf();
+            ShareSource weChat = ShareSource.WeChat;
+            // WeChat is the only method ever added, so loginMethods is either empty or holds
+            // WeChat alone.
+            if (showWeChat) {
+                methodBuilder.add(weChat);
+            }
+            MutableList loginMethods = CollectionUtils.toImmutable(methodBuilder);
+            // 0x1c00 is the showWeChat slot, so toggling it, or a change in the two constant
+            // slots, rebuilds the remembered selection.
+            int methodsKeyChanged = ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | (((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0));
+            Object rememberedMethod = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            if (methodsKeyChanged != 0 || rememberedMethod == empty) {
+                // With the list above, the default resolves to WeChat in every case.
+                ShareSource defaultMethod = (ShareSource) CollectionsExt.lastOrNull(loginMethods);
+                rememberedMethod = StateFactory.mutableStateOf(defaultMethod != null ? defaultMethod : weChat);
+                composer.updateRememberedValue(rememberedMethod);
+            }
+            MutableState selectedMethod = (MutableState) rememberedMethod;
+            // Remembered values are read back in call order. Adding, removing or reordering any of
+            // these remember blocks shifts which slot each state reads on the next pass.
+            Object rememberedPhone = composer.rememberedValue();
+            if (rememberedPhone == empty) {
+                rememberedPhone = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedPhone);
+            }
+            MutableState phone = (MutableState) rememberedPhone;
+            Object rememberedCode = composer.rememberedValue();
+            if (rememberedCode == empty) {
+                rememberedCode = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedCode);
+            }
+            MutableState code = (MutableState) rememberedCode;
+            Object rememberedAccepted = composer.rememberedValue();
+            if (rememberedAccepted == empty) {
+                rememberedAccepted = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedAccepted);
+            }
+            MutableState agreementAccepted = (MutableState) rememberedAccepted;
+            Object rememberedPending = composer.rememberedValue();
+            if (rememberedPending == empty) {
+                rememberedPending = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedPending);
+            }
+            MutableState pendingAction = (MutableState) rememberedPending;
+            Object rememberedAgreement = composer.rememberedValue();
+            if (rememberedAgreement == empty) {
+                rememberedAgreement = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedAgreement);
+            }
+            MutableState openedAgreement = (MutableState) rememberedAgreement;
+            Object rememberedMessage = composer.rememberedValue();
+            if (rememberedMessage == empty) {
+                rememberedMessage = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            MutableState message = (MutableState) rememberedMessage;
+            Object rememberedFocusIndex = composer.rememberedValue();
+            MutableIntState focusIndex = (MutableIntState) (rememberedFocusIndex == empty ? IntStates.newIntState(0, composer) : rememberedFocusIndex);
+            Object rememberedModeIndex = composer.rememberedValue();
+            MutableIntState modeIndex = (MutableIntState) (rememberedModeIndex == empty ? IntStates.newIntState(initialMode, composer) : rememberedModeIndex);
+            Object rememberedKeyboardShown = composer.rememberedValue();
+            if (rememberedKeyboardShown == empty) {
+                rememberedKeyboardShown = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedKeyboardShown);
+            }
+            State keyboardShown = (MutableState) rememberedKeyboardShown;
+            ListState listState = ListStateKt.rememberListState(composer);
+            Object rememberedPhoneFocus = composer.rememberedValue();
+            if (rememberedPhoneFocus == empty) {
+                rememberedPhoneFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedPhoneFocus);
+            }
+            FocusRequester phoneFocus = (FocusRequester) rememberedPhoneFocus;
+            Object rememberedCodeFocus = composer.rememberedValue();
+            if (rememberedCodeFocus == empty) {
+                rememberedCodeFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedCodeFocus);
+            }
+            FocusRequester codeFocus = (FocusRequester) rememberedCodeFocus;
+            HostContext keyboardController = (HostContext) composer.consume(CompositionLocals.LocalKeyboardController);
+            // Mainland mobile numbers have 11 digits.
+            boolean phoneValid = ((String) phone.getValue()).length() == 11;
+            boolean codeEntered = ((String) code.getValue()).length() > 0;
+            boolean agreementOpen = (AgreementType) openedAgreement.getValue() != null;
+            Object rememberedBackAction = composer.rememberedValue();
+            if (rememberedBackAction == empty) {
+                rememberedBackAction = new StateResetLambda(openedAgreement, 9);
+                composer.updateRememberedValue(rememberedBackAction);
+            }
+            // Back is intercepted only while an agreement is open. Otherwise it falls through to
+            // whatever handles back outside this screen.
+            BackHandlerKt.BackHandler(agreementOpen, (Function0) rememberedBackAction, composer, 48);
+            // The form shifts up by 90 while the keyboard is shown. The duration drops to zero
+            // when reduced motion is requested.
+            State keyboardOffset = AnimateAsState.animateDpAsState(((Boolean) keyboardShown.getValue()).booleanValue() ? -90.0F : 0.0F,
+                    AnimationSpecs.tween(((Boolean) composer.consume(MotionKt.LocalReduceMotion)).booleanValue() ? 0 : 450, 2, MotionKt.standardEasing), "login-keyboard-offset", composer, 384,
+                    8);
+            ShareSource currentMethod = (ShareSource) selectedMethod.getValue();
+            // The effect lambda is rebuilt when any captured object changes, but it restarts only
+            // when currentMethod, its key, changes.
+            boolean methodEffectChanged = composer.changed(selectedMethod) | composer.changed(keyboardController) | composer.changed(listState);
+            Object methodEffect = composer.rememberedValue();
+            if (methodEffectChanged || methodEffect == empty) {
+                methodEffect = new MethodChangeEffect(phoneFocus, keyboardController, listState, selectedMethod, keyboardShown, null, 0);
+                composer.updateRememberedValue(methodEffect);
+            }
+            ModifierEffects.LaunchedEffect((Function2) methodEffect, composer, currentMethod);
+            Integer modeKey = initialMode;
+            // (dirty & 0x70) == 32 means initialMode changed. The effect is keyed on initialMode,
+            // so it reruns on each new mode.
+            boolean modeEffectChanged = (dirty & 0x70) == 32 | composer.changed(keyboardController);
+            Object modeEffect = composer.rememberedValue();
+            if (modeEffectChanged || modeEffect == empty) {
+                InitialModeEffect initialModeEffect = new InitialModeEffect(initialMode, codeFocus, keyboardController, modeIndex, focusIndex, null);
+                composer.updateRememberedValue(initialModeEffect);
+                modeEffect = initialModeEffect;
+            }
+            ModifierEffects.LaunchedEffect((Function2) modeEffect, composer, modeKey);
+            Integer focusKey = focusIndex.getIntValue();
+            // This effect lambda is built once. It reruns whenever the focus index value changes.
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new IndexChangeEffect(focusIndex, null, 0);
+                composer.updateRememberedValue(focusEffect);
+            }
+            ModifierEffects.LaunchedEffect((Function2) focusEffect, composer, focusKey);
+            FillModifier fillMaxSize = SizeKt.FillMaxSize;
+            // Tapping the background calls onDismiss, but only while no agreement is open. The tap
+            // shows no ripple.
+            Modifier rootModifier = TapKt.clickableWithoutRipple(fillMaxSize, (AgreementType) openedAgreement.getValue() == null, null, 0L, onDismiss, 6);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopCenter, false);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            NodeConstructor constructor = UiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalMap = UiNode.SetCompositionLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            NodeSetter setKeyHash = UiNode.SetCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            NodeAssertion applyAssertion = UiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.init(composer, applyAssertion);
+            NodeSetter setModifier = UiNode.SetModifier;
+            Updater.set(setModifier, composer, materialized);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            long columnHash = composer.compoundKeyHash;
+            int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocalMap);
+            // This does the same key-hash set and init as the outer box did by hand.
+            ComposeUtils.setKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyAssertion);
+            Updater.set(setModifier, composer, columnModifier);
+            // The header appears after a 50 delay and the agreement row after 300, so the row
+            // reveals later.
+            MotionKt.DelayedReveal(50, null, ComposableLambdas.rememberComposableLambda(-1152770706, new HeaderContentLambda(2, onDismiss), composer), composer, 390, 2);
+            Modifier listModifier = LayoutKt.imePadding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
+            PaddingValues contentPadding = new PaddingValues(30.0F, 18.0F, 30.0F, 18.0F);
+            // Every value captured by LoginFormContentLambda must appear in this check. The bit
+            // tests pick the changed bit of onPasscodeLogin, onPrivacy, onLogin, onRequestCode,
+            // onOpenUrl, dismissOnSuccess and wechatInstalled. A value missing from this check
+            // would leave the list using a stale copy.
+            boolean formChanged = composer.changed(keyboardOffset) | composer.changedInstance(loginMethods) | composer.changed(selectedMethod) | composer.changed(keyboardController) | (dirty & 0x70000000) == 536870912
+                    | (dirty1 & 0xe) == 4 | (dirty & 0xe000000) == 67108864 | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0x70) == 32
+                    | composer.changedBoolean(phoneValid) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | composer.changedBoolean(codeEntered);
+            Object formContent = composer.rememberedValue();
+            if (formChanged || formContent == empty) {
+                formContent = new LoginFormContentLambda(keyboardOffset, loginMethods, selectedMethod, keyboardController, onPasscodeLogin, onPrivacy, onLogin, onRequestCode, onOpenUrl, phoneValid, dismissOnSuccess, wechatInstalled, phoneFocus, codeFocus, codeEntered, agreementAccepted, phone, code, pendingAction,
+                        focusIndex, message);
+                composer.updateRememberedValue(formContent);
+            }
+            Function1 listContent = (Function1) formContent;
+            LazyColumnKt.LazyColumn(listModifier, listState, contentPadding, false, Arrangement.Center, null, null, false, null, listContent, composer, 24960, 488);
+            MotionKt.DelayedReveal(300, null, ComposableLambdas.rememberComposableLambda(-2067636649, new LoginContentLambda(keyboardController, agreementAccepted, openedAgreement, 1), composer), composer, 390, 2);
+            // Closes the column. The agreement viewer below is emitted after it inside the same
+            // box, so it is drawn over the form.
+            composer.end(true);
+            AgreementType agreement = (AgreementType) openedAgreement.getValue();
+            if (agreement == null) {
+                // Both branches open a replace group with their own key. This keeps the slot
+                // layout consistent whether or not the viewer is shown.
+                composer.startReplaceGroup(2044110758);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2044110759);
+                Object closeAgreement = composer.rememberedValue();
+                if (closeAgreement == empty) {
+                    closeAgreement = new StateResetLambda(openedAgreement, 10);
+                    composer.updateRememberedValue(closeAgreement);
+                }
+                AgreementScreensKt.AgreementViewer(agreement, (Function0) closeAgreement, composer, 48);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The confirm dialog is considered only when no agreement is open. Opening an
+            // agreement from the dialog therefore hides the dialog, and pendingAction stays set.
+            if ((AgreementType) openedAgreement.getValue() == null) {
+                composer.startReplaceGroup(-901681730);
+                AgreementAction action = (AgreementAction) pendingAction.getValue();
+                if (action == null) {
+                    composer.startReplaceGroup(2112637443);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2112637444);
+                    Object clearPending = composer.rememberedValue();
+                    if (clearPending == empty) {
+                        clearPending = new StateResetLambda(pendingAction, 11);
+                        composer.updateRememberedValue(clearPending);
+                    }
+                    // Dismissing the dialog runs clearPending, which is built over pendingAction.
+                    // The confirm button receives the action together with every callback it may
+                    // need to run.
+                    DialogsKt.ConfirmDialog("Privacy · 协议确认", "请阅读并同意协议",
+                            (Function0) clearPending, null,
+                            "继续前请确认已阅读《用户协议》与《隐私政策》。同意后将继续刚才的操作。",
+                            null, null, null, null, false, false, ComposableLambdas.rememberComposableLambda(243871978, new DialogDismissButtonLambda(3, keyboardController, openedAgreement), composer),
+                            ComposableLambdas.rememberComposableLambda(-1431027218, new DialogConfirmButtonLambda(onPasscodeLogin, onPrivacy, onOpenUrl, onRequestCode, onLogin, action, agreementAccepted, pendingAction, phone, code, keyboardController), composer), composer,
+                            25014, 432, 2024);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2114794114);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LoginScreenRestartLambda(dismissOnSuccess, initialMode, wechatInstalled, showWeChat, onDismiss, onRequestCode, onLogin, onPasscodeLogin, onPrivacy, onOpenUrl, changedFlags);
+        }
+    }
+
+    /**
+     * Dispatches on the action's declaration order: 0 through 4 map to fixed callbacks, and any
+     * other ordinal throws. Reordering AgreementAction changes which callback runs.
+     */
+    public static final void handleAgreementAction(Function0 function0, Function0 function02, HostContext hostContext, Function2 function2, Function1 function1, Function0 function03, MutableState mutableState, MutableState mutableState2, AgreementAction agreementAction) {
+        int ordinal = agreementAction.ordinal();
+        if (ordinal == 0) {
+            function0.invoke();
+            return;
+        }
+        if (ordinal == 1) {
+            function02.invoke();
+            return;
+        }
+        if (ordinal == 2) {
+            // The keyboard controller is dismissed before the login callback only when one is
+            // present. The cast assumes it implements Dismissible.
+            if (hostContext != null) {
+                ((Dismissible) hostContext).dismiss();
+            }
+            // Passes the current text of the two states, in this order, to the two-argument
+            // callback.
+            function2.invoke((String) mutableState.getValue(), (String) mutableState2.getValue());
+        } else {
+            if (ordinal == 3) {
+                // Only the first state's text is passed here.
+                function1.invoke((String) mutableState.getValue());
+                return;
+            }
+            if (ordinal == 4) {
+                function03.invoke();
+                return;
+            }
+            ErrorUtils.throwUnsupported();
+        }
+    }
+
+    /**
+     * If the first state holds true, the action runs at once. Otherwise it is stored in
+     * mutableState4, which the screen shows as a pending confirmation. The unboxing means that
+     * state must never hold null.
+     */
+    public static final void handleAgreementClick(Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function2 function2, AgreementAction agreementAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, HostContext hostContext) {
+        if ((Boolean) mutableState.getValue()) {
+            handleAgreementAction(function0, function02, hostContext, function2, function1, function03, mutableState2, mutableState3, agreementAction);
+        } else {
+            mutableState4.setValue(agreementAction);
+        }
+    }
+
+    public static final void MembershipHeader(MembershipState membership, boolean appleManaged, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1794452182);
+        int dirty = changedFlags | (composer.changed(membership) ? 4 : 2) | (composer.changedBoolean(appleManaged) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            NodeConstructor constructor = UiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiNode.SetCompositionLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = compositeKeyHash;
+            NodeSetter setKeyHash = UiNode.SetCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            NodeAssertion applyAssertion = UiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.init(composer, applyAssertion);
+            NodeSetter setModifier = UiNode.SetModifier;
+            Updater.set(setModifier, composer, materialized);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            long rowHash = composer.compoundKeyHash;
+            int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocalMap);
+            ComposeUtils.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, applyAssertion);
+            Updater.set(setModifier, composer, rowMaterialized);
+            // An active membership gets a shorter headline in 31 sp. Otherwise the headline is two
+            // lines in 34 sp. Both use a 43 sp line height.
+            String headline = membership.isActive() ? "PRO 已生效。" : "让每一帧\n更清晰。";
+            long headlineColor = ColorPalette.textPrimary;
+            long headlineSize = TextUnits.sp(membership.isActive() ? 31 : 34);
+            long headlineLineHeight = TextUnits.sp(43);
+            long headlineSpacing = TextUnits.spOf(3.6);
+            TextKt.Text(headline, new WeightModifier(1.0F, true), headlineColor, null, headlineSize, null, FontFamilies.Display, headlineSpacing, null, null, headlineLineHeight, 0, false, 0, 0, null, composer,
+                    100663296, 48, 259688);
+            // The badge takes the active flag directly, so it follows the headline's state.
+            MembershipBadge(membership.isActive(), composer, 0);
+            composer.end(true);
+            LayoutKt.Spacer(composer, SizeKt.height(base, 12.0F));
+            String status;
+            if (membership.isActive()) {
+                String expiresAt = membership.expiresAt;
+                // With no expiry date the status is a generic active notice. With one, the suffix
+                // depends on whether the subscription is Apple managed.
+                status = expiresAt != null
+                        ? ComposeUtils.concat("有效期至 ", expiresAt,
+                        appleManaged ? " · Apple 管理订阅" : " · 可随时续费")
+                        : "会员权益已生效";
+            } else {
+                status = "当前 FREE · 选择适合你的会员方案";
+            }
+            long statusColor = ColorPalette.textSecondary;
+            long statusSize = TextUnits.spOf(10.5);
+            long statusSpacing = TextUnits.sp(1);
+            TextKt.Text(status, null, statusColor, null, statusSize, null, FontFamilies.Mono, statusSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 100687872, 0,
+                    261738);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRestartLambda(membership, appleManaged, changedFlags, 0);
+        }
+    }
+
+    public static final void CurrentPlanCard(MembershipPlan plan, boolean renewal, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-680632510);
+        int dirty = (composer.changed(plan) ? 4 : 2) | changedFlags | (composer.changedBoolean(renewal) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String heading = renewal ? "续费套餐 · CURRENT PLAN"
+                    : "会员套餐 · CURRENT PLAN";
+            String title = plan.title;
+            String benefits = plan.benefits;
+            // Blank or missing benefits fall back to the "not configured" notice.
+            if (benefits != null) {
+                // A blank string becomes null here, so the next check replaces it with the same
+                // notice used when benefits are missing.
+                if (StringsKt.isBlank(benefits)) {
+                    benefits = null;
+                }
+                if (benefits == null) {
+                    benefits = "套餐权益尚未配置，暂不可购买。";
+                }
+            } else {
+                benefits = "套餐权益尚未配置，暂不可购买。";
+            }
+            // The badge text is always "PRO", whatever the plan.
+            PlanSummaryCard(heading, title, benefits, "PRO", composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlanCardRestartLambda(plan, renewal, changedFlags, 1);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Continuation state for {@link SuspendState#invoke}. */
+public final class ActionContinuation extends bp0 {
+
+  public final SuspendState body;
+
+  public CoroutineContextHolder context;
+
+  public wl1 callback;
+
+  public String tag;
+  public SuspendState label;
+
+  public Object result;
+
+  public int state;
+
+  public ActionContinuation(SuspendState body, bp0 completion) {
+    super(completion);
+    this.body = body;
+  }
+
+  /**
+   * Stores the resumed value and sets the top bit of state, then re-enters body with this
+   * continuation.
+   */
+  @Override
+  public final Object t(Object result) {
+    this.result = result;
+    state |= Integer.MIN_VALUE;
+    return body.invoke(null, null, this);
+  }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Attaches an audio sink and/or draws a 16x16 black placeholder frame, and keeps retrying until
+ * each sink is available.
+ */
+public final class AudioRenderer implements MediaSession {
+    public final long offsetUs;
+    public final RenderHost host;
+    public boolean audioEnded;
+    public boolean placeholderDrawn;
+    public final boolean hasAudio;
+    public final boolean hasVideo;
+    public final Format rawAudioFormat;
+    public final Format pcmAudioFormat;
+
+    public AudioRenderer(RenderHost host, long offsetUs) {
+        RenderHost owner = host;
+        long startMark = offsetUs;
+        this.host = owner;
+        this.offsetUs = startMark;
+        // Track type 1 counts as audio and 2 as video, taken either from the host support flag or
+        // from the track list.
+        this.hasAudio = owner.audioSupported || owner.trackTypes.contains(1);
+        this.hasVideo = owner.videoSupported || owner.trackTypes.contains(2);
+        // At least one of the two tracks must be present.
+        ActivityHolder.require(this.hasAudio || this.hasVideo);
+        FormatBuilder fb = new FormatBuilder();
+        fb.sampleMimeType = MimeTypes.mimeOf("audio/raw");
+        Format fb1 = new Format(fb);
+        this.rawAudioFormat = fb1;
+        // This is the format attached in renderPending: 44100 Hz, 2 channels. The bare raw format
+        // above is only declared as output in start.
+        FormatBuilder fb2 = new FormatBuilder();
+        fb2.sampleMimeType = MimeTypes.mimeOf("audio/raw");
+        fb2.sampleRate = 44100;
+        fb2.channelCount = 2;
+        fb2.pcmEncoding = 2;
+        Format fb3 = new Format(fb2);
+        this.pcmAudioFormat = fb3;
+    }
+
+    @Override
+    public final void stop() {
+    }
+
+    /**
+     * Finishes whichever track is still pending, and must not run once both are done. Each track
+     * is marked done only when its own attach succeeds, so a retry handles just what is left.
+     */
+    public final void renderPending() {
+        boolean z;
+        boolean z2;
+        if (this.hasAudio && !this.audioEnded) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (this.hasVideo && !this.placeholderDrawn) {
+            z2 = true;
+        } else {
+            z2 = false;
+        }
+        ActivityHolder.require(z || z2);
+        boolean shouldRetry = false;
+        RenderHost h = this.host;
+        try {
+            if (z) {
+                SinkHandle attached = h.attach(this.pcmAudioFormat);
+                if (attached == null) {
+                    shouldRetry = true;
+                } else {
+                    RenderHost host = attached.host;
+                    // The attachment that brings the count to 0 posts message 6, unless the host
+                    // is already released. audioEnded is set either way.
+                    int remaining = host.pendingCount.decrementAndGet();
+                    if (remaining == 0) {
+                        if (!host.isReleased()) {
+                            MessageFactory msg = host.messages;
+                            DispatchRunnable r = new DispatchRunnable(6, attached);
+                            msg.post(r);
+                        }
+                    }
+                    this.audioEnded = true;
+                }
+            }
+            if (z2) {
+                SinkHandle attachedVideo = h.attach(RenderHost.placeholderFormat);
+                if (attachedVideo != null) {
+                    Bitmap blackBitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+                    // -16777216 is 0xFF000000, which is opaque black in ARGB.
+                    blackBitmap.eraseColor(-16777216);
+                    h.drawPlaceholder(blackBitmap);
+                    this.placeholderDrawn = true;
+                } else {
+                    shouldRetry = true;
+                }
+            }
+            // A sink was not ready yet; try again shortly.
+            if (shouldRetry) {
+                MessageFactory msg = h.messages;
+                DispatchRunnable r = new DispatchRunnable(5, this);
+                // Message 5 targets this renderer again after 10 ms.
+                msg.handler.postDelayed(r, 10L);
+            }
+        } catch (ProcessingException pe) {
+            h.reportError(pe);
+        } catch (RuntimeException re) {
+            // Other runtime failures are wrapped with code 1000 so the host receives one error
+            // type.
+            h.reportError(ProcessingException.wrap(re, 1000));
+        }
+    }
+
+    @Override
+    public final FormatSupport getFormat() {
+        return FormatSupports.DEFAULT;
+    }
+
+    @Override
+    public final int read(Counter format) {
+        boolean z;
+        boolean z2;
+        if (this.hasAudio && !this.audioEnded) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (this.hasVideo && !this.placeholderDrawn) {
+            z2 = true;
+        } else {
+            z2 = false;
+        }
+        // 0 while both tracks are pending, 50 with one left, 99 when both are done.
+        if (z && z2) {
+            format.count = 0;
+        } else if (z || z2) {
+            format.count = 50;
+        } else {
+            format.count = 99;
+        }
+        // Always returns 2; progress goes out only through format.count.
+        return 2;
+    }
+
+    @Override
+    public final void start() {
+        long j = this.offsetUs;
+        RenderHost h = this.host;
+        // Seek and renderer state are set before any output is declared or sink attached. The
+        // state is 2 when both tracks exist, otherwise 1.
+        h.seek(j);
+        boolean z = this.hasVideo;
+        boolean z2 = this.hasAudio;
+        int i = (z2 && z) ? 2 : 1;
+        h.setRendererState(i);
+        if (z2) {
+            h.setOutput(2, this.rawAudioFormat);
+        }
+        if (z) {
+            h.setOutput(2, RenderHost.placeholderFormat);
+        }
+        renderPending();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The two constructors differ only in where the boolean and ClickHandler go. That order fixes
+ * classId at 0 or 1, which in turn picks the composable that n re-invokes.
+ */
+public final class ComposeTextLambda implements km1 {
+    public final int classId;
+    public final String title;
+    public final String subtitle;
+    public final String detail;
+    public final ClickHandler onClick;
+    public final boolean enabled;
+    /**
+     * Stored change flags. n sets the low bit before passing them on.
+     */
+    public final int changed;
+    public final int defaults;
+
+    public ComposeTextLambda(String str, String str2, String str3, ClickHandler clickHandler, boolean z, int i, int i2) {
+        this.classId = 0;
+        this.title = str;
+        this.subtitle = str2;
+        this.detail = str3;
+        this.onClick = clickHandler;
+        this.enabled = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int i = this.classId;
+        g85 unit = g85.a;
+        int i2 = this.changed;
+        switch (i) {
+            case 0:
+                in1 composer = (in1) obj;
+                ((Integer) obj2).intValue();
+                BitmapDecoder.decodeBitmap(iu0.u0(i2 | 1), this.defaults, this.onClick, composer, this.title, this.subtitle, this.detail, this.enabled);
+                return unit;
+            // Used only by the second constructor, where classId is 1.
+            default:
+                in1 composer2 = (in1) obj;
+                ((Integer) obj2).intValue();
+                AppHelpers.SettingsItem(iu0.u0(i2 | 1), this.defaults, this.onClick, composer2, this.title, this.subtitle, this.detail, this.enabled);
+                return unit;
+        }
+    }
+
+    public ComposeTextLambda(String str, String str2, String str3, boolean z, ClickHandler clickHandler, int i, int i2) {
+        this.classId = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.detail = str3;
+        this.enabled = z;
+        this.onClick = clickHandler;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares one accessor, getContent, that hands out an fq0.
+ */
+package unnamed;
+
+public interface CoroutineScope3 {
+
+    fq0 getContent();
+}

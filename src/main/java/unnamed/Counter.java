@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Counter {
+    public int count;
+
+    /**
+     * The argument is ignored, so count starts at 0 with either constructor.
+     */
+    public Counter(int i) {
+    }
+
+    public Counter() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Two hooks: an equality test between an old and a new item, and a change notification carrying a
+ * ChangeBuilder.
+ */
+public interface DiffCallback {
+  void onItemChanged(ChangeBuilder changeBuilder);
+
+  boolean areItemsEqual(Object oldItem, Object newItem);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Renders the stitch clip label with the stored parameters. marker is not stored.
+ */
+public final class DrawLambda implements Function2 {
+   public final ClipParams params;
+   public final float startX;
+   public final float startY;
+   public final long duration;
+
+   public DrawLambda(ClipParams params, float startX, float startY, long duration, int marker) {
+      this.params = params;
+      this.startX = startX;
+      this.startY = startY;
+      this.duration = duration;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer)p1;
+      ((Integer)p2).getClass();
+      int changedFlags = ComposableLambdaKt.updateChangedFlags(1);
+      CommonUtils.StitchClipLabel(this.params, this.startX, this.startY, this.duration, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places a dropdown popup by trying candidate offsets in order. The result is packed as x in the
+ * high 32 bits and y in the low 32 bits.
+ */
+public final class DropdownMenuPositionProvider implements PopupPlacement {
+    public final VerticalBiasOffset startBias;
+    public final VerticalBiasOffset endBias;
+
+    public final long contentOffset;
+    public final ScreenDensity density;
+    public final int verticalMargin;
+
+    public final PositionCallback onPositionCalculated;
+    public final HorizontalAnchorOffset leftOffset;
+
+    public final HorizontalAnchorOffset rightOffset;
+    public final HorizontalAnchorOffset centerOffset;
+
+    public final HorizontalBiasOffset negativeBias;
+    public final HorizontalBiasOffset positiveBias;
+    public final VerticalAnchorOffset topOffset;
+    public final VerticalAnchorOffset bottomOffset;
+
+    public DropdownMenuPositionProvider(long contentOffset, ScreenDensity density, PositionCallback onPositionCalculated) {
+        // A margin of 48 dp, converted to pixels, that the popup must keep from the top and bottom
+        // window edges.
+        int marginPx = density.roundToPx(48.0F);
+        this.contentOffset = contentOffset;
+        this.density = density;
+        this.verticalMargin = marginPx;
+        this.onPositionCalculated = onPositionCalculated;
+        // the offset's high 32 bits hold the first component
+        int firstOffsetPx = density.roundToPx(
+                Float.intBitsToFloat((int) (contentOffset >> 32))
+        );
+
+        this.topOffset = new VerticalAnchorOffset(AlignmentKind.topVertical, AlignmentKind.topVertical, firstOffsetPx);
+        this.bottomOffset = new VerticalAnchorOffset(AlignmentKind.bottomVertical, AlignmentKind.bottomVertical, firstOffsetPx);
+        this.negativeBias = new HorizontalBiasOffset(TaskDetailScreen.negativeOneG);
+        this.positiveBias = new HorizontalBiasOffset(TaskDetailScreen.positiveOneG);
+        // the offset's low 32 bits hold the second component
+        int secondOffsetPx = density.roundToPx(
+                Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFFL))
+        );
+        this.leftOffset = new HorizontalAnchorOffset(AlignmentKind.startHorizontal, AlignmentKind.endHorizontal, secondOffsetPx);
+        this.rightOffset = new HorizontalAnchorOffset(AlignmentKind.endHorizontal, AlignmentKind.startHorizontal, secondOffsetPx);
+        this.centerOffset = new HorizontalAnchorOffset(AlignmentKind.centerHorizontal, AlignmentKind.startHorizontal, secondOffsetPx);
+        this.startBias = new VerticalBiasOffset(AlignmentKind.startHorizontal, marginPx);
+        this.endBias = new VerticalBiasOffset(AlignmentKind.endHorizontal, marginPx);
+    }
+
+    @Override
+    public long calculatePosition(PixelRect anchor, long windowSize, LayoutDirectionKind layoutDirection,
+                                  long popupSize) {
+        int x;
+        int y;
+
+        int anchorMidX = (int) (anchor.center() >> 32);
+        int windowWidth = (int) (windowSize >> 32);
+        HorizontalBiasOffset horizontalOffset;
+        // The bias candidate depends on which half of the window holds the anchor's center.
+        if (anchorMidX < windowWidth / 2) {
+            horizontalOffset = this.negativeBias;
+        } else {
+            horizontalOffset = this.positiveBias;
+        }
+        // The first candidate that keeps the popup within [0, windowWidth] wins. The last one is
+        // used even if it does not fit.
+        List list = CollectionUtils3.listOf(new OffsetCalculator[]{this.topOffset, this.bottomOffset, horizontalOffset});
+        int size = list.size();
+        int index = 0;
+        while (true) {
+            if (index >= size) {
+                x = 0;
+                break;
+            }
+
+            int popupWidth = (int) (popupSize >> 32);
+            x = ((OffsetCalculator) list.get(index))
+                    .computeOffset(anchor, windowSize, popupWidth, layoutDirection);
+            if (index == list.size() - 1) {
+                break;
+            }
+            if (x >= 0 && popupWidth + x <= windowWidth) {
+                break;
+            }
+            index++;
+        }
+
+        int anchorMidY = (int) (anchor.center() & 0xFFFFFFFFL);
+        int windowHeight = (int) (windowSize & 0xFFFFFFFFL);
+        VerticalBiasOffset verticalOffset;
+        if (anchorMidY < windowHeight / 2) {
+            verticalOffset = this.startBias;
+        } else {
+            verticalOffset = this.endBias;
+        }
+        // Same scheme for y, except the popup must also stay verticalMargin away from both window
+        // edges.
+        List list2 = CollectionUtils3.listOf(new VerticalOffsetCalculator[]{this.leftOffset, this.rightOffset, this.centerOffset, verticalOffset});
+        int size2 = list2.size();
+        int verticalIndex = 0;
+        while (true) {
+            if (verticalIndex >= size2) {
+                y = 0;
+                break;
+            }
+            int popupHeight = (int) (popupSize & 0xFFFFFFFFL);
+            y = ((VerticalOffsetCalculator) list2.get(verticalIndex)).computeOffset(anchor, windowSize, popupHeight);
+            if (verticalIndex == list2.size() - 1) {
+                break;
+            }
+            int margin = this.verticalMargin;
+            if (y >= margin && popupHeight + y <= windowHeight - margin) {
+                break;
+            }
+            verticalIndex++;
+        }
+
+        // y is masked so that a negative y cannot sign-extend into the x half.
+        long position = (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
+
+        // The callback receives the final rectangle before the position is returned.
+        this.onPositionCalculated.invoke(anchor, ComposeUtilKt.rectOf(position, popupSize));
+        return position;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DropdownMenuPositionProvider) {
+                DropdownMenuPositionProvider menuPositionProvider = (DropdownMenuPositionProvider) obj;
+                // Only the constructor inputs are compared. The offset objects are derived from
+                // them, and hashCode uses the same fields.
+                if (this.contentOffset != menuPositionProvider.contentOffset || !ObjectUtils.areEqual(this.density, menuPositionProvider.density) || this.verticalMargin != menuPositionProvider.verticalMargin || !ObjectUtils.areEqual(this.onPositionCalculated, menuPositionProvider.onPositionCalculated)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        long j = this.contentOffset;
+        return this.onPositionCalculated.hashCode() + ((this.verticalMargin + (this.density.hashCode() + (((int) (j ^ (j >>> 32))) * 31)) * 31) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "DropdownMenuPositionProvider(contentOffset=" + OffsetText.format(this.contentOffset) + ", density=" + this.density + ", verticalMargin=" + this.verticalMargin + ", onPositionCalculated=" + this.onPositionCalculated + ')';
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class IdGenerator {
+    public static final AtomicInteger counter = new AtomicInteger(0);
+
+    /**
+     * Chains a FlowWrapper built from the callback and flag after the given modifier.
+     */
+    public static final Modifier wrapFlow(Modifier modifier, boolean z, ResultCallback3 resultCallback3) {
+        return modifier.then(new FlowWrapper(resultCallback3, z));
+    }
+}

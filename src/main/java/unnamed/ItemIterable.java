@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Yields a raw Iterator, so callers must cast each element themselves.
+ */
+public interface ItemIterable {
+    Iterator iterator();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes ordinals.
+ */
+public enum ShareSource {
+    WeChat,
+    Huawei,
+    Phone,
+    Apple
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SplitVideoLambda implements SuspendFunction2 {
+    public final int kind;
+    public final CustomerSupportUiState uiState;
+    public final StatusModel status;
+    public final boolean enabled;
+    public final Action firstAction;
+    public final Action secondAction;
+    public final Action thirdAction;
+
+    /**
+     * The seventh argument is not stored.
+     */
+    public SplitVideoLambda(CustomerSupportUiState customerSupportUiState, StatusModel status, boolean z, Action supplier, Action supplier2, Action supplier3, int i, int i2) {
+        this.kind = i2;
+        this.uiState = customerSupportUiState;
+        this.status = status;
+        this.enabled = z;
+        this.firstAction = supplier;
+        this.secondAction = supplier2;
+        this.thirdAction = supplier3;
+    }
+
+    /**
+     * Both kinds re-render the video status with the captured values. The incoming second argument
+     * is ignored, and the changed flags always derive from 1.
+     */
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composer, Object num) {
+        switch (this.kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                int changed = Bits.updateChangedFlags(1);
+                AppUtils2.renderVideoStatus(this.uiState, this.status, this.enabled, this.firstAction, this.secondAction, this.thirdAction, composer2, changed);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composer;
+                int changed2 = Bits.updateChangedFlags(1);
+                AppUtils2.renderVideoStatus(this.uiState, this.status, this.enabled, this.firstAction, this.secondAction, this.thirdAction, composer3, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Both values are read from source on each call, so they follow its current state.
+ */
+public final class StateValueWrapper implements ValueHolder, zk4 {
+    public final StateSource source;
+
+    public StateValueWrapper(StateSource stateSource) {
+        this.source = stateSource;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.source.enabled;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.source.delegate.getValue();
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Immutable snapshot of a video conversion. Only phase and options must be non-null.
+ */
+public final class VideoConversionState {
+    public final ConversionPhase phase;
+    public final FileInfo source;
+    public final MediaDuration metadata;
+    public final ConversionOptions options;
+    public final boolean picking;
+    public final VideoImportProgress importProgress;
+    public final Float progress;
+    public final ConvertState result;
+    public final boolean saving;
+    public final boolean sharing;
+    public final boolean saved;
+    public final String error;
+    public final String notice;
+
+    public VideoConversionState(ConversionPhase phase, FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, boolean z4, String str, String str2) {
+        // getClass throws NullPointerException when phase or options is null.
+        phase.getClass();
+        options.getClass();
+        this.phase = phase;
+        this.source = fileInfo;
+        this.metadata = mediaDuration;
+        this.options = options;
+        this.picking = z;
+        this.importProgress = videoImportProgress;
+        this.progress = f;
+        this.result = convertState;
+        this.saving = z2;
+        this.sharing = z3;
+        this.saved = z4;
+        this.error = str;
+        this.notice = str2;
+    }
+
+    /**
+     * Bit 1 picks Select, otherwise Configure. Bit 2 nulls source and bit 4 nulls metadata.
+     * picking is true unless bit 16 is set. Bit 8 is ignored, and every other field starts null or
+     * false. i=6 gives Configure, no source or metadata, picking true.
+     */
+    public VideoConversionState(FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, int i) {
+        this((i & 1) != 0 ? ConversionPhase.Select : ConversionPhase.Configure, (i & 2) != 0 ? null : fileInfo, (i & 4) != 0 ? null : mediaDuration, options, (i & 16) == 0, null, null, null, false, false, false, null, null);
+    }
+
+    /**
+     * A set bit keeps the existing field; a clear bit takes the argument. source and metadata are
+     * always carried over, and bits 2 and 4 do nothing. Passing every bit except 64 replaces only
+     * progress.
+     */
+    public static VideoConversionState copy(VideoConversionState videoConversionState, ConversionPhase newPhase, ConversionOptions newOptions, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, String str, String str2, int i) {
+        ConversionPhase phase = (i & 1) != 0 ? videoConversionState.phase : newPhase;
+        FileInfo fileInfo = videoConversionState.source;
+        MediaDuration mediaDuration = videoConversionState.metadata;
+        ConversionOptions options = (i & 8) != 0 ? videoConversionState.options : newOptions;
+        boolean z4 = (i & 16) != 0 ? videoConversionState.picking : z;
+        VideoImportProgress videoImportProgress2 = (i & 32) != 0 ? videoConversionState.importProgress : videoImportProgress;
+        Float f2 = (i & 64) != 0 ? videoConversionState.progress : f;
+        ConvertState convertState2 = (i & 128) != 0 ? videoConversionState.result : convertState;
+        boolean z5 = (i & 256) != 0 ? videoConversionState.saving : z2;
+        boolean z6 = (i & 512) != 0 ? videoConversionState.sharing : z3;
+        // There is no argument for saved. A clear bit 1024 always sets it to true.
+        boolean z7 = (i & 1024) != 0 ? videoConversionState.saved : true;
+        String str3 = (i & 2048) != 0 ? videoConversionState.error : str;
+        String str4 = (i & 4096) != 0 ? videoConversionState.notice : str2;
+        videoConversionState.getClass();
+        phase.getClass();
+        options.getClass();
+        return new VideoConversionState(phase, fileInfo, mediaDuration, options, z4, videoImportProgress2, f2, convertState2, z5, z6, z7, str3, str4);
+    }
+
+    /**
+     * Busy while picking, saving, sharing or in the Converting phase. Any one of them is enough.
+     */
+    public final boolean isBusy() {
+        if (!this.picking && !this.saving && !this.sharing && this.phase != ConversionPhase.Converting) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoConversionState)) {
+            return false;
+        }
+        VideoConversionState videoConversionState = (VideoConversionState) obj;
+        if (this.phase != videoConversionState.phase || !h72.h(this.source, videoConversionState.source) || !h72.h(this.metadata, videoConversionState.metadata) || !h72.h(this.options, videoConversionState.options) || this.picking != videoConversionState.picking || !h72.h(this.importProgress, videoConversionState.importProgress) || !h72.h(this.progress, videoConversionState.progress) || !h72.h(this.result, videoConversionState.result) || this.saving != videoConversionState.saving || this.sharing != videoConversionState.sharing || this.saved != videoConversionState.saved || !h72.h(this.error, videoConversionState.error) || !h72.h(this.notice, videoConversionState.notice)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        int hashCode = this.phase.hashCode() * 31;
+        FileInfo fileInfo = this.source;
+        int hashCode2 = (hashCode + (fileInfo == null ? 0 : fileInfo.hashCode())) * 31;
+        MediaDuration mediaDuration = this.metadata;
+        int hashCode3 = (((((hashCode2 + (mediaDuration == null ? 0 : mediaDuration.hashCode())) * 31) + this.options.hashCode()) * 31) + (this.picking ? 1231 : 1237)) * 31;
+        VideoImportProgress videoImportProgress = this.importProgress;
+        int hashCode4 = (hashCode3 + (videoImportProgress == null ? 0 : videoImportProgress.hashCode())) * 31;
+        Float f = this.progress;
+        int hashCode5 = (hashCode4 + (f == null ? 0 : f.hashCode())) * 31;
+        ConvertState convertState = this.result;
+        int hashCode6 = (((((((hashCode5 + (convertState == null ? 0 : convertState.hashCode())) * 31) + (this.saving ? 1231 : 1237)) * 31) + (this.sharing ? 1231 : 1237)) * 31) + (this.saved ? 1231 : 1237)) * 31;
+        String str = this.error;
+        int hashCode7 = (hashCode6 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.notice;
+        return hashCode7 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VideoConversionState(phase=");
+        sb.append(this.phase);
+        sb.append(", source=");
+        sb.append(this.source);
+        sb.append(", metadata=");
+        sb.append(this.metadata);
+        sb.append(", options=");
+        sb.append(this.options);
+        sb.append(", picking=");
+        sb.append(this.picking);
+        sb.append(", importProgress=");
+        sb.append(this.importProgress);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", result=");
+        sb.append(this.result);
+        sb.append(", saving=");
+        m63.y(sb, this.saving, ", sharing=", this.sharing, ", saved=");
+        return ug0.N(sb.append(this.saved).append(", error=").append(this.error).append(", notice="), this.notice, ")");
+    }
+}
