@@ -1,0 +1,243 @@
+package com.rennefen.videoenhance;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start: runs the app in Robolectric as a phone would. Robolectric makes the
+ * Application that the manifest names; the start then launches the launcher activity with the
+ * main looper running, prints the screen, and carries out the steps of the system property
+ * {@code steps} ({@code ;}-separated: {@code tap:TEXT}, {@code type:TEXT} into the focused or
+ * first field, {@code back}, {@code wait:MS}), printing the screen after each. An activity that
+ * the app starts is followed; when it finishes, the one below comes back.
+ *
+ * <p>The screen is read from the views: a {@link TextView}'s text, and a view's virtual nodes
+ * where it has an {@link AccessibilityNodeProvider} (numbered from 0 in screen order, null past
+ * the last), with their clicks and text input run through that provider.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== started " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String launcher = launch.getComponent().getClassName();
+        try {
+            launch(Class.forName(launcher).asSubclass(Activity.class), launch);
+        } catch (ClassNotFoundException e) {
+            System.out.println(launcher + " is not in the build yet: nothing more to start.");
+            return;
+        }
+        printScreen();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty() || stack.isEmpty()) continue;
+            System.out.println("== step: " + step);
+            run(step);
+            settle(200);
+            followStarted();
+            if (stack.isEmpty()) {
+                System.out.println("== the app has closed");
+                return;
+            }
+            printScreen();
+        }
+    }
+
+    private void launch(Class<? extends Activity> cls, Intent intent) {
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle(300);
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void run(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap": {
+                Item item = find(arg);
+                if (item == null) System.out.println("no text to tap: " + arg);
+                else item.tap();
+                break;
+            }
+            case "type": {
+                Item field = null;
+                for (Item i : screen()) {
+                    if (i.editable && (field == null || i.focused)) field = i;
+                }
+                if (field == null) System.out.println("no field to type into");
+                else field.type(arg);
+                break;
+            }
+            case "back":
+                current().onBackPressed();
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            default:
+                System.out.println("unknown step: " + step);
+        }
+    }
+
+    /** Runs the main looper for about ms milliseconds of real time, so background work lands. */
+    private static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Follows an activity that the app started, and drops those that finished. */
+    private void followStarted() {
+        Intent next = shadowOf(current()).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!stack.isEmpty() && current().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) stack.peek().restart().start().resume();
+        }
+        if (next == null) return;
+        ComponentName component = next.getComponent();
+        if (component == null) {
+            System.out.println("== the app asked the system: " + next);
+            return;
+        }
+        try {
+            launch(Class.forName(component.getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + component.getClassName() + " is not in the build yet");
+        }
+    }
+
+    private void printScreen() {
+        System.out.println("-- screen: " + current().getClass().getSimpleName());
+        for (Item i : screen()) {
+            System.out.println("  " + (i.editable ? "[field] " : i.tappable ? "[tap] " : "") + i.text);
+        }
+    }
+
+    private Item find(String text) {
+        Item partial = null;
+        for (Item i : screen()) {
+            if (i.text.equals(text)) return i;
+            if (partial == null && i.text.contains(text)) partial = i;
+        }
+        return partial;
+    }
+
+    private List<Item> screen() {
+        List<Item> items = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), items);
+        return items;
+    }
+
+    private static void collect(View view, List<Item> items) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider != null) {
+            for (int id = 0; ; id++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+                if (info == null) break;
+                CharSequence text = info.getText() != null ? info.getText() : info.getContentDescription();
+                if (text == null && !info.isEditable()) continue;
+                items.add(new Item(text == null ? "" : text.toString(), info.isClickable(), info.isEditable(),
+                        info.isFocused(), null, provider, id));
+            }
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String text = tv.getText().toString();
+            if (text.isEmpty() && tv.getHint() != null) text = tv.getHint().toString();
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            items.add(new Item(text, clickable != null, view instanceof EditText, view.isFocused(),
+                    clickable != null ? clickable : view, null, 0));
+        } else if (view.isClickable() && view.getContentDescription() != null) {
+            items.add(new Item(view.getContentDescription().toString(), true, false, false, view, null, 0));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), items);
+        }
+    }
+
+    private static final class Item {
+        final String text;
+        final boolean tappable;
+        final boolean editable;
+        final boolean focused;
+        final View view;
+        final AccessibilityNodeProvider provider;
+        final int id;
+
+        Item(String text, boolean tappable, boolean editable, boolean focused, View view,
+                AccessibilityNodeProvider provider, int id) {
+            this.text = text;
+            this.tappable = tappable;
+            this.editable = editable;
+            this.focused = focused;
+            this.view = view;
+            this.provider = provider;
+            this.id = id;
+        }
+
+        void tap() {
+            if (provider != null) provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+            else view.performClick();
+        }
+
+        void type(String text) {
+            if (provider != null) {
+                Bundle args = new Bundle();
+                args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+                provider.performAction(id, AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+            } else {
+                ((TextView) view).setText(text);
+            }
+        }
+    }
+}
