@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime's RecomposeScope: what endRestartGroup returns. The compiled
+ * code stores its restart lambda in it (updateScope, or block / updateBlock / d in other files);
+ * invalidate recomposes the composition.
+ */
+public class RecomposeScope {
+    public Object updateScope;
+    public Object block;
+    public Object updateBlock;
+    public Object d;
+    public int flags;
+    public final SlotComposition owner;
+
+    public RecomposeScope(SlotComposition owner) {
+        this.owner = owner;
+    }
+
+    public void invalidate() {
+        if (owner != null) owner.invalidate();
+    }
+}
