@@ -10,4 +10,8 @@ public interface Modifier {
     boolean all(ResultCallback3 predicate);
 
     Object foldIn(SuspendFunction2 operation, Object initial);
+
+    default Modifier b(Modifier modifier) {
+        return then(modifier);
+    }
 }

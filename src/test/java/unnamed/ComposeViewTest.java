@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A composition hosted in a ComposeView shows its texts to accessibility and runs its clicks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
+public class ComposeViewTest {
+
+    /** A counter composed the way compiled composables call the composer: a remembered state. */
+    public static final class Counter {
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(7);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerCompanion.Empty) {
+                remembered = new StateHolder4(0);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder4 count = (StateHolder4) remembered;
+            int n = (Integer) count.getValue();
+            node(composer, new UiClickable(true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                count.setValue(n + 1);
+                return null;
+            }), "tapped " + n);
+            if (n > 0) {
+                composer.startReplaceGroup(9);
+                node(composer, new UiTextInput("", (kotlin.jvm.functions.Function1<Object, Object>) v -> null, true, true, "name"), null);
+                composer.endReplaceGroup();
+            }
+            composer.endRestartGroup();
+            return null;
+        }
+
+        private static void node(Composer composer, Modifier modifier, String text) {
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(NodeSetters.constructor);
+            else composer.useNode();
+            Modifier m = text == null ? modifier : modifier.then(new UiText(text));
+            Updater.set(NodeSetters.setModifier, composer, m);
+            composer.endNode();
+        }
+    }
+
+    private static List<AccessibilityNodeInfo> screen(AccessibilityNodeProvider p) {
+        List<AccessibilityNodeInfo> out = new ArrayList<>();
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = p.createAccessibilityNodeInfo(id);
+            if (info == null) return out;
+            out.add(info);
+        }
+    }
+
+    @Test
+    public void showsTextsAndRunsClicks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setParentCompositionContext(null);
+        view.setContent(new ComposableFunction(new Counter(), true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+        List<AccessibilityNodeInfo> before = screen(p);
+        assertEquals(1, before.size());
+        assertEquals("tapped 0", before.get(0).getText().toString());
+        assertTrue(before.get(0).isClickable());
+        assertNull(p.createAccessibilityNodeInfo(1));
+
+        assertTrue(p.performAction(0, AccessibilityNodeInfo.ACTION_CLICK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<AccessibilityNodeInfo> after = screen(p);
+        assertEquals("tapped 1", after.get(0).getText().toString());
+        assertEquals(2, after.size());
+        assertTrue(after.get(1).isEditable());
+        assertTrue(after.get(1).isFocused());
+        assertFalse(after.get(1).isClickable());
+    }
+}

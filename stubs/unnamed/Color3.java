@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Color (a value class over a packed long), boxed, with the companion's
+ * colours and the helpers the compiled code calls (copy with another alpha, equality).
+ */
+public class Color3 {
+
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long TRANSPARENT = 0L;
+    public static final long UNSPECIFIED = 16L;
+
+    /** The packed colour (sRGB: ARGB in the high 32 bits). */
+    public final long value;
+    public final long a;
+
+    public Color3(long value) {
+        this.value = value;
+        this.a = value;
+    }
+
+    /** color with its alpha replaced (Color.copy(alpha = alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return UiColors.withAlpha(alpha, color);
+    }
+
+    public static long copyAlpha(float alpha, long color) {
+        return UiColors.withAlpha(alpha, color);
+    }
+
+    public static long copy(float alpha, long color) {
+        return UiColors.withAlpha(alpha, color);
+    }
+
+    public static long b(float alpha, long color) {
+        return UiColors.withAlpha(alpha, color);
+    }
+
+    public static boolean colorsEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    public static float alpha(long color) {
+        return UiColors.alpha(color);
+    }
+
+    public long getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color3 && ((Color3) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
+
+    public static final long black = BLACK;
+    public static final long White = WHITE;
+    public static final long DEFAULT = UNSPECIFIED;
+    public static final long b = BLACK;
+    public static final long c = WHITE;
+    public static final long f = TRANSPARENT;
+    public static final long g = UNSPECIFIED;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Color under another name of it: the same packed colour and helpers
+ * as {@link Color3}.
+ */
+public class ColorValue extends Color3 {
+    public ColorValue(long value) {
+        super(value);
+    }
+
+    public static final long black = BLACK;
+    public static final long white = WHITE;
+    public static final long transparent = TRANSPARENT;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose UI's IntrinsicMeasureScope: the scope of intrinsic measurements. */
+public class IntrinsicScope extends MeasuringScope {
+    public IntrinsicScope(UiNode node) {
+        super(node);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's MeasureScope: what a measure policy gets to size the node it lays
+ * out (density, layout direction) and to report the result (layout).
+ */
+public class MeasuringScope {
+    public final UiNode node;
+
+    public MeasuringScope(UiNode node) {
+        this.node = node;
+    }
+
+    public boolean isLookingAhead() {
+        return false;
+    }
+
+    public float getDensity() {
+        return node.densityValue();
+    }
+
+    public float getFontScale() {
+        return 1f;
+    }
+
+    public float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    /** The result of a measure: size width by height, children placed by placeAction. */
+    @SuppressWarnings("unchecked")
+    public <T> T layout(int width, int height, Object alignmentLines, Object placeAction) {
+        return (T) new MeasuredLayout(width, height, alignmentLines, placeAction);
+    }
+}

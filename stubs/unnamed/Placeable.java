@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Placeable: a measured layout node, with its size (width / a and
+ * height / b), to be placed by its parent's measure policy through a PlacementScope.
+ */
+public class Placeable {
+    public final UiNode node;
+    public final int width;
+    public final int height;
+    public final int a;
+    public final int b;
+
+    public Placeable(UiNode node) {
+        this.node = node;
+        this.width = node.width;
+        this.height = node.height;
+        this.a = width;
+        this.b = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    public int getMeasuredHeight() {
+        return height;
+    }
+
+    /** The data that parent-data modifiers (weight, alignment) left on the node. */
+    public Object getParentData() {
+        return node.parentData();
+    }
+
+    void placeAt(int x, int y) {
+        node.x = x;
+        node.y = y;
+        node.placed = true;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's RoundedCornerShapeKt and the shapes that the app keeps: a
+ * rounded rectangle of a radius in dp, the pill / circle (50 percent) and the rectangle.
+ */
+public final class RoundedCornerShapes {
+    public static final CornerShape pill = new CornerShape(0f, 50);
+    public static final CornerShape pillShape = pill;
+    public static final CornerShape CIRCLE = pill;
+    public static final CornerShape circle = pill;
+    public static final CornerShape roundShape = pill;
+    public static final CornerShape a = pill;
+    public static final CornerShape rounded = pill;
+    public static final CornerShape standard = new CornerShape(0f, 0);
+    public static final CornerShape defaultShape = standard;
+    public static final CornerShape DEFAULT = standard;
+    public static final CornerShape medium = new CornerShape(12f, 0);
+
+    private RoundedCornerShapes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T rounded(float radiusDp) {
+        return (T) new CornerShape(radiusDp, 0);
+    }
+
+    public static <T> T cornerRadius(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    public static <T> T of(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    public static <T> T ofRadius(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    public static <T> T a(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    /** Rounded top corners only; the stand-in rounds all four. */
+    public static <T> T topCorners(float topStart, float topEnd) {
+        return rounded(Math.max(topStart, topEnd));
+    }
+
+    public static <T> T roundedTop(float topStart, float topEnd) {
+        return rounded(Math.max(topStart, topEnd));
+    }
+}
