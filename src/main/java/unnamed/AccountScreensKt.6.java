@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable account, purchase and page-chrome screens, plus the purchase dispatch they share.
  * Each composable reports a 3-bit change slot per parameter in `changed`/`dirty`: slot n starts at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts one zero-argument view-model or node action to a click handler. actionId picks the branch
  * in invoke; the name and signature passed to the superclass only label the reference.

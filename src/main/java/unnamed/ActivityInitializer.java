@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.rennefen.videoenhance.MainActivity;
+import kotlin.Unit;
 
 /**
  * Lazy factories keyed by variant: 0 reports fully drawn, 1 wraps that in a DrawnReporter, 2

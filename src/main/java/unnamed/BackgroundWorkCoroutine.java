@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
 
 /**
  * One coroutine class covers eight background jobs selected by mode. The payload type depends on

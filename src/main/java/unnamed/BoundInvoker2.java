@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds four call arguments plus two ints and calls one of three draw functions, picked by kind (0
  * header, 1 about card, anything else info row).

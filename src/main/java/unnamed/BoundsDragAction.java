@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves five call shapes. The constructor fixes caseIndex, which picks the branch in
  * invoke, and reuses the six fields with a different type per case. The slot each argument goes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Built once from a CallBuilder: the URL is built and the body created here, so later builder
  * changes are not seen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend action on a SuspendAction chosen by switchId. Ids 0, 3 and 6 call run; every other id
  * calls retry.

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.dranotia.visitor.PwChatActivity;
+import kotlin.Unit;
 
 /**
  * Click listener for the chat screen. Action 0 toggles between voice and keyboard input. Any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckboxDrawer implements KStandardFunction1 {
    public final PanelStyles transform;
    public final FloatStateHolder progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClipSeekTask implements Action {
     public final boolean active;
     public final Long position;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class CloudImageCard implements ComposeFunction3 {
     public final CloudImageTask2 info;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorLambda extends SuspendLambdaBase implements SuspendFunction2 {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables. kind picks which one, and the shared Object fields hold
  * different types depending on kind.

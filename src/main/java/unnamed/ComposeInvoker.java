@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs StitchPageContent with the arguments captured when this object was built. The Composer
  * arrives as the first argument; the Integer second argument is only null-checked. Always returns

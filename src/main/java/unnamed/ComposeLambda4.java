@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of several unrelated three-argument lambdas; caseId picks one, and captured

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One ComposeFunction3 serves many call sites, and kind selects the branch in invoke. Each branch
@@ -58,7 +59,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // is passed separately. When T returns false, W runs and nothing else is emitted.
                 if (!composer.T(iIntValue & 1, (iIntValue & 19) != 18)) {
                     composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The sized modifier receives scope.c() plus 16, so a c() of 40 yields 56.
                 Modifier modifierI = SizeModifiers.i(scope.c() + 16.0f);
@@ -82,7 +83,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 // The zero PaddingValues built above removes the button's inner padding.
                 MediaFormatKt.b(action4, modifierF2, false, shapeHolder, ButtonDefaults.a(ColorPalette.d, 0L, 0L, 0L, composer, 14), null, null, paddingValues, null, ShapeDefaults.u, composer, 817889328, 356);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TaskItem taskItem = (TaskItem) this.state;
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // 17 and 19 use the same test.
                 if (!composer2.T(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     composer2.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 AlignmentWeightElement fillElement = SizeModifiers.c;
                 MeasurePolicy2 measurePolicy = BoxKt.d(AlignmentKind.c, false);
@@ -130,7 +131,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 VideoThumbnails.VideoThumbnail(str, outputKey, ContentScale.Fit, null, modifierO, composer2, 384, 8);
                 // Closes the box opened by f0 above. Removing it leaves that f0 unmatched.
                 composer2.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState = (MutableState) this.state;
@@ -141,7 +142,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope3.getClass();
                 if (!composer3.T(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     composer3.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Modifier modifierD = SizeModifiers.d(ModifierCompanion.a, 1.0f);
                 long startColorValue = ColorValue.f;
@@ -228,7 +229,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 Button5.b(taskItem2.d == queued ? "WAIT" : SuspendUtils.prefixWith((int) (RangeUtils.K(taskItem2.e, 0.0f, 1.0f) * 100.0f), "%"), null, ColorValue.b(0.8f, j2), null, ColorParser.D(11), null, ColorsKt.d, ColorParser.C(0.9d), null, null, 0L, 0, false, 0, 0, null, composer3, 100687872, 0, 261738);
                 composer3.p(true);
                 composer3.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListState listState = (ListState) this.state;
@@ -239,7 +240,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope4.getClass();
                 if (!composer5.T(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     composer5.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 Modifier modifierD3 = SizeModifiers.d(modifierCompanion, 1.0f);
@@ -284,7 +285,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 Button5.b("《隐私政策》", ModifierKt.M(ChatUtil.x(modifierCompanion, false, null, null, (Action) objQ1, 15), 6.0f), linkColor, null, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262120);
                 composer5.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PageKind pageKind = (PageKind) this.state;
@@ -295,7 +296,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope5.getClass();
                 if (!composer6.T(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     composer6.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Only the RepairCoins and Membership pages show the clickable 48-wide record box.
                 // Other pages return after an empty c0/p(false) pair.
@@ -304,7 +305,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     if (pageKind != pageKind2) {
                         composer6.c0(-2120844515);
                         composer6.p(false);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 composer6.c0(-2121090531);
@@ -333,7 +334,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // This closes the c0 group opened before the box; the p(true) just before it
                 // closes the box.
                 composer6.p(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 StateHolder4 state = (StateHolder4) this.state;
@@ -348,7 +349,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 if (!composer7.T(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
                     composer7.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ClipItem clipItem = ((AppUiState) state.getValue()).h;
                 // Nothing is drawn without a clip in h. This branch still calls c0 and p(false),
@@ -356,7 +357,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 if (clipItem == null) {
                     composer7.c0(560846738);
                     composer7.p(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer7.c0(560846739);
                 BillingQuote billingQuote = ((AppUiState) state.getValue()).i;
@@ -610,7 +611,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // A flags value of 4 becomes 256, and 6 becomes 384.
                 RepairUiKt.RepairCard(clipItem, billingQuote, str3, account, z3, z4, submitProgress, taskItem3, onBack, onChooseAnotherVideo, onOpenConfirmation, onCancelSubmission, firstAdapterAction, onOpenRepairCoins, onSaveResult, onOpenTaskDetails, onRefreshJobResult, onUpdateRange, z7, f5, onCancelRangePreparation, repairAdvice, z8, repairConfirmation, onApplyPlan, onApplyRequiredPlan, onUndoPlan, onConfirmSubmission, onCloseConfirmation, onRetryConfirmation, secondAdapterAction, repairBatch, pendingAction, pendingAction2, (ResultCallback3) objQ26, z5, (Action) reconcileRef, z6, strO, (Action) fallbackRef, (ResultCallback3) shareLinkRef, (ResultCallback3) deleteTaskRef, booleanValue, composer7, 2097216, iIntValue5 << 6 & 0x380);
                 composer7.p(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 InputStyle inputStyle = (InputStyle) this.state;
@@ -624,7 +625,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 if (!composer8.T(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
                     composer8.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 BiasAlignment alignmentD2 = AlignmentKind.c;
                 MeasurePolicy2 measurePolicy2D3 = BoxKt.d(alignmentD2, false);
@@ -658,7 +659,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // only the bits of mask 14 from the flags.
                 suspendFunction2.n(composer8, iIntValue6 & 14);
                 composer8.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResultCallback3 content = (ResultCallback3) this.state;
@@ -668,7 +669,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (!composer9.T(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     composer9.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Object objQ = composer9.Q();
                 // The collector is created once with no key, so every composition reuses the same
@@ -682,7 +683,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 collector.a.clear();
                 content.b(collector);
                 collector.a(slotContent, composer9, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PanelModel panelModel = (PanelModel) this.state;
@@ -693,10 +694,10 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope6.getClass();
                 if (!composer10.T(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     composer10.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Bits.v(panelModel, action25, composer10, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LongHolder longHolder = (LongHolder) this.state;
@@ -710,7 +711,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 if (!composer11.T(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     composer11.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Integer num = longHolder.b;
                 int iIntValue10 = num != null ? num.intValue() : 0;
@@ -726,7 +727,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 float clampedHeight = ((DpValue) RangeUtils.N(new DpValue(height), new DpValue(176.0f), new DpValue(280.0f))).a;
                 // The 16.0f argument is passed through unchanged to CardKt.l.
                 CardKt.l(str5, SizeModifiers.f(SizeModifiers.d(ModifierCompanion.a, 1.0f), clampedHeight), false, null, false, null, 16.0f, null, null, composer11, 1572864, 956);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SwipeState swipeState = (DefaultSwipeState) this.state;
@@ -803,7 +804,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     // The button is enabled only while the clip's d is false.
                     MediaFormatKt.j(action26, null, !clipItem2.d, null, null, null, SplitUiUtils.splitSecondaryLambda, composer12, 805306368, 506);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case returns a Modifier rather than Unit. c0 and p(false) bracket the work, so
             // every exit must pass through p(false).
@@ -844,7 +845,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 // The continuation is rebuilt when the holder changes. It is passed with Unit as
                 // its key.
-                AppUtils.rememberStableCallback((SuspendFunction2) objQ28, composer13, Unit.a);
+                AppUtils.rememberStableCallback((SuspendFunction2) objQ28, composer13, Unit.INSTANCE);
                 ValueHolder value2 = floatStateHolder3.c;
                 boolean zF8 = composer13.f(value2);
                 Object objQ29 = composer13.Q();
@@ -898,7 +899,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // [start, end) is not covered by the typeface span.
                 spannable.setSpan(new TypefaceSpan(1, typeface), iIntValue13, iIntValue14, 33);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FaqItem faqItem = (FaqItem) this.state;
@@ -909,7 +910,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope9.getClass();
                 if (!composer14.T(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
                     composer14.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String strI = DrawOps.I(faqItem.a, "local:");
                 // The item shows as selected when the stored string equals strI, which is built
@@ -925,7 +926,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 FaqScreensKt.drawFaqItem(faqItem, zH25, (Action) objQ30, composer14, 0);
                 // A 9-high spacer follows every item, the last one included.
                 CoroutineLauncher.e(composer14, SizeModifiers.f(ModifierCompanion.a, 9.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TaskItem taskItem4 = (TaskItem) this.state;
@@ -936,7 +937,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope10.getClass();
                 if (!composer15.T(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     composer15.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The label is one of two texts, chosen by N on the task.
                 String label = TaskDetailScreen.N(taskItem4) ? "分享修复视频" : "分享修复结果链接";
@@ -948,7 +949,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer15.m0(objQ31);
                 }
                 TaskDetailScreen.m(label, (Action) objQ31, composer15, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Action action28 = (Action) this.arg;
@@ -959,10 +960,10 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope11.getClass();
                 if (!composer16.T(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
                     composer16.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ActivityHolder.d("任务详情", action28, "TASK DETAIL", null, Bits.n0(1306406942, new TaskDetailContent(taskItem5, 1), composer16), composer16, 24966, 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Action action29 = (Action) this.arg;
@@ -973,7 +974,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope12.getClass();
                 if (!composer18.T(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     composer18.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The back action is rebuilt only when action29 changes.
                 boolean zF7 = composer18.f(action29);
@@ -983,7 +984,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer18.m0(objQ32);
                 }
                 ButtonKt.b((Action) objQ32, null, false, null, null, composer18, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case returns a PointerInputElement, bracketed by c0 and p(false) like case 12.
             case 18: {
@@ -1036,13 +1037,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 scope13.getClass();
                 if (!composer22.T(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     composer22.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The title is 15 with weight v, and the subtitle below is 11 in a second palette
                 // color.
                 Button5.b(str6, null, ColorPalette.g, null, ColorParser.D(15), FontWeight.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 1597440, 0, 262058);
                 Button5.b(str7, null, ColorPalette.h, null, ColorParser.D(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 24576, 0, 262122);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind not listed, including negatives and values above 19, ends up here and
             // casts state and arg as a split-mode dialog would. A wrong kind fails with
@@ -1059,7 +1060,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 if (!composer23.T(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
                     composer23.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 EntryList modes = SplitMode.g;
                 Iterator it3 = modes.iterator();
@@ -1110,7 +1111,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     LineLookup.j(scope14, z9, (Action) objQ36, splitLayoutSpec, modifierR0, z10, null, null, null, IconsKt.m, Bits.n0(-12104606, new SplitOptionRenderer(splitMode3, 0), composer23), composer23, iIntValue20 & 14);
                     i9 = i10;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row body run by the Composer. Each remembered slot is read in a fixed order, so the remember
  * blocks below must keep the same sequence on every pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many composable and layout lambdas, picked by variant. The argument types
  * depend on the variant, and each case casts them straight away, so a wrong pairing fails with

@@ -5,6 +5,7 @@ import android.view.View;
 import com.rennefen.videoenhance.R;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas share this class. kind picks the branch in invoke, and what first to

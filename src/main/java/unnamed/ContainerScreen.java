@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContainerScreen implements Function2 {
     public final StateHolder4 state;
     public final NavigatorGroup navigator;
@@ -15,7 +18,7 @@ public final class ContainerScreen implements Function2 {
     }
 
     @Override
-    public final Object render(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int changed2 = ((Number) changed).intValue();
         // Skipped when bit 1 is clear and the low two bits equal 2, meaning nothing changed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Composable content lambdas; switching_field selects which one is rendered.
 public final class ContentRenderer3 implements ComposeFunction3 {
     public final int switching_field;

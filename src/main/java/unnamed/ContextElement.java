@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element that carries its own key. Lookups, removal and combination are delegated to
  * the shared helpers.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every input in a final field, so the composer can call invoke again with the same captured
  * state; all drawing happens in invoke.

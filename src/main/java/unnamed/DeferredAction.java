@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor chosen sets kind: the view-model one gives 0, the channel one gives 1.
  */

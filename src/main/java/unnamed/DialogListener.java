@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows the dialog and returns a disposer for it. Any other kind handles a dismiss event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorNotifier implements ResultCallback3 {
    public final int variant;
    public final Throwable cause;

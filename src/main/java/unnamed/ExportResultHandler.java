@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles step events for one repair task. Variant 0 also copies an Export step's detail into the
  * UI state.

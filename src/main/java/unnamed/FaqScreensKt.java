@@ -12,6 +12,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static data and functions; being abstract with no declared subclass here, it is never

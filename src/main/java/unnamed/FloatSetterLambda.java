@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants write the first float to the setter and ignore the second. They differ only in
  * which static field is read first.

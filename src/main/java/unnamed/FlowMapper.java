@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose behaviour is chosen by kind. target is the wrapped callback that each
  * branch forwards to.

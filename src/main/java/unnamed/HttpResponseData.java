@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponseData {
     public final StatusCode statusCode;
     public final ByteChannelHolder requestTime;

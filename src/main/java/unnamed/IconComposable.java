@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both variants draw the same icon the same way. pos is not stored.
@@ -17,7 +19,7 @@ public final class IconComposable implements Function2 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p2 is not read; only the composer is used.
         int variant = this.variant;
         Unit result = Unit.INSTANCE;

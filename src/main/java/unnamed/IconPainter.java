@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one icon chosen by kind. Each kind expects its own payload and arg types: 0 needs an

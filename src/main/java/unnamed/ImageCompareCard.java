@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Compose draw block: renders the image comparison card content
 public final class ImageCompareCard implements ComposeFunction3 {

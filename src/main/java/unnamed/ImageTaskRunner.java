@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode selects the behaviour. Modes 0, 2 and 3 re-invoke a composable with fresh changed flags,
  * mode 1 reports copy progress, mode 4 returns the callback's result, and the default forwards its

@@ -8,6 +8,7 @@ import android.os.Build;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * type 0 posts a runnable to the owner's target. Any other value cancels pending jobs and

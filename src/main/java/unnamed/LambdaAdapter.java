@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class serves many callbacks. switchId selects the branch, and the types of first, second and

@@ -31,6 +31,8 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves every label. The meaning and runtime type of source, target and subject depend

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The one-argument constructor sets mode 1. The two-argument constructor sets mode 0.
  */

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated small actions picked by caseId. firstArg and secondArg are cast to

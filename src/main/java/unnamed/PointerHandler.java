@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Starts a gesture loop over block. kind picks the loop variant: 0, or 1 for any other value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 // Pointer input handler whose behaviour is picked by switching_field.
 public final class PointerHandlerSwitch implements PointerInputEventHandler {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1 and 3 await a pointer scope with block variants 0, 1 and 2 respectively. Kind 2

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Chart draw callbacks for processing progress: aggregate progress bar + per-segment bars
 public final class ProgressBarDrawer implements Function1 {
@@ -18,7 +20,7 @@ public final class ProgressBarDrawer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ChartData state = this.chartData;

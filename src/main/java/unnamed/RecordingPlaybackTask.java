@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 /**
  * Stops playback when cancelled. Otherwise it toggles playback of the message's recorded audio

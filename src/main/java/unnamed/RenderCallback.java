@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 marks the owner ready and releases its surface. Any other mode draws the pipeline shifted
  * by the owner's translation.

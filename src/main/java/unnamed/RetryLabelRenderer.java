@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the retry label and any other value draws the close/remove label; both use 12 sp
  * text.

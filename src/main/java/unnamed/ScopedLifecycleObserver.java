@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Variant 0 releases resources and cancels the sink on destroy. Variant 1 launches work on create

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws up to five bar segments from four fractional positions, pulling segment ends in by a gap
  * where neighbouring segments meet.

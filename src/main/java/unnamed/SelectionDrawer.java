@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a track with either a progress fill or a moving segment. kind 1 builds a gradient
  * selection effect.

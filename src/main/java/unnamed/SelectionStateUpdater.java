@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called with the field's new placement. It always records the coordinates. When selectionTracker
  * is set, it also refreshes the toolbar, the handle flags and the input session's layout data.

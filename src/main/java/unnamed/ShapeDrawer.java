@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All four variants draw the same path. The direction is only null-checked and never changes the
  * shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tap handler that zooms in toward the tapped point or resets to normal scale, and stores the
  * resulting pan offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies, chosen by mode. Mode 6 nests a mode 7 instance and
  * the default branch nests a mode 8 instance, all sharing the same state holder.

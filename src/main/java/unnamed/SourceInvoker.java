@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs SplitStatusRow with the arguments captured when this object was built. The Integer
  * second argument is only null-checked. Always returns Unit.

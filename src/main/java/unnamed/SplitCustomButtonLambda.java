@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SplitCustomButtonLambda implements ComposeFunction3 {
    public final ToggleState sizeState;
    public final float padding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas. variant picks which body invoke runs, and content and
  * state hold the two objects captured for that variant.

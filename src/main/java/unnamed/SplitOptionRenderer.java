@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs three text slots; variant 0 and 1 pick the first two, and any other value falls
  * to the last case.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One split-segment entry: a thumbnail row with the title column and an optional saved icon, then
  * a row of preview, save and share buttons.

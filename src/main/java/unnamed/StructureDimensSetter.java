@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class StructureDimensSetter extends LambdaBase implements ContentRenderer2 {
     public final ViewStructure structure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the submit button, then the cancel button. Each button's click handler is remembered
  * across recompositions.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks selected by caseId: 0 builds a draw-behind modifier for a panel, and any

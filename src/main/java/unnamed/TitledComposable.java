@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws a StepItem. Any other mode draws a SplitPreviewLabel. The first constructor
  * argument is ignored.

@@ -147,7 +147,7 @@ public abstract class TypefaceCompatBase {
                     // The provider lambda is rebuilt only when the fraction changes. Between
                     // updates the progress bar keeps reading the same remembered instance.
                     if (fractionChanged || progressProvider == Remembered.EMPTY) {
-                        progressProvider = (Action) () -> Float.valueOf(fraction);
+                        progressProvider = new Action() { public Object invoke() { return Float.valueOf(fraction); } };
                         generalComposer.updateRememberedValue(progressProvider);
                     }
                     ProgressBars.determinate((Action) progressProvider, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f), ColorPalette.muted, ColorPalette.track, 0, 0.0f, null, generalComposer, 48, 112);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UploadCancelContent implements ContentRenderer2 {
     public final StateHolder4 onBack;
     public final boolean isWaiting;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewActionRunner extends LambdaBase implements ClickHandler {
    public final int action;

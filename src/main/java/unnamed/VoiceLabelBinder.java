@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class VoiceLabelBinder implements Function1 {
     public final int durationSeconds;
     public final boolean playable;
@@ -12,7 +15,7 @@ public final class VoiceLabelBinder implements Function1 {
     }
 
     @Override
-    public final Object bindLabel(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         SemanticsReceiver receiver = (SemanticsReceiver) obj;
         receiver.getClass();

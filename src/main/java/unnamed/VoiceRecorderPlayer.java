@@ -12,6 +12,7 @@ import android.util.Base64;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Owns at most one MediaRecorder and one MediaPlayer and publishes progress through scope. The

@@ -92,7 +92,7 @@ public final class MainActivity extends ProcessingHost {
             // With no registration, the empty set makes the loop a no-op.
             if (hooks == null) hooks = EmptyCollections.INSTANCE;
         }
-        for (Action h : (Set<Action>) hooks) h.execute();
+        for (Action h : (Set<Action>) hooks) h.invoke();
         // 清除单例 Activity 持有。
         if (ActivityHolder.activity == this) {
             ActivityHolder.activity = null;

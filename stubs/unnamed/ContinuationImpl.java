@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl as the app's copies name it: a
+ * suspend function's frame whose step is invokeSuspend.
+ */
+public abstract class ContinuationImpl extends bp0 {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object t(Object result) {
+        return invokeSuspend(result);
+    }
+}

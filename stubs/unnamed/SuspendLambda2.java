@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda as the app's copies name it: a
+ * suspend lambda of the given arity, whose create makes a fresh frame bound to a completion and
+ * a receiver.
+ */
+public abstract class SuspendLambda2 extends ContinuationImpl {
+    private final int arity;
+
+    public SuspendLambda2(int arity, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public ap0 create(ap0 completion, Object value) {
+        return (ap0) create((Continuation) completion, value);
+    }
+}

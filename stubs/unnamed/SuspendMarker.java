@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons as the app's copies name it. */
+public final class SuspendMarker extends pq0 {
+    SuspendMarker(String name, int ordinal) {
+        super(name, ordinal);
+    }
+}
