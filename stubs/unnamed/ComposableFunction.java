@@ -5,7 +5,7 @@ package unnamed;
  * group key. Invoked with the arguments of the block, the composer second to last and the changed
  * flags last, it runs the block inside its own group.
  */
-public class ComposableFunction {
+public class ComposableFunction implements SuspendFunction2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public Object block;
     public final boolean tracked;
     public final int key;
@@ -39,14 +39,17 @@ public class ComposableFunction {
         }
     }
 
+    @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, changed);
     }
 
+    @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return run(p1, composer, changed);
     }
 
+    @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run(p1, p2, composer, changed);
     }

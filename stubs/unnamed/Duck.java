@@ -23,8 +23,20 @@ public final class Duck {
     }
 
     /** Calls fn's method of the given name (or any single-abstract method when name is null). */
+    @SuppressWarnings("unchecked")
     public static Object callNamed(Object fn, String name, Object... args) {
         if (fn == null) throw new NullPointerException("function is null");
+        if (name == null) {
+            if (args.length == 0 && fn instanceof kotlin.jvm.functions.Function0) {
+                return ((kotlin.jvm.functions.Function0<?>) fn).invoke();
+            }
+            if (args.length == 1 && fn instanceof kotlin.jvm.functions.Function1) {
+                return ((kotlin.jvm.functions.Function1<Object, ?>) fn).invoke(args[0]);
+            }
+            if (args.length == 2 && fn instanceof kotlin.jvm.functions.Function2) {
+                return ((kotlin.jvm.functions.Function2<Object, Object, ?>) fn).invoke(args[0], args[1]);
+            }
+        }
         Method m = find(fn.getClass(), name, args.length);
         if (m == null) {
             throw new IllegalArgumentException("no " + (name == null ? "function" : name) + " method of arity "

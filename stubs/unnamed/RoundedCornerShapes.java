@@ -5,24 +5,24 @@ package unnamed;
  * rounded rectangle of a radius in dp, the pill / circle (50 percent) and the rectangle.
  */
 public final class RoundedCornerShapes {
-    public static final CornerShape pill = new CornerShape(0f, 50);
-    public static final CornerShape pillShape = pill;
-    public static final CornerShape CIRCLE = pill;
-    public static final CornerShape circle = pill;
-    public static final CornerShape roundShape = pill;
-    public static final CornerShape a = pill;
-    public static final CornerShape rounded = pill;
-    public static final CornerShape standard = new CornerShape(0f, 0);
-    public static final CornerShape defaultShape = standard;
-    public static final CornerShape DEFAULT = standard;
-    public static final CornerShape medium = new CornerShape(12f, 0);
+    public static final RoundedOutline pill = new RoundedOutline(0f, 50);
+    public static final RoundedOutline pillShape = pill;
+    public static final RoundedOutline CIRCLE = pill;
+    public static final RoundedOutline circle = pill;
+    public static final RoundedOutline roundShape = pill;
+    public static final RoundedOutline a = pill;
+    public static final RoundedOutline rounded = pill;
+    public static final RoundedOutline standard = new RoundedOutline(0f, 0);
+    public static final RoundedOutline defaultShape = standard;
+    public static final RoundedOutline DEFAULT = standard;
+    public static final RoundedOutline medium = new RoundedOutline(12f, 0);
 
     private RoundedCornerShapes() {
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rounded(float radiusDp) {
-        return (T) new CornerShape(radiusDp, 0);
+        return (T) new RoundedOutline(radiusDp, 0);
     }
 
     public static <T> T cornerRadius(float radiusDp) {

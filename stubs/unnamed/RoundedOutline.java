@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for Compose foundation's RoundedCornerShape: corners of a radius in dp, or of a percent
  * of the shorter side (50 makes a pill or circle); 0 dp is the rectangle.
  */
-public final class CornerShape implements dd4 {
+public final class RoundedOutline implements dd4 {
     public final float radiusDp;
     public final int percent;
 
-    public CornerShape(float radiusDp, int percent) {
+    public RoundedOutline(float radiusDp, int percent) {
         this.radiusDp = radiusDp;
         this.percent = percent;
     }
@@ -21,7 +21,7 @@ public final class CornerShape implements dd4 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CornerShape && ((CornerShape) o).radiusDp == radiusDp && ((CornerShape) o).percent == percent;
+        return o instanceof RoundedOutline && ((RoundedOutline) o).radiusDp == radiusDp && ((RoundedOutline) o).percent == percent;
     }
 
     @Override

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Stand-in for helpers of the Compose runtime and UI that the renamed code calls through one
+ * class: the changed-flags update of restart lambdas (RecomposeScopeImplKt.updateChangedFlags,
+ * also as changedFlags, updateFlags, toFlags, flag, u0), remembered composable lambdas
+ * (ComposableLambdaKt.composableLambda, also rememberLambda, n0) and the test-tag modifier
+ * (testTag, r0).
+ */
+public final class Bits {
+    private static final int LOW = 0x12492492;
+    private static final int HIGH = LOW << 1;
+    private static final int MASK = ~(LOW | HIGH);
+
+    private Bits() {
+    }
+
+    /** Turns "same" bits into "unknown" so that a restarted composable compares again. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW;
+        int high = flags & HIGH;
+        return (flags & MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flag(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int u0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** The composable lambda of key, remembered in the composition and given the new block. */
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposableFunction f;
+        if (remembered instanceof ComposableFunction) {
+            f = (ComposableFunction) remembered;
+            f.update(block);
+        } else {
+            f = new ComposableFunction(block, true, key);
+            composer.updateRememberedValue(f);
+        }
+        composer.endReplaceGroup();
+        return f;
+    }
+
+    public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableFunction n0(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** modifier then a test tag (semantics testTag). */
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return UiModifier.join(modifier, new TestTagElement(tag));
+    }
+
+    public static UiModifier r0(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+}

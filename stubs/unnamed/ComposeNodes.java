@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's ComposedModifierKt (materializeModifier): the modifier that a layout
+ * node is given, with the composed parts of it resolved in the composition. The stand-in's
+ * modifiers are all plain elements, so it is the modifier itself.
+ */
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return UiModifier.asUi(modifier);
+    }
+}
