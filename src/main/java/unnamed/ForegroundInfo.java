@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class ForegroundInfo {
+public class ForegroundInfo {
     public final int foregroundServiceType;
     public final int notificationId;
     public final Notification notification;

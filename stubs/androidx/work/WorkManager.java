@@ -1,0 +1,131 @@
+// Stands in for WorkManager's androidx.work.WorkManager: enqueued work is stored in the work
+// database (SQLite), run on a background executor by creating the worker class by reflection with
+// its input data, and its result (state, output data) is stored back; retries back off
+// exponentially from 30 s as WorkManager's default policy does; cancelling stops a running worker.
+package androidx.work;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class WorkManager {
+    private static final String TAG = "WM-WorkerWrapper";
+    private static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
+    private static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
+    private static WorkManager instance;
+
+    final Context context;
+    public final WorkDatabase database;
+    final Map<UUID, ForegroundInfo> foregroundInfos = new ConcurrentHashMap<>();
+    private final Map<UUID, ListenableWorker> running = new ConcurrentHashMap<>();
+    private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(4, runnable -> {
+        Thread thread = new Thread(runnable, "WM.task-executor");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private WorkManager(Context context) {
+        this.context = context;
+        this.database = new WorkDatabase_Impl(context);
+    }
+
+    public static synchronized WorkManager getInstance(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != appContext) {
+            instance = new WorkManager(appContext);
+        }
+        return instance;
+    }
+
+    public void enqueue(OneTimeWorkRequest request) {
+        database.insertWorkSpec(request.id.toString(), request.workerClassName, request.inputData, request.tags,
+                request.initialDelayMillis, DEFAULT_BACKOFF_DELAY_MILLIS, System.currentTimeMillis());
+        schedule(request.id, request.initialDelayMillis);
+    }
+
+    public WorkInfo getWorkInfoById(UUID id) {
+        return database.getWorkInfo(id.toString());
+    }
+
+    public void cancelWorkById(UUID id) {
+        if (database.setState(id.toString(), WorkInfo.State.CANCELLED)) {
+            database.setStopReason(id.toString(), WorkInfo.STOP_REASON_CANCELLED_BY_APP);
+        }
+        ListenableWorker worker = running.get(id);
+        if (worker != null) {
+            worker.stop(WorkInfo.STOP_REASON_CANCELLED_BY_APP);
+        }
+    }
+
+    private void schedule(UUID id, long delayMillis) {
+        executor.schedule(() -> runWork(id), delayMillis, TimeUnit.MILLISECONDS);
+    }
+
+    private void runWork(UUID id) {
+        String key = id.toString();
+        Object[] info = database.getRunInfo(key);
+        // A work cancelled before its turn is not run.
+        if (info == null || !database.setState(key, WorkInfo.State.RUNNING)) {
+            return;
+        }
+        database.incrementRunAttemptCount(key);
+        String workerClassName = (String) info[0];
+        int runAttemptCount = (Integer) info[2];
+        WorkerParameters params = new WorkerParameters(id, (Data) info[1], database.getTags(key), runAttemptCount, this);
+        ListenableWorker worker;
+        try {
+            worker = Class.forName(workerClassName).asSubclass(ListenableWorker.class)
+                    .getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.e(TAG, "Could not create Worker " + workerClassName, e);
+            finish(key, WorkInfo.State.FAILED, unnamed.OutputData.EMPTY);
+            return;
+        }
+        running.put(id, worker);
+        androidx.work.Result result;
+        try {
+            result = worker.startWork();
+        } catch (CancellationException e) {
+            result = null;
+        } catch (Throwable e) {
+            Log.e(TAG, "Worker result FAILURE for " + workerClassName, e);
+            result = ListenableWorker.Result.failure();
+        } finally {
+            running.remove(id);
+        }
+        if (worker.isStopped() || result == null) {
+            database.deleteProgress(key);
+            return;
+        }
+        if (result instanceof ListenableWorker.Result.Retry) {
+            long backoff = Math.min(MAX_BACKOFF_MILLIS, ((Long) info[3]) << runAttemptCount);
+            if (database.setState(key, WorkInfo.State.ENQUEUED)) {
+                schedule(id, backoff);
+            }
+        } else if (result instanceof ListenableWorker.Result.Success) {
+            finish(key, WorkInfo.State.SUCCEEDED, result.getOutputData());
+        } else {
+            // The first commit's FailureResult carries its data in its own field.
+            finish(key, WorkInfo.State.FAILED, result instanceof unnamed.FailureResult ? ((unnamed.FailureResult) result).outputData : result.getOutputData());
+        }
+    }
+
+    private void finish(String key, WorkInfo.State state, unnamed.OutputData output) {
+        database.runInTransaction(() -> {
+            database.setOutput(key, output);
+            database.setState(key, state);
+            database.deleteProgress(key);
+            return null;
+        });
+    }
+}
