@@ -1145,6 +1145,10 @@ public abstract class ConvertScreenKt {
         return style;
     }
 
+    public static void setFullscreen(Window window, boolean decorFitsSystemWindows) {
+        setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         int sdk = Build.VERSION.SDK_INT;
         // Checked from the highest level down, so API 35 and above never take the API 30 path.

@@ -8,5 +8,6 @@ public abstract class LayoutParamsHolder {
      * fields changes it for every user.
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams = WRAP_CONTENT;
 
 }

@@ -1,0 +1,109 @@
+// Stands in for AndroidX Activity's androidx.activity.ComponentActivity: an Activity that owns a
+// lifecycle (moved with its own callbacks), a view-model store kept across configuration changes,
+// and a back dispatcher that onBackPressed goes through.
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+
+import unnamed.ActivityDecorViewBinding;
+import unnamed.ContextAwareHelper;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleState;
+import unnamed.LifecycleTracker;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.SavedStateHolder;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public class ComponentActivity extends Activity implements LifecycleHolder, ViewModelStoreOwner, SavedStateHolder {
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, false);
+    public final ContextAwareHelper contextHelper = new ContextAwareHelper();
+    public final ActivityDecorViewBinding decorViewBinding = new ActivityDecorViewBinding(this);
+    public final Executor reportExecutor = decorViewBinding;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::invokeSuperBackPressed);
+    private ViewModelStore viewModelStore;
+
+    @Override
+    public LifecycleTracker getRegistry() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    public final ViewModelStore getCacheService() {
+        return getViewModelStore();
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        contextHelper.context = this;
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
+        contextHelper.context = null;
+        // The store survives a configuration change; otherwise its view models are cleared.
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    private void invokeSuperBackPressed() {
+        super.onBackPressed();
+    }
+}

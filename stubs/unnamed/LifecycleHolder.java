@@ -1,0 +1,12 @@
+// Stands in for AndroidX Lifecycle's LifecycleOwner as the first commit's components implement it:
+// getRegistry() is their LifecycleRegistry.
+package unnamed;
+
+public interface LifecycleHolder extends ai2 {
+    LifecycleTracker getRegistry();
+
+    @Override
+    default ci2 g() {
+        return getRegistry();
+    }
+}

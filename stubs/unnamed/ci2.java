@@ -1,0 +1,10 @@
+// Stands in for AndroidX Lifecycle's Lifecycle (renamed ci2): c is the current state.
+package unnamed;
+
+public abstract class ci2 {
+    public volatile LifecycleState c = LifecycleState.INITIALIZED;
+
+    public final LifecycleState getCurrentState() {
+        return c;
+    }
+}
