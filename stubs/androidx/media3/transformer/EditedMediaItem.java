@@ -1,0 +1,44 @@
+// Stands in for androidx.media3.transformer.EditedMediaItem (media3 is not served here): a media
+// item with its effects and frame rate.
+package androidx.media3.transformer;
+
+import androidx.media3.common.MediaItem;
+
+public final class EditedMediaItem {
+    public final MediaItem mediaItem;
+    public final Effects effects;
+    public final int frameRate;
+
+    private EditedMediaItem(Builder builder) {
+        this.mediaItem = builder.mediaItem;
+        this.effects = builder.effects;
+        this.frameRate = builder.frameRate;
+    }
+
+    public static final class Builder {
+        private final MediaItem mediaItem;
+        private Effects effects = Effects.EMPTY;
+        private int frameRate = -1;
+
+        public Builder(MediaItem mediaItem) {
+            this.mediaItem = mediaItem;
+        }
+
+        public Builder setEffects(Effects effects) {
+            this.effects = effects;
+            return this;
+        }
+
+        public Builder setFrameRate(int frameRate) {
+            if (frameRate <= 0) {
+                throw new IllegalArgumentException("frameRate must be positive");
+            }
+            this.frameRate = frameRate;
+            return this;
+        }
+
+        public EditedMediaItem build() {
+            return new EditedMediaItem(this);
+        }
+    }
+}

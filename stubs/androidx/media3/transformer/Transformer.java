@@ -1,0 +1,287 @@
+// Stands in for androidx.media3.transformer.Transformer (media3 is not served here). There are no
+// codecs on this machine, so the stand-in does not decode or encode: it reads the MP4 inputs of the
+// composition, keeps the track types the sequence asks for, joins the items' samples one after
+// another (each item's sample descriptions kept, the Presentation size written as the video
+// track's size) and writes them to the output file as MP4. An export that would need a codec change
+// (another video or audio MIME type than the input's) fails with an ExportException, as an export
+// on a device without that encoder does. Progress is the share of samples written; the listeners
+// hear of completion or error on the looper the transformer was built on.
+package androidx.media3.transformer;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.media3.common.C;
+import androidx.media3.common.Effect;
+import androidx.media3.effect.Presentation;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Transformer {
+    public static final int PROGRESS_STATE_NOT_STARTED = 0;
+    public static final int PROGRESS_STATE_WAITING_FOR_AVAILABILITY = 1;
+    public static final int PROGRESS_STATE_AVAILABLE = 2;
+    public static final int PROGRESS_STATE_UNAVAILABLE = 3;
+
+    public interface Listener {
+        default void onCompleted(Composition composition, ExportResult exportResult) {
+        }
+
+        default void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
+        }
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private String videoMimeType;
+        private String audioMimeType;
+        private Codec.EncoderFactory encoderFactory;
+        private final List<Listener> listeners = new ArrayList<>();
+        private Object muxerFactory;
+        private boolean muxerFlag;
+
+        public Builder(Context context) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+
+        public Builder setVideoMimeType(String mimeType) {
+            this.videoMimeType = mimeType;
+            return this;
+        }
+
+        public Builder setAudioMimeType(String mimeType) {
+            this.audioMimeType = mimeType;
+            return this;
+        }
+
+        public Builder setEncoderFactory(Codec.EncoderFactory encoderFactory) {
+            this.encoderFactory = encoderFactory;
+            return this;
+        }
+
+        public Builder addListener(Listener listener) {
+            listeners.add(listener);
+            return this;
+        }
+
+        /** The muxer factory (obfuscated setter name the app calls). */
+        public Builder c(Object muxerFactory) {
+            this.muxerFactory = muxerFactory;
+            return this;
+        }
+
+        /** A muxer option flag (obfuscated setter name the app calls). */
+        public Builder d(boolean flag) {
+            this.muxerFlag = flag;
+            return this;
+        }
+
+        public Transformer build() {
+            Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+            return new Transformer(this, looper);
+        }
+    }
+
+    private final Context context;
+    private final String videoMimeType;
+    private final String audioMimeType;
+    private final List<Listener> listeners;
+    private final Handler handler;
+    private volatile Thread exportThread;
+    private volatile boolean cancelled;
+    private volatile int progressState = PROGRESS_STATE_NOT_STARTED;
+    private volatile int progress;
+
+    private Transformer(Builder builder, Looper looper) {
+        this.context = builder.context;
+        this.videoMimeType = builder.videoMimeType;
+        this.audioMimeType = builder.audioMimeType;
+        this.listeners = new CopyOnWriteArrayList<>(builder.listeners);
+        this.handler = new Handler(looper);
+    }
+
+    public void start(Composition composition, String path) {
+        if (exportThread != null) {
+            throw new IllegalStateException("There is already an export in progress.");
+        }
+        cancelled = false;
+        progress = 0;
+        progressState = PROGRESS_STATE_WAITING_FOR_AVAILABILITY;
+        Thread thread = new Thread(() -> export(composition, path), "Transformer:export");
+        exportThread = thread;
+        thread.start();
+    }
+
+    public int getProgress(ProgressHolder holder) {
+        if (progressState == PROGRESS_STATE_AVAILABLE) {
+            holder.progress = progress;
+        }
+        return progressState;
+    }
+
+    public void cancel() {
+        Thread thread = exportThread;
+        if (thread == null) {
+            return;
+        }
+        cancelled = true;
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        exportThread = null;
+        progressState = PROGRESS_STATE_NOT_STARTED;
+    }
+
+    private void export(Composition composition, String path) {
+        ExportResult result = new ExportResult();
+        try {
+            result.durationMs = write(composition, path);
+            result.fileSizeBytes = new File(path).length();
+            if (cancelled) {
+                new File(path).delete();
+                return;
+            }
+            handler.post(() -> {
+                exportThread = null;
+                progressState = PROGRESS_STATE_NOT_STARTED;
+                for (Listener listener : listeners) {
+                    listener.onCompleted(composition, result);
+                }
+            });
+        } catch (ExportException e) {
+            new File(path).delete();
+            if (cancelled) {
+                return;
+            }
+            handler.post(() -> {
+                exportThread = null;
+                progressState = PROGRESS_STATE_NOT_STARTED;
+                for (Listener listener : listeners) {
+                    listener.onError(composition, result, e);
+                }
+            });
+        }
+    }
+
+    private long write(Composition composition, String path) throws ExportException {
+        EditedMediaItemSequence sequence = composition.sequences.get(0);
+        List<Mp4Writer.OutTrack> outTracks = new ArrayList<>();
+        Mp4Writer.OutTrack video = null;
+        Mp4Writer.OutTrack audio = null;
+        int total = 0;
+        for (EditedMediaItem item : sequence.editedMediaItems) {
+            Mp4Movie movie;
+            try {
+                movie = Mp4Movie.parse(read(item.mediaItem.uri));
+            } catch (FileNotFoundException e) {
+                throw new ExportException("Input not found: " + item.mediaItem.uri, e, ExportException.ERROR_CODE_IO_FILE_NOT_FOUND);
+            } catch (IOException | RuntimeException e) {
+                throw new ExportException("Input not readable: " + item.mediaItem.uri, e, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
+            }
+            Presentation presentation = null;
+            for (Effect effect : item.effects.videoEffects) {
+                if (effect instanceof Presentation) {
+                    presentation = (Presentation) effect;
+                }
+            }
+            for (Mp4Movie.Track track : movie.tracks) {
+                int trackType = track.handler.equals("vide") ? C.TRACK_TYPE_VIDEO : track.handler.equals("soun") ? C.TRACK_TYPE_AUDIO : 0;
+                if (trackType == 0 || (!sequence.trackTypes.isEmpty() && !sequence.trackTypes.contains(trackType))) {
+                    continue;
+                }
+                String wanted = trackType == C.TRACK_TYPE_VIDEO ? videoMimeType : audioMimeType;
+                String mimeType = track.mimeType();
+                if (wanted != null && !wanted.equals(mimeType)) {
+                    throw new ExportException("No " + wanted + " encoder for input " + mimeType, null, ExportException.ERROR_CODE_ENCODING_FORMAT_UNSUPPORTED);
+                }
+                Mp4Writer.OutTrack out = trackType == C.TRACK_TYPE_VIDEO ? video : audio;
+                if (out == null) {
+                    out = new Mp4Writer.OutTrack(track.handler, track.timescale);
+                    out.width = presentation != null ? presentation.width : track.width;
+                    out.height = presentation != null ? presentation.height : track.height;
+                    outTracks.add(out);
+                    if (trackType == C.TRACK_TYPE_VIDEO) {
+                        video = out;
+                    } else {
+                        audio = out;
+                    }
+                }
+                int[] entryMap = new int[track.sampleEntries.size()];
+                for (int i = 0; i < entryMap.length; i++) {
+                    entryMap[i] = -1;
+                    for (int k = 0; k < out.sampleEntries.size(); k++) {
+                        if (Arrays.equals(out.sampleEntries.get(k), track.sampleEntries.get(i))) {
+                            entryMap[i] = k;
+                        }
+                    }
+                    if (entryMap[i] < 0) {
+                        out.sampleEntries.add(track.sampleEntries.get(i));
+                        entryMap[i] = out.sampleEntries.size() - 1;
+                    }
+                }
+                for (int i = 0; i < track.sampleCount(); i++) {
+                    long duration = track.durations[i] * out.timescale / track.timescale;
+                    int compositionOffset = (int) (track.compositionOffsets[i] * out.timescale / track.timescale);
+                    out.samples.add(new Mp4Writer.Sample(movie.data, (int) track.offsets[i], track.sizes[i], duration,
+                            compositionOffset, track.sync[i], entryMap[track.entryIndex[i]]));
+                }
+                total += track.sampleCount();
+            }
+        }
+        if (outTracks.isEmpty()) {
+            throw new ExportException("The inputs have no track to export", null, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
+        }
+        final int sampleTotal = total;
+        final int[] written = {0};
+        progressState = PROGRESS_STATE_AVAILABLE;
+        try {
+            return Mp4Writer.write(path, outTracks, () -> {
+                if (cancelled) {
+                    throw new CancelledExport();
+                }
+                written[0]++;
+                progress = written[0] * 100 / sampleTotal;
+            });
+        } catch (CancelledExport e) {
+            return 0;
+        } catch (IOException e) {
+            throw new ExportException("Writing the output failed", e, ExportException.ERROR_CODE_MUXING_FAILED);
+        }
+    }
+
+    private static final class CancelledExport extends RuntimeException {
+    }
+
+    private byte[] read(Uri uri) throws IOException {
+        InputStream in;
+        String scheme = uri.getScheme();
+        if (scheme == null || scheme.equals("file")) {
+            in = new FileInputStream(uri.getPath());
+        } else {
+            in = context.getContentResolver().openInputStream(uri);
+            if (in == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+        }
+        try (InputStream input = in) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[65536];
+            int n;
+            while ((n = input.read(buffer)) > 0) {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toByteArray();
+        }
+    }
+}
