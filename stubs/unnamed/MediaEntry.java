@@ -12,6 +12,8 @@ public class MediaEntry extends ps2 {
     public final Object liveConfiguration;
     public final Object mediaMetadata;
     public final Object requestMetadata;
+    /** The local configuration when it is a MediaConfig, else null. */
+    public final MediaConfig config;
 
     public MediaEntry(String mediaId, Object clippingConfiguration, Object localConfiguration, Object liveConfiguration,
             Object mediaMetadata, Object requestMetadata) {
@@ -21,13 +23,20 @@ public class MediaEntry extends ps2 {
         this.liveConfiguration = liveConfiguration;
         this.mediaMetadata = mediaMetadata;
         this.requestMetadata = requestMetadata;
+        this.config = localConfiguration instanceof MediaConfig ? (MediaConfig) localConfiguration : null;
     }
 
-    /** The URI of the local configuration (its uri field or getUri()), or null without one. */
+    /**
+     * The URI of the local configuration: a MediaConfig's uri, else the app's own configuration's
+     * uri field or getUri(); null without one.
+     */
     public Uri uri() {
         Object config = localConfiguration;
         if (config == null) {
             return null;
+        }
+        if (config instanceof MediaConfig) {
+            return ((MediaConfig) config).uri;
         }
         if (config instanceof Uri) {
             return (Uri) config;
