@@ -12,6 +12,7 @@
 // errors as {"error": "..."} with the HTTP status.
 package stubs.server;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +31,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -112,6 +117,77 @@ public final class CloudServer {
         }
     }
 
+    /** The hosts the app's code names for its cloud service; the certificate covers them. */
+    public static final String[] APP_HOSTS = {"api.service.example", "api.imageapp.example", "203.0.113.10"};
+
+    private static final char[] STORE_PASSWORD = "videoenhance".toCharArray();
+    private static java.io.File trustStore;
+    private SSLContext tlsContext;
+
+    /**
+     * The setting that points the app at this server: the JVM's proxy settings send the app's
+     * requests for its fixed hosts (http and https) here, and the trust store makes the app trust
+     * this server's certificate for them. Hosts 127.* and localhost stay direct, so the support
+     * chat reaches this server at its base URL as its pw.server extra names it.
+     */
+    public static synchronized void applySettings() throws IOException {
+        int port = start();
+        File store = trustStore();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        System.setProperty("javax.net.ssl.trustStore", store.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(STORE_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** A PKCS12 key store holding this server's self-signed certificate, made once with the JDK's keytool. */
+    static synchronized File trustStore() throws IOException {
+        if (trustStore != null) {
+            return trustStore;
+        }
+        File dir = java.nio.file.Files.createTempDirectory("cloud-server").toFile();
+        File store = new File(dir, "server.p12");
+        StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
+        for (String host : APP_HOSTS) {
+            san.append(host.matches("[0-9.]+") ? ",ip:" : ",dns:").append(host);
+        }
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getAbsolutePath();
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3650", "-dname", "CN=" + APP_HOSTS[0], "-ext", san.toString(), "-storetype", "PKCS12",
+                "-keystore", store.getAbsolutePath(), "-storepass", new String(STORE_PASSWORD),
+                "-keypass", new String(STORE_PASSWORD)).redirectErrorStream(true).start();
+        try {
+            byte[] output = process.getInputStream().readAllBytes();
+            if (process.waitFor() != 0 || !store.isFile()) {
+                throw new IOException("keytool failed: " + new String(output, StandardCharsets.UTF_8));
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        trustStore = store;
+        return store;
+    }
+
+    private synchronized SSLContext tls() throws IOException {
+        if (tlsContext == null) {
+            try (InputStream in = new java.io.FileInputStream(trustStore())) {
+                java.security.KeyStore keyStore = java.security.KeyStore.getInstance("PKCS12");
+                keyStore.load(in, STORE_PASSWORD);
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(keyStore, STORE_PASSWORD);
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(kmf.getKeyManagers(), null, null);
+                tlsContext = context;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        return tlsContext;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + socket.getLocalPort();
     }
@@ -161,13 +237,35 @@ public final class CloudServer {
     }
 
     private void serve(Socket client) {
-        try (Socket s = client) {
+        try (Socket plain = client) {
+            Socket s = plain;
             InputStream in = s.getInputStream();
             OutputStream out = s.getOutputStream();
             while (true) {
                 HttpExchange ex = HttpExchange.read(in, out);
                 if (ex == null) {
                     return;
+                }
+                if (ex.method.equals("CONNECT") && !java.util.Arrays.asList(APP_HOSTS).contains(ex.connectHost())) {
+                    // Only the app's own cloud hosts are answered here; nothing else is tunnelled.
+                    ex.sendJson(403, new JSONObject().put("error", "Not a host of the app's cloud service"));
+                    return;
+                }
+                if (ex.method.equals("CONNECT")) {
+                    // Proxy tunnel to one of the app's https hosts: this server answers it itself,
+                    // over TLS with its own certificate.
+                    synchronized (out) {
+                        out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                        out.flush();
+                    }
+                    SSLSocket tls = (SSLSocket) tls().getSocketFactory().createSocket(s, s.getInetAddress().getHostAddress(), s.getPort(), true);
+                    tls.setUseClientMode(false);
+                    tls.startHandshake();
+                    s = tls;
+                    sockets.add(tls);
+                    in = tls.getInputStream();
+                    out = tls.getOutputStream();
+                    continue;
                 }
                 if (ex.path.equals("/ws/visitor") && ex.isWebSocketUpgrade()) {
                     webSocket(ex, in, out);
@@ -189,6 +287,7 @@ public final class CloudServer {
             System.out.println("[cloud] connection error: " + e);
         } finally {
             sockets.remove(client);
+            sockets.removeIf(Socket::isClosed);
         }
     }
 

@@ -50,9 +50,11 @@ final class HttpExchange {
     JSONObject json;
 
     private final OutputStream out;
+    private final String rawTarget;
 
     private HttpExchange(String method, String target, Map<String, String> headers, byte[] body, OutputStream out) {
         this.method = method;
+        this.rawTarget = target;
         this.headers.putAll(headers);
         this.body = body;
         this.out = out;
@@ -115,6 +117,13 @@ final class HttpExchange {
             body = length == null ? new byte[0] : readFully(in, Integer.parseInt(length.trim()));
         }
         return new HttpExchange(parts[0].toUpperCase(Locale.ROOT), parts[1], headers, body, out);
+    }
+
+    /** The host of a CONNECT request's target (host:port). */
+    String connectHost() {
+        String target = rawTarget;
+        int colon = target.lastIndexOf(':');
+        return colon < 0 ? target : target.substring(0, colon);
     }
 
     String header(String name) {
