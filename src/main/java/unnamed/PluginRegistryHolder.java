@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 // Plugin registry instance for the ApplicationPlugin system
 public abstract class PluginRegistryHolder {
    public static final PluginRegistry registry;

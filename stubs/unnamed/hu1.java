@@ -1,0 +1,6 @@
+// Stands in for: ktor's HttpClientConfig (obfuscated hu1 in the bundled ktor): the type of the
+// "client-config" attribute key.
+package unnamed;
+
+public class hu1 {
+}
