@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,6 +24,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.nio.Buffer;
 import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;

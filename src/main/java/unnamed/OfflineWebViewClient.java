@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 /**
  * WebViewClient that only loads trusted HTTPS hosts. For URLs with a bundled route, it arms a 15 s
  * timer and swaps in the asset copy when the main frame fails.
