@@ -155,7 +155,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                         throw null;
                      }
 
-                     View panel = chat.attachmentsPanel;
+                     View panel = chat.mediaPicker;
                      if (panel != null) {
                         // The attachments panel is hidden before the picker launches.
                         panel.setVisibility(8);

@@ -67,8 +67,8 @@ public final class ChatMediaClickListener implements View.OnClickListener {
                             // The bytes are written to a new cache file because playVoice takes a
                             // path. The file is kept in previewFile.
                             File file = File.createTempFile("pw-voice-preview-", ".m4a", chat.getCacheDir());
-                            chat.previewFile = file;
-                            byte[] bytes = voice.audioBytes;
+                            chat.pendingFile = file;
+                            byte[] bytes = voice.audio;
                             FileOutputStream stream = new FileOutputStream(file);
                             try {
                                 stream.write(bytes);

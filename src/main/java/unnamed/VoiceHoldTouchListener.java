@@ -33,7 +33,7 @@ public final class VoiceHoldTouchListener implements View.OnTouchListener {
         // ACTION_DOWN. Returning false while busy, uploading or without a client means the view
         // does not consume the gesture, so no later events of it arrive here.
         if (actionMasked == 0) {
-            Job2 uploadJob;
+            Deferred uploadJob;
             if (!pwChatActivity.busy && ((uploadJob = pwChatActivity.uploadJob) == null || !uploadJob.isActive()) && pwChatActivity.client != null) {
                 // When the pending queue is full, only a status message is shown and the touch is
                 // consumed without recording.
@@ -84,8 +84,8 @@ public final class VoiceHoldTouchListener implements View.OnTouchListener {
                 }
                 // Clear the previous cancel state and record the down position that the move check
                 // measures from.
-                pwChatActivity.cancelGesture = false;
-                pwChatActivity.touchDownY = motionEvent.getRawY();
+                pwChatActivity.willCancel = false;
+                pwChatActivity.touchStartY = motionEvent.getRawY();
                 TextView holdToTalk = pwChatActivity.holdToTalk;
                 if (holdToTalk == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("holdToTalk");
@@ -214,7 +214,7 @@ public final class VoiceHoldTouchListener implements View.OnTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("voiceRecorder");
                 throw null;
             }
-            voiceRecorder.stop(pwChatActivity.cancelGesture);
+            voiceRecorder.stop(pwChatActivity.willCancel);
             TextView holdToTalk = pwChatActivity.holdToTalk;
             if (holdToTalk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("holdToTalk");
@@ -233,13 +233,13 @@ public final class VoiceHoldTouchListener implements View.OnTouchListener {
         }
         if (actionMasked == 2) {
             // sliding far enough upwards turns release into cancel
-            pwChatActivity.cancelGesture = pwChatActivity.touchDownY - motionEvent.getRawY() > (float)pwChatActivity.dp(64);
+            pwChatActivity.willCancel = pwChatActivity.touchStartY - motionEvent.getRawY() > (float)pwChatActivity.dp(64);
             TextView holdToTalk = pwChatActivity.holdToTalk;
             if (holdToTalk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("holdToTalk");
                 throw null;
             }
-            holdToTalk.setText(pwChatActivity.cancelGesture ? "\u677e\u5f00 \u53d6\u6d88" : "\u677e\u5f00 \u53d1\u9001");
+            holdToTalk.setText(pwChatActivity.willCancel ? "\u677e\u5f00 \u53d6\u6d88" : "\u677e\u5f00 \u53d1\u9001");
             return true;
         }
         // ACTION_CANCEL always discards the recording, whatever the slide state.

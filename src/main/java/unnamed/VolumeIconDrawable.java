@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable;
 public final class VolumeIconDrawable extends Drawable {
     public final Paint paint;
     public final boolean mirrored;
-    public int level;
+    public int frame;
 
     public VolumeIconDrawable(int color, boolean mirrored) {
         this.mirrored = mirrored;
-        this.level = 2;
+        this.frame = 2;
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(color);
         p.setStyle(Paint.Style.STROKE);
@@ -41,7 +41,7 @@ public final class VolumeIconDrawable extends Drawable {
         canvas.drawCircle(3.5f, 12f, 1.7f, p);
         p.setStyle(Paint.Style.STROKE);
         // Level is clamped to 0 through 2, so at most two arcs are drawn.
-        int n = GlUtils.coerceInInt(level, 0, 2);
+        int n = GlUtils.coerceInInt(frame, 0, 2);
         for (int i = 0; i < n; ++i) {
             // Radii are 7 and 11.5. Each arc is centered at (1.8, 12) and sweeps 84 degrees from
             // -42, so it is symmetric about the horizontal line.

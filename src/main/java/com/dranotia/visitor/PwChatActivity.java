@@ -159,7 +159,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public boolean compressing;
 	public VoiceRecorder voiceRecorder;
 	public boolean holdActive;
-	public boolean cancelArmed;
+	public boolean willCancel;
 	public float touchStartY;
 	/**
 	 * Temporary local clip tied to the current playback; stopPlayback deletes it.
@@ -189,6 +189,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public TextView holdToTalk;
 	public TextView handoffButton;
 	public LinearLayout recordingPanel;
+	public LinearLayout recordingOverlay;
+	public boolean voiceInputMode;
+	public int playFrameCounter;
 	public TextView recordingWave;
 
 	public final CoroutineJob scope;
@@ -201,6 +204,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final LazyHolder audioManager = new LazyHolder(new ActivityCallback(this, 1));
 	public final AudioFocusListener audioFocusListener = new AudioFocusListener(2, this);
 	public final Handler playbackHandler = new Handler(Looper.getMainLooper());
+	public final Handler handler = playbackHandler;
 	public final DispatchTask2 scrollCallback = new DispatchTask2(8, this);
 	public final UnreadTracker unreadTracker = new UnreadTracker();
 	public List messages = EmptyList.INSTANCE;
@@ -1069,6 +1073,14 @@ public final class PwChatActivity extends Activity implements ChatView {
 		return Color.rgb(247, 247, 247);
 	}
 
+	public final int iconTint() {
+		return textColor();
+	}
+
+	public final void retryVoice(VoiceItem voiceItem) {
+		sendPendingVoice(voiceItem);
+	}
+
 	public final int textColor() {
 		if (isDarkMode()) {
 			return Color.rgb(235, 235, 235);
@@ -1383,6 +1395,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 		linearLayout11.addView(textView8);
 		recordingPanel = linearLayout11;
+		recordingOverlay = linearLayout11;
 		frameLayout.addView(linearLayout11, new FrameLayout.LayoutParams(-2, -2, 17));
 		ScrollView scrollView4 = scroll;
 		if (scrollView4 == null) {
@@ -2096,7 +2109,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 				// Only the first VolumeIconDrawable among the compound drawables is reset.
 				VolumeIconDrawable firstOrNull = (VolumeIconDrawable) CollectionUtils2.firstOrNull(arrayList);
 				if (firstOrNull != null) {
-					firstOrNull.state = 2;
+					firstOrNull.frame = 2;
 					firstOrNull.invalidateSelf();
 				}
 			}
