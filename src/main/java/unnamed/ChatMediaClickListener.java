@@ -123,7 +123,7 @@ public final class ChatMediaClickListener implements View.OnClickListener {
                 // The view is disabled first, so a repeated click cannot deliver the result twice.
                 if (view.isEnabled()) {
                     view.setEnabled(false);
-                    VideoView video = videoActivity.video;
+                    VideoView video = videoActivity.videoView;
                     if (video == null) {
                         NullChecks.throwUninitialized("video");
                         return;
