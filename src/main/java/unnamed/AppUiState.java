@@ -9,14 +9,14 @@ import java.util.List;
  * yet hashCode also dereferences selectedTab, page and commerce, so those must be non-null too.
  */
 public final class AppUiState {
-    public final AppTab selectedTab;
+    public final ChatMode selectedTab;
     public final PageKind page;
     public final String selectedCloudImageToolTitle;
     public final String selectedJobId;
     public final String selectedImageTaskId;
-    public final VideoSourceTool videoSourceTool;
+    public final EnhanceType videoSourceTool;
     public final CheckoutDraft checkoutDraft;
-    public final UploadDraft uploadDraft;
+    public final MediaDraft uploadDraft;
     public final BillingQuote billingQuote;
     /**
      * Raw List, so element types are not checked. copy rejects null here, and the initial-state
@@ -75,10 +75,13 @@ public final class AppUiState {
     public final SaveResultDialog saveResultDialog;
     public final String notice;
     public final boolean noticePreservesServerMessage;
+    /** repairBatches and saveResultDialog under the names some screens read. */
+    public final List batches;
+    public final SaveResultDialog saveDialog;
 
-    public AppUiState(AppTab selectedTab, PageKind page, String selectedCloudImageToolTitle, String selectedJobId,
-            String selectedImageTaskId, VideoSourceTool videoSourceTool, CheckoutDraft checkoutDraft,
-            UploadDraft uploadDraft, BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks,
+    public AppUiState(ChatMode selectedTab, PageKind page, String selectedCloudImageToolTitle, String selectedJobId,
+            String selectedImageTaskId, EnhanceType videoSourceTool, CheckoutDraft checkoutDraft,
+            MediaDraft uploadDraft, BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks,
             Account account, boolean isRefreshingAccount, String accountRefreshError, Redemption redemption,
             CommerceUiState commerce, boolean isQuoting, boolean isPreparingVideoRange,
             Float videoRangePreparationProgress, RepairAdvice repairAdvice, boolean isLoadingRepairAdvice,
@@ -147,15 +150,17 @@ public final class AppUiState {
         this.saveResultDialog = saveResultDialog;
         this.notice = notice;
         this.noticePreservesServerMessage = noticePreservesServerMessage;
+        this.batches = repairBatches;
+        this.saveDialog = saveResultDialog;
     }
 
     /**
      * Copies the state; a set bit in {@code mask} / {@code mask2} keeps the current value of the
      * corresponding field instead of the passed argument.
      */
-    public static AppUiState copy(AppUiState state, AppTab selectedTab, PageKind page,
+    public static AppUiState copy(AppUiState state, ChatMode selectedTab, PageKind page,
             String selectedCloudImageToolTitle, String selectedJobId, String selectedImageTaskId,
-            VideoSourceTool videoSourceTool, CheckoutDraft checkoutDraft, UploadDraft uploadDraft,
+            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, MediaDraft uploadDraft,
             BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks, Account account,
             boolean isRefreshingAccount, String accountRefreshError, Redemption redemption, CommerceUiState commerce,
             boolean isQuoting, boolean isPreparingVideoRange, Float videoRangePreparationProgress,
@@ -174,7 +179,7 @@ public final class AppUiState {
         // resultAction up to bit 19 for noticePreservesServerMessage. Example: mask = -1 and mask2
         // = 0xBFFFF keep every field and replace only notice, because 0xFFFFF with bit 0x40000
         // cleared is 0xBFFFF.
-        AppTab newSelectedTab;
+        ChatMode newSelectedTab;
         if ((mask & 1) != 0) {
             newSelectedTab = state.selectedTab;
         } else {
@@ -190,9 +195,9 @@ public final class AppUiState {
                 : selectedCloudImageToolTitle;
         String newSelectedJobId = (mask & 8) != 0 ? state.selectedJobId : selectedJobId;
         String newSelectedImageTaskId = (mask & 0x10) != 0 ? state.selectedImageTaskId : selectedImageTaskId;
-        VideoSourceTool newVideoSourceTool = (mask & 0x20) != 0 ? state.videoSourceTool : videoSourceTool;
+        EnhanceType newVideoSourceTool = (mask & 0x20) != 0 ? state.videoSourceTool : videoSourceTool;
         CheckoutDraft newCheckoutDraft = (mask & 0x40) != 0 ? state.checkoutDraft : checkoutDraft;
-        UploadDraft newUploadDraft = (mask & 0x80) != 0 ? state.uploadDraft : uploadDraft;
+        MediaDraft newUploadDraft = (mask & 0x80) != 0 ? state.uploadDraft : uploadDraft;
         BillingQuote newBillingQuote = (mask & 0x100) != 0 ? state.billingQuote : billingQuote;
         List newJobs;
         if ((mask & 0x200) != 0) {
@@ -312,6 +317,39 @@ public final class AppUiState {
                 newPendingDeleteTaskId, newPendingDeleteImageTaskId, newPrivacyConsentRequired, newPrivacyAccepted,
                 newOnlineHelpAccessAllowed, newPendingConsentAction, newInsufficientCoinsMessage,
                 newAuthenticationRequiredMessage, newSaveResultDialog, newNotice, newNoticePreservesServerMessage);
+    }
+
+    /** copy under the name the Kotlin-compiled callers use; same parameters and masks. */
+    public static AppUiState copy$default(AppUiState state, ChatMode selectedTab, PageKind page,
+            String selectedCloudImageToolTitle, String selectedJobId, String selectedImageTaskId,
+            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, MediaDraft uploadDraft,
+            BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks, Account account,
+            boolean isRefreshingAccount, String accountRefreshError, Redemption redemption, CommerceUiState commerce,
+            boolean isQuoting, boolean isPreparingVideoRange, Float videoRangePreparationProgress,
+            RepairAdvice repairAdvice, boolean isLoadingRepairAdvice, RepairConfirmation repairConfirmation,
+            ArrayList repairBatches, String billingQuoteError, boolean isSubmitting, boolean isRestoreFlowVisible,
+            String restoreFlowTaskId, boolean isPaying, boolean isPickingVideo,
+            VideoImportProgress videoImportProgress, ProgressDialogState resultAction, boolean isDeletingAccount,
+            boolean isSendingLoginCode, int loginCodeSentRevision, boolean isLoggingIn, SubmitProgress submitProgress,
+            String submissionWarning, boolean submissionUncertain, String pendingDeleteTaskId,
+            String pendingDeleteImageTaskId, boolean privacyConsentRequired,
+            PendingConsentAction pendingConsentAction, String insufficientCoinsMessage,
+            String authenticationRequiredMessage, SaveResultDialog saveResultDialog, String notice,
+            boolean noticePreservesServerMessage, int mask, int mask2) {
+        return copy(state, selectedTab, page, selectedCloudImageToolTitle, selectedJobId, selectedImageTaskId,
+                videoSourceTool, checkoutDraft, uploadDraft, billingQuote, jobs, imageTasks, isRefreshingTasks, account,
+                isRefreshingAccount, accountRefreshError, redemption, commerce, isQuoting, isPreparingVideoRange,
+                videoRangePreparationProgress, repairAdvice, isLoadingRepairAdvice, repairConfirmation, repairBatches,
+                billingQuoteError, isSubmitting, isRestoreFlowVisible, restoreFlowTaskId, isPaying, isPickingVideo,
+                videoImportProgress, resultAction, isDeletingAccount, isSendingLoginCode, loginCodeSentRevision,
+                isLoggingIn, submitProgress, submissionWarning, submissionUncertain, pendingDeleteTaskId,
+                pendingDeleteImageTaskId, privacyConsentRequired, pendingConsentAction, insufficientCoinsMessage,
+                authenticationRequiredMessage, saveResultDialog, notice, noticePreservesServerMessage, mask, mask2);
+    }
+
+    /** True while a redeem code is being redeemed. */
+    public final boolean isRedemptionActive() {
+        return redemption != null && redemption.inProgress;
     }
 
     public final Account getAccount() {
@@ -532,11 +570,11 @@ public final class AppUiState {
         int hash3 = (hash2 + (selectedJobId == null ? 0 : selectedJobId.hashCode())) * 31;
         String selectedImageTaskId = this.selectedImageTaskId;
         int hash4 = (hash3 + (selectedImageTaskId == null ? 0 : selectedImageTaskId.hashCode())) * 31;
-        VideoSourceTool videoSourceTool = this.videoSourceTool;
+        EnhanceType videoSourceTool = this.videoSourceTool;
         int hash5 = (hash4 + (videoSourceTool == null ? 0 : videoSourceTool.hashCode())) * 31;
         CheckoutDraft checkoutDraft = this.checkoutDraft;
         int hash6 = (hash5 + (checkoutDraft == null ? 0 : checkoutDraft.hashCode())) * 31;
-        UploadDraft uploadDraft = this.uploadDraft;
+        MediaDraft uploadDraft = this.uploadDraft;
         int hash7 = (hash6 + (uploadDraft == null ? 0 : uploadDraft.hashCode())) * 31;
         BillingQuote billingQuote = this.billingQuote;
         int listsHash = DataClassSupport.combineHash(DataClassSupport.combineHash(
@@ -753,7 +791,7 @@ public final class AppUiState {
         // Starts on the Home tab and Main page with empty lists, a fresh CommerceUiState and
         // revision 0. Every flag is false except the two privacy values passed in. Bit 0x40000 is
         // the same bit that selects notice in copy's mask2.
-        this(AppTab.Home, PageKind.Main, null, null, null, null, null, null, null, EmptyItems.INSTANCE,
+        this(ChatMode.Home, PageKind.Main, null, null, null, null, null, null, null, EmptyItems.INSTANCE,
                 EmptyItems.INSTANCE, false, account, false, null, null, new CommerceUiState(), false, false, null,
                 null, false, null, EmptyItems.INSTANCE, null, false, false, null, false, false, false, null, null,
                 false, false, false, 0, false, null, null, false, null, null, privacyConsentRequired,

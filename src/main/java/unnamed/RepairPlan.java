@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A processing plan applied to a video before repair: the range repaired (trimmed when it is
+ * shorter than the selection), its split into segments, and the output size. selection is the
+ * range the user had chosen before the plan, which undoing the plan restores.
+ */
+public final class RepairPlan {
+    public final TimeRange selection;
+    public final TimeRange range;
+    public final boolean trimmed;
+    public final List segments;
+    public final int sourceWidth;
+    public final int sourceHeight;
+    public final int outputWidth;
+    public final int outputHeight;
+
+    public RepairPlan(TimeRange selection, TimeRange range, List segments, int sourceWidth, int sourceHeight,
+            int outputWidth, int outputHeight) {
+        this.selection = selection;
+        this.range = range;
+        this.trimmed = selection == null ? range != null : !selection.equals(range);
+        this.segments = segments;
+        this.sourceWidth = sourceWidth;
+        this.sourceHeight = sourceHeight;
+        this.outputWidth = outputWidth;
+        this.outputHeight = outputHeight;
+    }
+
+    /** The time ranges of the segments, one per repair task. */
+    public List getSegmentRanges() {
+        return segments;
+    }
+
+    public int getOutputWidth() {
+        return outputWidth;
+    }
+
+    public int getOutputHeight() {
+        return outputHeight;
+    }
+
+    /** True when the output size differs from the source's. */
+    public boolean hasResize() {
+        return outputWidth != sourceWidth || outputHeight != sourceHeight;
+    }
+
+    @Override
+    public String toString() {
+        return "RepairPlan(selection=" + selection + ", range=" + range + ", segments=" + segments + ", output="
+                + outputWidth + "x" + outputHeight + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(selection, range, segments, sourceWidth, sourceHeight, outputWidth, outputHeight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RepairPlan)) {
+            return false;
+        }
+        RepairPlan that = (RepairPlan) other;
+        return sourceWidth == that.sourceWidth && sourceHeight == that.sourceHeight
+                && outputWidth == that.outputWidth && outputHeight == that.outputHeight
+                && Objects.equals(selection, that.selection) && Objects.equals(range, that.range)
+                && Objects.equals(segments, that.segments);
+    }
+}

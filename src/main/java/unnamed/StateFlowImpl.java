@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's mutable state flow: the one value a view model publishes (its ui state). Reads,
+ * writes and compare-and-set go to a kotlinx state flow, so Kotlin code can collect it.
+ */
+public final class StateFlowImpl implements MutableStateFlow<Object> {
+    private final MutableStateFlow<Object> flow;
+
+    public StateFlowImpl(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    /** A null expected state sets the new state whatever the current one is. */
+    public boolean updateState(Object expectedState, Object newState) {
+        if (expectedState == null) {
+            flow.setValue(newState);
+            return true;
+        }
+        return flow.compareAndSet(expectedState, newState);
+    }
+
+    @Override
+    public StateFlow<Integer> getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        return flow.emit(value, continuation);
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
