@@ -1,27 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * Stand-in for the Compose runtime's MutableState (SnapshotMutableStateImpl): a value that reports
- * its reads and changes to the compositions that show it, so they recompose when it changes.
+ * Stand-in for the Compose runtime's MutableState (renamed StateHolder4): a value read with
+ * getValue and changed with setValue. {@link SnapshotMutableState} is the implementation.
  */
-public class StateHolder4 implements zk4 {
-    private volatile Object value;
-
-    public StateHolder4(Object value) {
-        this.value = value;
-    }
-
+public interface StateHolder4 extends zk4 {
     @Override
-    public Object getValue() {
-        StateObserver.read(this);
-        return value;
-    }
+    Object getValue();
 
-    public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) return;
-        this.value = value;
-        StateObserver.write(this);
-    }
+    void setValue(Object value);
 }

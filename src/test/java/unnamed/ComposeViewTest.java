@@ -33,7 +33,7 @@ public class ComposeViewTest {
             composer.startRestartGroup(7);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
-                remembered = new StateHolder4(0);
+                remembered = new SnapshotMutableState(0);
                 composer.updateRememberedValue(remembered);
             }
             StateHolder4 count = (StateHolder4) remembered;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node under another name of it. */
+public abstract class ModifierNodeBase extends bu2 {
+}
