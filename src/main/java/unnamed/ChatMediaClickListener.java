@@ -67,8 +67,8 @@ public final class ChatMediaClickListener implements View.OnClickListener {
                             // The bytes are written to a new cache file because playVoice takes a
                             // path. The file is kept in previewFile.
                             File file = File.createTempFile("pw-voice-preview-", ".m4a", chat.getCacheDir());
-                            chat.previewFile = file;
-                            byte[] bytes = voice.audioBytes;
+                            chat.pendingFile = file;
+                            byte[] bytes = voice.audio;
                             FileOutputStream stream = new FileOutputStream(file);
                             try {
                                 stream.write(bytes);
@@ -123,7 +123,7 @@ public final class ChatMediaClickListener implements View.OnClickListener {
                 // The view is disabled first, so a repeated click cannot deliver the result twice.
                 if (view.isEnabled()) {
                     view.setEnabled(false);
-                    VideoView video = videoActivity.video;
+                    VideoView video = videoActivity.videoView;
                     if (video == null) {
                         NullChecks.throwUninitialized("video");
                         return;
