@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands in for Kotlin's Function3 as the compiled composable lambdas name it (a composable
+ * lambda of one parameter, the composer and the changed flags).
+ */
+public interface ComposeFunction3 extends Function3<Object, Object, Object, Object> {
+}
