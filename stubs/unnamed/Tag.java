@@ -1,8 +1,12 @@
-// Stands in for media3 Assertions failure for an unexpected state (renamed library code, not served here).
+// Stands in for the failures the code raises for an unexpected state or element type (renamed library code, not served here).
 package unnamed;
 
 public final class Tag {
     private Tag() {
+    }
+
+    public static void unsupportedType() {
+        throw new IllegalStateException("Unsupported element type");
     }
 
     public static void fail() {
