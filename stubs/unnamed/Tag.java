@@ -9,6 +9,10 @@ public final class Tag {
         throw new IllegalStateException("Unsupported element type");
     }
 
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

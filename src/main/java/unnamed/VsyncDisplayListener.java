@@ -15,6 +15,8 @@ public abstract class VsyncDisplayListener implements DisplayManager.DisplayList
      */
     public volatile long lastFrameTimeNanos;
     public volatile long lastVsyncTimeNanos;
+    public volatile long sampledVsyncTimeNs = -9223372036854775807L;
+    public volatile long vsyncDurationNs = -9223372036854775807L;
 
     public VsyncDisplayListener(Choreographer choreographer, DisplayManager displayManager) {
         this.choreographer = choreographer;
@@ -22,6 +24,16 @@ public abstract class VsyncDisplayListener implements DisplayManager.DisplayList
         // Both times start out unset
         lastFrameTimeNanos = -9223372036854775807L;
         lastVsyncTimeNanos = -9223372036854775807L;
+    }
+
+    /** Records a sampled vsync time and the duration since the previous one. */
+    public final void sample(long vsyncTimeNs) {
+        long previous = sampledVsyncTimeNs;
+        sampledVsyncTimeNs = vsyncTimeNs;
+        lastVsyncTimeNanos = vsyncTimeNs;
+        if (previous != -9223372036854775807L && vsyncTimeNs > previous) {
+            vsyncDurationNs = vsyncTimeNs - previous;
+        }
     }
 
     public abstract void startListening();
