@@ -129,6 +129,8 @@ public final class ExoPlayerWrapper {
     public final InternalPlayer internalPlayer = new InternalPlayer();
     public final SourceFactory sourceFactory = new SourceFactory();
     public final Window2 scratchWindow = new Window2();
+    /** The analytics collector: the metrics listeners added to it. */
+    public final MetricsComponent metrics = new MetricsComponent();
     public float volume = 1.0f;
     /** The volume the (silent) renderers were last given through the playback handler. */
     public float rendererVolume = 1.0f;

@@ -1,0 +1,26 @@
+// Stands in for media3 DefaultBandwidthMeter singleton: initial bitrate estimates by network type (renamed library code, not served here).
+package unnamed;
+
+import android.content.Context;
+import java.util.Map;
+
+public final class SessionRegistry {
+    public static SessionRegistry instance;
+
+    public final Context context;
+    public final Map initialBitrateEstimates;
+
+    public SessionRegistry(Context context, Map initialBitrateEstimates) {
+        this.context = context;
+        this.initialBitrateEstimates = initialBitrateEstimates;
+    }
+
+    /** The initial estimate for a network type (C.NETWORK_TYPE_*), 1 Mbps for an unknown one. */
+    public long initialBitrateEstimate(int networkType) {
+        Object estimate = initialBitrateEstimates.get(networkType);
+        if (estimate == null) {
+            estimate = initialBitrateEstimates.get(0);
+        }
+        return estimate == null ? 1000000L : (Long) estimate;
+    }
+}
