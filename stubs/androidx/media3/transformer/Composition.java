@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class Composition {
+public class Composition {
     public static final int HDR_MODE_KEEP_HDR = 0;
     public static final int HDR_MODE_TONE_MAP_HDR_TO_SDR_USING_OPEN_GL = 2;
 
@@ -14,8 +14,16 @@ public final class Composition {
     public final int hdrMode;
 
     private Composition(Builder builder) {
-        this.sequences = Collections.unmodifiableList(Arrays.asList(builder.sequences));
-        this.hdrMode = builder.hdrMode;
+        this(Arrays.asList(builder.sequences), builder.hdrMode);
+    }
+
+    /** For the obfuscated names of this class: the sequences and the HDR mode. */
+    protected Composition(List<EditedMediaItemSequence> sequences, int hdrMode) {
+        if (sequences.isEmpty()) {
+            throw new IllegalArgumentException("The composition must contain at least one sequence");
+        }
+        this.sequences = Collections.unmodifiableList(new java.util.ArrayList<>(sequences));
+        this.hdrMode = hdrMode;
     }
 
     public static final class Builder {

@@ -4,15 +4,20 @@ package androidx.media3.transformer;
 
 import androidx.media3.common.MediaItem;
 
-public final class EditedMediaItem {
+public class EditedMediaItem {
     public final MediaItem mediaItem;
     public final Effects effects;
     public final int frameRate;
 
     private EditedMediaItem(Builder builder) {
-        this.mediaItem = builder.mediaItem;
-        this.effects = builder.effects;
-        this.frameRate = builder.frameRate;
+        this(builder.mediaItem, builder.effects, builder.frameRate);
+    }
+
+    /** For the obfuscated names of this class: the item, its effects and frame rate (-1 unset). */
+    protected EditedMediaItem(MediaItem mediaItem, Effects effects, int frameRate) {
+        this.mediaItem = mediaItem;
+        this.effects = effects;
+        this.frameRate = frameRate;
     }
 
     public static final class Builder {

@@ -9,16 +9,21 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class EditedMediaItemSequence {
+public class EditedMediaItemSequence {
     public final List<EditedMediaItem> editedMediaItems;
     public final Set<Integer> trackTypes;
 
     private EditedMediaItemSequence(Builder builder) {
-        if (builder.items.isEmpty()) {
+        this(builder.items, builder.trackTypes);
+    }
+
+    /** For the obfuscated names of this class: the items, and the track types kept (empty: the items' own). */
+    protected EditedMediaItemSequence(List<EditedMediaItem> items, Set<Integer> trackTypes) {
+        if (items.isEmpty()) {
             throw new IllegalArgumentException("The sequence must contain at least one item");
         }
-        this.editedMediaItems = Collections.unmodifiableList(new ArrayList<>(builder.items));
-        this.trackTypes = Collections.unmodifiableSet(builder.trackTypes);
+        this.editedMediaItems = Collections.unmodifiableList(new ArrayList<>(items));
+        this.trackTypes = Collections.unmodifiableSet(new HashSet<>(trackTypes));
     }
 
     public static final class Builder {

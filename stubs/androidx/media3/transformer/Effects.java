@@ -7,7 +7,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Effects {
+public class Effects {
     public static final Effects EMPTY = new Effects(new ArrayList<>(), new ArrayList<>());
 
     public final List<AudioProcessor> audioProcessors;
