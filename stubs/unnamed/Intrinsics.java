@@ -5,8 +5,8 @@ package unnamed;
  * real one or a second name of it ({@code h} is areEqual, throwUninitialized is
  * throwUninitializedPropertyAccessException).
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

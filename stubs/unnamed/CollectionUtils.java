@@ -1,0 +1,216 @@
+package unnamed;
+
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Stands in for kotlin.collections.CollectionsKt, ArraysKt and SetsKt as the app's copies name
+ * them (the functions the code calls, with the argument order it passes). CollectionUtils2 and
+ * CollectionUtils3 are the same functions under two more names. Each delegates to the real
+ * Kotlin function.
+ */
+public class CollectionUtils {
+    CollectionUtils() {
+    }
+
+    public static List listOf(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List E(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return listOfOne(element);
+    }
+
+    public static ArrayList mutableListOf() {
+        return new ArrayList();
+    }
+
+    public static Set setOf(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static void R() {
+        throwIndexOverflow();
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object getOrNull(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
+    public static Object elementAt(int index, Object[] array) {
+        return getOrNull(index, array);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static Object y0(Iterable iterable) {
+        return firstOrNull(iterable);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    public static Object lastOrNull(Iterable iterable) {
+        return CollectionsKt.lastOrNull(iterable);
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List snapshotList(Iterable iterable) {
+        return toList(iterable);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List takeFirst(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** The elements of the collection followed by those of other. */
+    public static ArrayList plus(Collection collection, Iterable other) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, other);
+        return result;
+    }
+
+    /** The elements of the collection followed by the element. */
+    public static ArrayList plus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List sortedBy(Iterable iterable, Comparator comparator) {
+        return sortedWith(iterable, comparator);
+    }
+
+    public static List A0(Iterable iterable, Comparator comparator) {
+        return sortedWith(iterable, comparator);
+    }
+
+    public static List sortedDescending(Iterable iterable) {
+        return CollectionsKt.sortedDescending(iterable);
+    }
+
+    /**
+     * joinToString with the defaults mask of the compiled call: bit 0 separator (", "), bit 1
+     * prefix, bit 2 postfix (""), bit 5 transform (none).
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String l0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /**
+     * joinTo with the defaults mask of the compiled call: bit 0 separator (", "), bit 4 transform
+     * (none); no prefix or postfix.
+     */
+    public static Appendable joinTo(Iterable iterable, Appendable buffer, CharSequence separator, Function1 transform, int mask) {
+        return CollectionsKt.joinTo(iterable, buffer, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 16) != 0 ? null : transform);
+    }
+
+    public static String readText(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** The text with surrounding whitespace removed. */
+    public static String normalize(String text) {
+        return StringsKt.trim(text).toString();
+    }
+
+    public static boolean removeAll(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    public static boolean addAllInto(Collection collection, Iterable elements) {
+        return addAll(collection, elements);
+    }
+
+    /** Packs an IntSize (width, height) as a Size of the same width and height. */
+    public static long toFloatSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for kotlin.collections.CollectionsKt as the app's copies also name it: see CollectionUtils. */
+public final class CollectionUtils3 extends CollectionUtils {
+    private CollectionUtils3() {
+    }
+}
