@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's FontWeight (a weight from 1 to 1000, compared by its value) and its
  * companion's weights, which the callers read under several names.
  */
-public final class FontWeight implements Comparable<FontWeight> {
+public class FontWeight implements Comparable<FontWeight> {
     public final int weight;
 
     public FontWeight(int weight) {
