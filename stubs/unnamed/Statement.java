@@ -1,0 +1,5 @@
+// Stands in for AndroidX SQLite's SupportSQLiteStatement.
+package unnamed;
+
+public interface Statement {
+}
