@@ -12,12 +12,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
 
 /**
  * One coroutine class covers eight background jobs selected by mode. The payload type depends on
