@@ -5,7 +5,6 @@
 package androidx.work;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -19,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class WorkManager {
-    private static final String TAG = "WM-WorkerWrapper";
+    private static final String TAG = unnamed.WorkLogger.tagWithPrefix("WorkerWrapper");
     private static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
     private static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
     private static WorkManager instance;
@@ -87,7 +86,7 @@ public final class WorkManager {
             worker = Class.forName(workerClassName).asSubclass(ListenableWorker.class)
                     .getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            Log.e(TAG, "Could not create Worker " + workerClassName, e);
+            unnamed.WorkLogger.get().error(TAG, "Could not create Worker " + workerClassName, e);
             finish(key, WorkInfo.State.FAILED, unnamed.OutputData.EMPTY);
             return;
         }
@@ -98,7 +97,7 @@ public final class WorkManager {
         } catch (CancellationException e) {
             result = null;
         } catch (Throwable e) {
-            Log.e(TAG, "Worker result FAILURE for " + workerClassName, e);
+            unnamed.WorkLogger.get().error(TAG, "Worker result FAILURE for " + workerClassName, e);
             result = ListenableWorker.Result.failure();
         } finally {
             running.remove(id);

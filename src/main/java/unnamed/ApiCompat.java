@@ -179,6 +179,18 @@ public abstract class ApiCompat {
         }
     }
 
+    public static LocaleList asLocaleList(Object localeList) {
+        return (LocaleList) localeList;
+    }
+
+    public static boolean isLocaleListEmpty(LocaleList localeList) {
+        return localeList.isEmpty();
+    }
+
+    public static String localeListToString(LocaleList localeList) {
+        return localeList.toString();
+    }
+
     public static Locale getLocale(LocaleList localeList, int index) {
         return localeList.get(index);
     }

@@ -31,6 +31,10 @@ public final class WorkLogger implements TimedAnimationSpec {
      * The result is at most 23 characters: "WM-" plus up to 20 characters of the tag; a
      * 25-character tag keeps its first 20.
      */
+    public static WorkLogger get() {
+        return getInstance();
+    }
+
     public static String tagWithPrefix(String tag) {
         String prefix = "WM-";
         int tagLength = tag.length();
@@ -106,6 +110,14 @@ public final class WorkLogger implements TimedAnimationSpec {
         if (level <= 5) {
             Log.w(tag, msg);
         }
+    }
+
+    public void warning(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public void error(String tag, String msg, Throwable t) {
+        errorWithThrowable(tag, msg, t);
     }
 
     public void error(String tag, String msg) {

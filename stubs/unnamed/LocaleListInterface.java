@@ -1,0 +1,6 @@
+// Stands in for AndroidX Core's LocaleListInterface: a wrapper of the platform LocaleList.
+package unnamed;
+
+public interface LocaleListInterface {
+    Object getLocaleList();
+}
