@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity is the work spec id plus its generation; two generations of the same id are distinct.
  */
-public final class WorkGenerationalId {
+public final class WorkGenerationalId implements WorkRef {
     public final String workSpecId;
     public final int generation;
 
