@@ -91,31 +91,14 @@ public final class WorkManager {
             return;
         }
         running.put(id, worker);
-        androidx.work.Result result;
+        boolean retry;
         try {
-            result = worker.startWork();
-        } catch (CancellationException e) {
-            result = null;
-        } catch (Throwable e) {
-            unnamed.WorkLogger.get().error(TAG, "Worker result FAILURE for " + workerClassName, e);
-            result = ListenableWorker.Result.failure();
+            retry = unnamed.WorkWrapper.runToEnd(new unnamed.WorkWrapper(database, key, worker));
         } finally {
             running.remove(id);
         }
-        if (worker.isStopped() || result == null) {
-            database.deleteProgress(key);
-            return;
-        }
-        if (result instanceof ListenableWorker.Result.Retry) {
-            long backoff = Math.min(MAX_BACKOFF_MILLIS, ((Long) info[3]) << runAttemptCount);
-            if (database.setState(key, WorkInfo.State.ENQUEUED)) {
-                schedule(id, backoff);
-            }
-        } else if (result instanceof ListenableWorker.Result.Success) {
-            finish(key, WorkInfo.State.SUCCEEDED, result.getOutputData());
-        } else {
-            // The first commit's FailureResult carries its data in its own field.
-            finish(key, WorkInfo.State.FAILED, result instanceof unnamed.FailureResult ? ((unnamed.FailureResult) result).outputData : result.getOutputData());
+        if (retry) {
+            schedule(id, Math.min(MAX_BACKOFF_MILLIS, ((Long) info[3]) << runAttemptCount));
         }
     }
 
