@@ -5,6 +5,10 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rennefen.videoenhance.R;
 
 import java.util.concurrent.Executor;
 
@@ -14,11 +18,12 @@ import unnamed.LifecycleHolder;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.OnBackPressedDispatcher;
+import unnamed.OnBackPressedDispatcherOwner;
 import unnamed.SavedStateHolder;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements LifecycleHolder, ViewModelStoreOwner, SavedStateHolder {
+public class ComponentActivity extends Activity implements LifecycleHolder, ViewModelStoreOwner, SavedStateHolder, OnBackPressedDispatcherOwner {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, false);
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ActivityDecorViewBinding decorViewBinding = new ActivityDecorViewBinding(this);
@@ -47,8 +52,42 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
         return getViewModelStore();
     }
 
+    @Override
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
+    }
+
+    /** Tags the decor view with this activity's owners, so views in its content find them. */
+    public void initializeViewTreeOwners() {
+        View decorView = getWindow().getDecorView();
+        decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+        decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+        decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        decorView.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        initializeViewTreeOwners();
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        initializeViewTreeOwners();
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        super.setContentView(view, params);
+    }
+
+    @Override
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        super.addContentView(view, params);
     }
 
     @Override
