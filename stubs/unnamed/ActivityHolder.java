@@ -1,8 +1,73 @@
-// Stands in for the app's holder of the running MainActivity (set in onCreate, cleared in onDestroy).
+// Stands in for a static helper class that the app's renaming merged from several sources: the
+// holder of the running MainActivity (set in its onCreate, cleared in its onDestroy), Compose's
+// materializeModifier, and the argument/state checks of media3's Assertions and Guava's
+// Preconditions.
 package unnamed;
 
 import android.app.Activity;
 
 public abstract class ActivityHolder {
     public static volatile Activity activity;
+
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static UiModifier V(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void require(boolean expression) {
+        checkArgument(expression);
+    }
+
+    public static void requireFlag(boolean expression) {
+        checkArgument(expression);
+    }
+
+    public static void requireTrue(boolean expression) {
+        checkArgument(expression);
+    }
+
+    public static void t(String message, boolean expression) {
+        checkArgument(message, expression);
+    }
+
+    /** Guava's checkElementIndex: index must lie in [0, size). */
+    public static int y(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(index < 0
+                    ? "index (" + index + ") must not be negative"
+                    : "index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
 }
