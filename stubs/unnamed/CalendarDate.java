@@ -2,7 +2,7 @@
 // by its parts, ordered by its timestamp.
 package unnamed;
 
-public final class CalendarDate implements Comparable<CalendarDate> {
+public class CalendarDate implements Comparable<CalendarDate> {
     public final int seconds;
     public final int minutes;
     public final int hours;
