@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.dranotia.visitor.PwChatActivity;
+import kotlin.Unit;
 
 /**
  * Click listener for the chat screen. Action 0 toggles between voice and keyboard input. Any other
@@ -155,7 +156,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                         throw null;
                      }
 
-                     View panel = chat.attachmentsPanel;
+                     View panel = chat.mediaPicker;
                      if (panel != null) {
                         // The attachments panel is hidden before the picker launches.
                         panel.setVisibility(8);
