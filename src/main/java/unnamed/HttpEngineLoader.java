@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClientEngineContainer;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
 
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public abstract class HttpEngineLoader {
             // Any failure while building the container list is rethrown as
             // ServiceConfigurationError, the way ServiceLoader reports provider failures.
             services = Arrays.asList(
-                    new EngineContainer[]{new OkHttpEngineContainer()}
+                    new HttpClientEngineContainer[]{new OkHttpEngineContainer()}
             ).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
@@ -27,7 +28,7 @@ public abstract class HttpEngineLoader {
         final Iterator iterator = onceSequence.iterator();
         // Only the presence of a container matters. With none, the failure is reported and engine
         // stays null.
-        final EngineContainer firstContainer = !iterator.hasNext() ? null : (EngineContainer) iterator.next();
+        final HttpClientEngineContainer firstContainer = !iterator.hasNext() ? null : (HttpClientEngineContainer) iterator.next();
         if (firstContainer != null) {
             engine = DefaultEngineFactory.INSTANCE;
         } else {
