@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.widget.ImageView
+import androidx.exifinterface.media.ExifInterface
 import java.io.ByteArrayInputStream
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
@@ -18,6 +19,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okio.Buffer
 
 object ImageLoader {
     /**
@@ -31,9 +38,8 @@ object ImageLoader {
     private const val MAX_TOTAL_PIXELS = 20000000L
 
     @JvmField
-    val httpClient: u33 = u33(t33().apply {
-        val timeout = p95.b("timeout", 15L, TimeUnit.SECONDS)
-        v = timeout
+    val httpClient: HttpClient2 = HttpClient2(OkHttpClient.Builder().apply {
+        callTimeout(15L, TimeUnit.SECONDS)
     })
 
     @JvmField
@@ -51,36 +57,36 @@ object ImageLoader {
     @JvmStatic
     suspend fun fetchBitmap(url: String): Bitmap? {
         return try {
-            val request = n8(5).apply { G(url) }.j()
-            val call = dt3(httpClient, request, false)
-            val response = suspendCancellableCoroutine<u04> { continuation ->
+            val request = Request.Builder().apply { url(url) }.build()
+            val call = httpClient.newCall(request)
+            val response = suspendCancellableCoroutine<Response> { continuation ->
                 continuation.invokeOnCancellation(CallCancellation(call, 1))
-                call.e(MediaUrlResolver(23, continuation))
+                call.enqueue(ResponseCallback(continuation))
             }
             response.use {
-                val u = response.u
-                // A non-2xx status, a missing u, or u.b() above the cap yields null without
+                val u = response.body
+                // A non-2xx status, a missing u, or a content length above the cap yields null without
                 // reading the body.
-                if (u == null || response.d !in 200..299 || u.b() > MAX_FILE_SIZE) {
+                if (u == null || response.code !in 200..299 || u.contentLength() > MAX_FILE_SIZE) {
                     null
                 } else {
-                    val allBytes = u30()
-                    u.h().use { source ->
-                        while (allBytes.b_3 <= MAX_FILE_SIZE) {
+                    val allBytes = Buffer()
+                    u.source().use { source ->
+                        while (allBytes.size <= MAX_FILE_SIZE) {
                             // Lets cancellation stop a slow download between chunks.
                             coroutineContext.ensureActive()
-                            if (source.V(
-                                    minOf(65536L, MAX_FILE_SIZE + 1 - allBytes.b_3), allBytes
+                            if (source.read(
+                                    allBytes, minOf(65536L, MAX_FILE_SIZE + 1 - allBytes.size)
                                 ) < 0
                             ) break
                         }
                     }
-                    val bytes = allBytes.b_3
+                    val bytes = allBytes.size
                     // Landing one byte past the cap is how an oversized body is detected.
                     if (bytes == 0L || bytes > MAX_FILE_SIZE) {
                         null
                     } else {
-                        decodeSampledBitmap(allBytes.o(bytes))
+                        decodeSampledBitmap(allBytes.readByteArray(bytes))
                     }
                 }
             }
@@ -117,11 +123,11 @@ object ImageLoader {
         val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, scaleOptions) ?: return null
         // Any failure while applying orientation recycles the decoded bitmap and returns null.
         return try {
-            val exif = cc1(ByteArrayInputStream(data))
+            val exif = ExifInterface(ByteArrayInputStream(data))
             val matrix = Matrix()
             // postScale then postRotate mirrors first, then rotates.
-            if (exif.q()) matrix.postScale(-1f, 1f)
-            if (exif.l() != 0) matrix.postRotate(exif.l().toFloat())
+            if (exif.isFlipped) matrix.postScale(-1f, 1f)
+            if (exif.rotationDegrees != 0) matrix.postRotate(exif.rotationDegrees.toFloat())
             if (!matrix.isIdentity) {
                 val rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
                 if (rotated !== decoded) decoded.recycle()  // recycle original if new
@@ -147,29 +153,29 @@ object ImageLoader {
                 // Root-relative paths are resolved against the base URL
                 val parsed = if (clean.startsWith('/') && !clean.startsWith("//")) {
                     val base = try {
-                        pw1().apply { d(null, baseUrl) }.a()
+                        baseUrl.toHttpUrl()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
                     if (base != null) {
                         val builder = try {
-                            pw1().apply { d(base, clean) }
+                            base.newBuilder(clean)
                         } catch (e: IllegalArgumentException) {
                             null
                         }
-                        builder?.a()
+                        builder?.build()
                     } else {
                         null
                     }
                 } else {
                     try {
-                        pw1().apply { d(null, clean) }.a()
+                        clean.toHttpUrl()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
                 }
                 // URLs carrying credentials are rejected
-                parsed?.takeIf { it.b.isEmpty() && it.c.isEmpty() }?.i ?: ""
+                parsed?.takeIf { it.username.isEmpty() && it.password.isEmpty() }?.toString() ?: ""
             }
         }
         // The tag holds the current URL; a finished job draws only while the tag still matches. A
@@ -208,33 +214,33 @@ object ImageLoader {
     @JvmStatic
     fun resolveThumbnailUrl(baseUrl: String, rawThumb: String): String? {
         val base = try {
-            pw1().apply { d(null, baseUrl) }.a()
+            baseUrl.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         } ?: return null
         val thumb = try {
-            pw1().apply { d(null, rawThumb) }.a()
+            rawThumb.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         } ?: return null
-        if (base.a != thumb.a || base.d != thumb.d || base.e != thumb.e) return null
+        if (base.scheme != thumb.scheme || base.host != thumb.host || base.port != thumb.port) return null
 
-        val query = thumb.g?.let { names -> StringBuilder().also { builder -> zk.H(names, builder) }.toString() }
-        if (query != null || thumb.h != null || thumb.b.isNotEmpty() || thumb.c.isNotEmpty())
+        val query = thumb.query
+        if (query != null || thumb.fragment != null || thumb.username.isNotEmpty() || thumb.password.isNotEmpty())
             return null
 
-        val seg = thumb.f
+        val seg = thumb.pathSegments
         // Only a path of exactly "media/<name>" qualifies, with no separators or ".." in the name.
         if (seg.size != 2 || seg[0] != "media") return null
         if (seg[1].isBlank() || '/' in seg[1] || '\\' in seg[1] || ".." in seg[1]) return null
-        val builder = thumb.f()
-        val segment = zk.v("media-thumbnail", 0, 0, " \"<>^`{}|/\\?#", 251)
+        val builder = thumb.newBuilder()
+        val segment = "media-thumbnail"
         // A "." segment, plain or encoded, would change the path's meaning, so it is refused.
-        if (segment == "." || segment.equals("%2e", ignoreCase = true) || pw1.c(segment)) {
+        if (segment == "." || segment.equals("%2e", ignoreCase = true) || segment == ".") {
             throw IllegalArgumentException("unexpected path segment: media-thumbnail")
         }
         // The first segment becomes "media-thumbnail" and the name is kept.
-        builder.f[0] = segment
-        return builder.a().i
+        builder.setPathSegment(0, segment)
+        return builder.build().toString()
     }
 }

@@ -652,7 +652,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 				SwitchLambda switchLambda = new SwitchLambda(17, unreadTracker);
 				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, switchLambda);
 				MultiActionHandler multiActionHandler = new MultiActionHandler(23, (byte) 0);
-				ItemIterator itemIterator = new FilterIterator(new FlowWrapper(flowIterable), multiActionHandler);
+				ItemIterator itemIterator = new FilterIterator(flowIterable.iterator(), multiActionHandler);
 				int count = 0;
 				while (itemIterator.hasNext()) {
 					itemIterator.next();
