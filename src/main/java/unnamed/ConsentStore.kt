@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Result
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

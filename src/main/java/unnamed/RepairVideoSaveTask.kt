@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import com.tencent.mm.opensdk.utils.Log
 import java.util.UUID
 

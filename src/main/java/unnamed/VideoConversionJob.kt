@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import android.util.Log
 import androidx.activity.ComponentActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import android.view.WindowManager
 import androidx.media3.common.C
