@@ -1,38 +1,23 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 
 /**
  * Line icons of the chat's input bar: "plus" (more functions), "image" and "video" (the media
  * picker's buttons).
  */
-public final class IconDrawable extends Drawable {
+public final class IconDrawable extends LineIconDrawable {
     public final String kind;
-    public final Paint paint;
 
     public IconDrawable(int color, String kind) {
+        super(color);
         this.kind = kind;
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor(color);
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(1.8f);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        this.paint = p;
     }
 
     @Override
-    public void draw(Canvas canvas) {
-        int save = canvas.save();
-        canvas.translate(getBounds().left, getBounds().top);
-        // Drawing uses a 24 by 24 unit space scaled to the bounds.
-        canvas.scale(getBounds().width() / 24f, getBounds().height() / 24f);
-        Paint p = paint;
+    protected void drawIcon(Canvas canvas, Paint p) {
         switch (kind) {
             case "image":
                 canvas.drawRoundRect(new RectF(3f, 5f, 21f, 19f), 2f, 2f, p);
@@ -53,21 +38,5 @@ public final class IconDrawable extends Drawable {
                 canvas.drawLine(7.5f, 12f, 16.5f, 12f, p);
                 break;
         }
-        canvas.restoreToCount(save);
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
     }
 }
