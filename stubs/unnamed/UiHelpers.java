@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stand-in for helpers that the renamed code calls through one class: Compose's
+ * materializeModifier and compound key hash (getCompositionKey, getCompoundKeyHash,
+ * currentCompositeKeyHash), the layout node key-hash step (setKeyHashAndApply), kotlinx's
+ * CoroutineScope(context), cancel and cancelChildren, and string joins of the Kotlin compiler.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static int getCompositionKey(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int getCompoundKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static void setKeyHashAndApply(int hash, Composer composer, Object setter, Composer applyComposer, Object applier) {
+        DrawOps.updateCompositeKey(hash, composer, setter, applyComposer, applier);
+    }
+
+    public static CoroutineScope createScope(Object context) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    }
+
+    public static void cancelScope(Object scope, Object cause) {
+        CoroutineScopeKt.cancel((CoroutineScope) scope, (java.util.concurrent.CancellationException) cause);
+    }
+
+    /** Cancels the children of the scope's job, leaving the job itself active. */
+    public static void cancelScopeChildren(Object scope) {
+        Job job = ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+        if (job != null) JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
+    }
+
+    public static String joinNumber(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String join(Object first, String separator, Object second) {
+        return first + separator + second;
+    }
+}
