@@ -5,8 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Stands in for kotlin.coroutines.Continuation under its renamed name: {@code g} is resumeWith,
- * {@code m} is getContext (the renamed context). It is also the real Continuation, resumed by
- * Kotlin with the same result objects.
+ * {@code m} is getContext (the renamed context). It is also the real Continuation: Kotlin resumes it
+ * through resumeWith, whose failed result arrives as a Failure.
  */
 public interface ap0 extends Continuation {
     void g(Object result);
@@ -15,7 +15,7 @@ public interface ap0 extends Continuation {
 
     @Override
     default void resumeWith(Object result) {
-        g(result);
+        g(CoroutineBridge.fromKotlinResult(result));
     }
 
     @Override

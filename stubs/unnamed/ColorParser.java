@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's unit and colour helpers as the app's copies name them (TextUnitKt's
+ * sp/em, ColorKt's Color(...) and toArgb) and for okio's getsockname check. A text size is a
+ * TextUnit packed as TextUnits does; a colour is packed as Color3 does (sRGB ARGB in the high 32
+ * bits). BitmapDecoder is the same functions under another name.
+ */
+public class ColorParser {
+    /** TextUnit's type bits for em. */
+    public static final long TYPE_EM = 8589934592L;
+
+    ColorParser() {
+    }
+
+    public static long sp(double value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long D(double value) {
+        return sp(value);
+    }
+
+    public static long spFloat(double value) {
+        return sp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return sp(value);
+    }
+
+    public static long spInt(double value) {
+        return sp(value);
+    }
+
+    public static long toSp(double value) {
+        return sp(value);
+    }
+
+    public static long fontSize(double value) {
+        return sp(value);
+    }
+
+    public static long colorOf(double value) {
+        return sp(value);
+    }
+
+    public static long C(double value) {
+        return sp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnits.pack(TYPE_EM, (float) value);
+    }
+
+    public static long pack(float value, long type) {
+        return TextUnits.pack(type, value);
+    }
+
+    public static long packUnit(float value, long type) {
+        return pack(value, type);
+    }
+
+    /** Color(Long): the ARGB value in the high 32 bits. */
+    public static long fromLong(long argb) {
+        return argb << 32;
+    }
+
+    public static long c(long argb) {
+        return fromLong(argb);
+    }
+
+    /** Color(Int): the ARGB value in the high 32 bits. */
+    public static long fromInt(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long parseColor(int argb) {
+        return fromInt(argb);
+    }
+
+    /** Color.toArgb() of an sRGB colour. */
+    public static int V(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** okio: an AssertionError that Android raises for a failed getsockname. */
+    public static boolean isSocketAssertion(AssertionError e) {
+        return e.getCause() != null && e.getMessage() != null && e.getMessage().contains("getsockname failed");
+    }
+
+    /**
+     * intercepted(): the continuation that the context's interceptor wraps it in; the renamed
+     * contexts carry no interceptor, so it is the continuation itself.
+     */
+    public static ap0 G(ap0 continuation) {
+        return continuation;
+    }
+}
