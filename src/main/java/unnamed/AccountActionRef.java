@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 // Bound reference to a view-model action; index selects which action invoke() runs.
 public final class AccountActionRef extends FunctionReferenceBase implements ActionWrapper {
@@ -105,14 +106,14 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                         }
                         boolean cleanupFailed;
                         Iterator iterator;
-                        AccountInfo account;
+                        Account account;
                         String message;
                         cleanupFailed = callbackResult instanceof Failure;
                         // Local teardown runs whether or not the callbacks failed.
                         viewModel.reset();
                         iterator = CollectionUtils.toList(viewModel.activeJobs).iterator();
                         while (iterator.hasNext())
-                            ((ActiveJob) iterator.next()).cancel(null);
+                            ((Job) iterator.next()).cancel(null);
                         deps.localData.clear();
                         viewModel.saveJob = null;
                         viewModel.shareJob = null;
@@ -222,7 +223,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                 VideoRepairViewModel viewModel;
                 AppUiState appUiState;
                 ObservableState stateFlow;
-                VideoClip videoClip;
+                MediaDraft videoClip;
                 viewModel = (VideoRepairViewModel) this.receiver;
                 stateFlow = viewModel.uiState;
                 appUiState = (AppUiState) stateFlow.getValue();
@@ -235,7 +236,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                     // in progress.
                     if (plan != null && !appUiState.isSubmitting && !appUiState.isPreparingVideoRange)
                     {
-                        VideoClip currentDraft;
+                        MediaDraft currentDraft;
                         viewModel.adjustSelection(plan.selection, false);
                         // State is re-read after adjustSelection; the message appears only once
                         // the current draft no longer has a plan.
@@ -263,7 +264,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                     // in progress, and a payment whenever one is required.
                     if (billingQuote != null && repairConfirmation.confirmed && !repairConfirmation.submitting && !appUiState.isSubmitting && (!repairConfirmation.requiresPayment || repairConfirmation.payment != null))
                     {
-                        VideoClip uploadDraft;
+                        MediaDraft uploadDraft;
                         uploadDraft = appUiState.uploadDraft;
                         // Only proceed when the confirmation still belongs to the current upload draft.
                         if (Equality.areEqual(repairConfirmation.clip.key(), uploadDraft != null ? uploadDraft.key() : null))
