@@ -24,6 +24,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.nio.Buffer;
 import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,6 +33,8 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves every label. The meaning and runtime type of source, target and subject depend
