@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryOutcome extends Outcome {
+public final class RetryOutcome implements Outcome {
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal to each other, so the hash comes from the class name alone.

@@ -11,35 +11,42 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The app's mutable state flow: the one value a view model publishes (its ui state). Reads,
  * writes and compare-and-set go to a kotlinx state flow, so Kotlin code can collect it.
  */
-public final class StateFlowImpl implements MutableStateFlow<Object> {
-    private final MutableStateFlow<Object> flow;
+public final class StateFlowImpl<T> implements MutableStateFlow<T>, cl4 {
+    private final MutableStateFlow<T> flow;
 
-    public StateFlowImpl(Object initial) {
+    public StateFlowImpl(T initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     /** A null expected state sets the new state whatever the current one is. */
+    @SuppressWarnings("unchecked")
     public boolean updateState(Object expectedState, Object newState) {
         if (expectedState == null) {
-            flow.setValue(newState);
+            flow.setValue((T) newState);
             return true;
         }
-        return flow.compareAndSet(expectedState, newState);
+        return flow.compareAndSet((T) expectedState, (T) newState);
+    }
+
+    /** updateState, under its other name. */
+    @Override
+    public boolean l(Object expectedState, Object newState) {
+        return updateState(expectedState, newState);
     }
 
     @Override
@@ -53,17 +60,17 @@ public final class StateFlowImpl implements MutableStateFlow<Object> {
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
