@@ -223,7 +223,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                 VideoRepairViewModel viewModel;
                 AppUiState appUiState;
                 ObservableState stateFlow;
-                MediaDraft videoClip;
+                ClipItem videoClip;
                 viewModel = (VideoRepairViewModel) this.receiver;
                 stateFlow = viewModel.uiState;
                 appUiState = (AppUiState) stateFlow.getValue();
@@ -236,7 +236,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                     // in progress.
                     if (plan != null && !appUiState.isSubmitting && !appUiState.isPreparingVideoRange)
                     {
-                        MediaDraft currentDraft;
+                        ClipItem currentDraft;
                         viewModel.adjustSelection(plan.selection, false);
                         // State is re-read after adjustSelection; the message appears only once
                         // the current draft no longer has a plan.
@@ -264,7 +264,7 @@ public final class AccountActionRef extends FunctionReferenceBase implements Act
                     // in progress, and a payment whenever one is required.
                     if (billingQuote != null && repairConfirmation.confirmed && !repairConfirmation.submitting && !appUiState.isSubmitting && (!repairConfirmation.requiresPayment || repairConfirmation.payment != null))
                     {
-                        MediaDraft uploadDraft;
+                        ClipItem uploadDraft;
                         uploadDraft = appUiState.uploadDraft;
                         // Only proceed when the confirmation still belongs to the current upload draft.
                         if (Equality.areEqual(repairConfirmation.clip.key(), uploadDraft != null ? uploadDraft.key() : null))

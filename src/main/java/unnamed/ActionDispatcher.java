@@ -66,14 +66,14 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                     AccountState accountState = (AccountState) stateFlow.getValue();
                     RepairConfirmation repairConfirmation = accountState.repairConfirmation;
                     if (repairConfirmation != null) {
-                        MediaDraft mediaDraft = accountState.uploadDraft;
+                        ClipItem mediaDraft = accountState.uploadDraft;
                         // Proceeds only when the confirmation still belongs to the current draft
                         // (same source key), is idle, allows the original, and no submit or range
                         // preparation is running. Otherwise nothing happens.
                         if (mediaDraft != null && !repairConfirmation.isProcessing && repairConfirmation.originalInfo != null && repairConfirmation.originalAllowed && !accountState.isSubmitting && !accountState.isPreparingVideoRange && ObjectsUtil.areEqual(repairConfirmation.sourceDraft.sourceKey(), mediaDraft.sourceKey())) {
                             Object objUploadUnprocessed = MediaFileUtils.uploadUnprocessed(mediaDraft, accountState.repairAdvice);
                             if (Result.exceptionOrNull(objUploadUnprocessed) == null) {
-                                MediaDraft mediaDraft2 = (MediaDraft) objUploadUnprocessed;
+                                ClipItem mediaDraft2 = (ClipItem) objUploadUnprocessed;
                                 // The refresh is cancelled, the temp file released and revision
                                 // bumped before the new draft is published.
                                 accountViewModel.cancelRefresh();
@@ -119,7 +119,7 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                     // Back navigation gets first chance. Home is restored only when back was not
                     // consumed, no video is being picked, and the draft has a selection.
                     if (!accountViewModel2.handleBack() && !((AccountState) stateFlow2.getValue()).isPickingVideo) {
-                        MediaDraft mediaDraft3 = ((AccountState) stateFlow2.getValue()).uploadDraft;
+                        ClipItem mediaDraft3 = ((AccountState) stateFlow2.getValue()).uploadDraft;
                         if (mediaDraft3 != null) {
                             VideoSelection selection = mediaDraft3.selection;
                             if (selection != null) {

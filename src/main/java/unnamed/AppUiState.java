@@ -16,7 +16,7 @@ public final class AppUiState {
     public final String selectedImageTaskId;
     public final EnhanceType videoSourceTool;
     public final CheckoutDraft checkoutDraft;
-    public final MediaDraft uploadDraft;
+    public final ClipItem uploadDraft;
     public final BillingQuote billingQuote;
     /**
      * Raw List, so element types are not checked. copy rejects null here, and the initial-state
@@ -81,7 +81,7 @@ public final class AppUiState {
 
     public AppUiState(ChatMode selectedTab, PageKind page, String selectedCloudImageToolTitle, String selectedJobId,
             String selectedImageTaskId, EnhanceType videoSourceTool, CheckoutDraft checkoutDraft,
-            MediaDraft uploadDraft, BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks,
+            ClipItem uploadDraft, BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks,
             Account account, boolean isRefreshingAccount, String accountRefreshError, Redemption redemption,
             CommerceUiState commerce, boolean isQuoting, boolean isPreparingVideoRange,
             Float videoRangePreparationProgress, RepairAdvice repairAdvice, boolean isLoadingRepairAdvice,
@@ -160,7 +160,7 @@ public final class AppUiState {
      */
     public static AppUiState copy(AppUiState state, ChatMode selectedTab, PageKind page,
             String selectedCloudImageToolTitle, String selectedJobId, String selectedImageTaskId,
-            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, MediaDraft uploadDraft,
+            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, ClipItem uploadDraft,
             BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks, Account account,
             boolean isRefreshingAccount, String accountRefreshError, Redemption redemption, CommerceUiState commerce,
             boolean isQuoting, boolean isPreparingVideoRange, Float videoRangePreparationProgress,
@@ -197,7 +197,7 @@ public final class AppUiState {
         String newSelectedImageTaskId = (mask & 0x10) != 0 ? state.selectedImageTaskId : selectedImageTaskId;
         EnhanceType newVideoSourceTool = (mask & 0x20) != 0 ? state.videoSourceTool : videoSourceTool;
         CheckoutDraft newCheckoutDraft = (mask & 0x40) != 0 ? state.checkoutDraft : checkoutDraft;
-        MediaDraft newUploadDraft = (mask & 0x80) != 0 ? state.uploadDraft : uploadDraft;
+        ClipItem newUploadDraft = (mask & 0x80) != 0 ? state.uploadDraft : uploadDraft;
         BillingQuote newBillingQuote = (mask & 0x100) != 0 ? state.billingQuote : billingQuote;
         List newJobs;
         if ((mask & 0x200) != 0) {
@@ -322,7 +322,7 @@ public final class AppUiState {
     /** copy under the name the Kotlin-compiled callers use; same parameters and masks. */
     public static AppUiState copy$default(AppUiState state, ChatMode selectedTab, PageKind page,
             String selectedCloudImageToolTitle, String selectedJobId, String selectedImageTaskId,
-            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, MediaDraft uploadDraft,
+            EnhanceType videoSourceTool, CheckoutDraft checkoutDraft, ClipItem uploadDraft,
             BillingQuote billingQuote, List jobs, List imageTasks, boolean isRefreshingTasks, Account account,
             boolean isRefreshingAccount, String accountRefreshError, Redemption redemption, CommerceUiState commerce,
             boolean isQuoting, boolean isPreparingVideoRange, Float videoRangePreparationProgress,
@@ -574,7 +574,7 @@ public final class AppUiState {
         int hash5 = (hash4 + (videoSourceTool == null ? 0 : videoSourceTool.hashCode())) * 31;
         CheckoutDraft checkoutDraft = this.checkoutDraft;
         int hash6 = (hash5 + (checkoutDraft == null ? 0 : checkoutDraft.hashCode())) * 31;
-        MediaDraft uploadDraft = this.uploadDraft;
+        ClipItem uploadDraft = this.uploadDraft;
         int hash7 = (hash6 + (uploadDraft == null ? 0 : uploadDraft.hashCode())) * 31;
         BillingQuote billingQuote = this.billingQuote;
         int listsHash = DataClassSupport.combineHash(DataClassSupport.combineHash(

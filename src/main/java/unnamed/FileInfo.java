@@ -12,7 +12,7 @@ import java.util.Objects;
 public class FileInfo {
     public final String displayName;
     public final String uri;
-    public final long size;
+    public final Long size;
     public final String mimeType;
     public final boolean accessPersists;
 
@@ -20,12 +20,12 @@ public class FileInfo {
     public final String uriString;
     public final String url;
     public final String platformLocator;
-    public final long sizeBytes;
-    public final long bytes;
+    public final Long sizeBytes;
+    public final Long bytes;
     public final String mime;
     public final boolean persists;
 
-    public FileInfo(String displayName, String uri, long size, String mimeType, boolean accessPersists) {
+    public FileInfo(String displayName, String uri, Long size, String mimeType, boolean accessPersists) {
         this.displayName = displayName;
         this.uri = uri;
         this.size = size;
@@ -61,7 +61,7 @@ public class FileInfo {
             return false;
         }
         FileInfo that = (FileInfo) other;
-        return size == that.size && accessPersists == that.accessPersists
+        return Objects.equals(size, that.size) && accessPersists == that.accessPersists
                 && Objects.equals(displayName, that.displayName) && Objects.equals(uri, that.uri)
                 && Objects.equals(mimeType, that.mimeType);
     }

@@ -11,7 +11,7 @@ public final class PendingSubmissionRecord {
   public static final PendingSubmissionRecordCompanion Companion =
       new PendingSubmissionRecordCompanion();
   public final UploadStage stage;
-  public final MediaDraft draft;
+  public final ClipItem draft;
   public final VideoMetadata metadata;
   public final String userNo;
   public final String md5;
@@ -28,7 +28,7 @@ public final class PendingSubmissionRecord {
    */
   public PendingSubmissionRecord(
       UploadStage stage,
-      MediaDraft draft,
+      ClipItem draft,
       VideoMetadata metadata,
       String userNo,
       String md5,
@@ -69,7 +69,7 @@ public final class PendingSubmissionRecord {
     }
     // Draft, metadata, userNo and md5 always come from input, so bits 2, 4, 8 and 16 have no
     // effect. For example, mask 2046 replaces only the stage.
-    MediaDraft draft = input.draft;
+    ClipItem draft = input.draft;
     VideoMetadata metadata = input.metadata;
     String userNo = input.userNo;
     String md5 = input.md5;
@@ -151,7 +151,7 @@ public final class PendingSubmissionRecord {
     // Stage is stored by constant name, so renaming an UploadStage constant changes the serialized
     // value.
     Pair pair18 = new Pair("stage", JsonValues.ofString(this.stage.name()));
-    MediaDraft draft = this.draft;
+    ClipItem draft = this.draft;
     FileInfo source = draft.fileInfo;
     FileInfo output = draft.fileInfo;
     Pair pair19 = new Pair("displayName", JsonValues.ofString(source.displayName));
@@ -299,7 +299,7 @@ public final class PendingSubmissionRecord {
 
   /** Creates a record in the {@link UploadStage#UPLOADING} stage. */
   public PendingSubmissionRecord(
-      MediaDraft draft,
+      ClipItem draft,
       VideoMetadata metadata,
       String userNo,
       String md5,

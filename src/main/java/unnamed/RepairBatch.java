@@ -12,7 +12,7 @@ public final class RepairBatch {
     public final String id;
     public final String owner;
     public final long createdAtMillis;
-    public final MediaDraft source;
+    public final ClipItem source;
     public final CallbackEvent plan;
     public final List segments;
     public final SegmentState phase;
@@ -28,7 +28,7 @@ public final class RepairBatch {
     public final List downloadsToDiscard;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public RepairBatch(String id, String owner, long createdAtMillis, MediaDraft source, CallbackEvent plan, ArrayList segments, SegmentState phase, int confirmedCount, String message, ModZip result, String sourceMd5, int reviewStartIndex, boolean hidden, ArrayList preparedToDiscard, ArrayList downloadsToDiscard, int mask) {
+    public RepairBatch(String id, String owner, long createdAtMillis, ClipItem source, CallbackEvent plan, ArrayList segments, SegmentState phase, int confirmedCount, String message, ModZip result, String sourceMd5, int reviewStartIndex, boolean hidden, ArrayList preparedToDiscard, ArrayList downloadsToDiscard, int mask) {
         // Bits used: 64 for phase (Preparing), 128 for confirmedCount (0), 1024 for message
         // (null), 2048 for result (null), 8192 for reviewStartIndex (0), 16384 for hidden (false),
         // and 32768 and 65536 for the two discard lists (g91.a). selectionQuote and progress are
@@ -41,7 +41,7 @@ public final class RepairBatch {
         String id = batch.id;
         String owner = batch.owner;
         long createdAtMillis = batch.createdAtMillis;
-        MediaDraft source = batch.source;
+        ClipItem source = batch.source;
         CallbackEvent plan = batch.plan;
         // Bits map as 32 segments, 64 phase, 128 confirmedCount, 256 selectionQuote, 512 progress,
         // 1024 message, 2048 result, 8192 reviewStartIndex, 16384 hidden, 32768 preparedToDiscard
@@ -51,7 +51,7 @@ public final class RepairBatch {
 
     public final TaskItem toTaskItem() {
         String label;
-        MediaDraft source = this.source;
+        ClipItem source = this.source;
         String title = source.getInfo().title;
         EnhanceType enhanceType = source.enhanceType;
         SegmentState phase = this.phase;
@@ -390,7 +390,7 @@ public final class RepairBatch {
      * Arguments are stored as given. The lists are not copied, so later changes by the caller show
      * through this batch.
      */
-    public RepairBatch(String id, String owner, long createdAtMillis, MediaDraft source, CallbackEvent plan, List segments, SegmentState phase, int confirmedCount, QuoteResult selectionQuote, Float progress, String message, ModZip result, String sourceMd5, int reviewStartIndex, boolean hidden, List preparedToDiscard, List downloadsToDiscard) {
+    public RepairBatch(String id, String owner, long createdAtMillis, ClipItem source, CallbackEvent plan, List segments, SegmentState phase, int confirmedCount, QuoteResult selectionQuote, Float progress, String message, ModZip result, String sourceMd5, int reviewStartIndex, boolean hidden, List preparedToDiscard, List downloadsToDiscard) {
         this.id = id;
         this.owner = owner;
         this.createdAtMillis = createdAtMillis;

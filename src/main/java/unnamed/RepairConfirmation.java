@@ -10,7 +10,7 @@ import java.util.Objects;
  * processed, its message and the payment's result.
  */
 public final class RepairConfirmation {
-    public final MediaDraft sourceDraft;
+    public final ClipItem sourceDraft;
     public final boolean confirmed;
     public final boolean requiresPayment;
     public final BillingQuote billingQuote;
@@ -29,9 +29,9 @@ public final class RepairConfirmation {
     public final Object state;
 
     /** The draft, under the name the submit action reads. */
-    public final MediaDraft clip;
+    public final ClipItem clip;
 
-    public RepairConfirmation(MediaDraft sourceDraft, boolean confirmed, boolean requiresPayment,
+    public RepairConfirmation(ClipItem sourceDraft, boolean confirmed, boolean requiresPayment,
             BillingQuote billingQuote, Object originalInfo, Object payment, int segmentCount, int fixIndex,
             String existingTaskId, boolean submitting, String message, boolean isProcessing, Object paymentResult,
             int attempt, boolean originalAllowed, Object receiptId, Object state) {
@@ -56,7 +56,7 @@ public final class RepairConfirmation {
     }
 
     /** Copies the confirmation; bit n of mask set keeps the current value of the n-th field. */
-    public static RepairConfirmation copy$default(RepairConfirmation c, MediaDraft sourceDraft, boolean confirmed,
+    public static RepairConfirmation copy$default(RepairConfirmation c, ClipItem sourceDraft, boolean confirmed,
             boolean requiresPayment, BillingQuote billingQuote, Object originalInfo, Object payment, int segmentCount,
             int fixIndex, String existingTaskId, boolean submitting, String message, boolean isProcessing,
             Object paymentResult, int attempt, boolean originalAllowed, Object receiptId, Object state, int mask) {

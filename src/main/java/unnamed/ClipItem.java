@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The video chosen for a cloud repair (the upload draft), before it is submitted: the repair
+ * type, the picked file, what its metadata says (duration, frame size, frame rate) or why it could
+ * not be read, the range the user selected, the processing plan applied to it and the upload limit
+ * the server gave. Callers read the repair type as selection, makeType or mode, and the metadata
+ * as meta, duration, mediaDuration or videoInfo. sessionId tells one pick from another of the same
+ * file.
+ */
+public final class ClipItem {
+    public final EnhanceType enhanceType;
+    public final MediaFile file;
+    public final MediaDuration duration;
+    public final TimeRange range;
+    public final RepairPlan plan;
+    public final Long uploadLimitBytes;
+    public final boolean loadingMeta;
+    public final String metaError;
+    public final String sessionId;
+
+    public final FileInfo fileInfo;
+    public final MediaDuration meta;
+    public final MediaDuration mediaDuration;
+    public final MediaDuration videoInfo;
+    public final EnhanceType selection;
+    public final EnhanceType makeType;
+    public final EnhanceType mode;
+
+    public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, TimeRange range,
+            RepairPlan plan, Long uploadLimitBytes, boolean loadingMeta, String metaError, String sessionId) {
+        this.enhanceType = enhanceType;
+        this.file = file instanceof MediaFile ? (MediaFile) file
+                : new MediaFile(file.displayName, file.uri, file.size, file.mimeType, file.accessPersists);
+        this.duration = duration;
+        this.range = range;
+        this.plan = plan;
+        this.uploadLimitBytes = uploadLimitBytes;
+        this.loadingMeta = loadingMeta;
+        this.metaError = metaError;
+        this.sessionId = sessionId;
+        this.fileInfo = this.file;
+        this.meta = duration;
+        this.mediaDuration = duration;
+        this.videoInfo = duration;
+        this.selection = enhanceType;
+        this.makeType = enhanceType;
+        this.mode = enhanceType;
+    }
+
+    public MediaFile getFile() {
+        return file;
+    }
+
+    public MediaDuration getDuration() {
+        return duration;
+    }
+
+    public MediaDuration getMeta() {
+        return duration;
+    }
+
+    public TimeRange getRange() {
+        return range;
+    }
+
+    public RepairPlan getPlan() {
+        return plan;
+    }
+
+    public EnhanceType getEnhanceType() {
+        return enhanceType;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public long fileSize() {
+        return file.size != null ? file.size : 0L;
+    }
+
+    public Long getUploadLimitBytes() {
+        return uploadLimitBytes;
+    }
+
+    /** The video's duration in milliseconds, 0 while unknown. */
+    public long durationMs() {
+        return duration != null && duration.durationMs != null ? duration.durationMs : 0L;
+    }
+
+    /** The range repaired: the selection, or the whole video when none was made. */
+    public TimeRange selectedRange() {
+        return range != null ? range : new TimeRange(0L, durationMs());
+    }
+
+    /**
+     * What identifies the source being repaired: the pick, the file and the range of it. A
+     * confirmation or a quote made for another key no longer belongs to this draft.
+     */
+    public String sourceKey() {
+        TimeRange r = selectedRange();
+        return sessionId + "#" + file.uri + "#" + r.start + "-" + r.end;
+    }
+
+    public String key() {
+        return sourceKey();
+    }
+
+    /** The same draft with another range and plan. */
+    public ClipItem withRange(TimeRange newRange, RepairPlan newPlan) {
+        return new ClipItem(enhanceType, file, duration, newRange, newPlan, uploadLimitBytes, loadingMeta, metaError,
+                sessionId);
+    }
+
+    @Override
+    public String toString() {
+        return "ClipItem(enhanceType=" + enhanceType + ", file=" + file + ", duration=" + duration + ", range="
+                + range + ", plan=" + plan + ", uploadLimitBytes=" + uploadLimitBytes + ", loadingMeta=" + loadingMeta
+                + ", metaError=" + metaError + ", sessionId=" + sessionId + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enhanceType, file, duration, range, plan, uploadLimitBytes, loadingMeta, metaError, sessionId);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ClipItem)) {
+            return false;
+        }
+        ClipItem that = (ClipItem) other;
+        return enhanceType == that.enhanceType && Objects.equals(file, that.file)
+                && Objects.equals(duration, that.duration) && Objects.equals(range, that.range)
+                && Objects.equals(plan, that.plan) && Objects.equals(uploadLimitBytes, that.uploadLimitBytes)
+                && loadingMeta == that.loadingMeta && Objects.equals(metaError, that.metaError)
+                && Objects.equals(sessionId, that.sessionId);
+    }
+}
