@@ -3,9 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.io.File;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import org.json.JSONException;
@@ -46,7 +50,51 @@ public final class CloudApi {
                 body.add(field.getKey(), field.getValue());
             }
         }
-        Request request = new Request.Builder().url(base + "api/" + path).post(body.build()).build();
+        return execute(new Request.Builder().url(base + "api/" + path).post(body.build()).build());
+    }
+
+    /**
+     * Uploads file as the multipart part "file" to api/path, with its MD5 and size in the headers
+     * fileMd5 and fileSize so the service can check what arrived, and returns the data.
+     */
+    public JSONObject upload(String path, Map<String, String> form, File file, String fileName, String mimeType,
+            String md5) throws IOException, CloudApiException {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (field.getValue() != null) {
+                body.addFormDataPart(field.getKey(), field.getValue());
+            }
+        }
+        body.addFormDataPart("file", fileName, RequestBody.create(file, MediaType.parse(mimeType)));
+        Request request = new Request.Builder().url(base + "api/" + path).header("fileMd5", md5)
+                .header("fileSize", String.valueOf(file.length())).post(body.build()).build();
+        Object data = execute(request);
+        if (data instanceof JSONObject) {
+            return (JSONObject) data;
+        }
+        throw new CloudApiException("RESPONSE_DATA_INVALID", "\u670d\u52a1\u8fd4\u56de\u4e86\u65e0\u6cd5\u8bc6\u522b\u7684\u6570\u636e");
+    }
+
+    /** Downloads url (a result) into target. */
+    public void download(String url, File target) throws IOException {
+        Request request = new Request.Builder().url(url).build();
+        try (Response response = client.newCall(request).execute()) {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful() || body == null) {
+                throw new IOException("\u4e0b\u8f7d\u5931\u8d25\uff08HTTP " + response.code() + "\uff09");
+            }
+            try (java.io.InputStream in = body.byteStream();
+                    java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                byte[] buffer = new byte[65536];
+                int read;
+                while ((read = in.read(buffer)) >= 0) {
+                    out.write(buffer, 0, read);
+                }
+            }
+        }
+    }
+
+    private Object execute(Request request) throws IOException, CloudApiException {
         try (Response response = client.newCall(request).execute()) {
             ResponseBody responseBody = response.body();
             String text = responseBody == null ? "" : responseBody.string();
