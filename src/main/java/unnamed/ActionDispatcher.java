@@ -63,7 +63,7 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                 case 0: {
                     AccountViewModel accountViewModel = (AccountViewModel) receiver;
                     StateFlowImpl stateFlow = accountViewModel.uiState;
-                    AccountState accountState = (AccountState) stateFlow.getValue();
+                    AppUiState accountState = (AppUiState) stateFlow.getValue();
                     RepairConfirmation repairConfirmation = accountState.repairConfirmation;
                     if (repairConfirmation != null) {
                         ClipItem mediaDraft = accountState.uploadDraft;
@@ -85,8 +85,8 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                                 // whose copy$default mask bits are clear take the passed values;
                                 // the rest keep their current values.
                                 while (true) {
-                                    AccountState accountState2 = (AccountState) value;
-                                    if (stateFlow.compareAndSet(value, AccountState.copy$default(accountState2, null, null, null, null, null, null, null, mediaDraft2, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -16908673, 1048575))) {
+                                    AppUiState accountState2 = (AppUiState) value;
+                                    if (stateFlow.compareAndSet(value, AppUiState.copy$default(accountState2, null, null, null, null, null, null, null, mediaDraft2, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -16908673, 1048575))) {
                                         // Placed inside the success branch so the repair is
                                         // submitted once, only after the new draft is visible in
                                         // state.
@@ -98,12 +98,12 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                             } else {
                                 Object value2 = stateFlow.getValue();
                                 while (true) {
-                                    AccountState accountState3 = (AccountState) value2;
+                                    AppUiState accountState3 = (AppUiState) value2;
                                     RepairConfirmation repairConfirmation2 = accountState3.repairConfirmation;
                                     // On failure only the confirmation's message is replaced. If
                                     // another update cleared the confirmation meanwhile, it stays
                                     // null.
-                                    if (stateFlow.compareAndSet(value2, AccountState.copy$default(accountState3, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, repairConfirmation2 != null ? RepairConfirmation.copy$default(repairConfirmation2, null, false, false, null, null, null, 0, 0, null, false, "完整原片不满足单次处理限制，仍需先分段或调整尺寸。", false, null, 0, false, null, null, 1045503) : null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -4194305, 1048575))) {
+                                    if (stateFlow.compareAndSet(value2, AppUiState.copy$default(accountState3, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, repairConfirmation2 != null ? RepairConfirmation.copy$default(repairConfirmation2, null, false, false, null, null, null, 0, 0, null, false, "完整原片不满足单次处理限制，仍需先分段或调整尺寸。", false, null, 0, false, null, null, 1045503) : null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -4194305, 1048575))) {
                                         break;
                                     }
                                     value2 = stateFlow.getValue();
@@ -118,15 +118,15 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                     StateFlowImpl stateFlow2 = accountViewModel2.uiState;
                     // Back navigation gets first chance. Home is restored only when back was not
                     // consumed, no video is being picked, and the draft has a selection.
-                    if (!accountViewModel2.handleBack() && !((AccountState) stateFlow2.getValue()).isPickingVideo) {
-                        ClipItem mediaDraft3 = ((AccountState) stateFlow2.getValue()).uploadDraft;
+                    if (!accountViewModel2.handleBack() && !((AppUiState) stateFlow2.getValue()).isPickingVideo) {
+                        ClipItem mediaDraft3 = ((AppUiState) stateFlow2.getValue()).uploadDraft;
                         if (mediaDraft3 != null) {
-                            VideoSelection selection = mediaDraft3.selection;
+                            EnhanceType selection = mediaDraft3.selection;
                             if (selection != null) {
                                 Object value3 = stateFlow2.getValue();
                                 while (true) {
-                                    AccountState accountState4 = (AccountState) value3;
-                                    if (stateFlow2.compareAndSet(value3, AccountState.copy$default(accountState4, ChatMode.Home, null, null, null, null, selection, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -34, 1048575))) {
+                                    AppUiState accountState4 = (AppUiState) value3;
+                                    if (stateFlow2.compareAndSet(value3, AppUiState.copy$default(accountState4, ChatMode.Home, null, null, null, null, selection, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -34, 1048575))) {
                                         break;
                                     }
                                     value3 = stateFlow2.getValue();
@@ -153,8 +153,8 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                     StateFlowImpl stateFlow3 = accountViewModel3.uiState;
                     Object value4 = stateFlow3.getValue();
                     while (true) {
-                        AccountState accountState5 = (AccountState) value4;
-                        if (stateFlow3.compareAndSet(value4, AccountState.copy$default(accountState5, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, requestSent, null, null, false, null, null, null, null, null, false, -33554433, 1048127))) {
+                        AppUiState accountState5 = (AppUiState) value4;
+                        if (stateFlow3.compareAndSet(value4, AppUiState.copy$default(accountState5, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, requestSent, null, null, false, null, null, null, null, null, false, -33554433, 1048127))) {
                             break;
                         }
                         value4 = stateFlow3.getValue();
@@ -173,9 +173,9 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                 case 6: {
                     AccountViewModel accountViewModel4 = (AccountViewModel) receiver;
                     StateFlowImpl stateFlow4 = accountViewModel4.uiState;
-                    AccountState accountState6 = (AccountState) stateFlow4.getValue();
+                    AppUiState accountState6 = (AppUiState) stateFlow4.getValue();
                     Redemption redemption = accountState6.redemption;
-                    SubscriptionStatus subscriptionStatus = accountState6.account;
+                    Account subscriptionStatus = accountState6.account;
                     // Ignored while a redemption is running or already done, or before privacy is
                     // accepted. Signed-out users take a separate path.
                     if (redemption != null && !redemption.inProgress && !redemption.completed && accountState6.privacyAccepted) {
@@ -191,8 +191,8 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                             if (strValidateRedeemCode != null) {
                                 Object value5 = stateFlow4.getValue();
                                 while (true) {
-                                    AccountState accountState7 = (AccountState) value5;
-                                    if (stateFlow4.compareAndSet(value5, AccountState.copy$default(accountState7, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, false, strValidateRedeemCode, 7), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
+                                    AppUiState accountState7 = (AppUiState) value5;
+                                    if (stateFlow4.compareAndSet(value5, AppUiState.copy$default(accountState7, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, false, strValidateRedeemCode, 7), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
                                         break;
                                     }
                                     value5 = stateFlow4.getValue();
@@ -204,8 +204,8 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                                 String str = subscriptionStatus.userId;
                                 Object value6 = stateFlow4.getValue();
                                 while (true) {
-                                    AccountState accountState8 = (AccountState) value6;
-                                    if (stateFlow4.compareAndSet(value6, AccountState.copy$default(accountState8, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, true, null, 5), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
+                                    AppUiState accountState8 = (AppUiState) value6;
+                                    if (stateFlow4.compareAndSet(value6, AppUiState.copy$default(accountState8, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, true, null, 5), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
                                         // Launched only after the in-progress flag is published,
                                         // so a repeated tap fails the inProgress guard above.
                                         accountViewModel4.launchTask(new MembershipRedeemer(accountViewModel4, string, str, i2, redemption, null));
@@ -224,7 +224,7 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                 case 8: {
                     AccountViewModel accountViewModel5 = (AccountViewModel) receiver;
                     StateFlowImpl stateFlow5 = accountViewModel5.uiState;
-                    Redemption redemption2 = ((AccountState) stateFlow5.getValue()).redemption;
+                    Redemption redemption2 = ((AppUiState) stateFlow5.getValue()).redemption;
                     // Acts only on a completed redemption; otherwise nothing happens.
                     if (redemption2 != null && redemption2.completed) {
                         // Bumping the count makes it differ from any value a redemption task
@@ -234,8 +234,8 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                         accountViewModel5.needsResultCheck = false;
                         Object value7 = stateFlow5.getValue();
                         while (true) {
-                            AccountState accountState9 = (AccountState) value7;
-                            if (stateFlow5.compareAndSet(value7, AccountState.copy$default(accountState9, ChatMode.Profile, AuthStep.Main, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32772, 1048575))) {
+                            AppUiState accountState9 = (AppUiState) value7;
+                            if (stateFlow5.compareAndSet(value7, AppUiState.copy$default(accountState9, ChatMode.Profile, PageKind.Main, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32772, 1048575))) {
                                 break;
                             }
                             value7 = stateFlow5.getValue();
