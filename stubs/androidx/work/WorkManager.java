@@ -5,7 +5,6 @@
 package androidx.work;
 
 import android.content.Context;
-import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -19,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class WorkManager {
-    private static final String TAG = "WM-WorkerWrapper";
+    private static final String TAG = unnamed.WorkLogger.tagWithPrefix("WorkerWrapper");
     private static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
     private static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
     private static WorkManager instance;
@@ -87,36 +86,19 @@ public final class WorkManager {
             worker = Class.forName(workerClassName).asSubclass(ListenableWorker.class)
                     .getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            Log.e(TAG, "Could not create Worker " + workerClassName, e);
+            unnamed.WorkLogger.get().error(TAG, "Could not create Worker " + workerClassName, e);
             finish(key, WorkInfo.State.FAILED, unnamed.OutputData.EMPTY);
             return;
         }
         running.put(id, worker);
-        androidx.work.Result result;
+        boolean retry;
         try {
-            result = worker.startWork();
-        } catch (CancellationException e) {
-            result = null;
-        } catch (Throwable e) {
-            Log.e(TAG, "Worker result FAILURE for " + workerClassName, e);
-            result = ListenableWorker.Result.failure();
+            retry = unnamed.WorkWrapper.runToEnd(new unnamed.WorkWrapper(database, key, worker));
         } finally {
             running.remove(id);
         }
-        if (worker.isStopped() || result == null) {
-            database.deleteProgress(key);
-            return;
-        }
-        if (result instanceof ListenableWorker.Result.Retry) {
-            long backoff = Math.min(MAX_BACKOFF_MILLIS, ((Long) info[3]) << runAttemptCount);
-            if (database.setState(key, WorkInfo.State.ENQUEUED)) {
-                schedule(id, backoff);
-            }
-        } else if (result instanceof ListenableWorker.Result.Success) {
-            finish(key, WorkInfo.State.SUCCEEDED, result.getOutputData());
-        } else {
-            // The first commit's FailureResult carries its data in its own field.
-            finish(key, WorkInfo.State.FAILED, result instanceof unnamed.FailureResult ? ((unnamed.FailureResult) result).outputData : result.getOutputData());
+        if (retry) {
+            schedule(id, Math.min(MAX_BACKOFF_MILLIS, ((Long) info[3]) << runAttemptCount));
         }
     }
 
