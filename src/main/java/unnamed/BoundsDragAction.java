@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.Unit;
 
 /**
@@ -141,7 +143,7 @@ public final class BoundsDragAction implements SuspendFunction2 {
                 // deltas stay unchanged.
                 if (bitmapHolder.value != DragMode.None) {
                     // Accumulate the drag delta, normalised to the view size (at least 1 px).
-                    float f = floatRef.value;
+                    float f = floatRef.element;
                     long j = offset.packedValue;
                     // The high 32 bits of packedSize hold the width, and the high 32 bits of the
                     // offset hold x as float bits. floatRef keeps a running total across events
@@ -149,10 +151,10 @@ public final class BoundsDragAction implements SuspendFunction2 {
                     // adds 0.1. A zero width is treated as 1 to avoid dividing by zero.
                     float width = (int) (((ViewState) pointerInputScope).packedSize >> 32);
                     float f2 = Float.intBitsToFloat((int) (j >> 32)) / (width < 1.0f ? 1.0f : width) + f;
-                    floatRef.value = f2;
+                    floatRef.element = f2;
                     float height = (int) (((ViewState) pointerInputScope).packedSize & 4294967295L);
-                    float f3 = Float.intBitsToFloat((int) (j & 4294967295L)) / (height < 1.0f ? 1.0f : height) + floatRef2.value;
-                    floatRef2.value = f3;
+                    float f3 = Float.intBitsToFloat((int) (j & 4294967295L)) / (height < 1.0f ? 1.0f : height) + floatRef2.element;
+                    floatRef2.element = f3;
                     ResultCallback3 resultCallback310 = (ResultCallback3) stateHolder4.getValue();
                     VideoCropRect videoCropRect = (VideoCropRect) bitmapHolder2.value;
                     DragMode dragMode = (DragMode) bitmapHolder.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class SplitContinuation extends Continuation2 {
     public float floatArg;
     public ResumeTarget target;

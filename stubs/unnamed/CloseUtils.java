@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Stands in for kotlin.io's CloseableKt.closeFinally (use's closing step, renamed), under the
+ * names the callers read: closes the stream (its IOException passes unchecked, as from Kotlin); when the block failed with cause, a failure of the
+ * close itself is added to cause as suppressed instead of replacing it.
+ */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                CloseUtils.<RuntimeException>rethrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void D(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
