@@ -1,11 +1,11 @@
-// Stands in for AndroidX Core's WindowInsetsControllerCompat.Impl: light status and navigation bar
-// appearance of a window, through the platform WindowInsetsController.
+// Stands in for AndroidX Core's WindowInsetsControllerCompat.Impl30: the window and its platform
+// WindowInsetsController that the light-bar settings go through.
 package unnamed;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public abstract class InsetsControllerImpl {
+public abstract class InsetsControllerImpl extends WindowController {
     public final Window window;
     public final WindowInsetsController controller;
 
@@ -13,12 +13,4 @@ public abstract class InsetsControllerImpl {
         this.window = window;
         this.controller = window.getInsetsController();
     }
-
-    public abstract boolean isAppearanceLightStatusBars();
-
-    public abstract boolean isAppearanceLightNavigationBars();
-
-    public abstract void setAppearanceLightStatusBars(boolean light);
-
-    public abstract void setAppearanceLightNavigationBars(boolean light);
 }

@@ -1,0 +1,20 @@
+// Stands in for the renamed copy of AndroidX core's ViewCompat as these callers name it: its
+// reflectively looked-up field (absent on this platform, so null) and setting a view's
+// window-insets listener.
+package unnamed;
+
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+public final class FieldHolder {
+    public static Field field;
+    public static Field cachedField;
+
+    private FieldHolder() {
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        ViewCompat.setInsetsListener(view, listener);
+    }
+}
