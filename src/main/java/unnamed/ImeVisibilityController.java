@@ -13,6 +13,7 @@ public final class ImeVisibilityController extends SoftKeyboardController {
 
     public ImeVisibilityController(View view) {
         super(view);
+        this.view = view;
     }
 
     @Override
