@@ -74,4 +74,12 @@ public final class Bits {
     public static UiModifier r0(Modifier modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /** Material 3's Scaffold (the stand-in is ScaffoldLayout's). */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost,
+            Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            Object contentWindowInsets, Object content, Composer composer, int changed) {
+        ScaffoldLayout.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed);
+    }
 }

@@ -48,6 +48,6 @@ public final class BiasAlignment2 implements PositionAlignment {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return SuspendUtils.appendAndClose(sb, this.verticalBias, ')');
+        return HelperFactory.appendAndClose(sb, this.verticalBias, ')');
     }
 }

@@ -12,10 +12,10 @@ public final class HorizontalBiasAlignment
    * 计算对齐后的偏移量
    */
   @Override
-  public int a(int size, int space, ac2 layoutDirection) {
+  public int a(int size, int space, LayoutDirection layoutDirection) {
     // The offset is round((1 + bias) * (space - size) / 2). For example, size 20 and space 100
     // with bias 0.5 give 60 in Ltr and 20 otherwise.
-    ac2 ltr = ac2.Ltr;
+    LayoutDirection ltr = LayoutDirection.Ltr;
     float bias = this.bias;
 
     // 非 Ltr 方向时偏移取反

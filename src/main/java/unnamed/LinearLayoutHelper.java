@@ -5,13 +5,30 @@ package unnamed;
  * same index of outPositions, so outPositions must be at least as long as sizes.
  */
 public abstract class LinearLayoutHelper {
-   public static final EmptyMarker emptyMarker3 = new EmptyMarker(3);
-   public static final EmptyMarker emptyMarker2 = new EmptyMarker(2);
-   public static final MediaComposer mediaComposer3 = new MediaComposer(3);
-   public static final MediaComposer mediaComposer1 = new MediaComposer(1);
-   public static final GradientKt gradient1 = new GradientKt(1);
-   public static final GradientKt gradient2 = new GradientKt(2);
-   public static final MediaComposer mediaComposer2 = new MediaComposer(2);
+   public static final Arrangements.Fixed emptyMarker3 = new Arrangements.Fixed(Arrangements.Fixed.START);
+   public static final Arrangements.Fixed emptyMarker2 = new Arrangements.Fixed(Arrangements.Fixed.END);
+   public static final Arrangements.Fixed mediaComposer3 = new Arrangements.Fixed(Arrangements.Fixed.TOP);
+   public static final Arrangements.Fixed mediaComposer1 = new Arrangements.Fixed(Arrangements.Fixed.BOTTOM);
+   public static final Arrangements.Fixed gradient1 = new Arrangements.Fixed(Arrangements.Fixed.CENTER);
+   public static final Arrangements.Fixed gradient2 = new Arrangements.Fixed(Arrangements.Fixed.SPACE_EVENLY);
+   public static final Arrangements.Fixed mediaComposer2 = new Arrangements.Fixed(Arrangements.Fixed.SPACE_BETWEEN);
+   public static final Arrangements.Fixed start = emptyMarker3;
+   public static final Arrangements.Fixed a = start;
+   public static final Arrangements.Fixed START = start;
+   public static final Arrangements.Fixed DEFAULT = start;
+   public static final Arrangements.Fixed startArrangement = start;
+   public static final Arrangements.Fixed horizontalStart = start;
+   public static final Arrangements.Fixed row = start;
+   public static final Arrangements.Fixed top = mediaComposer3;
+   public static final Arrangements.Fixed c = top;
+   public static final Arrangements.Fixed topArrangement = top;
+   public static final Arrangements.Fixed verticalTop = top;
+   public static final Arrangements.Fixed column = top;
+   public static final Arrangements.Fixed arrangement = top;
+   public static final Arrangements.Fixed center = gradient1;
+   public static final Arrangements.Fixed e = center;
+   public static final Arrangements.Fixed centerArrangement = center;
+   public static final Arrangements.Fixed spaceBetween = mediaComposer2;
 
    /**
     * Centres the block of items. With totalSize 100 and sizes [20, 30], the 50 px left over gives
@@ -118,4 +135,41 @@ public abstract class LinearLayoutHelper {
          }
       }
    }
+
+   /** Places the items one after another from the start (or, reversed, from the end of the list). */
+   public static void placeLeftOrTop(int[] sizes, int[] outPositions, boolean reverseInput) {
+      int current = 0;
+      if (!reverseInput) {
+         for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = current;
+            current += sizes[index];
+         }
+      } else {
+         for (int index = sizes.length - 1; index > -1; index--) {
+            outPositions[index] = current;
+            current += sizes[index];
+         }
+      }
+   }
+
+   /** Places the items so that the last one ends at totalSize. */
+   public static void placeRightOrBottom(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+      int consumedSize = 0;
+      for (int size : sizes) {
+         consumedSize += size;
+      }
+      int current = totalSize - consumedSize;
+      if (!reverseInput) {
+         for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = current;
+            current += sizes[index];
+         }
+      } else {
+         for (int index = sizes.length - 1; index > -1; index--) {
+            outPositions[index] = current;
+            current += sizes[index];
+         }
+      }
+   }
+
 }

@@ -25,162 +25,232 @@ public abstract class SizeModifiers {
     public static final cq5 centerStart;
     public static final cq5 centerEnd;
 
-    public static final cu2 setSize(cu2 modifier, float width, float height) {
-        return modifier.b(new s85(width, height));
+    public static final UiModifier setSize(Modifier modifier, float width, float height) {
+        return UiModifier.join(modifier, new s85(width, height));
     }
 
-    public static cu2 setSizeDefaults(float width, int mask, cu2 modifier) {
+    public static UiModifier setSizeDefaults(float width, int mask, Modifier modifier) {
         // Bit 1 of mask turns width into NaN. Bit 2 clear gives a height of 40, and bit 2 set
         // gives NaN. Mask 0 yields (width, 40) and mask 3 yields (NaN, NaN).
         return SizeModifiers.setSize(modifier, (mask & 1) != 0 ? Float.NaN : width, (mask & 2) == 0 ? 40.0f : Float.NaN);
     }
 
-    public static cu2 fillMaxSize(cu2 modifier) {
-        return modifier.b(fillBoth);
+    public static UiModifier fillMaxSize(Modifier modifier) {
+        return UiModifier.join(modifier, fillBoth);
     }
 
-    public static final cu2 fillWidthFraction(cu2 modifier, float fraction) {
+    public static final UiModifier fillWidthFraction(Modifier modifier, float fraction) {
         // Only a fraction of exactly 1.0 avoids a new allocation. Any other value, including 0,
         // builds a fresh horizontal element.
-        return modifier.b(fraction == 1.0f ? fillWidth : new AlignmentWeightElement(FillDirection.Horizontal, fraction));
+        return UiModifier.join(modifier, fraction == 1.0f ? fillWidth : new AlignmentWeightElement(FillDirection.Horizontal, fraction));
     }
 
-    public static cu2 fillMaxWidth(cu2 modifier) {
+    public static UiModifier fillMaxWidth(Modifier modifier) {
         return SizeModifiers.fillWidthFraction(modifier, 1.0f);
     }
 
-    public static final cu2 padding(cu2 modifier, float padding) {
+    public static final UiModifier padding(Modifier modifier, float padding) {
         // Only the second and fourth values carry padding. The first and third are fixed at 0.
-        return modifier.b(new af4(0.0f, padding, 0.0f, padding, true, 5));
+        return UiModifier.join(modifier, new af4(0.0f, padding, 0.0f, padding, true, 5));
     }
 
-    public static cu2 paddingHorizontalVertical(cu2 modifier, float horizontalValue, float verticalValue, int mask) {
+    public static UiModifier paddingHorizontalVertical(Modifier modifier, float horizontalValue, float verticalValue, int mask) {
         // Bit 1 makes horizontal NaN and bit 2 makes vertical NaN. The caller's value is then
         // ignored.
         float horizontal = (mask & 1) != 0 ? Float.NaN : horizontalValue;
         float vertical = (mask & 2) != 0 ? Float.NaN : verticalValue;
-        return modifier.b(new af4(0.0f, horizontal, 0.0f, vertical, true, 5));
+        return UiModifier.join(modifier, new af4(0.0f, horizontal, 0.0f, vertical, true, 5));
     }
 
     /**
      * Start is never masked and always passes through. Bits 2, 4 and 8 replace top, end and bottom
      * with NaN.
      */
-    public static cu2 paddingSides(cu2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         float topVal = (mask & 2) != 0 ? Float.NaN : top;
         float endVal = (mask & 4) != 0 ? Float.NaN : end;
         float bottomVal = (mask & 8) != 0 ? Float.NaN : bottom;
-        return modifier.b(new af4(start, topVal, endVal, bottomVal, false));
+        return UiModifier.join(modifier, new af4(start, topVal, endVal, bottomVal, false));
     }
 
-    public static final cu2 paddingAllElement(float padding) {
+    public static final UiModifier paddingAllElement(float padding) {
         // Returns a standalone element that is not attached to any modifier.
         return new af4(padding, 0.0f, padding, 0.0f, false, 10);
     }
 
-    public static final cu2 paddingAll(cu2 modifier, float padding) {
-        return modifier.b(new af4(padding, padding, padding, padding, true));
+    public static final UiModifier paddingAll(Modifier modifier, float padding) {
+        return UiModifier.join(modifier, new af4(padding, padding, padding, padding, true));
     }
 
-    public static final cu2 paddingHv(cu2 modifier, float horizontal, float vertical) {
-        return modifier.b(new af4(horizontal, vertical, horizontal, vertical, true));
+    public static final UiModifier paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return UiModifier.join(modifier, new af4(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final cu2 paddingFour(cu2 modifier, float start, float top, float end, float bottom) {
-        return modifier.b(new af4(start, top, end, bottom, true));
+    public static final UiModifier paddingFour(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiModifier.join(modifier, new af4(start, top, end, bottom, true));
     }
 
-    public static cu2 paddingFourDefaults(cu2 modifier, float start, float top, float end, int mask) {
+    public static UiModifier paddingFourDefaults(Modifier modifier, float start, float top, float end, int mask) {
         float topVal = (mask & 2) != 0 ? Float.NaN : top;
         float endVal = (mask & 4) != 0 ? Float.NaN : end;
         // Bottom is always NaN, whatever the mask holds.
         return SizeModifiers.paddingFour(modifier, start, topVal, endVal, Float.NaN);
     }
 
-    public static final cu2 paddingStart(cu2 modifier, float padding) {
-        return modifier.b(new af4(padding, 0.0f, padding, 0.0f, true, 10));
+    public static final UiModifier paddingStart(Modifier modifier, float padding) {
+        return UiModifier.join(modifier, new af4(padding, 0.0f, padding, 0.0f, true, 10));
     }
 
-    public static final cu2 paddingStartTop(cu2 modifier, float start, float top) {
-        return modifier.b(new af4(start, 0.0f, top, 0.0f, true, 10));
+    public static final UiModifier paddingStartTop(Modifier modifier, float start, float top) {
+        return UiModifier.join(modifier, new af4(start, 0.0f, top, 0.0f, true, 10));
     }
 
-    public static cu2 paddingStartTopDefaults(cu2 modifier, float start, float top, int mask) {
+    public static UiModifier paddingStartTopDefaults(Modifier modifier, float start, float top, int mask) {
         float startVal = (mask & 1) != 0 ? Float.NaN : start;
         float topVal = (mask & 2) != 0 ? Float.NaN : top;
         return SizeModifiers.paddingStartTop(modifier, startVal, topVal);
     }
 
     /**
-     * Appends a vertical-fill element for AlignmentKind.centerHorizontal. The prebuilt verticalTop
+     * Appends a vertical-fill element for Alignments.centerVertically. The prebuilt verticalTop
      * holds that same combination.
      */
-    public static cu2 alignVertical(cu2 modifier, int mask) {
+    public static UiModifier alignVertical(Modifier modifier, int mask) {
         cq5 element;
-        Alignment2 alignment = AlignmentKind.centerHorizontal;
+        Alignment2 alignment = Alignments.centerVertically;
         if (alignment.equals(alignment)) {
             element = verticalTop;
-        } else if (alignment.equals(AlignmentKind.startHorizontal)) {
+        } else if (alignment.equals(Alignments.top)) {
             element = verticalBottom;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(10, alignment);
             FillDirection direction = FillDirection.Vertical;
             element = new cq5(direction, wrapAlignment, alignment);
         }
-        return modifier.b(element);
+        return UiModifier.join(modifier, element);
     }
 
     /**
-     * Appends a both-direction element for AlignmentKind.center. The prebuilt centerStart holds
+     * Appends a both-direction element for Alignments.center. The prebuilt centerStart holds
      * that same combination.
      */
-    public static cu2 alignBoth(cu2 modifier, int mask) {
+    public static UiModifier alignBoth(Modifier modifier, int mask) {
         cq5 element;
-        BiasAlignment2 alignment = AlignmentKind.center;
+        BiasAlignment2 alignment = Alignments.center;
         if (alignment.equals(alignment)) {
             element = centerStart;
-        } else if (alignment.equals(AlignmentKind.topStart)) {
+        } else if (alignment.equals(Alignments.topStart)) {
             element = centerEnd;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(11, alignment);
             FillDirection direction = FillDirection.Both;
             element = new cq5(direction, wrapAlignment, alignment);
         }
-        return modifier.b(element);
+        return UiModifier.join(modifier, element);
     }
 
     /**
-     * Appends a horizontal-fill element for AlignmentKind.centerVertical. The prebuilt
+     * Appends a horizontal-fill element for Alignments.centerHorizontally. The prebuilt
      * horizontalStart holds that same combination.
      */
-    public static cu2 alignHorizontal(cu2 modifier) {
+    public static UiModifier alignHorizontal(Modifier modifier) {
         cq5 element;
-        HorizontalBiasAlignment alignment = AlignmentKind.centerVertical;
-        if (h72.h(alignment, alignment)) {
+        HorizontalBiasAlignment alignment = Alignments.centerHorizontally;
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = horizontalStart;
-        } else if (h72.h(alignment, AlignmentKind.topVertical)) {
+        } else if (Intrinsics.areEqual(alignment, Alignments.start)) {
             element = horizontalCenter;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(9, alignment);
             FillDirection direction = FillDirection.Horizontal;
             element = new cq5(direction, wrapAlignment, alignment);
         }
-        return modifier.b(element);
+        return UiModifier.join(modifier, element);
     }
 
     static {
         HorizontalBiasAlignment centerVertical;
         // The code given to WrapAlignment must match the FillDirection in every pair built below.
-        horizontalStart = new cq5(FillDirection.Horizontal, new WrapAlignment(9, centerVertical = AlignmentKind.centerVertical), centerVertical);
+        horizontalStart = new cq5(FillDirection.Horizontal, new WrapAlignment(9, centerVertical = Alignments.centerHorizontally), centerVertical);
         HorizontalBiasAlignment topVertical;
-        horizontalCenter = new cq5(FillDirection.Horizontal, new WrapAlignment(9, topVertical = AlignmentKind.topVertical), topVertical);
+        horizontalCenter = new cq5(FillDirection.Horizontal, new WrapAlignment(9, topVertical = Alignments.start), topVertical);
         Alignment2 centerHorizontal;
-        verticalTop = new cq5(FillDirection.Vertical, new WrapAlignment(10, centerHorizontal = AlignmentKind.centerHorizontal), centerHorizontal);
+        verticalTop = new cq5(FillDirection.Vertical, new WrapAlignment(10, centerHorizontal = Alignments.centerVertically), centerHorizontal);
         Alignment2 startHorizontal;
-        verticalBottom = new cq5(FillDirection.Vertical, new WrapAlignment(10, startHorizontal = AlignmentKind.startHorizontal), startHorizontal);
+        verticalBottom = new cq5(FillDirection.Vertical, new WrapAlignment(10, startHorizontal = Alignments.top), startHorizontal);
         BiasAlignment2 center;
-        centerStart = new cq5(FillDirection.Both, new WrapAlignment(11, center = AlignmentKind.center), center);
+        centerStart = new cq5(FillDirection.Both, new WrapAlignment(11, center = Alignments.center), center);
         BiasAlignment2 topStart;
-        centerEnd = new cq5(FillDirection.Both, new WrapAlignment(11, topStart = AlignmentKind.topStart), topStart);
+        centerEnd = new cq5(FillDirection.Both, new WrapAlignment(11, topStart = Alignments.topStart), topStart);
+    }
+
+    public static final AlignmentWeightElement b = fillHeight;
+    public static final AlignmentWeightElement c = fillBoth;
+    public static final AlignmentWeightElement fillSize = fillBoth;
+    public static final AlignmentWeightElement fillMaxSize = fillBoth;
+    public static final AlignmentWeightElement FILL_MAX_SIZE = fillBoth;
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidthFraction(modifier, fraction);
+    }
+
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidthFraction(modifier, fraction);
+    }
+
+    public static UiModifier fillWidth(Modifier modifier) {
+        return SizeModifiers.fillWidthFraction(modifier, 1.0f);
+    }
+
+    public static UiModifier d(Modifier modifier, float fraction) {
+        return SizeModifiers.fillWidthFraction(modifier, fraction);
+    }
+
+    public static UiModifier fillHeight(Modifier modifier, float fraction) {
+        return UiModifier.join(modifier, fraction == 1.0f ? fillHeight : new AlignmentWeightElement(FillDirection.Vertical, fraction));
+    }
+
+    public static UiModifier height(Modifier modifier, float height) {
+        return SizeModifiers.padding(modifier, height);
+    }
+
+    public static UiModifier f(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static UiModifier width(Modifier modifier, float width) {
+        return SizeModifiers.paddingStart(modifier, width);
+    }
+
+    public static UiModifier i(float width) {
+        return SizeModifiers.paddingAllElement(width);
+    }
+
+    public static UiModifier size(Modifier modifier, float size) {
+        return SizeModifiers.paddingAll(modifier, size);
+    }
+
+    public static UiModifier squareSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier j(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier size(Modifier modifier, float width, float height) {
+        return SizeModifiers.paddingHv(modifier, width, height);
+    }
+
+    public static UiModifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.paddingHorizontalVertical(modifier, min, max, mask);
+    }
+
+    public static UiModifier g(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
+
+    public static UiModifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.paddingStartTopDefaults(modifier, min, max, mask);
     }
 }

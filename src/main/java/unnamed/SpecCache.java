@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class SpecCache {
-    public static final AlignmentSpec defaultSpec = new AlignmentSpec(LinearLayoutHelper.startArrangement, AlignmentKind.startHorizontal);
+    public static final AlignmentSpec defaultSpec = new AlignmentSpec(LinearLayoutHelper.startArrangement, Alignments.top);
 
     public static final AlignmentSpec rememberSpec(
             ArrangementKey horizontal,
-            Alignment2 verticalAlignment,
+            VerticalAlignment verticalAlignment,
             Composer composer,
             int baseSeed) {
         AlignmentSpec spec;
 
         // The start arrangement with start-horizontal alignment returns the shared defaultSpec and
         // touches no remembered slot.
-        if (horizontal.equals(LinearLayoutHelper.startArrangement) && Intrinsics.areEqual(verticalAlignment, AlignmentKind.startHorizontal)) {
+        if (horizontal.equals(LinearLayoutHelper.startArrangement) && Intrinsics.areEqual(verticalAlignment, Alignments.top)) {
             composer.startGroup(-1_073_830_487);
             spec = defaultSpec;
             composer.endGroup(false);

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed grab-bag of library helpers: LazyListScope.item with default arguments
+ * (addItem: bit 1 of mask leaves the key at its default), the layout key-hash step
+ * (applyCompositeHash, as NodeUpdates.setKeyHash) and Kotlin's string-template endings.
+ */
+public final class DrawUtilsKt {
+    private DrawUtilsKt() {
+    }
+
+    public static void addItem(LazyColumnLayout.LazyScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    public static void applyCompositeHash(int hash, Composer composer, Object setter, Composer hookComposer, Object hook) {
+        NodeUpdates.setKeyHash(hash, composer, setter, hookComposer, hook);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer hookComposer, Object hook) {
+        NodeUpdates.setKeyHash(hash, composer, setter, hookComposer, hook);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Alignment as the first commit's BiasAlignment names it.
+ */
+public interface PositionAlignment extends BoxAlignment {
+}
