@@ -1044,6 +1044,7 @@ public final class CloudServer {
                 visitor.profile = ex.json == null ? new JSONObject() : ex.json;
                 visitorsByToken.put(visitor.token, visitor);
             }
+            ex.responseHeaders.put("X-PW-Visitor-Token", visitor.token);
             ex.sendJson(200, new JSONObject().put("token", visitor.token).put("conversation_id", visitor.conversationId));
             return;
         }
@@ -1057,6 +1058,7 @@ public final class CloudServer {
         }
         JSONObject answer;
         JSONObject pushed = null;
+        boolean readChanged = false;
         int status = 200;
         synchronized (lock) {
             switch (endpoint) {
@@ -1120,7 +1122,9 @@ public final class CloudServer {
                         answer = new JSONObject().put("error", "Unknown conversation");
                         break;
                     }
+                    long before = visitor.readSeq;
                     visitor.readSeq = Math.max(visitor.readSeq, Math.min(seq, visitor.lastSeq));
+                    readChanged = visitor.readSeq != before;
                     answer = new JSONObject().put("unread_count", unread(visitor));
                     break;
                 }
@@ -1145,9 +1149,13 @@ public final class CloudServer {
                     answer = new JSONObject().put("error", "Not found");
             }
         }
+        ex.responseHeaders.put("X-PW-Visitor-Token", visitor.token);
         ex.sendJson(status, answer);
         if (pushed != null) {
             push(visitor, pushed);
+        }
+        if (readChanged) {
+            pushUnread(visitor);
         }
     }
 
@@ -1190,12 +1198,29 @@ public final class CloudServer {
 
     private void push(Visitor visitor, JSONObject message) throws JSONException {
         JSONObject event;
-        List<OutputStream> targets = new ArrayList<>();
         synchronized (lock) {
             event = new JSONObject().put("type", "new_message").put("data", new JSONObject()
                     .put("conversation_id", visitor.conversationId)
                     .put("message", message)
                     .put("unread_count", unread(visitor)));
+        }
+        sendEvent(visitor, event);
+    }
+
+    /** Tells the visitor's live sockets the new unread count. */
+    private void pushUnread(Visitor visitor) throws JSONException {
+        JSONObject event;
+        synchronized (lock) {
+            event = new JSONObject().put("type", "unread_update").put("data", new JSONObject()
+                    .put("conversation_id", visitor.conversationId)
+                    .put("unread_count", unread(visitor)));
+        }
+        sendEvent(visitor, event);
+    }
+
+    private void sendEvent(Visitor visitor, JSONObject event) {
+        List<OutputStream> targets = new ArrayList<>();
+        synchronized (lock) {
             for (Map.Entry<OutputStream, Visitor> e : liveSockets.entrySet()) {
                 if (e.getValue() == visitor) {
                     targets.add(e.getKey());

@@ -48,6 +48,8 @@ final class HttpExchange {
     final Map<String, String> form = new LinkedHashMap<>();
     final Map<String, Part> files = new LinkedHashMap<>();
     JSONObject json;
+    /** Extra headers of the answer. */
+    final Map<String, String> responseHeaders = new LinkedHashMap<>();
 
     private final OutputStream out;
     private final String rawTarget;
@@ -144,6 +146,9 @@ final class HttpExchange {
         StringBuilder head = new StringBuilder();
         head.append("HTTP/1.1 ").append(status).append(' ').append(reason(status)).append("\r\n");
         head.append("Content-Type: ").append(contentType).append("\r\n");
+        for (Map.Entry<String, String> h : responseHeaders.entrySet()) {
+            head.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
+        }
         head.append("Content-Length: ").append(data.length).append("\r\n");
         head.append("\r\n");
         synchronized (out) {
