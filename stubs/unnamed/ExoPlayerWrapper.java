@@ -65,33 +65,6 @@ public final class ExoPlayerWrapper {
         }
     }
 
-    /** The message of a playback thread handler (HandlerWrapper.Message). */
-    public final class PlayerMessage {
-        public final int what;
-        public final Object obj;
-
-        PlayerMessage(int what, Object obj) {
-            this.what = what;
-            this.obj = obj;
-        }
-
-        public void send() {
-            playbackHandler.post(() -> handleMessage(this));
-        }
-    }
-
-    /** The handler of the playback thread (HandlerWrapper). */
-    public final class PlaybackHandler {
-        public PlayerMessage obtain(int what, Object obj) {
-            return new PlayerMessage(what, obj);
-        }
-    }
-
-    /** ExoPlayerImplInternal: only its handler is reached from outside. */
-    public final class InternalPlayer {
-        public final PlaybackHandler handler = new PlaybackHandler();
-    }
-
     /** MediaSource.Factory: a source is the media item itself here. */
     public static final class SourceFactory {
         public Object create(Object mediaItem) {
@@ -126,7 +99,8 @@ public final class ExoPlayerWrapper {
     }
 
     public final Listeners listeners = new Listeners();
-    public final InternalPlayer internalPlayer = new InternalPlayer();
+    /** ExoPlayerImplInternal: its handler takes the playback thread's messages (here on the application thread). */
+    public final PlayerInternal internalPlayer;
     public final SourceFactory sourceFactory = new SourceFactory();
     public final Window2 scratchWindow = new Window2();
     /** The analytics collector: the metrics listeners added to it. */
@@ -137,7 +111,6 @@ public final class ExoPlayerWrapper {
 
     private final Looper applicationLooper;
     private final Handler applicationHandler;
-    private final Handler playbackHandler;
     private final List<Object> items = new ArrayList<>();
     private final ItemTimeline timeline = new ItemTimeline();
     private int currentIndex;
@@ -154,7 +127,7 @@ public final class ExoPlayerWrapper {
         Looper looper = Looper.myLooper();
         this.applicationLooper = looper != null ? looper : Looper.getMainLooper();
         this.applicationHandler = new Handler(applicationLooper);
-        this.playbackHandler = applicationHandler;
+        this.internalPlayer = new PlayerInternal(applicationLooper, this::handleMessage);
     }
 
     public void checkThread() {
@@ -391,14 +364,17 @@ public final class ExoPlayerWrapper {
         stop();
         released = true;
         applicationHandler.removeCallbacksAndMessages(null);
+        internalPlayer.released = true;
         listeners.clear();
     }
 
-    private void handleMessage(PlayerMessage message) {
+    private boolean handleMessage(android.os.Message message) {
         // 32 is MSG_SET_VOLUME of the playback thread: the volume goes to the audio renderers.
         if (message.what == 32) {
             rendererVolume = (Float) message.obj;
+            return true;
         }
+        return false;
     }
 
     public int playbackState() {

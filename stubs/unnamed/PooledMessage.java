@@ -6,6 +6,10 @@ import android.os.Message;
 public final class PooledMessage {
     public Message message;
 
+    public void sendToTarget() {
+        send();
+    }
+
     public void send() {
         Message m = message;
         message = null;

@@ -56,6 +56,14 @@ public final class MessageFactory {
         return pooledMessage;
     }
 
+    public final PooledMessage obtain(int what, Object obj) {
+        return obtainMessageWithObject(what, obj);
+    }
+
+    public final PooledMessage obtainMessage(int what, Object obj) {
+        return obtainMessageWithObject(what, obj);
+    }
+
     public final void post(Runnable runnable) {
         this.handler.post(runnable);
     }
