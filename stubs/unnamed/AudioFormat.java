@@ -1,7 +1,7 @@
 // Stands in for media3 AudioProcessor.AudioFormat: sample rate, channel count, encoding (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
-public final class AudioFormat {
+public class AudioFormat {
     public final int sampleRate;
     public final int channelCount;
     public final int encoding;
