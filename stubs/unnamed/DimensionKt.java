@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Stands in for a renamed grab-bag of library helpers that the callers reach through DimensionKt
+ * (also the base of a sealed state class, so it can be extended): the sp text unit, the clip
+ * modifiers, and the WebM muxer's EBML variable-length integers.
+ */
+public class DimensionKt {
+    public DimensionKt() {
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static UiModifier clip(Modifier modifier, Object shape) {
+        return UiModifier.join(modifier, new ClipElement(shape));
+    }
+
+    public static UiModifier o(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    public static UiModifier clipToBounds(Modifier modifier) {
+        return clip(modifier, null);
+    }
+
+    /** The shortest EBML variable-length integer that holds value. */
+    public static ByteBuffer encodeVint(long value) {
+        return EbmlWriter.size(value);
+    }
+
+    /** value as an EBML variable-length integer of exactly length bytes. */
+    public static ByteBuffer encodeFixedVint(int length, long value) {
+        ByteBuffer buffer = ByteBuffer.allocate(length);
+        long marked = value | (1L << (7 * length));
+        for (int i = length - 1; i >= 0; i--) {
+            buffer.put((byte) (marked >>> (8 * i)));
+        }
+        buffer.flip();
+        return buffer;
+    }
+}
