@@ -73,4 +73,9 @@ public final class ModifierKt {
     public static UiModifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with defaults: bit 1 horizontal. */
+    public static PaddingSpec paddingValuesDefault(float horizontal, int mask) {
+        return zo5.i(horizontal, mask);
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed grab-bag of library helpers that the callers reach through
+ * AppContextHolder; here the modifier ones: materializing a layout node's modifier in the
+ * composition (the core's ComposeNodes.materializeModifier) and the vertical scroll modifier.
+ */
+public final class AppContextHolder {
+    private AppContextHolder() {
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static UiModifier composeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static UiModifier applyModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static UiModifier contextModifier(Modifier modifier, Object scrollState, boolean enabled) {
+        return UiModifier.join(modifier, new ScrollElement(scrollState, true));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's padding file class (PaddingKt) under its obfuscated name: the padding
+ * modifiers are ModifierKt's, and i and j make padding values (PaddingSpec). In the forms with a
+ * mask, bits 1, 2, 4 and 8 leave a side (or horizontal and vertical) at its default of 0.
+ */
+public final class zo5 {
+    private zo5() {
+    }
+
+    public static UiModifier M(Modifier modifier, float all) {
+        return ModifierKt.padding(modifier, all);
+    }
+
+    public static UiModifier N(Modifier modifier, float horizontal, float vertical) {
+        return ModifierKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier O(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier P(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static UiModifier Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
+    public static PaddingSpec i(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new PaddingSpec(h, 0.0f, h, 0.0f);
+    }
+
+    public static PaddingSpec j(float start, float top, float end, float bottom) {
+        return new PaddingSpec(start, top, end, bottom);
+    }
+}
