@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's AnimatedVisibilityScope: what AnimatedVisibility's content receives.
+ */
+public final class AnimatedVisibilityScope {
+    public static final AnimatedVisibilityScope INSTANCE = new AnimatedVisibilityScope();
+
+    private AnimatedVisibilityScope() {
+    }
+}
