@@ -5,7 +5,8 @@ import java.nio.ByteBuffer;
 /**
  * Stands in for a renamed grab-bag of library helpers that the callers reach through DimensionKt
  * (also the base of a sealed state class, so it can be extended): the sp text unit, the clip
- * modifiers, and the WebM muxer's EBML variable-length integers.
+ * modifiers, tween specs (tween, tweenSpec, spec, create, dimensionOf: duration, a defaults mask
+ * and easing) and the WebM muxer's EBML variable-length integers.
  */
 public class DimensionKt {
     public DimensionKt() {
@@ -41,5 +42,25 @@ public class DimensionKt {
         }
         buffer.flip();
         return buffer;
+    }
+
+    public static TweenSpec tween(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+
+    public static TweenSpec tweenSpec(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+
+    public static TweenSpec spec(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+
+    public static TweenSpec create(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+
+    public static TweenSpec dimensionOf(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
     }
 }
