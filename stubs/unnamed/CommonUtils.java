@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Stands in for several Kotlin and Compose helpers as the app's copies name them: Compose's
+ * Modifier materialize and TextUnit helpers, kotlin.math.roundToInt, coerceIn and lerp, the
+ * stdlib's require/check, a resumed coroutine's state as a result, and the text context menu's
+ * item keys.
+ */
+public final class CommonUtils {
+    public static final Object CUT_ID = new Object();
+    public static final Object COPY_ID = new Object();
+    public static final Object PASTE_ID = new Object();
+    public static final Object SELECT_ALL_ID = new Object();
+
+    private CommonUtils() {
+    }
+
+    /** Composed modifiers of the modifier, made for the composer. */
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static long sp(double value) {
+        return ColorParser.sp(value);
+    }
+
+    public static long intSp(double value) {
+        return ColorParser.sp(value);
+    }
+
+    public static long em(double value) {
+        return ColorParser.em(value);
+    }
+
+    public static long packUnit(float value, long type) {
+        return ColorParser.pack(value, type);
+    }
+
+    /** Compose's TextUnit arithmetic check: both sized, and of one type. */
+    public static void checkCompatible(long first, long second) {
+        if (TextUnits.typeOf(first) == 0L || TextUnits.typeOf(second) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+        if (TextUnits.typeOf(first) != TextUnits.typeOf(second)) {
+            throw new IllegalArgumentException("Cannot perform operation for " + TextUnits.typeOf(first) + " and " + TextUnits.typeOf(second));
+        }
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return GlUtils.coerceInFloat(value, minimum, maximum);
+    }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkArgument(boolean value) {
+        if (!value) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    public static void checkState(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** A finished coroutine's state as the result to resume with (a failure stays a Failure). */
+    public static Object unwrapValue(Object state) {
+        return state;
+    }
+}
