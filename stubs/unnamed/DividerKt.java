@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.coroutines.CoroutineContext's default plus, and CoroutineContext.Element's
+ * get and minusKey, as the app's copies name them.
+ */
+public final class DividerKt {
+    private DividerKt() {
+    }
+
+    /** The element when it has the key, else null. */
+    public static ContextItem getOf(ContextItem element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when the element has the key, else the element. */
+    public static ViewModelScope minusKeyOf(ContextItem element, ContextKey key) {
+        return element.getKey() == key ? d91.a : element;
+    }
+
+    public static ViewModelScope plusOf(ContextItem element, ViewModelScope context) {
+        return plus(element, context);
+    }
+
+    /** The context with the other's elements added, each replacing one of the same key. */
+    public static ViewModelScope plus(ViewModelScope context, ViewModelScope other) {
+        if (other == d91.a) {
+            return context;
+        }
+        return (ViewModelScope) other.fold((accumulated, item) -> {
+            ContextItem element = (ContextItem) item;
+            ViewModelScope removed = ((ViewModelScope) accumulated).minusKey(element.getKey());
+            return removed == d91.a ? element : new CombinedContext(removed, element);
+        }, context);
+    }
+}
