@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.internal.Lambda as the app's copies also name it. */
-public abstract class FunctionBase extends LambdaBase {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
+/**
+ * Stands in for kotlin.jvm.internal.FunctionBase as the app's copies name it: a function object
+ * that knows its arity. It is the real interface.
+ */
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase {
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * kind 0 shows the dialog and returns a disposer for it. Any other kind handles a dismiss event.
  */
-public final class DialogListener extends FunctionBase implements ResultCallback3 {
+public final class DialogListener extends LambdaBase implements ResultCallback3 {
     public final int kind;
     public final ComposeDialog dialog;
 

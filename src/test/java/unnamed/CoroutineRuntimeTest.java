@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class CoroutineRuntimeTest {
+    private static final ContextKey KEY_A = new ContextKey() { };
+    private static final ContextKey KEY_B = new ContextKey() { };
+
+    private static final class Element extends ContextElement {
+        Element(ContextKey key) {
+            super(key);
+        }
+    }
+
+    @Test
+    public void plusReplacesTheElementOfTheSameKey() {
+        Element a1 = new Element(KEY_A);
+        Element a2 = new Element(KEY_A);
+        Element b = new Element(KEY_B);
+        ViewModelScope context = a1.plus(b).plus(a2);
+        assertSame(a2, context.get(KEY_A));
+        assertSame(b, context.get(KEY_B));
+        assertSame(b, context.minusKey(KEY_A));
+    }
+
+    @Test
+    public void aFinishedFrameResumesItsCaller() {
+        ChainedValue caller = new ChainedValue();
+        ContinuationImpl frame = new ContinuationImpl(caller) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return "step:" + result;
+            }
+        };
+        frame.g("x");
+        assertEquals("step:x", caller.value);
+    }
+
+    @Test
+    public void aThrowingFrameResumesItsCallerWithFailure() {
+        ChainedValue caller = new ChainedValue();
+        ContinuationImpl frame = new ContinuationImpl(caller) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                throw new IllegalStateException("boom");
+            }
+        };
+        frame.g(null);
+        assertTrue(caller.value instanceof kotlin.Result.Failure);
+    }
+
+    @Test
+    public void launchRunsAnAppSuspendLambdaOnKotlinx() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        km1 block = (scope, continuation) -> {
+            ran.countDown();
+            return g85.a;
+        };
+        JobHandle job = CoroutineLauncher.launch(null, null, null, block, 3);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> job.job.join(c));
+        assertTrue(job.isCompleted());
+    }
+}
