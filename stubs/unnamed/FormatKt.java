@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Stands in for the string templates that the Kotlin compiler outlines into shared helpers in
+ * the app's copies: each builds the text from its parts in the order the template has them.
+ */
+public final class FormatKt {
+    private FormatKt() {
+    }
+
+    /** prefix, number, suffix. */
+    public static String format(String prefix, long number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String concat(String prefix, long number, String suffix) {
+        return format(prefix, number, suffix);
+    }
+
+    public static String buildLabel(String prefix, long number, String suffix) {
+        return format(prefix, number, suffix);
+    }
+
+    public static String format3(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first text, first number, middle text, second number, last text. */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return pairBuilder(first, second, prefix, middle, suffix).toString();
+    }
+
+    public static String formatSegmentSummary(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
+
+    public static String join(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
+
+    public static String rangeText(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
+
+    public static StringBuilder pairBuilder(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static String w(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    /** The builder with the value and the closing character appended, as a string. */
+    public static String buildString(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** prefix, text, closing character. */
+    public static String enclose(char close, String prefix, String text) {
+        return prefix + text + close;
+    }
+}
