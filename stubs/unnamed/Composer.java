@@ -36,6 +36,7 @@ public class Composer {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<iw3> remembered = new ArrayList<>();
     private final ArrayList<iw3> forgotten = new ArrayList<>();
+    private final ArrayList<Runnable> afterComposition = new ArrayList<>();
 
     private static final class Frame {
         SlotGroup group;
@@ -77,10 +78,15 @@ public class Composer {
         finishFrame(f);
         stack.clear();
         if (rootNode instanceof UiNode) ((UiNode) rootNode).setChildren(f.nodes);
-        for (iw3 o : forgotten) o.c();
-        for (iw3 o : remembered) o.d();
+        ArrayList<iw3> left = new ArrayList<>(forgotten);
+        for (iw3 o : left) o.c();
+        ArrayList<iw3> entered = new ArrayList<>(remembered);
         forgotten.clear();
         remembered.clear();
+        for (iw3 o : entered) o.d();
+        ArrayList<Runnable> after = new ArrayList<>(afterComposition);
+        afterComposition.clear();
+        for (Runnable r : after) r.run();
     }
 
     private Frame top() {
@@ -704,6 +710,11 @@ public class Composer {
 
     public void endProvider() {
         endProviders();
+    }
+
+    /** Runs block once this composition pass has been applied (SideEffect). */
+    public void runAfterComposition(Runnable block) {
+        afterComposition.add(block);
     }
 
     /** The composition that this composer runs for. */

@@ -61,6 +61,48 @@ public class ComposeViewTest {
         }
     }
 
+    /** Remembers an observer in a group that shows while the state is true. */
+    public static final class Toggle {
+        final StateHolder4 shown = new SnapshotMutableState(true);
+        final List<String> events = new ArrayList<>();
+
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(3);
+                Object r = composer.rememberedValue();
+                if (r == ComposerCompanion.Empty) {
+                    composer.updateRememberedValue(new iw3() {
+                        public void a() {
+                        }
+
+                        public void c() {
+                            events.add("forgotten");
+                        }
+
+                        public void d() {
+                            events.add("remembered");
+                        }
+                    });
+                }
+                composer.endReplaceGroup();
+            }
+            return null;
+        }
+    }
+
+    @Test
+    public void remembersWhileInCompositionAndForgetsWhenLeft() {
+        SlotComposition composition = new SlotComposition(null);
+        Toggle toggle = new Toggle();
+        composition.setContent(toggle);
+        composition.recompose();
+        assertEquals(List.of("remembered"), toggle.events);
+        toggle.shown.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("remembered", "forgotten"), toggle.events);
+    }
+
     private static List<AccessibilityNodeInfo> screen(AccessibilityNodeProvider p) {
         List<AccessibilityNodeInfo> out = new ArrayList<>();
         for (int id = 0; ; id++) {
