@@ -1,13 +1,18 @@
 // Stands in for a static helper class that the app's renaming merged from several sources: the
-// holder of the running MainActivity (set in its onCreate, cleared in its onDestroy), Compose's
+// holder of the running MainActivity (set in its onCreate, cleared in its onDestroy) and of the
+// app's context, Compose's
 // materializeModifier, and the argument/state checks of media3's Assertions and Guava's
 // Preconditions.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 public abstract class ActivityHolder {
     public static volatile Activity activity;
+    /** The app's context, for work that outlives an activity; set by the app's start. */
+    public static volatile Context context;
+    public static volatile Context appContext;
 
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
