@@ -27,14 +27,14 @@ public final class WorkLogger implements TimedAnimationSpec {
         }
     }
 
-    /**
-     * The result is at most 23 characters: "WM-" plus up to 20 characters of the tag; a
-     * 25-character tag keeps its first 20.
-     */
     public static WorkLogger get() {
         return getInstance();
     }
 
+    /**
+     * The result is at most 23 characters: "WM-" plus up to 20 characters of the tag; a
+     * 25-character tag keeps its first 20.
+     */
     public static String tagWithPrefix(String tag) {
         String prefix = "WM-";
         int tagLength = tag.length();
