@@ -1,0 +1,5 @@
+// Stands in for WorkManager's RunnableScheduler, which a DelayedWorkTracker posts delayed work to.
+package unnamed;
+
+public interface Launcher {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Scheduler, the immediate scheduler that a DelayedWorkTracker holds.
+package unnamed;
+
+public interface WorkScheduler {
+}
