@@ -39,6 +39,12 @@ public abstract class WorkDatabase {
         };
     }
 
+    private final unnamed.WorkSpecStore workSpecStore = new unnamed.WorkSpecStore(this);
+
+    public unnamed.WorkSpecStore workSpecDao() {
+        return workSpecStore;
+    }
+
     private SQLiteDatabase db() {
         return helper.getWritableDatabase();
     }

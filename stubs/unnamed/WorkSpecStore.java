@@ -1,0 +1,13 @@
+// Stands in for WorkManager's WorkSpecDao: the DAO of the work specs, bound to its database
+// (workSpecs), which the queries run against.
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkSpecStore {
+    public final WorkDatabase workSpecs;
+
+    public WorkSpecStore(WorkDatabase database) {
+        this.workSpecs = database;
+    }
+}
