@@ -1,0 +1,16 @@
+// Stands in for: media3's Format under the obfuscated name (xk1) that metadata entries and the
+// muxer interface of the app's bundled copy use: a track's format, by its sample MIME type.
+package unnamed;
+
+public class xk1 {
+    public final String sampleMimeType;
+
+    public xk1(String sampleMimeType) {
+        this.sampleMimeType = sampleMimeType;
+    }
+
+    @Override
+    public String toString() {
+        return "Format(" + sampleMimeType + ")";
+    }
+}
