@@ -91,9 +91,9 @@ public final class CloudServer {
     public static synchronized int start() throws IOException {
         if (running == null) {
             running = new CloudServer();
-            System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
             System.out.println("[cloud] stand-in server on " + running.baseUrl());
         }
+        System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
         return running.socket.getLocalPort();
     }
 
@@ -559,6 +559,17 @@ public final class CloudServer {
         }
     }
 
+    /** The guest account (no phone, no WeChat) that the request names by userNo and token, or null. */
+    private Account guestOf(Map<String, String> f) {
+        String userNo = f.get("userNo");
+        Account account = userNo == null ? null : accountsByUserNo.get(userNo.trim());
+        if (account == null || account.phone != null || account.wxOpenId != null
+                || !account.token.equals(f.get("token"))) {
+            return null;
+        }
+        return account;
+    }
+
     private Account newAccount(String deviceId) {
         Account account = new Account();
         account.userNo = String.valueOf(nextUserNo++);
@@ -611,7 +622,11 @@ public final class CloudServer {
                 }
             }
             if (account == null) {
-                account = newAccount(f.get("deviceId"));
+                // A first phone login keeps the guest account it comes from, with its coins.
+                account = guestOf(f);
+                if (account == null) {
+                    account = newAccount(f.get("deviceId"));
+                }
                 account.phone = phone;
             }
             account.token = hex(16);
@@ -634,7 +649,10 @@ public final class CloudServer {
                 }
             }
             if (account == null) {
-                account = newAccount(deviceId);
+                account = guestOf(f);
+                if (account == null) {
+                    account = newAccount(deviceId);
+                }
                 account.wxOpenId = openId;
                 account.nickname = "WeChat user " + account.userNo.substring(account.userNo.length() - 4);
             }
