@@ -5,8 +5,7 @@ public final class CallbackPayload extends DigestInfo {
 
     public CallbackPayload(byte[] bArr, ClickHandler clickHandler, Long l) {
         // A null callback throws NullPointerException before the superclass is built.
-        clickHandler.getClass();
-        super(bArr, l);
+        super(java.util.Objects.requireNonNull(clickHandler) != null ? bArr : null, l);
         this.callback = clickHandler;
     }
 }
