@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Locale;
+
+/**
+ * Top-level helpers merged into one class in the compiled app: number formatting for the export
+ * panels, the support chat's video preview intent, and Kotlin's addSuppressed.
+ */
+public final class MediaFormatKt {
+    private MediaFormatKt() {
+    }
+
+    /**
+     * One decimal place, with a trailing ".0" left out: 1.5 gives "1.5", 3.0 gives "3".
+     */
+    public static String formatDecimal(double value) {
+        String text = String.format(Locale.ROOT, "%.1f", value);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+
+    /**
+     * The intent that opens a picked video in PwVideoActivity as a preview under requestId, with
+     * read access to the picked content.
+     */
+    public static Intent createPreviewIntent(Context context, Uri video, String requestId) {
+        return new Intent().setClassName(context, "com.dranotia.visitor.PwVideoActivity")
+                .putExtra("pw.video_url", video.toString())
+                .putExtra("pw.video_preview", true)
+                .putExtra("pw.video_preview_request", requestId)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /** Kotlin's Throwable.addSuppressed: exception is kept as suppressed by cause, unless it is cause. */
+    public static void addSuppressed(Throwable cause, Throwable exception) {
+        if (cause != exception) {
+            cause.addSuppressed(exception);
+        }
+    }
+}
