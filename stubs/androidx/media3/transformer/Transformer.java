@@ -239,8 +239,8 @@ public final class Transformer {
                 total += track.sampleCount();
             }
         }
-        if (outTracks.isEmpty()) {
-            throw new ExportException("The inputs have no track to export", null, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
+        if (outTracks.isEmpty() || total == 0) {
+            throw new ExportException("The inputs have no samples to export", null, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
         }
         final int sampleTotal = total;
         final int[] written = {0};
