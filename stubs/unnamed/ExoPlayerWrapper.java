@@ -30,9 +30,6 @@ public final class ExoPlayerWrapper {
         default void onIsPlayingChanged(boolean isPlaying) {
         }
 
-        default void onVolumeChanged(float volume) {
-        }
-
         default void onPlayerError(Exception error) {
         }
     }
@@ -48,10 +45,6 @@ public final class ExoPlayerWrapper {
 
         public void add(Object listener) {
             listeners.addIfAbsent(listener);
-        }
-
-        public void remove(Object listener) {
-            listeners.remove(listener);
         }
 
         public void sendEvent(int eventFlag, Event event) {
@@ -76,10 +69,6 @@ public final class ExoPlayerWrapper {
     public final class ItemTimeline {
         public boolean isEmpty() {
             return items.isEmpty();
-        }
-
-        public int getWindowCount() {
-            return items.size();
         }
 
         public Window2 window(int windowIndex, Window2 window, long defaultPositionProjectionUs) {

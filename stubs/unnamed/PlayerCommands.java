@@ -1,10 +1,5 @@
-// Stands in for media3 Player.Commands: the available command flags (renamed library code, not served here).
+// Stands in for media3 Player.Commands (renamed library code, not served here).
 package unnamed;
 
 public class PlayerCommands {
-    public final android.util.SparseBooleanArray flags;
-
-    public PlayerCommands(android.util.SparseBooleanArray flags) {
-        this.flags = flags;
-    }
 }

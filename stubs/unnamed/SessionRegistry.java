@@ -14,13 +14,4 @@ public final class SessionRegistry {
         this.context = context;
         this.initialBitrateEstimates = initialBitrateEstimates;
     }
-
-    /** The initial estimate for a network type (C.NETWORK_TYPE_*), 1 Mbps for an unknown one. */
-    public long initialBitrateEstimate(int networkType) {
-        Object estimate = initialBitrateEstimates.get(networkType);
-        if (estimate == null) {
-            estimate = initialBitrateEstimates.get(0);
-        }
-        return estimate == null ? 1000000L : (Long) estimate;
-    }
 }

@@ -30,7 +30,6 @@ public final class Transformer {
     public static final int PROGRESS_STATE_NOT_STARTED = 0;
     public static final int PROGRESS_STATE_WAITING_FOR_AVAILABILITY = 1;
     public static final int PROGRESS_STATE_AVAILABLE = 2;
-    public static final int PROGRESS_STATE_UNAVAILABLE = 3;
 
     public interface Listener {
         default void onCompleted(Composition composition, ExportResult exportResult) {
