@@ -1,0 +1,7 @@
+// Stands in for a renamed grab-bag of static values; c0 is media3's default VideoCompositorSettings (the compose alignment constants other files read from it, A, C, u, z, D, ..., wait on their types) (renamed library code, not served here).
+package unnamed;
+
+public final class iq3 {
+    /** media3 VideoCompositorSettings.DEFAULT. */
+    public static final iq3 c0 = new iq3();
+}
