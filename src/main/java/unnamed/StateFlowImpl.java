@@ -9,38 +9,39 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's mutable state flow: the one value a view model publishes (its ui state). Reads,
- * writes and compare-and-set go to a kotlinx state flow, so Kotlin code can collect it.
+ * writes and compare-and-set go to a kotlinx state flow, so Kotlin code and the app's renamed
+ * collectors (lg1) can collect it.
  */
-public final class StateFlowImpl<T> implements MutableStateFlow<T>, cl4 {
-    private final MutableStateFlow<T> flow;
+public final class StateFlowImpl implements MutableStateFlow<Object>, StateHolder, cl4 {
+    private final MutableStateFlow<Object> flow;
 
-    public StateFlowImpl(T initial) {
+    public StateFlowImpl(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(T expect, T update) {
+    public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
 
     /** A null expected state sets the new state whatever the current one is. */
-    @SuppressWarnings("unchecked")
+    @Override
     public boolean updateState(Object expectedState, Object newState) {
         if (expectedState == null) {
-            flow.setValue((T) newState);
+            flow.setValue(newState);
             return true;
         }
-        return flow.compareAndSet((T) expectedState, (T) newState);
+        return flow.compareAndSet(expectedState, newState);
     }
 
     /** updateState, under its other name. */
@@ -60,17 +61,17 @@ public final class StateFlowImpl<T> implements MutableStateFlow<T>, cl4 {
     }
 
     @Override
-    public boolean tryEmit(T value) {
+    public boolean tryEmit(Object value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public List<T> getReplayCache() {
+    public List<Object> getReplayCache() {
         return flow.getReplayCache();
     }
 
@@ -78,5 +79,11 @@ public final class StateFlowImpl<T> implements MutableStateFlow<T>, cl4 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
+    }
+
+    /** collect for the app's renamed collectors; it never completes. */
+    @Override
+    public Object collect(lg1 collector, ap0 continuation) {
+        return CoroutineBridge.fromKotlin(flow.collect(collector, continuation));
     }
 }
