@@ -29,4 +29,13 @@ public final class AppContextHolder {
     public static UiModifier contextModifier(Modifier modifier, Object scrollState, boolean enabled) {
         return UiModifier.join(modifier, new ScrollElement(scrollState, true));
     }
+
+    public static UiModifier applyModifier(Modifier modifier, Object scrollState, boolean enabled) {
+        return contextModifier(modifier, scrollState, enabled);
+    }
+
+    /** ScrollState.scrollBy: scrolls the state by delta pixels. */
+    public static float shiftBy(ChatService state, int delta) {
+        return state.scrollBy(delta);
+    }
 }
