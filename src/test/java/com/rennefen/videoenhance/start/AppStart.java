@@ -1,4 +1,4 @@
-package com.rennefen.videoenhance;
+package com.rennefen.videoenhance.start;
 
 import android.app.Activity;
 import android.app.Application;
@@ -36,12 +36,19 @@ import static org.robolectric.Shadows.shadowOf;
  * first field, {@code back}, {@code wait:MS}), printing the screen after each. An activity that
  * the app starts is followed; when it finishes, the one below comes back.
  *
+ * <p>While the manifest's Application is not in the build, the start script gives this package a
+ * robolectric.properties that names {@link PlainApplication} in its place.
+ *
  * <p>The screen is read from the views: a {@link TextView}'s text, and a view's virtual nodes
  * where it has an {@link AccessibilityNodeProvider} (numbered from 0 in screen order, null past
  * the last), with their clicks and text input run through that provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    /** Stands in for the manifest's Application while that one is not in the build. */
+    public static class PlainApplication extends Application {
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
