@@ -6,6 +6,9 @@ package unnamed;
  * composition (the core's ComposeNodes.materializeModifier) and the vertical scroll modifier.
  */
 public final class AppContextHolder {
+    /** The application, kept by the app's start (BaseState) for code that runs without an activity. */
+    public static android.content.Context appContext;
+
     private AppContextHolder() {
     }
 
