@@ -12,6 +12,14 @@ public final class CommonUtils {
     public static final Object PASTE_ID = new Object();
     public static final Object SELECT_ALL_ID = new Object();
 
+    /** kotlinx's CLOSED marker of a closed concurrent linked list. */
+    public static final Object CLOSED = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     private CommonUtils() {
     }
 

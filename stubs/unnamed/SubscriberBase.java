@@ -54,6 +54,11 @@ public abstract class SubscriberBase implements pk4, Deferred, ParentJob, ap0, C
         return null;
     }
 
+    /** kotlinx's CoroutineStackFrame.callerFrame: the parent frame. */
+    public ParentSubscriber getCallerFrame() {
+        return getParentSubscriber();
+    }
+
     /** The job's final state: the result or a Failure, or null while it runs. */
     public synchronized Object getState() {
         return result;
