@@ -207,6 +207,16 @@ public class CollectionUtils {
         return addAll(collection, elements);
     }
 
+    /** Compose's Modifier.background(color, shape): the colour drawn behind the content. */
+    public static UiModifier background(Modifier modifier, long color, Object shape) {
+        return UiModifier.join(modifier, new UiBackground(color, shape));
+    }
+
+    /** Modifier.background(color) with the default (rectangle) shape. */
+    public static UiModifier background(long color, Modifier modifier) {
+        return background(modifier, color, null);
+    }
+
     /** Packs an IntSize (width, height) as a Size of the same width and height. */
     public static long toFloatSize(long intSize) {
         float width = (float) (int) (intSize >> 32);

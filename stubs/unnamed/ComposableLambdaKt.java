@@ -1,11 +1,29 @@
 package unnamed;
 
 /**
- * Stands in for kotlinx.coroutines' handleCoroutineException as the app's copies name it: an
+ * Stands in for the Compose runtime's composable-lambda helpers (ComposableLambdaKt,
+ * RecomposeScopeImplKt's updateChangedFlags) and Modifier.testTag as the app's copies name them,
+ * through the Compose stand-in's Bits; and for kotlinx.coroutines' handleCoroutineException: an
  * uncaught coroutine failure goes to the thread's uncaught-exception handler.
  */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Bits.updateChangedFlags(flags);
+    }
+
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        return Bits.composableLambda(key, block, composer);
+    }
+
+    public static ComposableFunction rememberComposableLambda(int key, Object block, Composer composer) {
+        return Bits.rememberLambda(key, block, composer);
+    }
+
+    public static UiModifier testTag(Modifier modifier, String tag) {
+        return Bits.testTag(modifier, tag);
     }
 
     public static void handleException(ViewModelScope context, Throwable error) {

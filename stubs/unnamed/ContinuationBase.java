@@ -19,7 +19,7 @@ public abstract class ContinuationBase extends bp0 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public Object t(Object result) {
         return invokeStep(result);
     }
 }

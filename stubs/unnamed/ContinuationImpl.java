@@ -12,7 +12,7 @@ public abstract class ContinuationImpl extends bp0 {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public final Object t(Object result) {
+    public Object t(Object result) {
         return invokeSuspend(result);
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.GlobalScope;
  * Stands in for kotlinx.coroutines' launch and async (BuildersKt) as the app's copies name them,
  * with the defaults mask of the compiled call (bit 0 context, bit 1 start). They run on kotlinx:
  * a Kotlin suspend lambda runs as it is; the app's own suspend lambdas get the scope as an
- * AppCoroutineScope and the continuation as an ap0.
+ * AppCoroutineScope and the continuation as an ap0. Also Compose foundation's Spacer, which the
+ * copies call through the same class.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -23,6 +24,18 @@ public final class CoroutineLauncher {
 
     public static JobHandle async(Object scope, Object context, Object start, Object block, int mask) {
         return new JobHandle(BuildersKt.async(scopeOf(scope), contextOf(context, mask), startOf(start, mask), body(block)));
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
+    }
+
+    public static void e(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
     }
 
     static kotlinx.coroutines.CoroutineScope scopeOf(Object scope) {

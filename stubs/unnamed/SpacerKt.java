@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for Compose foundation's Spacer as the app's copies name it (see CoroutineBuilders). */
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
+    }
+
+    /** Spacer(modifier) as compiled: modifier, composer, changed flags. */
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        CoroutineBuilders.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
+    }
+}
