@@ -54,7 +54,7 @@ public final class CoroutineLauncher {
     }
 
     /** The block as a Kotlin suspend lambda (receiver, continuation). */
-    static Function2 body(Object block) {
+    public static Function2 body(Object block) {
         if (block instanceof kotlin.coroutines.jvm.internal.SuspendFunction) {
             return (Function2) block;
         }

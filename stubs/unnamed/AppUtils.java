@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's effects as the app's copies name them (LaunchedEffect,
+ * DisposableEffect, the coroutine scope a composition remembers), through the Compose
+ * stand-in's EffectSupport; the app's own suspend blocks run through CoroutineLauncher.body.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        EffectSupport.launchedEffect(key, CoroutineLauncher.body(block), composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectSupport.launchedEffect(new Object[] {key1, key2, key3}, CoroutineLauncher.body(block), composer);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void rememberStableCallback(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        EffectSupport.disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(keys) { effect }. */
+    public static void e(Object[] keys, Object effect, Composer composer) {
+        EffectSupport.disposableEffect(keys, effect, composer);
+    }
+
+    public static void c(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** The coroutine scope for a composition to remember (cancelled when it is forgotten). */
+    public static CompositionCoroutineScope rememberScope(Composer composer) {
+        return new CompositionCoroutineScope();
+    }
+
+    public static CompositionCoroutineScope wrapWithDispatcher(Composer composer) {
+        return rememberScope(composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.coroutines.CancellableContinuation as the app's copies name it: a
+ * continuation that can be resumed (resumeWith) or cancelled while it is active.
+ */
+public interface EventSink extends ap0 {
+    boolean isActive();
+
+    boolean cancel(Throwable cause);
+}
