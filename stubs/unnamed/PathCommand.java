@@ -1,24 +1,13 @@
 package unnamed;
 
 /**
- * One command of a vector path as k40 (Compose's PathBuilder) records it: the SVG command letter
- * (upper case absolute, lower case relative) and its numbers.
+ * Stand-in for Compose UI's PathNode (a command of a vector path); kind tells the command and
+ * whether it is a curve or a quad (the flags the real one keeps).
  */
-public final class PathCommand {
-    public final char command;
-    public final float[] args;
+public abstract class PathCommand {
+    public final int kind;
 
-    public PathCommand(char command, float[] args) {
-        this.command = command;
-        this.args = args;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder builder = new StringBuilder().append(command);
-        for (float arg : args) {
-            builder.append(' ').append(arg);
-        }
-        return builder.toString();
+    public PathCommand(int kind) {
+        this.kind = kind;
     }
 }

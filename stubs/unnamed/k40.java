@@ -11,7 +11,7 @@ import java.util.List;
  * in PathBuilder's order: i close, j curveTo, k curveToRelative, m horizontalLineTo, n
  * horizontalLineToRelative, o lineTo, p lineToRelative, q moveTo, r reflectiveCurveTo, s
  * reflectiveCurveToRelative, v verticalLineTo, w verticalLineToRelative. A node is a
- * {@link PathCommand}; {@link #toPath} draws a node list as an Android path.
+ * {@link VectorPathNode}; {@link #toPath} draws a node list as an Android path.
  */
 public final class k40 {
     public final ArrayList a;
@@ -21,7 +21,7 @@ public final class k40 {
     }
 
     private k40 add(char command, float... args) {
-        a.add(new PathCommand(command, args));
+        a.add(new VectorPathNode(command, args));
         return this;
     }
 
@@ -79,7 +79,7 @@ public final class k40 {
         float x = 0f, y = 0f, startX = 0f, startY = 0f, ctrlX = 0f, ctrlY = 0f;
         char previous = 0;
         for (Object node : nodes) {
-            PathCommand c = (PathCommand) node;
+            VectorPathNode c = (VectorPathNode) node;
             float[] v = c.args;
             boolean reflect = previous == 'C' || previous == 'c' || previous == 'S' || previous == 's';
             switch (c.command) {
