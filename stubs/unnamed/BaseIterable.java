@@ -1,8 +1,9 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
-public class BaseIterable {
+import java.util.Iterator;
+
+/** Stands in for an Iterable base of the app's renamed collection copies (Guava's FluentIterable). */
+public abstract class BaseIterable implements Iterable {
+    @Override
+    public abstract Iterator iterator();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for kotlinx.coroutines.CopyableThrowable as the app's copies name it: getParentJob
+ * is createCopy, the copy to rethrow across coroutines (null for none).
  */
 public interface CopyableThrowable {
+    Throwable getParentJob();
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
-public interface EnumEntries {
+import java.util.List;
+
+/** Stands in for kotlin.enums.EnumEntries as the app's copies name it: the list of an enum's constants. */
+public interface EnumEntries extends List {
 }

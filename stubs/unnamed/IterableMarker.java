@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for kotlin.sequences.DropTakeSequence as the app's copies name it: a sequence that
+ * makes its own drop and take.
  */
 public interface IterableMarker {
+    ItemIterable drop(int count);
+
+    ItemIterable take();
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the Kotlin stdlib's error(...) and require(...) failures as the app's copies name
- * them: the state forms throw IllegalStateException, the argument forms IllegalArgumentException.
+ * them: the state forms throw IllegalStateException, the argument forms IllegalArgumentException, the index
+ * form IndexOutOfBoundsException.
  */
 public final class Logger2 {
     private Logger2() {
@@ -32,8 +33,9 @@ public final class Logger2 {
         fail(message);
     }
 
+    /** An element index outside the list. */
     public static void showInfo(String message) {
-        fail(message);
+        throw new IndexOutOfBoundsException(message);
     }
 
     public static void illegalArgument(String message) {

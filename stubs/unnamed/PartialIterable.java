@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for kotlin.sequences.DropTakeSequence as the app's copies also name it: a sequence
+ * that makes its own shorter sequences (takeAtMost, take).
  */
 public interface PartialIterable {
+    ItemIterable takeAtMost(int count);
+
+    ItemIterable take();
 }

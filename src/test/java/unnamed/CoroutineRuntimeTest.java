@@ -56,6 +56,24 @@ public class CoroutineRuntimeTest {
         assertTrue(caller.value instanceof kotlin.Result.Failure);
     }
 
+    private enum Quality { LOW, HIGH }
+
+    private enum Speed { SLOW, FAST }
+
+    @Test
+    public void enumEntriesFindOnlyTheirOwnConstants() {
+        EnumList entries = new EnumList(Quality.values());
+        assertTrue(entries.contains(Quality.HIGH));
+        assertEquals(1, entries.indexOf(Quality.HIGH));
+        assertEquals(false, entries.contains(Speed.FAST));
+        assertEquals(-1, entries.indexOf(Speed.SLOW));
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void enumEntriesRejectAnIndexPastTheEnd() {
+        new EnumList(Quality.values()).get(2);
+    }
+
     @Test
     public void launchRunsAnAppSuspendLambdaOnKotlinx() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
