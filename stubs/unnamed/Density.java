@@ -35,8 +35,27 @@ public interface Density {
         return dpToPx(dp);
     }
 
+    long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
+
     default int roundToPx(float dp) {
-        return Math.round(dpToPx(dp));
+        float px = dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** A DpSize (two packed dp floats) in pixels. */
+    default long toPxSize(long dpSize) {
+        if (dpSize == UNSPECIFIED_SIZE) return UNSPECIFIED_SIZE;
+        return Offset.pack(dpToPx(Offset.x(dpSize)), dpToPx(Offset.y(dpSize)));
+    }
+
+    /** A Size (two packed px floats) in dp. */
+    default long toDpSize(long size) {
+        if (size == UNSPECIFIED_SIZE) return UNSPECIFIED_SIZE;
+        return Offset.pack(toDp(Offset.x(size)), toDp(Offset.y(size)));
+    }
+
+    default float toPxFromSp(long sp) {
+        return spToPx(sp);
     }
 
     default float toDp(float px) {

@@ -56,6 +56,32 @@ public final class DrawOps {
         renderContent(changed, content, composer, isNode);
     }
 
+    // ---------------------------------------------------------------- density
+
+    public static int roundToPx(float dp, Density density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public static long toPxSize(long dpSize, Density density) {
+        if (dpSize == Density.UNSPECIFIED_SIZE) return dpSize;
+        return Offset.pack(Offset.x(dpSize) * density.getDensity(), Offset.y(dpSize) * density.getDensity());
+    }
+
+    public static long toDpSize(long size, Density density) {
+        if (size == Density.UNSPECIFIED_SIZE) return size;
+        return Offset.pack(Offset.x(size) / density.getDensity(), Offset.y(size) / density.getDensity());
+    }
+
+    /** A sp TextUnit in pixels (through the density's own sp-to-dp). */
+    public static float spToPx(long sp, Density density) {
+        return density.spToDp(sp) * density.getDensity();
+    }
+
+    public static float toPx(float dp, Density density) {
+        return dp * density.getDensity();
+    }
+
     // ---------------------------------------------------------------- strings and hashes
 
     public static String concat(String a, String b, String c) {

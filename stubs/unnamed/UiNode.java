@@ -288,6 +288,12 @@ public class UiNode {
             if (e instanceof UiSemantics) ((UiSemantics) e).applySemantics(item);
             ModifierNode n = modifierNodes.get(i);
             if (n instanceof UiSemantics && n != e) ((UiSemantics) n).applySemantics(item);
+            if (n instanceof SemanticsProvider && ((SemanticsProvider) n).providesSemantics()) {
+                SemanticsConfig config = new SemanticsConfig();
+                config.mergeDescendants = ((SemanticsProvider) n).mergesDescendants();
+                ((SemanticsProvider) n).writeTo(config);
+                config.applyTo(item);
+            }
         }
         return item;
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stand-in for string-template helpers of the Kotlin compiler that the renamed code calls here. */
+public final class FileNameUtils {
+    private FileNameUtils() {
+    }
+
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concatWithSuffix(char end, String prefix, String value) {
+        return prefix + value + end;
+    }
+
+    public static String wrap(char end, String start, String value) {
+        return start + value + end;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String joinWithInt(String a, int b, String c) {
+        return a + b + c;
+    }
+}
