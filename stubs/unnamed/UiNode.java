@@ -154,6 +154,25 @@ public class UiNode {
         return new Placeable(this);
     }
 
+    /** Intrinsic sizes: the node measured without a bound on the asked dimension. */
+    public int maxIntrinsicWidth(int height) {
+        measure(UiConstraints.create(0, UiConstraints.INFINITY, 0, height));
+        return width;
+    }
+
+    public int minIntrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    public int maxIntrinsicHeight(int width) {
+        measure(UiConstraints.create(0, width, 0, UiConstraints.INFINITY));
+        return height;
+    }
+
+    public int minIntrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
     private long measureChain(int from, long constraints) {
         for (int i = from; i < elements.size(); i++) {
             Object e = elements.get(i);

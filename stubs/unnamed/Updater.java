@@ -30,4 +30,13 @@ public final class Updater {
     public static void runHook(Composer composer, Object block) {
         composer.apply(null, block);
     }
+
+    /** Runs block on the node every pass (Updater.reconcile / update). */
+    public static void reconcile(Composer composer, Object block) {
+        composer.apply(null, block);
+    }
+
+    public static void applyHash(Composer composer, Object block) {
+        composer.apply(null, block);
+    }
 }

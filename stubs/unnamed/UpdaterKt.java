@@ -23,4 +23,12 @@ public final class UpdaterKt {
     public static void j(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+
+    public static void reconcile(Composer composer, Object block) {
+        Updater.reconcile(composer, block);
+    }
+
+    public static void update(Composer composer, Object block) {
+        Updater.reconcile(composer, block);
+    }
 }
