@@ -7,7 +7,7 @@ import java.util.HashMap;
  * composition locals at one point of the composition. plus gives a new map with one more provided
  * value; read gives a local's value, or its default.
  */
-public class CompositionLocalMap {
+public class CompositionLocalMap implements LocalValues {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

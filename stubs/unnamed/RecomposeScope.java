@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for the Compose runtime's RecomposeScope: what endRestartGroup returns. The compiled
- * code stores its restart lambda in it (updateScope, or block / updateBlock / d in other files);
+ * code stores its restart lambda in it (updateScope, or block / updater / updateBlock / d in other
+ * files, ScopeHolder's among them);
  * invalidate recomposes the composition.
  */
-public class RecomposeScope {
+public class RecomposeScope extends ScopeHolder {
     public Object updateScope;
-    public Object block;
     public Object updateBlock;
     public Object d;
     public int flags;
