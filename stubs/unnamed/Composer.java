@@ -712,6 +712,13 @@ public class Composer {
         endProviders();
     }
 
+    /** CompositionLocalProvider(values) { content }: content composed with the values provided. */
+    public void provideLocals(Object[] values, Object content) {
+        startProviders(values);
+        ComposableFunction.invokeContent(content, this, 0);
+        endProviders();
+    }
+
     /** Runs block once this composition pass has been applied (SideEffect). */
     public void runAfterComposition(Runnable block) {
         afterComposition.add(block);

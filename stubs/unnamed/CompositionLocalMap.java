@@ -39,6 +39,9 @@ public class CompositionLocalMap implements LocalValues {
     public Object read(Object local, Composer composer) {
         if (values.containsKey(local)) return values.get(local);
         if (local instanceof LocalKey) return ((LocalKey) local).defaultValue(composer);
+        // a local of another class: its own default
+        if (local != null && Duck.find(local.getClass(), "defaultValue", 1) != null) return Duck.callNamed(local, "defaultValue", composer);
+        if (local != null && Duck.find(local.getClass(), "getDefaultValue", 0) != null) return Duck.callNamed(local, "getDefaultValue");
         return null;
     }
 
