@@ -13,6 +13,11 @@ public class LifecycleTracker extends ci2 {
         this.enforceMainThread = enforceMainThread;
     }
 
+    /** Moves to the state that event leads to. */
+    public final void handleLifecycleEvent(LifecycleEvent event) {
+        setCurrentState(event.getTargetState());
+    }
+
     public final void setCurrentState(LifecycleState state) {
         if (enforceMainThread && Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method setCurrentState must be called on the main thread");

@@ -14,8 +14,8 @@ import java.util.concurrent.Executor;
 
 import unnamed.ActivityDecorViewBinding;
 import unnamed.ContextAwareHelper;
+import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnBackPressedDispatcherOwner;
@@ -99,36 +99,36 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     protected void onCreate(Bundle savedInstanceState) {
         contextHelper.context = this;
         super.onCreate(savedInstanceState);
-        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycleRegistry.setCurrentState(LifecycleState.STARTED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         contextHelper.context = null;
         // The store survives a configuration change; otherwise its view models are cleared.
         if (viewModelStore != null && !isChangingConfigurations()) {
