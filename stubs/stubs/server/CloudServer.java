@@ -120,6 +120,8 @@ public final class CloudServer {
     /** The hosts the app's code names for its cloud service; the certificate covers them. */
     public static final String[] APP_HOSTS = {"api.service.example", "api.imageapp.example", "203.0.113.10"};
 
+    /** The system property naming the key store file, once made. */
+    private static final String KEY_STORE_PROPERTY = "videoenhance.server.keystore";
     private static final char[] STORE_PASSWORD = "videoenhance".toCharArray();
     private static java.io.File trustStore;
     private SSLContext tlsContext;
@@ -147,6 +149,13 @@ public final class CloudServer {
         if (trustStore != null) {
             return trustStore;
         }
+        // One certificate for the whole JVM, so that servers started from other class loaders
+        // (Robolectric sandboxes) are trusted by the same settings.
+        String shared = System.getProperty(KEY_STORE_PROPERTY);
+        if (shared != null && new File(shared).isFile()) {
+            trustStore = new File(shared);
+            return trustStore;
+        }
         File dir = java.nio.file.Files.createTempDirectory("cloud-server").toFile();
         File store = new File(dir, "server.p12");
         StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
@@ -168,6 +177,7 @@ public final class CloudServer {
             throw new IOException(e);
         }
         trustStore = store;
+        System.setProperty(KEY_STORE_PROPERTY, store.getAbsolutePath());
         return store;
     }
 
