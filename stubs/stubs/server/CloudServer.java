@@ -307,8 +307,9 @@ public final class CloudServer {
             chat(ex, path.substring("/api/v1/visitor/".length()));
             return;
         }
-        if (path.startsWith("/media/") || path.startsWith("/files/")) {
-            download(ex, path.substring(path.indexOf('/', 1) + 1));
+        if (path.startsWith("/media/") || path.contains("/files/")) {
+            // Results and media, also under the service's path prefix (.../videoenhance/v2/files/...).
+            download(ex, path.substring(path.lastIndexOf('/') + 1));
             return;
         }
         int api = path.indexOf("api/");
