@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class Attributes implements PluginHost {
+public class Attributes implements PluginHost {
     private final Map<TypedAttributeKey, Object> map = new ConcurrentHashMap<>();
 
     public Object getOrNull(TypedAttributeKey key) {

@@ -1,7 +1,7 @@
 // Stands in for: ktor's HttpMethod (renamed into package unnamed).
 package unnamed;
 
-public final class HttpMethod {
+public class HttpMethod {
     public static final HttpMethod GET = new HttpMethod("GET");
     public static final HttpMethod POST = new HttpMethod("POST");
     public static final HttpMethod PUT = new HttpMethod("PUT");

@@ -5,7 +5,7 @@ package unnamed;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public final class Url {
+public class Url {
     public final String protocol;
     public final String host;
     public final int port;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class Version {
+public class Version {
     public static final Version EMPTY = new Version(Collections.emptyMap());
 
     private final Map<String, List<String>> values;
