@@ -293,7 +293,7 @@ public final class CloudServer {
             }
         } catch (SocketException e) {
             // the peer went away
-        } catch (IOException | JSONException e) {
+        } catch (IOException | JSONException | RuntimeException e) {
             System.out.println("[cloud] connection error: " + e);
         } finally {
             sockets.remove(client);
