@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for Compose's LazyColumn under one of the callers' names (lazyList); the layout is
- * LazyColumnLayout's.
+ * Stands in for a renamed grab-bag of library helpers reached through SwitchKt: Compose's
+ * LazyColumn (lazyList; the layout is LazyColumnLayout's), an empty composable content, and
+ * media3's Log.w (log).
  */
 public final class SwitchKt {
     private SwitchKt() {
@@ -13,5 +14,13 @@ public final class SwitchKt {
             Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
         LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** A composable lambda that emits nothing. */
+    public static final ComposableFunction emptyContent = new ComposableFunction(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+
+    public static void log(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }
