@@ -1,5 +1,6 @@
 // Stands in for androidx.media3.transformer.EditedMediaItem (media3 is not served here): a media
-// item with its effects and frame rate.
+// item with its effects and frame rate, whether its audio or video is removed, and its (constant)
+// speed.
 package androidx.media3.transformer;
 
 import androidx.media3.common.MediaItem;
@@ -8,16 +9,32 @@ public class EditedMediaItem {
     public final MediaItem mediaItem;
     public final Effects effects;
     public final int frameRate;
+    public final boolean removeAudio;
+    public final boolean removeVideo;
+    public final float speed;
 
     private EditedMediaItem(Builder builder) {
-        this(builder.mediaItem, builder.effects, builder.frameRate);
+        this(builder.mediaItem, builder.effects, builder.frameRate, false, false, 1.0f);
     }
 
-    /** For the obfuscated names of this class: the item, its effects and frame rate (-1 unset). */
-    protected EditedMediaItem(MediaItem mediaItem, Effects effects, int frameRate) {
+    /**
+     * For the obfuscated names of this class: the item, its effects, frame rate (-1 unset), whether
+     * audio or video is removed, and the speed.
+     */
+    protected EditedMediaItem(MediaItem mediaItem, Effects effects, int frameRate, boolean removeAudio, boolean removeVideo,
+            float speed) {
+        if (removeAudio && removeVideo) {
+            throw new IllegalArgumentException("Audio and video cannot both be removed");
+        }
+        if (speed <= 0) {
+            throw new IllegalArgumentException("speed must be positive");
+        }
         this.mediaItem = mediaItem;
         this.effects = effects;
         this.frameRate = frameRate;
+        this.removeAudio = removeAudio;
+        this.removeVideo = removeVideo;
+        this.speed = speed;
     }
 
     public static final class Builder {

@@ -1,8 +1,10 @@
 // Stands in for androidx.media3.transformer.Transformer (media3 is not served here). There are no
 // codecs on this machine, so the stand-in does not decode or encode: it reads the MP4 inputs of the
-// composition, keeps the track types the sequence asks for, joins the items' samples one after
-// another (each item's sample descriptions kept, the Presentation size written as the video
-// track's size) and writes them to the output file as MP4. An export that would need a codec change
+// composition, keeps the track types the sequence asks for (less an item's removed audio or video),
+// keeps each item's clipped range (from the key frame at or before its start), joins the items'
+// samples one after another (each item's sample descriptions kept, durations divided by the item's
+// speed, the Presentation size written as the video track's size) and writes them to the output
+// file as MP4. An export that would need a codec change
 // (another video or audio MIME type than the input's) fails with an ExportException, as an export
 // on a device without that encoder does. Progress is the share of samples written; the listeners
 // hear of completion or error on the looper the transformer was built on.
@@ -196,7 +198,9 @@ public final class Transformer {
             }
             for (Mp4Movie.Track track : movie.tracks) {
                 int trackType = track.handler.equals("vide") ? C.TRACK_TYPE_VIDEO : track.handler.equals("soun") ? C.TRACK_TYPE_AUDIO : 0;
-                if (trackType == 0 || (!sequence.trackTypes.isEmpty() && !sequence.trackTypes.contains(trackType))) {
+                if (trackType == 0 || (!sequence.trackTypes.isEmpty() && !sequence.trackTypes.contains(trackType))
+                        || (trackType == C.TRACK_TYPE_AUDIO && item.removeAudio)
+                        || (trackType == C.TRACK_TYPE_VIDEO && item.removeVideo)) {
                     continue;
                 }
                 String wanted = trackType == C.TRACK_TYPE_VIDEO ? videoMimeType : audioMimeType;
@@ -229,13 +233,14 @@ public final class Transformer {
                         entryMap[i] = out.sampleEntries.size() - 1;
                     }
                 }
-                for (int i = 0; i < track.sampleCount(); i++) {
-                    long duration = track.durations[i] * out.timescale / track.timescale;
-                    int compositionOffset = (int) (track.compositionOffsets[i] * out.timescale / track.timescale);
+                int[] range = clippedRange(track, item.mediaItem.clipStartPositionMs, item.mediaItem.clipEndPositionMs);
+                for (int i = range[0]; i < range[1]; i++) {
+                    long duration = Math.round(track.durations[i] * out.timescale / (double) track.timescale / item.speed);
+                    int compositionOffset = (int) Math.round(track.compositionOffsets[i] * out.timescale / (double) track.timescale / item.speed);
                     out.samples.add(new Mp4Writer.Sample(movie.data, (int) track.offsets[i], track.sizes[i], duration,
                             compositionOffset, track.sync[i], entryMap[track.entryIndex[i]]));
                 }
-                total += track.sampleCount();
+                total += range[1] - range[0];
             }
         }
         if (outTracks.isEmpty() || total == 0) {
@@ -260,6 +265,30 @@ public final class Transformer {
     }
 
     private static final class CancelledExport extends RuntimeException {
+    }
+
+    /**
+     * The samples [from, to) of a track inside the clipping: those presented before the end, from
+     * the last key frame at or before the start (samples cannot be cut without re-encoding).
+     */
+    private static int[] clippedRange(Mp4Movie.Track track, long startMs, long endMs) {
+        int count = track.sampleCount();
+        long startTicks = startMs * track.timescale / 1000;
+        long endTicks = endMs == Long.MIN_VALUE ? Long.MAX_VALUE : endMs * track.timescale / 1000;
+        int from = 0;
+        int to = 0;
+        long decodeTime = 0;
+        for (int i = 0; i < count; i++) {
+            long presentationTime = decodeTime + track.compositionOffsets[i];
+            if (presentationTime <= startTicks && track.sync[i]) {
+                from = i;
+            }
+            if (presentationTime < endTicks) {
+                to = i + 1;
+            }
+            decodeTime += track.durations[i];
+        }
+        return new int[] {from, Math.max(from, to)};
     }
 
     private byte[] read(Uri uri) throws IOException {
