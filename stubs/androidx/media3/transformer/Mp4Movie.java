@@ -36,30 +36,32 @@ final class Mp4Movie {
         }
 
         String mimeType() {
-            if (sampleEntries.isEmpty()) {
+            return sampleEntries.isEmpty() ? null : mimeTypeOf(sampleEntries.get(0));
+        }
+    }
+
+    /** The MIME type of a sample entry box, by its type. */
+    static String mimeTypeOf(byte[] sampleEntry) {
+        String type = new String(sampleEntry, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
+        switch (type) {
+            case "avc1":
+            case "avc3":
+                return "video/avc";
+            case "hvc1":
+            case "hev1":
+                return "video/hevc";
+            case "vp08":
+                return "video/x-vnd.on2.vp8";
+            case "vp09":
+                return "video/x-vnd.on2.vp9";
+            case "mp4v":
+                return "video/mp4v-es";
+            case "mp4a":
+                return "audio/mp4a-latm";
+            case "Opus":
+                return "audio/opus";
+            default:
                 return null;
-            }
-            String type = new String(sampleEntries.get(0), 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
-            switch (type) {
-                case "avc1":
-                case "avc3":
-                    return "video/avc";
-                case "hvc1":
-                case "hev1":
-                    return "video/hevc";
-                case "vp08":
-                    return "video/x-vnd.on2.vp8";
-                case "vp09":
-                    return "video/x-vnd.on2.vp9";
-                case "mp4v":
-                    return "video/mp4v-es";
-                case "mp4a":
-                    return "audio/mp4a-latm";
-                case "Opus":
-                    return "audio/opus";
-                default:
-                    return null;
-            }
         }
     }
 

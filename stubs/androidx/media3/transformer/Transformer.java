@@ -4,7 +4,8 @@
 // keeps each item's clipped range (from the key frame at or before its start), joins the items'
 // samples one after another (each item's sample descriptions kept, durations divided by the item's
 // speed, the Presentation size written as the video track's size) and writes them to the output
-// file as MP4. An export that would need a codec change
+// file: as WebM through the first commit's WebmContainerWriter when the output is WebM (a .webm
+// path, or VP8/VP9/Opus/Vorbis asked for), else as MP4. An export that would need a codec change
 // (another video or audio MIME type than the input's) fails with an ExportException, as an export
 // on a device without that encoder does. Progress is the share of samples written; the listeners
 // hear of completion or error on the looper the transformer was built on.
@@ -249,14 +250,18 @@ public final class Transformer {
         final int sampleTotal = total;
         final int[] written = {0};
         progressState = PROGRESS_STATE_AVAILABLE;
+        Runnable onSample = () -> {
+            if (cancelled) {
+                throw new CancelledExport();
+            }
+            written[0]++;
+            progress = written[0] * 100 / sampleTotal;
+        };
         try {
-            return Mp4Writer.write(path, outTracks, () -> {
-                if (cancelled) {
-                    throw new CancelledExport();
-                }
-                written[0]++;
-                progress = written[0] * 100 / sampleTotal;
-            });
+            if (isWebm(path)) {
+                return WebmOutput.write(path, outTracks, onSample);
+            }
+            return Mp4Writer.write(path, outTracks, onSample);
         } catch (CancelledExport e) {
             return 0;
         } catch (IOException e) {
@@ -265,6 +270,12 @@ public final class Transformer {
     }
 
     private static final class CancelledExport extends RuntimeException {
+    }
+
+    private boolean isWebm(String path) {
+        return path.toLowerCase(java.util.Locale.ROOT).endsWith(".webm")
+                || (videoMimeType != null && WebmOutput.supports(videoMimeType))
+                || (audioMimeType != null && WebmOutput.supports(audioMimeType));
     }
 
     /**
