@@ -2,6 +2,7 @@
 package androidx.media3.transformer;
 
 public final class ExportException extends Exception {
+    public static final int ERROR_CODE_UNSPECIFIED = 1000;
     public static final int ERROR_CODE_IO_FILE_NOT_FOUND = 2005;
     public static final int ERROR_CODE_DECODING_FORMAT_UNSUPPORTED = 3003;
     public static final int ERROR_CODE_ENCODING_FORMAT_UNSUPPORTED = 4003;

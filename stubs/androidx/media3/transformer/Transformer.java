@@ -148,13 +148,20 @@ public final class Transformer {
     private void export(Composition composition, String path) {
         ExportResult result = new ExportResult();
         try {
-            result.durationMs = write(composition, path);
+            try {
+                result.durationMs = write(composition, path);
+            } catch (RuntimeException e) {
+                throw new ExportException("Unexpected runtime error", e, ExportException.ERROR_CODE_UNSPECIFIED);
+            }
             result.fileSizeBytes = new File(path).length();
             if (cancelled) {
                 new File(path).delete();
                 return;
             }
             handler.post(() -> {
+                if (cancelled) {
+                    return;
+                }
                 exportThread = null;
                 progressState = PROGRESS_STATE_NOT_STARTED;
                 for (Listener listener : listeners) {
@@ -167,6 +174,9 @@ public final class Transformer {
                 return;
             }
             handler.post(() -> {
+                if (cancelled) {
+                    return;
+                }
                 exportThread = null;
                 progressState = PROGRESS_STATE_NOT_STARTED;
                 for (Listener listener : listeners) {
