@@ -1,4 +1,5 @@
-// Stands in for media3 AdPlaybackState.AdGroup: ad count, per-ad states and durations (renamed library code, not served here).
+// Stands in for media3 AdPlaybackState.AdGroup: ad count, per-ad states and durations (renamed
+// library code, not served here).
 package unnamed;
 
 public final class AdGroupInfo {

@@ -1,4 +1,5 @@
-// Stands in for media3 AdPlaybackState: the ad groups of a period; NONE has none (renamed library code, not served here).
+// Stands in for media3 AdPlaybackState: the ad groups of a period; NONE has none (renamed library
+// code, not served here).
 package unnamed;
 
 public final class AdPlaybackInfo {

@@ -1,4 +1,5 @@
-// Stands in for media3 OrientationListener.Listener of the spherical video view (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 OrientationListener.Listener of the spherical video view (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public interface AngleListener {

@@ -1,4 +1,5 @@
-// Stands in for media3 DefaultTimeBar's scrubber animation: its animator, progress and pending flag (renamed library code, not served here).
+// Stands in for media3 DefaultTimeBar's scrubber animation: its animator, progress and pending flag
+// (renamed library code, not served here).
 package unnamed;
 
 import android.animation.ValueAnimator;

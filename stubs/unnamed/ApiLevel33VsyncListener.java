@@ -1,4 +1,5 @@
-// Stands in for media3 VideoFrameReleaseHelper's vsync sampler on API 33+: samples Choreographer frame times (renamed library code, not served here).
+// Stands in for media3 VideoFrameReleaseHelper's vsync sampler on API 33+: samples Choreographer
+// frame times (renamed library code, not served here).
 package unnamed;
 
 import android.hardware.display.DisplayManager;

@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableList backed by an array (EMPTY is the empty list) (renamed library code, not served here).
+// Stands in for Guava ImmutableList backed by an array (EMPTY is the empty list) (renamed library
+// code, not served here).
 package unnamed;
 
 import java.util.AbstractList;

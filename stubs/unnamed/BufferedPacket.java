@@ -1,4 +1,5 @@
-// Stands in for the packet an Annex B writer has buffered: its write offsets, whether it was enabled, and its data holder (renamed library code, not served here).
+// Stands in for the packet an Annex B writer has buffered: its write offsets, whether it was
+// enabled, and its data holder (renamed library code, not served here).
 package unnamed;
 
 public final class BufferedPacket implements Packet {

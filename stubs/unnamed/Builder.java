@@ -1,4 +1,5 @@
-// Stands in for media3 MediaMetadata.Builder that metadata entries populate (renamed library code, not served here).
+// Stands in for media3 MediaMetadata.Builder that metadata entries populate (renamed library code,
+// not served here).
 package unnamed;
 
 public class Builder {

@@ -1,4 +1,5 @@
-// Stands in for media3 Util.intToStringMaxRadix as Timeline uses it for bundle keys (renamed library code, not served here).
+// Stands in for media3 Util.intToStringMaxRadix as Timeline uses it for bundle keys (renamed
+// library code, not served here).
 package unnamed;
 
 public final class Bundles {

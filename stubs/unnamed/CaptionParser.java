@@ -1,4 +1,5 @@
-// Stands in for media3 Subtitle: event times and the cues at a time (renamed library code, not served here).
+// Stands in for media3 Subtitle: event times and the cues at a time (renamed library code, not
+// served here).
 package unnamed;
 
 import java.util.List;

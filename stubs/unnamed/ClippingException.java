@@ -1,4 +1,5 @@
-// Stands in for media3 ClippingMediaSource.IllegalClippingException: reason 0 invalid period count, 1 not seekable to start, 2 start exceeds end (renamed library code, not served here).
+// Stands in for media3 ClippingMediaSource.IllegalClippingException: reason 0 invalid period count,
+// 1 not seekable to start, 2 start exceeds end (renamed library code, not served here).
 package unnamed;
 
 public final class ClippingException extends java.io.IOException {

@@ -1,4 +1,5 @@
-// Stands in for a renamed holder of listeners, kept by mode 1 of the network type observer (renamed media3/ExoPlayer library code, not served here).
+// Stands in for a renamed holder of listeners, kept by mode 1 of the network type observer (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;

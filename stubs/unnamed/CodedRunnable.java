@@ -1,4 +1,5 @@
-// Stands in for the renamed one-argument runnable; kind 27 tells a network type listener the current type (renamed media3/ExoPlayer library code, not served here).
+// Stands in for the renamed one-argument runnable; kind 27 tells a network type listener the
+// current type (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public final class CodedRunnable implements Runnable {

@@ -1,4 +1,5 @@
-// Stands in for media3 ColorInfo as the WebM muxer writes it; mapTransfer gives the Matroska transfer characteristics of a C.COLOR_TRANSFER_* value (renamed library code, not served here).
+// Stands in for media3 ColorInfo as the WebM muxer writes it; mapTransfer gives the Matroska
+// transfer characteristics of a C.COLOR_TRANSFER_* value (renamed library code, not served here).
 package unnamed;
 
 public final class ColorData {

@@ -1,4 +1,5 @@
-// Stands in for media3 CompositeMediaSource: its event dispatchers, and the mapping of a child's ids, window indices and times (unchanged by default) (renamed library code, not served here).
+// Stands in for media3 CompositeMediaSource: its event dispatchers, and the mapping of a child's
+// ids, window indices and times (unchanged by default) (renamed library code, not served here).
 package unnamed;
 
 public abstract class CompositeSource {

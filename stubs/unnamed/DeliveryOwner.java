@@ -1,4 +1,6 @@
-// Stands in for media3 CompositeMediaSource.ForwardingEventListener: the child source's event session and its dispatcher of load errors (MediaSourceEventListener.onLoadError) (renamed library code, not served here).
+// Stands in for media3 CompositeMediaSource.ForwardingEventListener: the child source's event
+// session and its dispatcher of load errors (MediaSourceEventListener.onLoadError) (renamed library
+// code, not served here).
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
-// Stands in for media3 WebM muxer's EBML element encoding: IDs as raw bytes, sizes as variable-length integers (renamed library code, not served here).
+// Stands in for media3 WebM muxer's EBML element encoding: IDs as raw bytes, sizes as variable-
+// length integers (renamed library code, not served here).
 package unnamed;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,5 @@
-// Stands in for media3 MediaSourceEventListener.EventDispatcher: the listeners with their handlers, for one window index and period id (renamed library code, not served here).
+// Stands in for media3 MediaSourceEventListener.EventDispatcher: the listeners with their handlers,
+// for one window index and period id (renamed library code, not served here).
 package unnamed;
 
 import android.os.Handler;

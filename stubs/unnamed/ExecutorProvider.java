@@ -1,4 +1,5 @@
-// Stands in for media3 BackgroundExecutor.get(): one shared background thread (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 BackgroundExecutor.get(): one shared background thread (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,9 @@
-// Stands in for media3's ExoPlayer (ExoPlayerImpl) as the app's video preview drives it. There are no codecs on this machine, so this player renders nothing: it loads the media item's duration from the file's metadata (MediaMetadataRetriever) on a background thread, then is READY; while playing its position follows the clock and it ENDS at the duration. Every state change is sent to the listeners (ExoPlayerWrapper.Listener) on the thread that built the player (renamed library code, not served here).
+// Stands in for media3's ExoPlayer (ExoPlayerImpl) as the app's video preview drives it. There are
+// no codecs on this machine, so this player renders nothing: it loads the media item's duration
+// from the file's metadata (MediaMetadataRetriever) on a background thread, then is READY; while
+// playing its position follows the clock and it ENDS at the duration. Every state change is sent to
+// the listeners (ExoPlayerWrapper.Listener) on the thread that built the player (renamed library
+// code, not served here).
 package unnamed;
 
 import android.app.ActivityThread;

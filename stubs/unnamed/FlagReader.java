@@ -1,4 +1,5 @@
-// Stands in for media3 AmrExtractor with its flags as listed by the default extractors factory (renamed library code, not served here).
+// Stands in for media3 AmrExtractor with its flags as listed by the default extractors factory
+// (renamed library code, not served here).
 package unnamed;
 
 public final class FlagReader implements MediaReader {

@@ -1,4 +1,5 @@
-// Stands in for media3 AudioFocusManager: re-dispatches an audio focus change (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 AudioFocusManager: re-dispatches an audio focus change (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public final class FocusChangeRunnable implements Runnable {

@@ -1,4 +1,5 @@
-// Stands in for media3 Format.Builder (the fields the code sets); the same name also carries media3's FlagSet.Builder (add, build) (renamed library code, not served here).
+// Stands in for media3 Format.Builder (the fields the code sets); the same name also carries
+// media3's FlagSet.Builder (add, build) (renamed library code, not served here).
 package unnamed;
 
 import android.util.SparseBooleanArray;

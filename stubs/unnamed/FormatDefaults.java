@@ -1,4 +1,5 @@
-// Stands in for media3 Effects.EMPTY held as the edited item's format default (renamed library code, not served here).
+// Stands in for media3 Effects.EMPTY held as the edited item's format default (renamed library
+// code, not served here).
 package unnamed;
 
 public final class FormatDefaults {

@@ -1,4 +1,5 @@
-// Stands in for media3 AudioProcessor.AudioFormat: sample rate, channel count, encoding (renamed library code, not served here).
+// Stands in for media3 AudioProcessor.AudioFormat: sample rate, channel count, encoding (renamed
+// library code, not served here).
 package unnamed;
 
 public final class FormatInfo {

@@ -1,4 +1,5 @@
-// Stands in for media3's default list of closed-caption formats of the TS payload reader factory (renamed library code, not served here).
+// Stands in for media3's default list of closed-caption formats of the TS payload reader factory
+// (renamed library code, not served here).
 package unnamed;
 
 public final class FormatList {

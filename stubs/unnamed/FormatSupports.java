@@ -1,4 +1,5 @@
-// Stands in for the default format support answer of media3's gap asset loader (renamed library code, not served here).
+// Stands in for the default format support answer of media3's gap asset loader (renamed library
+// code, not served here).
 package unnamed;
 
 public final class FormatSupports {

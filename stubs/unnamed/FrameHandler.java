@@ -1,4 +1,5 @@
-// Stands in for media3 VideoFrameProcessingTaskExecutor: runs tasks on its handler, urgent ones first (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 VideoFrameProcessingTaskExecutor: runs tasks on its handler, urgent ones
+// first (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import android.os.Handler;

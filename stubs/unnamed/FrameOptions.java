@@ -1,4 +1,5 @@
-// Stands in for the GIF encoder's per-frame options (disposal mode, delay in hundredths of a second, palette mode), built with their defaults (renamed library code, not served here).
+// Stands in for the GIF encoder's per-frame options (disposal mode, delay in hundredths of a
+// second, palette mode), built with their defaults (renamed library code, not served here).
 package unnamed;
 
 public final class FrameOptions {

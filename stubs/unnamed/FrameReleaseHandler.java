@@ -1,4 +1,5 @@
-// Stands in for media3 video frame release control: release or drop one frame (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 video frame release control: release or drop one frame (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public interface FrameReleaseHandler {

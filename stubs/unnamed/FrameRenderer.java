@@ -1,4 +1,5 @@
-// Stands in for media3 MediaCodecVideoRenderer.OnFrameRenderedListenerV23: handler and frame-rendered callback (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 MediaCodecVideoRenderer.OnFrameRenderedListenerV23: handler and frame-
+// rendered callback (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stands in for media3 VideoFrameReleaseControl.FrameTimingEvaluator: whether a late frame is dropped (renamed library code, not served here).
+// Stands in for media3 VideoFrameReleaseControl.FrameTimingEvaluator: whether a late frame is
+// dropped (renamed library code, not served here).
 package unnamed;
 
 public interface FrameSink {

@@ -1,4 +1,5 @@
-// Stands in for media3 effect GL task; kind 4 tells the owner a frame is available (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 effect GL task; kind 4 tells the owner a frame is available (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public final class FrameTask implements Runnable {

@@ -1,4 +1,5 @@
-// Stands in for media3 VideoFrameReleaseControl.FrameReleaseInfo: how early a frame is and when to release it (renamed library code, not served here).
+// Stands in for media3 VideoFrameReleaseControl.FrameReleaseInfo: how early a frame is and when to
+// release it (renamed library code, not served here).
 package unnamed;
 
 public final class FrameTiming {

@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableList as media3 uses it (copyOf, unmodifiable) (renamed media3/ExoPlayer library code, not served here).
+// Stands in for Guava ImmutableList as media3 uses it (copyOf, unmodifiable) (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import java.util.AbstractList;

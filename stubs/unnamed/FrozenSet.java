@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableSet as media3's AudioProfile uses it (copyOf, insertion order, unmodifiable) (renamed library code, not served here).
+// Stands in for Guava ImmutableSet as media3's AudioProfile uses it (copyOf, insertion order,
+// unmodifiable) (renamed library code, not served here).
 package unnamed;
 
 import java.util.AbstractSet;

@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableSet.Builder: adds elements, builds an unmodifiable set (renamed library code, not served here).
+// Stands in for Guava ImmutableSet.Builder: adds elements, builds an unmodifiable set (renamed
+// library code, not served here).
 package unnamed;
 
 import java.util.ArrayList;

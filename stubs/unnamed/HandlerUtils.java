@@ -1,4 +1,5 @@
-// Stands in for media3 Util.postOrRun: runs at once on the handler thread, else posts (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 Util.postOrRun: runs at once on the handler thread, else posts (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import android.os.Handler;

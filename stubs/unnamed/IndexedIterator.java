@@ -1,4 +1,5 @@
-// Stands in for an iterator over a list from a start index (Guava's AbstractIndexedListIterator / Kotlin's list iterator) (renamed library code, not served here).
+// Stands in for an iterator over a list from a start index (Guava's AbstractIndexedListIterator /
+// Kotlin's list iterator) (renamed library code, not served here).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stands in for media3 Util.intToStringMaxRadix: bundle keys from indices (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 Util.intToStringMaxRadix: bundle keys from indices (renamed media3/ExoPlayer
+// library code, not served here).
 package unnamed;
 
 public final class KeyUtils {

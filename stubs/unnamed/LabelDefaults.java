@@ -1,4 +1,5 @@
-// Stands in for the empty immutable list media3's edited item builder starts from (renamed library code, not served here).
+// Stands in for the empty immutable list media3's edited item builder starts from (renamed library
+// code, not served here).
 package unnamed;
 
 public final class LabelDefaults {

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's CollectionsKt list functions as the app calls them (toList, first, drop, chunked, contains, last, sortedWith, plus) (renamed library code, not served here).
+// Stands in for Kotlin's CollectionsKt list functions as the app calls them (toList, first, drop,
+// chunked, contains, last, sortedWith, plus) (renamed library code, not served here).
 package unnamed;
 
 import java.util.ArrayList;

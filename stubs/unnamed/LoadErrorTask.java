@@ -1,4 +1,5 @@
-// Stands in for the media3 event that tells a listener a load failed (renamed library code, not served here).
+// Stands in for the media3 event that tells a listener a load failed (renamed library code, not
+// served here).
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
-// Stands in for the media3 event that tells a listener a load completed (kind 1) or was canceled (kind 0) (renamed library code, not served here).
+// Stands in for the media3 event that tells a listener a load completed (kind 1) or was canceled
+// (kind 0) (renamed library code, not served here).
 package unnamed;
 
 public final class LoadEventTask implements Consumer {

@@ -1,4 +1,5 @@
-// Stands in for the check media3 makes that a player's log session id is still LOG_SESSION_ID_NONE (renamed library code, not served here).
+// Stands in for the check media3 makes that a player's log session id is still LOG_SESSION_ID_NONE
+// (renamed library code, not served here).
 package unnamed;
 
 import android.media.metrics.LogSessionId;

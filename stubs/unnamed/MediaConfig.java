@@ -1,4 +1,5 @@
-// Stands in for media3 MediaItem.LocalConfiguration: the item's uri, and the image duration in ms (duration) (renamed library code, not served here).
+// Stands in for media3 MediaItem.LocalConfiguration: the item's uri, and the image duration in ms
+// (duration) (renamed library code, not served here).
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stands in for media3 MediaLoadData: the data type, its format and its media start and end times (renamed library code, not served here).
+// Stands in for media3 MediaLoadData: the data type, its format and its media start and end times
+// (renamed library code, not served here).
 package unnamed;
 
 public final class MediaData {

@@ -1,4 +1,7 @@
-// Stands in for media3 MediaItem as the app builds it: media id, clipping, local configuration (the URI), live configuration, metadata, request metadata. The configuration types are the app's own, so they are held as given; uri() reads the local configuration's uri (renamed library code, not served here).
+// Stands in for media3 MediaItem as the app builds it: media id, clipping, local configuration (the
+// URI), live configuration, metadata, request metadata. The configuration types are the app's own,
+// so they are held as given; uri() reads the local configuration's uri (renamed library code, not
+// served here).
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stands in for media3 MediaSource.MediaPeriodId: the period uid and window sequence number (renamed library code, not served here).
+// Stands in for media3 MediaSource.MediaPeriodId: the period uid and window sequence number
+// (renamed library code, not served here).
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,5 @@
-// Stands in for media3 Util: time scaling and conversions, PCM checks, channel configurations, platform info (renamed library code, not served here).
+// Stands in for media3 Util: time scaling and conversions, PCM checks, channel configurations,
+// platform info (renamed library code, not served here).
 package unnamed;
 
 import android.os.Build;

@@ -1,4 +1,5 @@
-// Stands in for media3 Metadata.Entry: populates media metadata, with its wrapped content and format (renamed library code, not served here).
+// Stands in for media3 Metadata.Entry: populates media metadata, with its wrapped content and
+// format (renamed library code, not served here).
 package unnamed;
 
 public interface Metadata2 {

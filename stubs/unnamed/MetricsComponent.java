@@ -1,4 +1,5 @@
-// Stands in for media3 DefaultAnalyticsCollector: its listener set (renamed library code, not served here).
+// Stands in for media3 DefaultAnalyticsCollector: its listener set (renamed library code, not
+// served here).
 package unnamed;
 
 public final class MetricsComponent {

@@ -1,4 +1,5 @@
-// Stands in for media3 MimeTypes.isAudio/isVideo/getTrackType (1 audio, 2 video, 3 text, 5 image, -1 unknown) (renamed library code, not served here).
+// Stands in for media3 MimeTypes.isAudio/isVideo/getTrackType (1 audio, 2 video, 3 text, 5 image,
+// -1 unknown) (renamed library code, not served here).
 package unnamed;
 
 public final class MimeKinds {

@@ -1,4 +1,5 @@
-// Stands in for media3 MimeTypes.normalizeMimeType: lower-cased, with the aliases media3 maps to one type (renamed library code, not served here).
+// Stands in for media3 MimeTypes.normalizeMimeType: lower-cased, with the aliases media3 maps to
+// one type (renamed library code, not served here).
 package unnamed;
 
 import java.util.Locale;

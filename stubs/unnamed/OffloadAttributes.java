@@ -1,4 +1,5 @@
-// Stands in for media3 AudioOffloadSupport: whether a format can be offloaded, gaplessly, and with speed changes (renamed library code, not served here).
+// Stands in for media3 AudioOffloadSupport: whether a format can be offloaded, gaplessly, and with
+// speed changes (renamed library code, not served here).
 package unnamed;
 
 public final class OffloadAttributes {

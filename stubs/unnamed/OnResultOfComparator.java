@@ -1,4 +1,5 @@
-// Stands in for Guava Ordering.onResultOf: compares the values a function gives (renamed library code, not served here).
+// Stands in for Guava Ordering.onResultOf: compares the values a function gives (renamed library
+// code, not served here).
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,5 @@
-// Stands in for media3 DefaultExtractorsFactory.ExtensionLoader: the extension extractor when its class is there, else null (renamed library code, not served here).
+// Stands in for media3 DefaultExtractorsFactory.ExtensionLoader: the extension extractor when its
+// class is there, else null (renamed library code, not served here).
 package unnamed;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,5 @@
-// Stands in for media3 PlayerControlView settings adapter: the chosen option (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 PlayerControlView settings adapter: the chosen option (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public class OptionsAdapter {

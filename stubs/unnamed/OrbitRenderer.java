@@ -1,4 +1,5 @@
-// Stands in for media3 SphericalGLSurfaceView.Renderer: the view and its pitch/yaw matrices (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 SphericalGLSurfaceView.Renderer: the view and its pitch/yaw matrices
+// (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stands in for media3 OggPacket: the Ogg page header and packet being assembled (renamed library code, not served here).
+// Stands in for media3 OggPacket: the Ogg page header and packet being assembled (renamed library
+// code, not served here).
 package unnamed;
 
 public final class PacketBuffer {

@@ -1,4 +1,6 @@
-// Stands in for the renamed two-argument runnable; kind 23 is media3 NetworkTypeObserver.init: register for connectivity changes and report the network type (renamed media3/ExoPlayer library code, not served here).
+// Stands in for the renamed two-argument runnable; kind 23 is media3 NetworkTypeObserver.init:
+// register for connectivity changes and report the network type (renamed media3/ExoPlayer library
+// code, not served here).
 package unnamed;
 
 import android.content.BroadcastReceiver;

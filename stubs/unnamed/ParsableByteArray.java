@@ -1,4 +1,5 @@
-// Stands in for media3 ParsableByteArray: a byte array read from a position up to a limit (renamed library code, not served here).
+// Stands in for media3 ParsableByteArray: a byte array read from a position up to a limit (renamed
+// library code, not served here).
 package unnamed;
 
 import java.nio.charset.Charset;

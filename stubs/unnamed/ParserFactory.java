@@ -1,4 +1,5 @@
-// Stands in for media3 SubtitleParser.Factory given to the extractors (renamed library code, not served here).
+// Stands in for media3 SubtitleParser.Factory given to the extractors (renamed library code, not
+// served here).
 package unnamed;
 
 public final class ParserFactory {

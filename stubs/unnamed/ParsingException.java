@@ -1,4 +1,5 @@
-// Stands in for media3 ParserException: a malformed container or manifest (renamed library code, not served here).
+// Stands in for media3 ParserException: a malformed container or manifest (renamed library code,
+// not served here).
 package unnamed;
 
 public class ParsingException extends java.io.IOException {

@@ -1,4 +1,5 @@
-// Stands in for media3 TsExtractor variant as listed by the default extractors factory (renamed library code, not served here).
+// Stands in for media3 TsExtractor variant as listed by the default extractors factory (renamed
+// library code, not served here).
 package unnamed;
 
 public final class ParsingReader implements MediaReader {

@@ -1,4 +1,5 @@
-// Stands in for media3 PlaybackException as a playback analytics event carries it (renamed library code, not served here).
+// Stands in for media3 PlaybackException as a playback analytics event carries it (renamed library
+// code, not served here).
 package unnamed;
 
 public class PlaybackError extends Exception {

@@ -1,4 +1,5 @@
-// Stands in for media3 MediaMetricsListener: the metrics PlaybackSession it reports to (renamed library code, not served here).
+// Stands in for media3 MediaMetricsListener: the metrics PlaybackSession it reports to (renamed
+// library code, not served here).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stands in for media3 ExoPlayerImplInternal as others reach it: released flag, the playback looper and its handler (renamed library code, not served here).
+// Stands in for media3 ExoPlayerImplInternal as others reach it: released flag, the playback looper
+// and its handler (renamed library code, not served here).
 package unnamed;
 
 import android.os.Handler;

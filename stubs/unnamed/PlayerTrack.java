@@ -1,4 +1,5 @@
-// Stands in for media3 transformer EditedMediaItem built from its builder state (renamed library code, not served here).
+// Stands in for media3 transformer EditedMediaItem built from its builder state (renamed library
+// code, not served here).
 package unnamed;
 
 public final class PlayerTrack {

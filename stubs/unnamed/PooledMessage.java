@@ -1,4 +1,5 @@
-// Stands in for media3 SystemHandlerWrapper.SystemMessage: a pooled android Message sent to its target (renamed library code, not served here).
+// Stands in for media3 SystemHandlerWrapper.SystemMessage: a pooled android Message sent to its
+// target (renamed library code, not served here).
 package unnamed;
 
 import android.os.Message;

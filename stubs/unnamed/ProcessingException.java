@@ -1,4 +1,5 @@
-// Stands in for media3 ExportException as the transformer's asset loaders raise it: a message, its cause and an error code (renamed library code, not served here).
+// Stands in for media3 ExportException as the transformer's asset loaders raise it: a message, its
+// cause and an error code (renamed library code, not served here).
 package unnamed;
 
 public class ProcessingException extends Exception {

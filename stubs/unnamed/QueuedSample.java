@@ -1,4 +1,5 @@
-// Stands in for media3 WebmMuxer sample queued for a cluster, ordered by presentation time (renamed library code, not served here).
+// Stands in for media3 WebmMuxer sample queued for a cluster, ordered by presentation time (renamed
+// library code, not served here).
 package unnamed;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,5 @@
-// Stands in for the extension extractor class a media3 ExtensionLoader tries (24 FLAC, 25 MIDI); no extension is bundled here (renamed library code, not served here).
+// Stands in for the extension extractor class a media3 ExtensionLoader tries (24 FLAC, 25 MIDI); no
+// extension is bundled here (renamed library code, not served here).
 package unnamed;
 
 public final class ReaderClassSpec {

@@ -1,4 +1,5 @@
-// Stands in for RecyclerView.ViewHolder (AndroidX, used by media3 UI list holders) (renamed media3/ExoPlayer library code, not served here).
+// Stands in for RecyclerView.ViewHolder (AndroidX, used by media3 UI list holders) (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stands in for media3's default SpeedProvider (constant speed 1, no speed change) (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3's default SpeedProvider (constant speed 1, no speed change) (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public final class RemapperImpl implements TimeRemapper {

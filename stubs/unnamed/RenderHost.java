@@ -1,4 +1,7 @@
-// Stands in for media3 transformer's sequence asset loader as its gap loader talks to it: which track types it takes, the sample consumers it hands out, its pending track count and message handler, and the calls for placeholder frames, errors, seeking, track count and output formats (renamed library code, not served here).
+// Stands in for media3 transformer's sequence asset loader as its gap loader talks to it: which
+// track types it takes, the sample consumers it hands out, its pending track count and message
+// handler, and the calls for placeholder frames, errors, seeking, track count and output formats
+// (renamed library code, not served here).
 package unnamed;
 
 import android.graphics.Bitmap;

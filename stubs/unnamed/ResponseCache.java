@@ -1,4 +1,5 @@
-// Stands in for media3 DefaultMediaSourceFactory: the context and the extractors factory it builds sources with (renamed library code, not served here).
+// Stands in for media3 DefaultMediaSourceFactory: the context and the extractors factory it builds
+// sources with (renamed library code, not served here).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stands in for media3 MediaSourceEventListener as a load event reaches it (load started, load completed) (renamed library code, not served here).
+// Stands in for media3 MediaSourceEventListener as a load event reaches it (load started, load
+// completed) (renamed library code, not served here).
 package unnamed;
 
 public interface ResultHandler {

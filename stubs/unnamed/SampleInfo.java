@@ -1,4 +1,5 @@
-// Stands in for media3 muxer BufferInfo of a sample: presentation time and flags (1 key frame) (renamed library code, not served here).
+// Stands in for media3 muxer BufferInfo of a sample: presentation time and flags (1 key frame)
+// (renamed library code, not served here).
 package unnamed;
 
 public final class SampleInfo {

@@ -1,4 +1,5 @@
-// Stands in for media3 muxer output: writes whole buffers to a file channel and seeks in it (renamed library code, not served here).
+// Stands in for media3 muxer output: writes whole buffers to a file channel and seeks in it
+// (renamed library code, not served here).
 package unnamed;
 
 import java.io.IOException;

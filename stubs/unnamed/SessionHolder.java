@@ -1,4 +1,5 @@
-// Stands in for media3 PlayerId: the player's name and its log session slot (renamed library code, not served here).
+// Stands in for media3 PlayerId: the player's name and its log session slot (renamed library code,
+// not served here).
 package unnamed;
 
 public final class SessionHolder {

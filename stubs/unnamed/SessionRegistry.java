@@ -1,4 +1,5 @@
-// Stands in for media3 DefaultBandwidthMeter singleton: initial bitrate estimates by network type (renamed library code, not served here).
+// Stands in for media3 DefaultBandwidthMeter singleton: initial bitrate estimates by network type
+// (renamed library code, not served here).
 package unnamed;
 
 import android.content.Context;

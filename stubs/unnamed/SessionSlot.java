@@ -1,4 +1,5 @@
-// Stands in for media3 PlayerId.LogSessionIdApi31: the player's log session id (renamed library code, not served here).
+// Stands in for media3 PlayerId.LogSessionIdApi31: the player's log session id (renamed library
+// code, not served here).
 package unnamed;
 
 import android.media.metrics.LogSessionId;

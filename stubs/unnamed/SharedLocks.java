@@ -1,4 +1,5 @@
-// Stands in for a lock object shared by the network type observers (renamed media3/ExoPlayer library code, not served here).
+// Stands in for a lock object shared by the network type observers (renamed media3/ExoPlayer
+// library code, not served here).
 package unnamed;
 
 public final class SharedLocks {

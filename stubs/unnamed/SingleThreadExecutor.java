@@ -1,4 +1,5 @@
-// Stands in for media3 ListenerSet of the analytics collector: the analytics listeners added to it (renamed library code, not served here).
+// Stands in for media3 ListenerSet of the analytics collector: the analytics listeners added to it
+// (renamed library code, not served here).
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;

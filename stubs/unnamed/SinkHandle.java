@@ -1,4 +1,5 @@
-// Stands in for media3 transformer SampleConsumer handed to an asset loader for one output format (renamed library code, not served here).
+// Stands in for media3 transformer SampleConsumer handed to an asset loader for one output format
+// (renamed library code, not served here).
 package unnamed;
 
 public class SinkHandle {

@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableList.sortedCopyOf and the empty list iterator (renamed library code, not served here).
+// Stands in for Guava ImmutableList.sortedCopyOf and the empty list iterator (renamed library code,
+// not served here).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stands in for media3 DataSpec: the uri a data source opens (renamed library code, not served here).
+// Stands in for media3 DataSpec: the uri a data source opens (renamed library code, not served
+// here).
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stands in for media3 SpeedChangingMediaSource: its speed provider and the window offset of its period (renamed library code, not served here).
+// Stands in for media3 SpeedChangingMediaSource: its speed provider and the window offset of its
+// period (renamed library code, not served here).
 package unnamed;
 
 public class SpeedChangingSource {

@@ -1,4 +1,5 @@
-// Stands in for media3 Player.Commands: the set of available command flags (renamed library code, not served here).
+// Stands in for media3 Player.Commands: the set of available command flags (renamed library code,
+// not served here).
 package unnamed;
 
 import android.util.SparseBooleanArray;

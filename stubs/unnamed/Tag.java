@@ -1,4 +1,5 @@
-// Stands in for the failures the code raises for an unexpected state or element type (renamed library code, not served here).
+// Stands in for the failures the code raises for an unexpected state or element type (renamed
+// library code, not served here).
 package unnamed;
 
 public final class Tag {

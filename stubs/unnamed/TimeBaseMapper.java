@@ -1,4 +1,5 @@
-// Stands in for media3 TimestampAdjuster: the first sample time it adjusts to (renamed library code, not served here).
+// Stands in for media3 TimestampAdjuster: the first sample time it adjusts to (renamed library
+// code, not served here).
 package unnamed;
 
 public final class TimeBaseMapper {

@@ -1,4 +1,5 @@
-// Stands in for media3's timestamp adjuster base: maps a timestamp between two endpoints (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3's timestamp adjuster base: maps a timestamp between two endpoints (renamed
+// media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public abstract class TimeMapping {

@@ -1,4 +1,5 @@
-// Stands in for a renamed utility class mixing media3 Util.msToUs with the Alipay SDK's external storage checks (renamed library code, not served here).
+// Stands in for a renamed utility class mixing media3 Util.msToUs with the Alipay SDK's external
+// storage checks (renamed library code, not served here).
 package unnamed;
 
 import android.os.Environment;

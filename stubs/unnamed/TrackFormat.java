@@ -1,4 +1,5 @@
-// Stands in for media3 Format as the WebM muxer reads it: MIME type, initialization data, video size and colour, audio channels, rate and bit depth (renamed library code, not served here).
+// Stands in for media3 Format as the WebM muxer reads it: MIME type, initialization data, video
+// size and colour, audio channels, rate and bit depth (renamed library code, not served here).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stands in for the app's video track inspection result: MIME type, whether the first sample is a key frame, whether codec-specific data is there (renamed library code, not served here).
+// Stands in for the app's video track inspection result: MIME type, whether the first sample is a
+// key frame, whether codec-specific data is there (renamed library code, not served here).
 package unnamed;
 
 public final class TrackInfo {

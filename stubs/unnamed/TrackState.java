@@ -1,4 +1,5 @@
-// Stands in for media3 WebmMuxer track: its id, format and the samples waiting for the next cluster (renamed library code, not served here).
+// Stands in for media3 WebmMuxer track: its id, format and the samples waiting for the next cluster
+// (renamed library code, not served here).
 package unnamed;
 
 import java.nio.ByteBuffer;

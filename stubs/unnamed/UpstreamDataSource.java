@@ -1,4 +1,5 @@
-// Stands in for media3 DataSource: open, read, close, uri and response headers, transfer listeners (renamed library code, not served here).
+// Stands in for media3 DataSource: open, read, close, uri and response headers, transfer listeners
+// (renamed library code, not served here).
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,5 @@
-// Stands in for a one-value callback (androidx.core Consumer under a renamed interface) (renamed library code, not served here).
+// Stands in for a one-value callback (androidx.core Consumer under a renamed interface) (renamed
+// library code, not served here).
 package unnamed;
 
 public interface ValueConsumer {

@@ -1,4 +1,5 @@
-// Stands in for media3 Ac4/Amr/Adts variant extractor as listed by the default extractors factory (renamed library code, not served here).
+// Stands in for media3 Ac4/Amr/Adts variant extractor as listed by the default extractors factory
+// (renamed library code, not served here).
 package unnamed;
 
 public final class VariantReader implements MediaReader {

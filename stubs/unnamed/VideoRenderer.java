@@ -1,4 +1,5 @@
-// Stands in for media3 MediaCodecVideoRenderer: renders or drops output buffers and counts drops (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 MediaCodecVideoRenderer: renders or drops output buffers and counts drops
+// (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 public class VideoRenderer {

@@ -1,4 +1,5 @@
-// Stands in for media3 PlayerControlViewLayoutManager: the control view's parts that its show/hide animations move (renamed library code, not served here).
+// Stands in for media3 PlayerControlViewLayoutManager: the control view's parts that its show/hide
+// animations move (renamed library code, not served here).
 package unnamed;
 
 import android.view.View;

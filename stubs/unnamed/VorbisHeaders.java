@@ -1,4 +1,5 @@
-// Stands in for media3 WebM muxer's Vorbis CodecPrivate: the three Vorbis headers of the init data, Xiph-laced (renamed library code, not served here).
+// Stands in for media3 WebM muxer's Vorbis CodecPrivate: the three Vorbis headers of the init data,
+// Xiph-laced (renamed library code, not served here).
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

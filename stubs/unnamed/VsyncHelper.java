@@ -1,4 +1,5 @@
-// Stands in for media3 VideoFrameReleaseHelper: frame release time adjustment state, vsync sampler, surface and playback speed (renamed library code, not served here).
+// Stands in for media3 VideoFrameReleaseHelper: frame release time adjustment state, vsync sampler,
+// surface and playback speed (renamed library code, not served here).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stands in for media3 PlaybackException (obfuscated) as Player.Listener receives it (renamed library code, not served here).
+// Stands in for media3 PlaybackException (obfuscated) as Player.Listener receives it (renamed
+// library code, not served here).
 package unnamed;
 
 public class ag3 extends Exception {

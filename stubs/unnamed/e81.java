@@ -1,4 +1,5 @@
-// Stands in for media3 transformer Effects under its obfuscated name (c is Effects.EMPTY) (renamed library code, not served here).
+// Stands in for media3 transformer Effects under its obfuscated name (c is Effects.EMPTY) (renamed
+// library code, not served here).
 package unnamed;
 
 import androidx.media3.transformer.Effects;

@@ -1,4 +1,5 @@
-// Stands in for media3 transformer Composition under its obfuscated name: sequences, compositor settings, effects, option flags, HDR mode (renamed library code, not served here).
+// Stands in for media3 transformer Composition under its obfuscated name: sequences, compositor
+// settings, effects, option flags, HDR mode (renamed library code, not served here).
 package unnamed;
 
 import androidx.media3.transformer.Composition;

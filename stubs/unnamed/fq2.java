@@ -1,4 +1,5 @@
-// Stands in for media3 MediaItem under its obfuscated name; the app builds it with the same six parts as MediaEntry (renamed library code, not served here).
+// Stands in for media3 MediaItem under its obfuscated name; the app builds it with the same six
+// parts as MediaEntry (renamed library code, not served here).
 package unnamed;
 
 public class fq2 extends MediaEntry {

@@ -1,4 +1,5 @@
-// Stands in for media3 SimpleCache: removing a span tells the evictor (renamed media3/ExoPlayer library code, not served here).
+// Stands in for media3 SimpleCache: removing a span tells the evictor (renamed media3/ExoPlayer
+// library code, not served here).
 package unnamed;
 
 public class ie4 {

@@ -1,4 +1,5 @@
-// Stands in for media3 AdPlaybackState holder: c is AdPlaybackState.NONE (renamed library code, not served here).
+// Stands in for media3 AdPlaybackState holder: c is AdPlaybackState.NONE (renamed library code, not
+// served here).
 package unnamed;
 
 public final class j8 {

@@ -1,4 +1,5 @@
-// Stands in for media3 Cea608/708 decoder's queue of available subtitle output buffers (renamed library code, not served here).
+// Stands in for media3 Cea608/708 decoder's queue of available subtitle output buffers (renamed
+// library code, not served here).
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,5 @@
-// Stands in for the renamed multi-purpose Comparator; kind 16 orders cache spans least recently used first (renamed media3/ExoPlayer library code, not served here).
+// Stands in for the renamed multi-purpose Comparator; kind 16 orders cache spans least recently
+// used first (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableCollection.Builder (obfuscated): b adds one, f adds an array, g the collected elements (renamed library code, not served here).
+// Stands in for Guava ImmutableCollection.Builder (obfuscated): b adds one, f adds an array, g the
+// collected elements (renamed library code, not served here).
 package unnamed;
 
 import java.util.AbstractCollection;

@@ -1,4 +1,5 @@
-// Stands in for a renamed holder whose b is the owning decoder (renamed library code, not served here).
+// Stands in for a renamed holder whose b is the owning decoder (renamed library code, not served
+// here).
 package unnamed;
 
 public class pj {

@@ -1,4 +1,6 @@
-// Stands in for media3 DefaultTimeBar (obfuscated): a View whose scrubber is shown or hidden with an animation (a bounds, S animator, T scrubber scale, U hidden) (renamed library code, not served here).
+// Stands in for media3 DefaultTimeBar (obfuscated): a View whose scrubber is shown or hidden with
+// an animation (a bounds, S animator, T scrubber scale, U hidden) (renamed library code, not served
+// here).
 package unnamed;
 
 import android.animation.ValueAnimator;

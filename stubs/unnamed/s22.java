@@ -1,4 +1,5 @@
-// Stands in for Guava ImmutableList (obfuscated): j copies a collection (renamed library code, not served here).
+// Stands in for Guava ImmutableList (obfuscated): j copies a collection (renamed library code, not
+// served here).
 package unnamed;
 
 import java.util.AbstractList;

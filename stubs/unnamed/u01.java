@@ -1,4 +1,5 @@
-// Stands in for media3 SimpleDecoder: released output buffers are cleared and made available again (renamed library code, not served here).
+// Stands in for media3 SimpleDecoder: released output buffers are cleared and made available again
+// (renamed library code, not served here).
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,6 @@
-// Stands in for media3 AudioProcessor.AudioFormat under its obfuscated name (a sample rate, b channel count, c encoding, d bytes per frame; e is NOT_SET) (renamed library code, not served here).
+// Stands in for media3 AudioProcessor.AudioFormat under its obfuscated name (a sample rate, b
+// channel count, c encoding, d bytes per frame; e is NOT_SET) (renamed library code, not served
+// here).
 package unnamed;
 
 public class vu extends AudioFormat {

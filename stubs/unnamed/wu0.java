@@ -1,4 +1,5 @@
-// Stands in for media3 DecoderOutputBuffer (b flags, c time in us, d skip flag; e clear, f release) (renamed library code, not served here).
+// Stands in for media3 DecoderOutputBuffer (b flags, c time in us, d skip flag; e clear, f release)
+// (renamed library code, not served here).
 package unnamed;
 
 public abstract class wu0 {

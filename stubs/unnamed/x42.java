@@ -1,4 +1,6 @@
-// Stands in for a renamed class that carries three media3 roles: an ImmutableList of the items given (as the app builds a sequence from it), the AudioCapabilitiesReceiver of a context, and the FormatHolder a sample stream reads into (renamed library code, not served here).
+// Stands in for a renamed class that carries three media3 roles: an ImmutableList of the items
+// given (as the app builds a sequence from it), the AudioCapabilitiesReceiver of a context, and the
+// FormatHolder a sample stream reads into (renamed library code, not served here).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,7 @@
-// Stands in for media3 PlayerControlViewLayoutManager (obfuscated): the control view's parts, animators and UX state; c is a view's width with margins, j whether a view hides in minimal mode, e posts a delayed runnable, i sets the UX state, k hides all bars (renamed library code, not served here).
+// Stands in for media3 PlayerControlViewLayoutManager (obfuscated): the control view's parts,
+// animators and UX state; c is a view's width with margins, j whether a view hides in minimal mode,
+// e posts a delayed runnable, i sets the UX state, k hides all bars (renamed library code, not
+// served here).
 package unnamed;
 
 import android.animation.Animator;

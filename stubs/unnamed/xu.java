@@ -1,4 +1,5 @@
-// Stands in for media3 AudioProcessor.StreamMetadata under its obfuscated name (a is the position offset in us) (renamed library code, not served here).
+// Stands in for media3 AudioProcessor.StreamMetadata under its obfuscated name (a is the position
+// offset in us) (renamed library code, not served here).
 package unnamed;
 
 public class xu {

@@ -1,4 +1,5 @@
-// Stands in for media3 transformer EditedMediaItemSequence under its obfuscated name: the items, one after another, keeping their own track types (renamed library code, not served here).
+// Stands in for media3 transformer EditedMediaItemSequence under its obfuscated name: the items,
+// one after another, keeping their own track types (renamed library code, not served here).
 package unnamed;
 
 import androidx.media3.transformer.EditedMediaItemSequence;

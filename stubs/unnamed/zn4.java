@@ -1,4 +1,5 @@
-// Stands in for media3 Subtitle (a next event index, i event time, m cues at a time, q event count) (renamed library code, not served here).
+// Stands in for media3 Subtitle (a next event index, i event time, m cues at a time, q event count)
+// (renamed library code, not served here).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stands in for media3 DataSpec (obfuscated): uri, uri position offset, HTTP method, body, request headers, position, length, cache key, flags (renamed library code, not served here).
+// Stands in for media3 DataSpec (obfuscated): uri, uri position offset, HTTP method, body, request
+// headers, position, length, cache key, flags (renamed library code, not served here).
 package unnamed;
 
 import android.net.Uri;

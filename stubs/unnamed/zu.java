@@ -1,4 +1,6 @@
-// Stands in for media3 AudioProcessor under its obfuscated member names (h configure, f flush, j duration after, e output, b active, d ended, i end of stream, g queue input, reset); a is the empty buffer (renamed library code, not served here).
+// Stands in for media3 AudioProcessor under its obfuscated member names (h configure, f flush, j
+// duration after, e output, b active, d ended, i end of stream, g queue input, reset); a is the
+// empty buffer (renamed library code, not served here).
 package unnamed;
 
 import java.nio.ByteBuffer;
