@@ -30,7 +30,6 @@ public final class Transformer {
     public static final int PROGRESS_STATE_NOT_STARTED = 0;
     public static final int PROGRESS_STATE_WAITING_FOR_AVAILABILITY = 1;
     public static final int PROGRESS_STATE_AVAILABLE = 2;
-    public static final int PROGRESS_STATE_UNAVAILABLE = 3;
 
     public interface Listener {
         default void onCompleted(Composition composition, ExportResult exportResult) {
@@ -239,8 +238,8 @@ public final class Transformer {
                 total += track.sampleCount();
             }
         }
-        if (outTracks.isEmpty()) {
-            throw new ExportException("The inputs have no track to export", null, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
+        if (outTracks.isEmpty() || total == 0) {
+            throw new ExportException("The inputs have no samples to export", null, ExportException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED);
         }
         final int sampleTotal = total;
         final int[] written = {0};
