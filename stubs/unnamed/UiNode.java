@@ -154,6 +154,25 @@ public class UiNode {
         return new Placeable(this);
     }
 
+    /** Intrinsic sizes: the node measured without a bound on the asked dimension. */
+    public int maxIntrinsicWidth(int height) {
+        measure(UiConstraints.create(0, UiConstraints.INFINITY, 0, height));
+        return width;
+    }
+
+    public int minIntrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    public int maxIntrinsicHeight(int width) {
+        measure(UiConstraints.create(0, width, 0, UiConstraints.INFINITY));
+        return height;
+    }
+
+    public int minIntrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
     private long measureChain(int from, long constraints) {
         for (int i = from; i < elements.size(); i++) {
             Object e = elements.get(i);
@@ -288,6 +307,12 @@ public class UiNode {
             if (e instanceof UiSemantics) ((UiSemantics) e).applySemantics(item);
             ModifierNode n = modifierNodes.get(i);
             if (n instanceof UiSemantics && n != e) ((UiSemantics) n).applySemantics(item);
+            if (n instanceof SemanticsProvider && ((SemanticsProvider) n).providesSemantics()) {
+                SemanticsConfig config = new SemanticsConfig();
+                config.mergeDescendants = ((SemanticsProvider) n).mergesDescendants();
+                ((SemanticsProvider) n).writeTo(config);
+                config.applyTo(item);
+            }
         }
         return item;
     }
