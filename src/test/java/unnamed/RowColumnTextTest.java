@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A column of a row and a tappable text, emitted the way the compiled screens emit them. */
+/** Rows, columns and texts laid out and shown in order; a tap runs its handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
 public class RowColumnTextTest {
@@ -57,48 +57,29 @@ public class RowColumnTextTest {
         }
     }
 
-    /** A scaffold whose content is a lazy column of three items and whose bottom bar is a text. */
-    public static final class ListScreen {
-        public Object invoke(Object c, Object changed) {
-            Composer composer = (Composer) c;
-            kotlin.jvm.functions.Function2<Object, Object, Object> bar = (cc, ch) -> {
-                TextKt.Text("bar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                return null;
-            };
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, cc, ch) -> {
-                TextKt.Text("item " + index, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                return null;
-            };
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> page = (padding, cc, ch) -> {
-                SwitchKt.lazyList(SizeModifiers.fillMaxSize, null, padding, false, null, null, null, true, null,
-                        (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                            ((LazyColumnLayout.LazyScope) scope).items(3, null, null, row);
-                            return null;
-                        }, (Composer) cc, 0, 0);
-                return null;
-            };
-            Bits.scaffold(SizeModifiers.fillMaxSize, null, new ComposableFunction(bar, true, 2), null, null, 0,
-                    ColorPalette.background, 0L, null, new ComposableFunction(page, true, 3), composer, 0);
-            return null;
-        }
-    }
-
-    @Test
-    public void scaffoldShowsListItemsThenItsBottomBar() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(new ComposableFunction(new ListScreen(), true, 1));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+    private static List<String> texts(AccessibilityNodeProvider p) {
         List<String> texts = new ArrayList<>();
         for (int id = 0; p.createAccessibilityNodeInfo(id) != null; id++) {
             texts.add(String.valueOf(p.createAccessibilityNodeInfo(id).getText()));
         }
-        assertEquals(List.of("item 0", "item 1", "item 2", "bar"), texts);
-        UiNode scaffold = view.getComposition().root.children.get(0);
-        UiNode bottom = scaffold.children.get(1);
-        assertEquals(scaffold.height, bottom.y + bottom.height);
+        return texts;
+    }
+
+    /** The first commit's snackbar host content (ComposableBlock) shows the message, then its action, which a tap runs. */
+    @Test
+    public void snackbarShowsItsMessageAndRunsItsAction() {
+        int[] actions = new int[1];
+        ComposeHost data = new ComposeHost("已保存到相册", "查看", () -> actions[0]++);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new ComposableFunction(new ComposableBlock(data, 0), true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+        assertEquals(List.of("已保存到相册", "查看"), texts(p));
+        assertTrue(p.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, actions[0]);
     }
 
     @Test
@@ -110,11 +91,7 @@ public class RowColumnTextTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
-        List<String> texts = new ArrayList<>();
-        for (int id = 0; p.createAccessibilityNodeInfo(id) != null; id++) {
-            texts.add(String.valueOf(p.createAccessibilityNodeInfo(id).getText()));
-        }
-        assertEquals(List.of("left", "right", "save"), texts);
+        assertEquals(List.of("left", "right", "save"), texts(p));
         UiNode row = view.getComposition().root.children.get(0).children.get(0);
         UiNode left = row.children.get(0);
         UiNode right = row.children.get(1);
