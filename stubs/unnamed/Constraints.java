@@ -47,9 +47,9 @@ public final class Constraints {
                 (mask & 8) != 0 ? UiConstraints.maxHeight(constraints) : maxHeight);
     }
 
-    /** constraints.offset(horizontal, vertical): the constraints less the given space on each axis. */
+    /** constraints.offset(horizontal, vertical): the bounds moved by the given pixels on each axis (negative for less). */
     public static long createConstraints(int horizontal, int vertical, long constraints) {
-        return UiConstraints.offset(constraints, horizontal, vertical);
+        return UiConstraints.offset(constraints, -horizontal, -vertical);
     }
 
     @Override
