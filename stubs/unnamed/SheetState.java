@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for Material 3's SheetState (a modal bottom sheet's state): whether the half-open
+ * position is skipped, and the sheet's offset, which animateTo moves at once (the stand-in does not
+ * animate it).
+ */
+public class SheetState {
+    public final boolean skipPartiallyExpanded;
+    public final Object confirmValueChange;
+    public float offset;
+
+    public SheetState(boolean skipPartiallyExpanded, Object confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.confirmValueChange = confirmValueChange;
+    }
+
+    /** A suspend step of the callers: moves the sheet to target and completes without suspending. */
+    public static Object animateTo(SheetState state, float target, kotlin.coroutines.Continuation<?> continuation) {
+        state.offset = target;
+        return kotlin.Unit.INSTANCE;
+    }
+}
