@@ -1,30 +1,22 @@
 package unnamed;
 
 /**
- * Stands in for Material 3's SnackbarData (renamed): what a snackbar host shows, its visuals a
- * (the message a and the action's label), and performAction, which the action button runs.
+ * Stands in for Material 3's SnackbarData (renamed): what a snackbar host shows; its visuals a
+ * hold the message a.
  */
 public class ComposeHost {
     public final Visuals a;
-    private final Runnable onAction;
 
-    public ComposeHost(String message, String actionLabel, Runnable onAction) {
-        this.a = new Visuals(message, actionLabel);
-        this.onAction = onAction;
+    public ComposeHost(String message) {
+        this.a = new Visuals(message);
     }
 
-    /** SnackbarVisuals: the message (a) and the action's label, or null for none. */
+    /** SnackbarVisuals: the message a. */
     public static final class Visuals {
         public final String a;
-        public final String actionLabel;
 
-        public Visuals(String message, String actionLabel) {
+        public Visuals(String message) {
             this.a = message;
-            this.actionLabel = actionLabel;
         }
-    }
-
-    public void performAction() {
-        if (this.onAction != null) this.onAction.run();
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableBlock implements km1
                 return;
             default:
                 // Reading defaultConfig here forces DefaultsHolder to initialise before n runs.
-                ij0 defaultConfig = DefaultsHolder.defaultConfig;
+                ComposableFunction defaultConfig = DefaultsHolder.defaultConfig;
                 this.host = host;
                 return;
         }
@@ -40,9 +40,9 @@ public final class ComposableBlock implements km1
                 // false); changed 3 passes (1, true).
                 if( composer.T( 1 & intValue, ( intValue & 3 ) != 2 ) )
                 {
-                    ij0 defaultConfig = DefaultsHolder.defaultConfig;
+                    ComposableFunction defaultConfig = DefaultsHolder.defaultConfig;
                     host.getClass();
-                    defaultConfig.f( host, composer, 0 );
+                    defaultConfig.invoke( host, composer, 0 );
                 } else
                 {
                     composer.W();

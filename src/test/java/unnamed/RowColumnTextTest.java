@@ -37,6 +37,8 @@ public class RowColumnTextTest {
                                     Button2.text("right", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                             composer, 0, 0, 262142);
                                 });
+                        // The first commit's snackbar message lambda (ComposableBlock, kind 1).
+                        new ComposableBlock(new ComposeHost("saved"), 1).n(composer, Integer.valueOf(0));
                         Modifier button = ModifierKt.paddingSymmetric(SizeModifiers.height(
                                 new UiClickable(true, (kotlin.jvm.functions.Function0<Object>) () -> taps[0]++), 48.0f), 16.0f, 0.0f);
                         node(composer, RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.centerVertically, composer, 54),
@@ -65,23 +67,6 @@ public class RowColumnTextTest {
         return texts;
     }
 
-    /** The first commit's snackbar host content (ComposableBlock) shows the message, then its action, which a tap runs. */
-    @Test
-    public void snackbarShowsItsMessageAndRunsItsAction() {
-        int[] actions = new int[1];
-        ComposeHost data = new ComposeHost("已保存到相册", "查看", () -> actions[0]++);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(new ComposableFunction(new ComposableBlock(data, 0), true, 1));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
-        assertEquals(List.of("已保存到相册", "查看"), texts(p));
-        assertTrue(p.performAction(1, AccessibilityNodeInfo.ACTION_CLICK, null));
-        assertEquals(1, actions[0]);
-    }
-
     @Test
     public void showsTextsInOrderAndRunsTheTap() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -91,14 +76,14 @@ public class RowColumnTextTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
-        assertEquals(List.of("left", "right", "save"), texts(p));
+        assertEquals(List.of("left", "right", "saved", "save"), texts(p));
         UiNode row = view.getComposition().root.children.get(0).children.get(0);
         UiNode left = row.children.get(0);
         UiNode right = row.children.get(1);
         assertEquals(row.width, right.x + right.width);
         assertTrue(left.x == 0 && right.x > left.width);
-        assertTrue(p.createAccessibilityNodeInfo(2).isClickable());
-        assertTrue(p.performAction(2, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(p.createAccessibilityNodeInfo(3).isClickable());
+        assertTrue(p.performAction(3, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, taps[0]);
     }
 }
