@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's Composer.Empty as the app's copies also name it: the
+ * marker an empty slot holds. It is the one EmptyMarker (which is an EmptySlot).
+ */
+public interface EmptySlot {
+    EmptyMarker EMPTY = ComposerCompanion.Empty;
+    EmptyMarker a = EMPTY;
+}
