@@ -7,7 +7,7 @@ import java.util.HashMap;
  * composition locals at one point of the composition. plus gives a new map with one more provided
  * value; read gives a local's value, or its default.
  */
-public class CompositionLocalMap {
+public class CompositionLocalMap implements LocalValues {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;
@@ -39,6 +39,9 @@ public class CompositionLocalMap {
     public Object read(Object local, Composer composer) {
         if (values.containsKey(local)) return values.get(local);
         if (local instanceof LocalKey) return ((LocalKey) local).defaultValue(composer);
+        // a local of another class: its own default
+        if (local != null && Duck.find(local.getClass(), "defaultValue", 1) != null) return Duck.callNamed(local, "defaultValue", composer);
+        if (local != null && Duck.find(local.getClass(), "getDefaultValue", 0) != null) return Duck.callNamed(local, "getDefaultValue");
         return null;
     }
 
