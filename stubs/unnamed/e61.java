@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for Compose's DrawStyle under its renamed name: Fill or a Stroke (qm4). */
 public interface e61 {
 }
