@@ -2,11 +2,15 @@ package unnamed;
 
 /**
  * Stands in for several Kotlin and Compose helpers as the app's copies name them: Compose's
- * Modifier materialize and TextUnit helpers, kotlin.math.roundToInt, coerceIn and lerp, the
+ * Modifier materialize, RectangleShape and TextUnit helpers, kotlin.math.roundToInt, coerceIn and lerp, the
  * stdlib's require/check, a resumed coroutine's state as a result, and the text context menu's
  * item keys.
  */
 public final class CommonUtils {
+    /** Compose's RectangleShape: no rounded corners. */
+    public static final Shape defaultPadding = (width, height, density) -> 0f;
+    public static final Shape defaultContentPadding = defaultPadding;
+
     public static final Object CUT_ID = new Object();
     public static final Object COPY_ID = new Object();
     public static final Object PASTE_ID = new Object();
