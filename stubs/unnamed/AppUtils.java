@@ -4,6 +4,7 @@ package unnamed;
  * Stands in for the Compose runtime's effects as the app's copies name them (LaunchedEffect,
  * DisposableEffect, the coroutine scope a composition remembers), through the Compose
  * stand-in's EffectSupport; the app's own suspend blocks run through CoroutineLauncher.body.
+ * Also kotlinx's channel flow that a fused flow becomes.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -39,6 +40,14 @@ public final class AppUtils {
 
     public static void c(Object key, Object effect, Composer composer) {
         disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * The flow fused with a buffer of the capacity and overflow policy (kotlinx's
+     * ChannelFlow); the renamed context carries no dispatcher, so the flow keeps its own.
+     */
+    public static ConcurrentStep createChannelFlow(ConcurrentStep flow, fq0 context, int capacity, OverflowPolicy overflow) {
+        return KotlinFlows.buffered(flow, capacity, overflow);
     }
 
     /** The coroutine scope for a composition to remember (cancelled when it is forgotten). */

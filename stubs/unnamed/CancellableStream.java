@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for kotlinx.coroutines.flow.CancellableFlow as the app's copies name it (a marker). */
 public interface CancellableStream {
 }

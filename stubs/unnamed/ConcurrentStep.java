@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for kotlinx.coroutines.flow.Flow (with FusibleFlow's fuse) as the app's copies name
+ * it: collect hands each value to the collector (a suspend function); fuse gives the flow with
+ * the buffer an operator asks for.
  */
 public interface ConcurrentStep {
+    Object collect(lg1 collector, ap0 continuation);
+
+    default ConcurrentStep fuse(fq0 context, int capacity, OverflowPolicy overflow) {
+        return AppUtils.createChannelFlow(this, context, capacity, overflow);
+    }
 }

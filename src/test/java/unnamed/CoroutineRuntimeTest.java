@@ -75,6 +75,16 @@ public class CoroutineRuntimeTest {
     }
 
     @Test
+    public void aReadOnlyStateFlowShowsItsStateAndKeepsItselfUnbuffered() {
+        StateHolder state = GlUtils.mutableStateFlow("a");
+        ReadOnlyStateFlow flow = new ReadOnlyStateFlow(state, null);
+        state.setValue("b");
+        assertEquals("b", flow.getValue());
+        assertSame(flow, flow.fuse(d91.a, 0, OverflowPolicy.DROP_OLDEST));
+        assertTrue(flow.fuse(d91.a, 64, OverflowPolicy.SUSPEND) != flow);
+    }
+
+    @Test
     public void launchRunsAnAppSuspendLambdaOnKotlinx() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
         km1 block = (scope, continuation) -> {
