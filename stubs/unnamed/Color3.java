@@ -82,7 +82,8 @@ public class Color3 {
 
     public static final long black = BLACK;
     public static final long White = WHITE;
-    public static final long DEFAULT = UNSPECIFIED;
+    /** Unspecified, as an int constant (the callers also assign it to an int). */
+    public static final int DEFAULT = 16;
     public static final long b = BLACK;
     public static final long c = WHITE;
     public static final long f = TRANSPARENT;

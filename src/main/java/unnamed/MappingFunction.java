@@ -12,9 +12,9 @@ public final class MappingFunction extends LambdaBase implements ResultCallback3
 
     public MappingFunction(ResultCallback3 resultCallback3,
                            int kind) {
+        super(1);
         this.kind = kind;
         this.callback = resultCallback3;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 public interface UnitValue {
+    /** Kotlin's Unit, which the renamed lambdas return under this name. */
+    kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
     UnitValue merge(UnitValue other);
 
     UnitValue copyWith(Action keepScale);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ContentDrawScope under another name: drawContent draws the content. */
+public interface ContentScope {
+    void drawContent();
+}
