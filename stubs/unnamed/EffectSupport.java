@@ -69,8 +69,8 @@ public final class EffectSupport {
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered instanceof ScopeHolder) return ((ScopeHolder) remembered).scope;
-        ScopeHolder holder = new ScopeHolder();
+        if (remembered instanceof ScopeRef) return ((ScopeRef) remembered).scope;
+        ScopeRef holder = new ScopeRef();
         composer.updateRememberedValue(holder);
         return holder.scope;
     }
@@ -117,7 +117,7 @@ public final class EffectSupport {
 
         @Override
         public void d() {
-            result = Duck.call(effect, new DisposableScope());
+            result = Duck.call(effect, new EffectScope());
         }
 
         @Override
@@ -135,14 +135,7 @@ public final class EffectSupport {
         }
     }
 
-    /** The receiver of a DisposableEffect block; onDispose gives the result that runs onDispose. */
-    public static final class DisposableScope {
-        public Object onDispose(Object onDispose) {
-            return onDispose;
-        }
-    }
-
-    private static final class ScopeHolder implements iw3 {
+    private static final class ScopeRef implements iw3 {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(mainContext()));
 

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for Compose UI's DialogWrapper: shows composable dialog content above the screen of
+ * the activity that the owner view is in. The stand-in adds a ComposeView with the content over
+ * the activity's content (so the dialog is part of the screen the host reads) instead of opening
+ * a window, and removes it on dismiss.
+ */
+public class ComposeDialog {
+    public final Action onDismissRequest;
+    public final DialogOptions properties;
+    public final ComposeView view;
+    private final View owner;
+    private boolean showing;
+
+    public ComposeDialog(Action onDismissRequest, DialogOptions properties, View owner) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.owner = owner;
+        this.view = new ComposeView(owner.getContext());
+    }
+
+    /** The dialog's content, composed with the locals of the composition that shows it. */
+    public void setContent(Object parentContext, Object content) {
+        view.setParentCompositionContext(parentContext);
+        view.setContent(content);
+    }
+
+    public void show() {
+        if (showing) return;
+        ViewGroup host = host();
+        if (host == null) return;
+        host.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        showing = true;
+    }
+
+    public void dismiss() {
+        if (!showing) return;
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) parent.removeView(view);
+        showing = false;
+    }
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    /** The disposal of the dialog: it leaves the screen and its composition ends. */
+    public void disposeComposition() {
+        dismiss();
+        view.disposeComposition();
+    }
+
+    private ViewGroup host() {
+        Context c = owner.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        if (c instanceof Activity) return ((Activity) c).findViewById(android.R.id.content);
+        View root = owner.getRootView();
+        return root instanceof ViewGroup ? (ViewGroup) root : null;
+    }
+}
