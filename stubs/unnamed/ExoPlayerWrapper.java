@@ -70,21 +70,48 @@ public final class ExoPlayerWrapper {
         }
     }
 
-    /** The timeline of the player's items: one window per item. */
-    public final class ItemTimeline {
-        public boolean isEmpty() {
-            return items.isEmpty();
+    /** The timeline of the player's items: one window and one period per item. */
+    public final class ItemTimeline extends Timeline {
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return items.indexOf(uid);
         }
 
-        public Window2 window(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+        @Override
+        public PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
+            Object item = items.get(periodIndex);
+            long durationUs = periodIndex == currentIndex && durationMs != TIME_UNSET ? durationMs * 1000 : TIME_UNSET;
+            period.set(setIds ? item : null, setIds ? item : null, periodIndex, durationUs, 0, AdPlaybackInfo.NONE,
+                    durationUs == TIME_UNSET);
+            return period;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return items.size();
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            return items.get(periodIndex);
+        }
+
+        @Override
+        public int getWindowCount() {
+            return items.size();
+        }
+
+        @Override
+        public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
             Object item = items.get(windowIndex);
+            long durationUs = windowIndex == currentIndex && durationMs != TIME_UNSET ? durationMs * 1000 : TIME_UNSET;
             window.uid = item;
             window.item = item;
-            window.isSeekable = durationMs != TIME_UNSET;
+            window.isSeekable = durationUs != TIME_UNSET;
             window.isDynamic = false;
-            window.isPlaceholder = durationMs == TIME_UNSET;
+            window.isPlaceholder = durationUs == TIME_UNSET;
             window.defaultPositionUs = 0;
-            window.durationUs = durationMs == TIME_UNSET ? TIME_UNSET : durationMs * 1000;
+            window.durationUs = durationUs;
             window.firstPeriodIndex = windowIndex;
             window.lastPeriodIndex = windowIndex;
             window.positionInFirstPeriodUs = 0;

@@ -16,7 +16,7 @@ public final class PeriodState {
     public int windowIndex;
 
     static {
-        SuspendUtils.validateAll(0, 1, 2, 3, 4);
+        RadixUtils.toKey(0); RadixUtils.toKey(1); RadixUtils.toKey(2); RadixUtils.toKey(3); RadixUtils.toKey(4);
         RadixUtils.toKey(5);
         RadixUtils.toKey(6);
     }

@@ -56,6 +56,10 @@ public abstract class Timeline {
         Bundles.keyFor(2);
     }
 
+    public final Window2 window(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+        return getWindow(windowIndex, window, defaultPositionProjectionUs);
+    }
+
     public final boolean isEmpty() {
         return getWindowCount() == 0;
     }
