@@ -124,6 +124,12 @@ public final class ExoPlayerWrapper {
     public final PlayerInternal internalPlayer;
     public final SourceFactory sourceFactory = new SourceFactory();
     public final Window2 scratchWindow = new Window2();
+    /** ExoPlayerImpl's PlaybackInfo: how far the current item is buffered. */
+    public static final class PlaybackInfo {
+        public volatile long bufferedPositionUs;
+    }
+
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
     /** The analytics collector: the metrics listeners added to it. */
     public final MetricsComponent metrics = new MetricsComponent();
     public float volume = 1.0f;
@@ -284,6 +290,7 @@ public final class ExoPlayerWrapper {
         }
         syncPosition();
         playbackState = state;
+        playbackInfo.bufferedPositionUs = bufferedPosition() * 1000;
         listeners.sendEvent(4, listener -> {
             if (listener instanceof Listener) {
                 ((Listener) listener).onPlaybackStateChanged(state);
@@ -429,6 +436,50 @@ public final class ExoPlayerWrapper {
 
     public ItemTimeline timeline() {
         return timeline;
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public int getPlaybackState() {
+        return playbackState();
+    }
+
+    public boolean getPlayWhenReady() {
+        return isPlayWhenReady();
+    }
+
+    /** Playback is never suppressed here (no audio focus or output loss): Player.PLAYBACK_SUPPRESSION_REASON_NONE. */
+    public int getSuppressionReason() {
+        return 0;
+    }
+
+    public int getCurrentPeriodIndex() {
+        return currentIndex;
+    }
+
+    /** The ad group index being played: C.INDEX_UNSET, there are no ads. */
+    public int getWindowIndex() {
+        return -1;
+    }
+
+    /** The ad index in its group: C.INDEX_UNSET, there are no ads. */
+    public int getPeriodIndex() {
+        return -1;
+    }
+
+    public long getPositionMs() {
+        return currentPosition();
+    }
+
+    /** Where the current period starts in its window: items have one period starting at 0. */
+    public long getOffsetMs() {
+        return 0;
+    }
+
+    public void verifyThread() {
+        checkThread();
     }
 
     public int currentIndex() {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Mutable period description that set refills, so one instance can be reused. equals and hashCode
  * cover all seven fields.
  */
-public final class PeriodState {
+public class PeriodState {
     public Object periodId;
     public boolean placeholder;
     public long durationUs;
