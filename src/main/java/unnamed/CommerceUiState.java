@@ -27,8 +27,8 @@ public final class CommerceUiState {
     }
 
     public CommerceUiState() {
-        // Starts empty: all lists g91.a, not loading, not loaded, no error and no top-up state.
-        this(g91.a, g91.a, g91.a, false, false, null, null);
+        // Starts empty: all lists empty, not loading, not loaded, no error and no top-up state.
+        this(EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, false, null, null);
     }
 
     // Each set bit in mask keeps the current value instead of the given one; loaded becomes true unless kept.
@@ -57,7 +57,7 @@ public final class CommerceUiState {
     public final int hashCode() {
         // 1231 and 1237 are the java.lang.Boolean hash codes for true and false. A null error or
         // top-up adds 0.
-        int result = ((gy4.e(gy4.e(membershipPlans.hashCode() * 31,
+        int result = ((DataClassSupport.combineHash(DataClassSupport.combineHash(membershipPlans.hashCode() * 31,
                 31, coinPlans), 31, purchaseRecords) + (loading ? 1231 : 1237)) * 31 + (loaded ? 1231 : 1237)) * 31;
         String str = this.catalogError;
         int i = 0;
@@ -78,9 +78,9 @@ public final class CommerceUiState {
             return false;
         }
         CommerceUiState commerceUiState = (CommerceUiState) obj;
-        return h72.h(this.membershipPlans, commerceUiState.membershipPlans)
-                && h72.h(this.coinPlans, commerceUiState.coinPlans) && h72.h(this.purchaseRecords, commerceUiState.purchaseRecords)
-                && this.loading == commerceUiState.loading && this.loaded == commerceUiState.loaded && h72.h(this.catalogError, commerceUiState.catalogError)
-                && h72.h(this.repairTopUp, commerceUiState.repairTopUp);
+        return Intrinsics.areEqual(this.membershipPlans, commerceUiState.membershipPlans)
+                && Intrinsics.areEqual(this.coinPlans, commerceUiState.coinPlans) && Intrinsics.areEqual(this.purchaseRecords, commerceUiState.purchaseRecords)
+                && this.loading == commerceUiState.loading && this.loaded == commerceUiState.loaded && Intrinsics.areEqual(this.catalogError, commerceUiState.catalogError)
+                && Intrinsics.areEqual(this.repairTopUp, commerceUiState.repairTopUp);
     }
 }

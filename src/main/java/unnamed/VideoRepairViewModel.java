@@ -1,0 +1,1430 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's main view model. Its state is one AppUiState in uiState, replaced as a whole on every
+ * change; the screens read it and call the methods below. Pages open over the tabs and close back
+ * in the order they were opened (screenHistory). Actions that reach the cloud first ask for the
+ * privacy consent (ensureAllowed) and are carried out once it is given.
+ */
+public class VideoRepairViewModel extends AccountViewModel {
+    public final RepairConfig deps;
+    public final CoroutineScope scope;
+    /** The coroutines the view model runs; cancelled on reset and withdrawal. */
+    public final Set<Job> activeJobs = Collections.synchronizedSet(new LinkedHashSet<>());
+    public Job saveJob;
+    public Job shareJob;
+    public Job pendingJob;
+    public Job loginRequest;
+    public int taskSequence;
+
+    public VideoRepairViewModel(RepairConfig deps) {
+        super(new AppUiState(new Account(), !deps.consentStore.isEnabled(), deps.consentStore.isEnabled(), null, 0));
+        this.deps = deps;
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    public VideoRepairViewModel(Context context) {
+        this(new RepairConfig(context, new CloudApi(), context.getApplicationContext()));
+    }
+
+    public final AppUiState state() {
+        return (AppUiState) uiState.getValue();
+    }
+
+    /** Applies edit to the current state until no other writer got in between. */
+    final void update(StateEdit.Change change) {
+        while (true) {
+            AppUiState current = (AppUiState) uiState.getValue();
+            StateEdit edit = new StateEdit(current);
+            change.apply(edit);
+            if (uiState.compareAndSet(current, edit.build())) {
+                return;
+            }
+        }
+    }
+
+    /** Runs block in the view model's scope and tracks it until it ends. */
+    @Override
+    public final Job launchTask(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        activeJobs.add(job);
+        job.invokeOnCompletion(cause -> {
+            activeJobs.remove(job);
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    public final Job enqueue(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        return launchTask(block);
+    }
+
+    // ---- messages ----
+
+    /** Shows message as the page's notice (a snackbar); a newer message replaces it. */
+    @Override
+    public final void showMessage(String message) {
+        update(e -> {
+            e.notice = message;
+            e.noticePreservesServerMessage = false;
+        });
+    }
+
+    // ---- navigation ----
+
+    /** Opens page over the current one; back returns to the current one. */
+    public final void openPage(PageKind page) {
+        PageKind current = state().page;
+        if (current == page) {
+            return;
+        }
+        screenHistory.addLast(current);
+        update(e -> e.page = page);
+        if ((page == PageKind.Membership || page == PageKind.RepairCoins) && !state().commerce.loaded
+                && !state().commerce.loading) {
+            loadCatalogue();
+        }
+    }
+
+    /** Closes the current page and shows the one it was opened from (the tabs when none). */
+    public final void returnToPreviousPage() {
+        PageKind previous = screenHistory.pollLast();
+        PageKind target = previous != null ? previous : PageKind.Main;
+        update(e -> {
+            e.page = target;
+            if (target == PageKind.Main) {
+                e.selectedJobId = null;
+                e.selectedImageTaskId = null;
+            }
+        });
+    }
+
+    public final void closePage() {
+        returnToPreviousPage();
+    }
+
+    /** The system back: closes a page if one is open. False when the tabs are showing. */
+    @Override
+    public final boolean handleBack() {
+        if (state().page == PageKind.Main) {
+            return false;
+        }
+        returnToPreviousPage();
+        return true;
+    }
+
+    /** Switches to tab, closing any open page. */
+    public final void openTab(ChatMode tab) {
+        screenHistory.clear();
+        update(e -> {
+            e.selectedTab = tab;
+            e.page = PageKind.Main;
+        });
+    }
+
+    /**
+     * Shows page as the start of a section: the history under it is dropped. With refresh the
+     * data the section shows is reloaded.
+     */
+    public final void activateSection(PageKind page, boolean refresh) {
+        screenHistory.clear();
+        update(e -> e.page = page);
+        if (page == PageKind.Membership || page == PageKind.RepairCoins) {
+            CommerceUiState commerce = state().commerce;
+            if (refresh || !commerce.loaded && !commerce.loading) {
+                loadCatalogue();
+            }
+        } else if (refresh) {
+            needsResultCheck = true;
+        }
+    }
+
+    /** Loads the membership plans (defineTimeVip) and repair-coin packs (defineCoin) for the purchase pages. */
+    public final void loadCatalogue() {
+        update(e -> e.commerce = CommerceUiState.copy(e.commerce, null, null, null, true, null, null, ~(0x08 | 0x20)));
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                deps.session.ensureUserNo();
+                List plans = products(deps.api.postForObject("user/defineTimeVip", deps.session.baseParams()));
+                List coins = products(deps.api.postForObject("user/defineCoin", deps.session.baseParams()));
+                update(e -> e.commerce = CommerceUiState.copy(e.commerce, plans, coins, null, false, null, null,
+                        ~(0x01 | 0x02 | 0x08 | 0x10 | 0x20)));
+            } catch (Exception error) {
+                String message = error.getMessage() != null ? error.getMessage()
+                        : "\u5957\u9910\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u91cd\u8bd5";
+                update(e -> e.commerce = CommerceUiState.copy(e.commerce, null, null, null, false, message, null,
+                        ~(0x08 | 0x10 | 0x20)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** The product list of a catalogue answer (items); entries without an integer id are left out. */
+    static List<ProductItem> products(JSONObject data) {
+        List<ProductItem> result = new ArrayList<>();
+        JSONArray items = data.optJSONArray("items");
+        if (items == null) {
+            return result;
+        }
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            Integer id = item == null ? null : parseInt(item.optString("id", null));
+            if (id == null) {
+                continue;
+            }
+            String name = item.optString("name", "").trim();
+            Double price = parseDouble(item.optString("price", null));
+            result.add(new ProductItem(id, name.isEmpty() ? "\u5957\u9910 " + id : name,
+                    item.has("descr") ? item.optString("descr") : null, price != null ? price : 0.0,
+                    parseDouble(item.optString("couponFee", null)), orZero(parseInt(item.optString("coin", null))),
+                    orZero(parseInt(item.optString("freeCoin", null))), orZero(parseInt(item.optString("repairCount", null))),
+                    orZero(parseInt(item.optString("timeLevel", null)))));
+        }
+        return result;
+    }
+
+    private static Double parseDouble(String text) {
+        try {
+            return text == null ? null : Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static int orZero(Integer value) {
+        return value != null ? value : 0;
+    }
+
+    public final void openTask(String taskId) {
+        update(e -> e.selectedJobId = taskId);
+        openPage(PageKind.TaskDetail);
+    }
+
+    public final void openImageTask(String taskId) {
+        update(e -> e.selectedImageTaskId = taskId);
+        openPage(PageKind.ImageTaskDetail);
+    }
+
+    /** Opens the cloud photo tool titled title; the tool sends photos to the cloud, so consent comes first. */
+    public final void openCloudImageTool(String title) {
+        update(e -> e.selectedCloudImageToolTitle = title);
+        if (ensureAllowed(PendingConsentAction.OpenCloudImageTool)) {
+            openPage(PageKind.CloudImageTool);
+        }
+    }
+
+    /** A feature the first version does not have yet says so. */
+    public final void plannedFeature(String name) {
+        showMessage("\u201c" + name + "\u201d\u9996\u7248\u6682\u672a\u5f00\u653e");
+    }
+
+    // ---- privacy consent ----
+
+    /**
+     * True when the privacy terms are accepted. Otherwise the consent prompt is shown, action is
+     * remembered to be carried out once they are, and false is returned.
+     */
+    public final boolean ensureAllowed(PendingConsentAction action) {
+        if (state().privacyAccepted) {
+            return true;
+        }
+        update(e -> {
+            e.privacyConsentRequired = true;
+            e.pendingConsentAction = action;
+        });
+        return false;
+    }
+
+    /** Accepts the privacy terms, hides the prompt and carries out what was asked before it. */
+    public final void acceptPrivacyAndSubmit() {
+        deps.consentStore.setGranted(true);
+        PendingConsentAction pending = state().pendingConsentAction;
+        update(e -> {
+            e.privacyAccepted = true;
+            e.privacyConsentRequired = false;
+            e.pendingConsentAction = null;
+        });
+        if (pending == PendingConsentAction.OpenCloudImageTool) {
+            openPage(PageKind.CloudImageTool);
+        } else if (pending == PendingConsentAction.ConnectAccount) {
+            connectAccount(true);
+        }
+    }
+
+    /** Closes the consent prompt without accepting: what was asked is dropped. */
+    public final void declinePrivacy() {
+        update(e -> {
+            e.privacyConsentRequired = false;
+            e.pendingConsentAction = null;
+        });
+    }
+
+    public final void allowOnlineHelpAccess() {
+        update(e -> e.onlineHelpAccessAllowed = true);
+    }
+
+    /** The account connects to the cloud (the guest account, then the task list) once consent is given. */
+    public final void connectAccount(boolean refresh) {
+        if (!ensureAllowed(PendingConsentAction.ConnectAccount)) {
+            return;
+        }
+        if (refresh || state().account.userId == null) {
+            refreshAccount();
+        }
+    }
+
+    // ---- dialogs ----
+
+    public final void dismissSaveResultDialog() {
+        update(e -> e.saveResultDialog = null);
+    }
+
+    public final void dismissAuthenticationRequired() {
+        update(e -> e.authenticationRequiredMessage = null);
+    }
+
+    public final void dismissInsufficientCoins() {
+        update(e -> e.insufficientCoinsMessage = null);
+    }
+
+    public final void requestDeleteTask(String taskId) {
+        update(e -> e.pendingDeleteTaskId = taskId);
+    }
+
+    public final void dismissDeleteTask() {
+        update(e -> e.pendingDeleteTaskId = null);
+    }
+
+    public final void requestDeleteImageTask(String taskId) {
+        update(e -> e.pendingDeleteImageTaskId = taskId);
+    }
+
+    public final void dismissDeleteImageTask() {
+        update(e -> e.pendingDeleteImageTaskId = null);
+    }
+
+    public final void dismissSubmissionWarning() {
+        update(e -> e.submissionWarning = null);
+    }
+
+    public final void dismissCheckout() {
+        if (state().isPaying) {
+            return;
+        }
+        update(e -> e.checkoutDraft = null);
+    }
+
+    public final void closeRepairConfirmation() {
+        RepairConfirmation confirmation = state().repairConfirmation;
+        if (confirmation != null && (confirmation.submitting || state().isSubmitting)) {
+            return;
+        }
+        update(e -> e.repairConfirmation = null);
+    }
+
+    /** Opens the redeem-code dialog empty; not while a redemption is running. */
+    public final void openRedemption() {
+        if (state().isRedemptionActive()) {
+            return;
+        }
+        update(e -> e.redemption = new Redemption());
+    }
+
+    @Override
+    public final void dismissRedemption() {
+        if (state().isRedemptionActive()) {
+            return;
+        }
+        update(e -> e.redemption = null);
+    }
+
+    // ---- account and lifecycle ----
+
+    /**
+     * Forgets the work in flight: later results of it are dropped (revision and the sequences
+     * move on) and its jobs are cancelled.
+     */
+    public final void reset() {
+        revision++;
+        mutationCount++;
+        requestSequence++;
+        taskSequence++;
+        needsResultCheck = false;
+        List<Job> jobs;
+        synchronized (activeJobs) {
+            jobs = new ArrayList<>(activeJobs);
+        }
+        for (Job job : jobs) {
+            job.cancel(null);
+        }
+    }
+
+    /** Before signing out or deleting the account: the account's jobs stop and its records leave the state. */
+    public final void clearAuthenticatedState() {
+        mutationCount++;
+        cancel(loginRequest);
+        cancel(pendingJob);
+        loginRequest = null;
+        pendingJob = null;
+        update(e -> {
+            e.jobs = new ArrayList();
+            e.imageTasks = new ArrayList();
+            e.selectedJobId = null;
+            e.selectedImageTaskId = null;
+            e.redemption = null;
+            e.checkoutDraft = null;
+        });
+    }
+
+    private static void cancel(Job job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Loads the account from the service (a guest account on first use) and shows it. */
+    public final void refreshAccount() {
+        update(e -> {
+            e.isRefreshingAccount = true;
+            e.accountRefreshError = null;
+        });
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            int at = mutationCount;
+            try {
+                Account account = deps.session.fetchAccount();
+                if (at == mutationCount) {
+                    update(e -> {
+                        e.account = account;
+                        e.isRefreshingAccount = false;
+                    });
+                }
+            } catch (Exception error) {
+                String message = error.getMessage() != null ? error.getMessage()
+                        : "\u8d26\u6237\u4fe1\u606f\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6";
+                update(e -> {
+                    e.isRefreshingAccount = false;
+                    e.accountRefreshError = message;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Signs out on the service side of the device and starts over as a new guest (kind 3 of UserAccountCoroutine). */
+    final void signOutNow() {
+        deps.session.signOut();
+        afterAccountEnded("\u5df2\u5b89\u5168\u9000\u51fa\u5f53\u524d\u8d26\u6237");
+    }
+
+    /** Deletes the account on the service; on success the device forgets it like a sign-out. */
+    final void deleteAccountNow() {
+        try {
+            deps.api.post("user/deleteAccount", deps.session.baseParams());
+            deps.session.signOut();
+            afterAccountEnded("\u8d26\u6237\u5df2\u6ce8\u9500\uff0c\u672c\u673a\u767b\u5f55\u4fe1\u606f\u5df2\u6e05\u9664");
+        } catch (CloudApi.CloudApiException error) {
+            update(e -> {
+                e.isDeletingAccount = false;
+                e.notice = error.getMessage();
+            });
+        } catch (Exception error) {
+            update(e -> e.isDeletingAccount = false);
+            showMessage("\u6ce8\u9500\u672a\u5b8c\u6210\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+        }
+    }
+
+    private void afterAccountEnded(String notice) {
+        reset();
+        screenHistory.clear();
+        Account guest;
+        try {
+            String userNo = deps.session.ensureUserNo();
+            guest = deps.session.current(0, null, null, userNo);
+        } catch (Exception error) {
+            guest = new Account();
+        }
+        Account account = guest;
+        update(e -> {
+            e.selectedTab = ChatMode.Profile;
+            e.page = PageKind.Main;
+            e.selectedJobId = null;
+            e.selectedImageTaskId = null;
+            e.uploadDraft = null;
+            e.checkoutDraft = null;
+            e.jobs = new ArrayList();
+            e.imageTasks = new ArrayList();
+            e.account = account;
+            e.isLoggingIn = false;
+            e.isSendingLoginCode = false;
+            e.isDeletingAccount = false;
+            e.redemption = null;
+            e.notice = notice;
+        });
+        refreshAccount();
+    }
+
+    /** Follows a task that already exists instead of submitting the confirmed repair again. */
+    final void resumeExistingTask(String taskId, int sequence) {
+        try {
+            java.util.Map<String, String> form = deps.session.baseParams();
+            form.put("taskId", taskId);
+            deps.api.postForObject("logic/videoSegmentStatus", form);
+            if (sequence != taskSequence) {
+                return;
+            }
+            screenHistory.clear();
+            update(e -> {
+                e.repairConfirmation = null;
+                e.selectedTab = ChatMode.Tasks;
+                e.selectedJobId = taskId;
+                e.page = PageKind.TaskDetail;
+            });
+        } catch (Exception error) {
+            if (sequence != taskSequence) {
+                return;
+            }
+            String message = error.getMessage();
+            update(e -> {
+                RepairConfirmation c = e.repairConfirmation;
+                if (c != null) {
+                    e.repairConfirmation = RepairConfirmation.copy$default(c, null, false, false, null, null, null, 0,
+                            0, null, false, message, false, null, 0, false, null, null, ~(0x200 | 0x400));
+                }
+            });
+        }
+    }
+
+    /** Asks the service to text a login code to phone. */
+    public final void requestVerificationCode(String phone) {
+        if (state().isSendingLoginCode || !ensureAllowed(PendingConsentAction.ConnectAccount)) {
+            return;
+        }
+        update(e -> e.isSendingLoginCode = true);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                deps.session.sendCode(phone);
+                update(e -> {
+                    e.isSendingLoginCode = false;
+                    e.loginCodeSentRevision = e.loginCodeSentRevision + 1;
+                });
+                showMessage("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
+            } catch (Exception error) {
+                update(e -> e.isSendingLoginCode = false);
+                showMessage(error.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Logs in with phone and the texted code; the account then shows as logged in. */
+    public final void loginWithCode(String phone, String code) {
+        if (state().isLoggingIn || !ensureAllowed(PendingConsentAction.ConnectAccount)) {
+            return;
+        }
+        update(e -> e.isLoggingIn = true);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                deps.session.phoneLogin(phone, code);
+                mutationCount++;
+                screenHistory.clear();
+                update(e -> {
+                    e.isLoggingIn = false;
+                    e.page = PageKind.Main;
+                    e.selectedTab = ChatMode.Profile;
+                });
+                showMessage("\u767b\u5f55\u6210\u529f");
+                refreshAccount();
+            } catch (Exception error) {
+                update(e -> e.isLoggingIn = false);
+                showMessage(error.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    // ---- cloud video repair ----
+
+    /** What one repair may upload before the service names its own limit. */
+    public static final long DEFAULT_UPLOAD_LIMIT = 1000000000L;
+
+    public Job quoteJob;
+    public Job submitJob;
+    /** The service's latest answer for each task this view model submitted or followed, by task id. */
+    public final Map<String, JSONObject> taskRecords = new ConcurrentHashMap<>();
+
+    /** Chooses the repair type for the next video; a type that takes no new tasks says so. */
+    public final void requestVideoSource(EnhanceType type) {
+        if (!type.isAvailable) {
+            showMessage("\u8be5\u5904\u7406\u65b9\u5f0f\u5df2\u505c\u6b62\u65b0\u5efa\u4efb\u52a1\uff0c\u53ef\u5728\u4efb\u52a1\u8bb0\u5f55\u4e2d\u67e5\u770b\u5df2\u6709\u7ed3\u679c");
+            return;
+        }
+        screenHistory.clear();
+        update(e -> {
+            e.selectedTab = ChatMode.Home;
+            e.page = PageKind.Main;
+            e.videoSourceTool = type;
+        });
+    }
+
+    public final void dismissVideoSource() {
+        update(e -> e.videoSourceTool = null);
+    }
+
+    /**
+     * The picker's answer: the video at uri becomes the draft of the chosen repair type, with its
+     * name, size and metadata, and is quoted.
+     */
+    public final void importVideo(Uri uri) {
+        EnhanceType type = state().videoSourceTool != null ? state().videoSourceTool
+                : state().uploadDraft != null ? state().uploadDraft.enhanceType : EnhanceType.ClarityEnhance;
+        revision++;
+        int at = revision;
+        update(e -> {
+            e.isPickingVideo = false;
+            e.billingQuote = null;
+            e.billingQuoteError = null;
+            e.repairConfirmation = null;
+            e.insufficientCoinsMessage = null;
+        });
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            ClipItem draft = readDraft(uri, type);
+            if (at != revision) {
+                return kotlin.Unit.INSTANCE;
+            }
+            update(e -> {
+                e.uploadDraft = draft;
+                e.videoSourceTool = null;
+            });
+            String problem = draft.metaError != null ? draft.metaError : checkLimits(draft);
+            if (problem != null) {
+                update(e -> e.billingQuoteError = problem);
+                showMessage(problem);
+            } else {
+                quoteNow(draft, at);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    private ClipItem readDraft(Uri uri, EnhanceType type) {
+        Context context = deps.context;
+        String name = null;
+        Long size = null;
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+                if (nameIndex >= 0) {
+                    name = cursor.getString(nameIndex);
+                }
+                if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) {
+                    size = cursor.getLong(sizeIndex);
+                }
+            }
+        } catch (RuntimeException ignored) {
+            // A provider without these columns: the file path below still names and sizes it.
+        }
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            File file = new File(uri.getPath());
+            if (name == null) {
+                name = file.getName();
+            }
+            if (size == null) {
+                size = file.length();
+            }
+        }
+        String mime = context.getContentResolver().getType(uri);
+        FileInfo file = new FileInfo(name != null ? name : uri.getLastPathSegment(), uri.toString(), size,
+                mime != null ? mime : "video/mp4", true);
+        MediaDuration meta = null;
+        String metaError = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            Long duration = parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            Integer width = parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            Integer height = parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if ("90".equals(rotation) || "270".equals(rotation)) {
+                Integer swap = width;
+                width = height;
+                height = swap;
+            }
+            Double fps = null;
+            String rate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
+            if (rate != null) {
+                try {
+                    fps = Double.parseDouble(rate);
+                } catch (NumberFormatException ignored) {
+                    fps = null;
+                }
+            }
+            if (duration == null || duration <= 0 || width == null || width <= 0 || height == null || height <= 0) {
+                metaError = "\u65e0\u6cd5\u8bfb\u53d6\u539f\u89c6\u9891\uff0c\u8bf7\u4ece\u76f8\u518c\u6216\u6587\u4ef6\u91cd\u65b0\u9009\u62e9";
+            } else {
+                meta = new MediaDuration(duration, width, height, fps);
+            }
+        } catch (RuntimeException error) {
+            metaError = "\u65e0\u6cd5\u8bfb\u53d6\u539f\u89c6\u9891\uff0c\u8bf7\u4ece\u76f8\u518c\u6216\u6587\u4ef6\u91cd\u65b0\u9009\u62e9";
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // Nothing held.
+            }
+        }
+        return new ClipItem(type, file, meta, null, null, DEFAULT_UPLOAD_LIMIT, false, metaError,
+                UUID.randomUUID().toString());
+    }
+
+    private static Long parseLong(String text) {
+        try {
+            return text == null ? null : Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static Integer parseInt(String text) {
+        try {
+            return text == null ? null : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * What keeps the draft from one repair: a long edge above 2160, a range longer than the frame
+     * size allows (3,150,000,000 pixel-seconds a segment), or a size above the upload limit.
+     */
+    static String checkLimits(ClipItem draft) {
+        MediaDuration meta = draft.meta;
+        if (meta == null || meta.width == null || meta.height == null) {
+            return null;
+        }
+        int width = meta.width;
+        int height = meta.height;
+        if (Math.max(width, height) > 2160) {
+            return "\u89c6\u9891\u957f\u8fb9\u8d85\u8fc7 2160 \u50cf\u7d20\uff0c\u8bf7\u9009\u62e9\u9002\u914d\u5c3a\u5bf8\u540e\u4fee\u590d";
+        }
+        long maxSeconds = 3150000000L / ((long) width * height);
+        long length = draft.selectedRange().length();
+        if (length > (maxSeconds - 1) * 1000L - 1L) {
+            return "\u5f53\u524d\u9009\u533a\u8fc7\u957f\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002";
+        }
+        Long size = draft.file.size;
+        long duration = draft.durationMs();
+        long limit = draft.uploadLimitBytes != null ? draft.uploadLimitBytes : DEFAULT_UPLOAD_LIMIT;
+        if (size != null && duration > 0 && (double) size * length / duration > limit) {
+            return "\u5f53\u524d\u9009\u533a\u9884\u8ba1\u8d85\u8fc7\u4e0a\u4f20\u5927\u5c0f\u9650\u5236\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002";
+        }
+        return null;
+    }
+
+    /** Quotes the current draft again (requestBillingQuote$default as the actions call it). */
+    public static void requestBillingQuote(VideoRepairViewModel viewModel, BillingQuote previous, boolean force,
+            Object onDone, int mask) {
+        ClipItem draft = viewModel.state().uploadDraft;
+        if (draft == null || viewModel.state().isQuoting) {
+            return;
+        }
+        int at = viewModel.revision;
+        viewModel.quoteJob = viewModel.launchTask((scope, continuation) -> BuildersKt.withContext(
+                Dispatchers.getIO(), (s, c) -> {
+                    viewModel.quoteNow(draft, at);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+    }
+
+    /** The quote of the service for draft: coins, member seconds, balance and member level. */
+    final void quoteNow(ClipItem draft, int at) {
+        update(e -> {
+            e.isQuoting = true;
+            e.billingQuoteError = null;
+        });
+        try {
+            deps.session.ensureUserNo();
+            MediaDuration meta = draft.meta;
+            JSONObject segment = new JSONObject().put("seconds", Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L))
+                    .put("width", meta.width).put("height", meta.height)
+                    .put("bytes", draft.file.size != null ? draft.file.size : 0L);
+            Map<String, String> form = deps.session.baseParams();
+            form.put("makeType", String.valueOf(draft.enhanceType.code));
+            form.put("segments", new JSONArray().put(segment).toString());
+            JSONObject data = deps.api.postForObject("logic/videoSelectionQuote", form);
+            JSONArray quoted = data.optJSONArray("segments");
+            if (quoted == null || quoted.length() != 1) {
+                throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID",
+                        "\u6b63\u5f0f\u62a5\u4ef7\u7684\u7247\u6bb5\u6570\u91cf\u4e0d\u4e00\u81f4");
+            }
+            List<Integer> costs = new ArrayList<>();
+            int coins = 0;
+            long memberSeconds = 0;
+            for (int i = 0; i < quoted.length(); i++) {
+                JSONObject item = quoted.getJSONObject(i);
+                int coin = Integer.parseInt(item.optString("coin", "-1").trim());
+                if (coin < 0) {
+                    throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID", "\u7247\u6bb5\u8d39\u7528\u65e0\u6548");
+                }
+                costs.add(coin);
+                coins += coin;
+                memberSeconds += Long.parseLong(item.optString("memberSeconds", "0").trim());
+            }
+            Long balance = parseLong(data.optString("balance", null));
+            Integer level = parseInt(data.optString("memberLevel", null));
+            BillingQuote quote = new BillingQuote(coins, balance, level, memberSeconds, null, costs);
+            if (at != revision) {
+                return;
+            }
+            update(e -> {
+                e.isQuoting = false;
+                e.billingQuote = quote;
+                if (balance != null) {
+                    e.account = withBalance(e.account, String.valueOf(balance));
+                }
+            });
+        } catch (Exception error) {
+            if (at != revision) {
+                return;
+            }
+            String message = error.getMessage() != null ? error.getMessage()
+                    : "\u5f53\u524d\u65e0\u6cd5\u6838\u5bf9\u8d39\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
+            update(e -> {
+                e.isQuoting = false;
+                e.billingQuoteError = message;
+            });
+        }
+    }
+
+    private static Account withBalance(Account account, String balance) {
+        return new Account(account.userId, account.nickname, account.avatarUrl, account.accountName, account.loggedIn,
+                account.memberLevel, account.memberExpiry, balance);
+    }
+
+    /**
+     * Opens the confirmation of the quoted repair, or, when the balance does not cover it, says so
+     * and keeps what is missing for the top-up page. original sends the whole original as it is.
+     */
+    @Override
+    public final void submitRepair(boolean original) {
+        AppUiState s = state();
+        ClipItem draft = s.uploadDraft;
+        if (draft == null || s.isSubmitting || !ensureAllowed(PendingConsentAction.ConnectAccount)) {
+            return;
+        }
+        BillingQuote quote = s.billingQuote;
+        if (quote == null) {
+            requestBillingQuote(this, null, true, null, 6);
+            return;
+        }
+        long balance = quote.credit != null ? quote.credit : 0L;
+        if (quote.amount > balance) {
+            update(e -> {
+                e.insufficientCoinsMessage = "\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d";
+                e.commerce = CommerceUiState.copy(e.commerce, null, null, null, false, null,
+                        new RepairTopUpState(quote.amount, balance), ~0x40);
+            });
+            return;
+        }
+        update(e -> e.repairConfirmation = new RepairConfirmation(draft, true, false, quote, draft.meta, null, 1, 0,
+                null, false, null, false, null, 0, original, null, null));
+    }
+
+    /** Sends the confirmed repair: the video is hashed, uploaded and submitted, then followed. */
+    public final void requestRepairFromConfirmation(boolean paid) {
+        AppUiState s = state();
+        RepairConfirmation confirmation = s.repairConfirmation;
+        if (confirmation == null || s.isSubmitting) {
+            return;
+        }
+        ClipItem draft = confirmation.sourceDraft;
+        int sequence = ++taskSequence;
+        update(e -> {
+            e.isSubmitting = true;
+            e.submitProgress = new SubmitProgress(UploadStage.Hashing, null, null, (String) null);
+            e.repairConfirmation = RepairConfirmation.copy$default(confirmation, null, false, false, null, null, null,
+                    0, 0, null, true, null, false, null, 0, false, null, null, ~0x200);
+        });
+        submitJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (sc, c) -> {
+            File copy = null;
+            try {
+                copy = copyToCache(Uri.parse(draft.file.uri));
+                String md5 = md5(copy);
+                progress(sequence, UploadStage.Uploading);
+                Map<String, String> form = deps.session.baseParams();
+                JSONObject uploaded = deps.api.upload("logic/uploadVideo", form, copy, draft.file.displayName,
+                        draft.file.mimeType, md5);
+                progress(sequence, UploadStage.CreatingTask);
+                MediaDuration meta = draft.meta;
+                Map<String, String> submit = deps.session.baseParams();
+                submit.put("makeType", String.valueOf(draft.enhanceType.code));
+                submit.put("makeName", draft.enhanceType.title);
+                submit.put("videoUrl", uploaded.optString("videoUrl", ""));
+                submit.put("fileMd5", md5);
+                submit.put("seconds", String.valueOf(Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L)));
+                submit.put("width", String.valueOf(meta.width));
+                submit.put("height", String.valueOf(meta.height));
+                JSONObject task = deps.api.postForObject("logic/videoSegmentSubmit", submit);
+                String taskId = task.optString("taskId", "");
+                taskRecords.put(taskId, task);
+                if (sequence != taskSequence) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                String balance = task.optString("balance", null);
+                screenHistory.clear();
+                update(e -> {
+                    e.isSubmitting = false;
+                    e.submitProgress = null;
+                    e.repairConfirmation = null;
+                    e.uploadDraft = null;
+                    e.billingQuote = null;
+                    e.selectedTab = ChatMode.Tasks;
+                    e.selectedJobId = taskId;
+                    e.page = PageKind.TaskDetail;
+                    if (balance != null) {
+                        e.account = withBalance(e.account, balance);
+                    }
+                });
+                follow(taskId);
+            } catch (CloudApi.CloudApiException error) {
+                failSubmission(sequence, "402".equals(error.code), error.getMessage());
+            } catch (Exception error) {
+                failSubmission(sequence, false, error.getMessage() != null ? error.getMessage()
+                        : "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            } finally {
+                if (copy != null) {
+                    copy.delete();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    private void progress(int sequence, UploadStage stage) {
+        if (sequence == taskSequence) {
+            update(e -> e.submitProgress = new SubmitProgress(stage, null, null, (String) null));
+        }
+    }
+
+    private void failSubmission(int sequence, boolean notEnoughCoins, String message) {
+        if (sequence != taskSequence) {
+            return;
+        }
+        update(e -> {
+            e.isSubmitting = false;
+            e.submitProgress = null;
+            RepairConfirmation c = e.repairConfirmation;
+            if (notEnoughCoins) {
+                e.repairConfirmation = null;
+                e.insufficientCoinsMessage = "\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d";
+            } else if (c != null) {
+                e.repairConfirmation = RepairConfirmation.copy$default(c, null, false, false, null, null, null, 0, 0,
+                        null, false, message, false, null, 0, false, null, null, ~(0x200 | 0x400));
+            } else {
+                e.notice = message;
+            }
+        });
+    }
+
+    /** Asks the service about taskId until it is done or failed, keeping its latest answer. */
+    final void follow(String taskId) throws Exception {
+        while (true) {
+            Map<String, String> form = deps.session.baseParams();
+            form.put("taskId", taskId);
+            JSONObject task = deps.api.postForObject("logic/videoSegmentStatus", form);
+            taskRecords.put(taskId, task);
+            int phase = Integer.parseInt(task.optString("phase", "0").trim());
+            if (phase >= 7) {
+                if (phase == 7 && taskId.equals(state().selectedJobId)) {
+                    showMessage("\u5904\u7406\u5b8c\u6210");
+                }
+                return;
+            }
+            Thread.sleep(1000L);
+        }
+    }
+
+    private File copyToCache(Uri uri) throws Exception {
+        File dir = new File(deps.context.getCacheDir(), "repair-upload");
+        dir.mkdirs();
+        File target = new File(dir, UUID.randomUUID() + ".mp4");
+        try (InputStream in = deps.context.getContentResolver().openInputStream(uri);
+                OutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+            }
+            byte[] buffer = new byte[1048576];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+        }
+        if (target.length() <= 0) {
+            target.delete();
+            throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+        }
+        return target;
+    }
+
+    static String md5(File file) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("MD5");
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                digest.update(buffer, 0, read);
+            }
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** The result address of a finished task, or null while it has none. */
+    public final String resultUrl(String taskId) {
+        JSONObject task = taskRecords.get(taskId);
+        String url = task == null ? null : task.optString("outputUrl", "").trim();
+        return url == null || url.isEmpty() ? null : url;
+    }
+
+    /** Asks the service about taskId once more. */
+    public final void refreshJobResult(String taskId) {
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                Map<String, String> form = deps.session.baseParams();
+                form.put("taskId", taskId);
+                taskRecords.put(taskId, deps.api.postForObject("logic/videoSegmentStatus", form));
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u7ed3\u679c\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Saves the repaired video of taskId into the gallery (Movies/高清视频修复). */
+    public final void saveResult(String taskId) {
+        if (saveJob != null && saveJob.isActive()) {
+            return;
+        }
+        String url = resultUrl(taskId);
+        if (url == null) {
+            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return;
+        }
+        JSONObject task = taskRecords.get(taskId);
+        String title = task.optString("makeName", "") + " " + taskId;
+        update(e -> e.saveResultDialog = new SaveResultDialog(taskId, title, SaveStatus.Saving, null, null));
+        saveJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            File tmp = new File(deps.context.getCacheDir(), "result-" + taskId + ".mp4");
+            try {
+                deps.api.download(url, tmp);
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Video.Media.DISPLAY_NAME, "repair_" + taskId + ".mp4");
+                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+                values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
+                Uri target = deps.context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                if (target == null) {
+                    throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
+                }
+                try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
+                        InputStream in = new FileInputStream(tmp)) {
+                    if (out == null) {
+                        throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
+                    }
+                    byte[] buffer = new byte[65536];
+                    int read;
+                    while ((read = in.read(buffer)) >= 0) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                String notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
+                update(e -> {
+                    if (e.saveResultDialog != null && taskId.equals(e.saveResultDialog.taskId)) {
+                        e.saveResultDialog = null;
+                    }
+                    e.notice = notice;
+                });
+            } catch (Exception error) {
+                String message = error.getMessage() != null ? error.getMessage()
+                        : "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
+                update(e -> {
+                    SaveResultDialog dialog = e.saveResultDialog;
+                    if (dialog != null && taskId.equals(dialog.taskId)) {
+                        e.saveResultDialog = new SaveResultDialog(dialog.taskId, dialog.title, null, dialog.progress,
+                                message);
+                    } else {
+                        e.notice = message;
+                    }
+                });
+            } finally {
+                tmp.delete();
+                saveJob = null;
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Shares the address of taskId's repaired video through the system share sheet. */
+    public final void shareResultLink(String taskId) {
+        String url = resultUrl(taskId);
+        if (url == null) {
+            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return;
+        }
+        JSONObject task = taskRecords.get(taskId);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, task.optString("makeName", "") + " \u00b7 \u9ad8\u6e05\u89c6\u9891\u4fee\u590d\u7ed3\u679c\n" + url);
+        Intent chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            deps.context.startActivity(chooser);
+        } catch (RuntimeException error) {
+            showMessage("\u5206\u4eab\u94fe\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+        }
+    }
+
+    /** Deletes the task the user confirmed deleting (pendingDeleteTaskId) on the service. */
+    public final void confirmDeleteTask() {
+        String taskId = state().pendingDeleteTaskId;
+        if (taskId == null) {
+            return;
+        }
+        update(e -> e.pendingDeleteTaskId = null);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                Map<String, String> form = deps.session.baseParams();
+                form.put("taskId", taskId);
+                deps.api.post("logic/deleteAiVideo", form);
+                taskRecords.remove(taskId);
+                if (taskId.equals(state().selectedJobId)) {
+                    screenHistory.clear();
+                }
+                update(e -> {
+                    if (taskId.equals(e.selectedJobId)) {
+                        e.selectedJobId = null;
+                        e.page = PageKind.Main;
+                    }
+                    e.notice = "\u4efb\u52a1\u5df2\u5220\u9664";
+                });
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage() : "\u5220\u9664\u4efb\u52a1\u5931\u8d25");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Reloads the account's repair tasks from the service (videoList) into taskRecords. */
+    public final void syncTasks() {
+        if (state().isRefreshingTasks || !state().privacyAccepted) {
+            return;
+        }
+        update(e -> e.isRefreshingTasks = true);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                deps.session.ensureUserNo();
+                Map<String, String> form = deps.session.baseParams();
+                form.put("makeType", "0");
+                JSONArray items = deps.api.postForObject("logic/videoList", form).optJSONArray("items");
+                Map<String, JSONObject> fresh = new java.util.LinkedHashMap<>();
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    JSONObject task = items.optJSONObject(i);
+                    if (task != null && !task.optString("taskId", "").isEmpty()) {
+                        fresh.put(task.optString("taskId"), task);
+                    }
+                }
+                taskRecords.keySet().retainAll(fresh.keySet());
+                taskRecords.putAll(fresh);
+                update(e -> e.isRefreshingTasks = false);
+            } catch (Exception error) {
+                update(e -> e.isRefreshingTasks = false);
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u4efb\u52a1\u5217\u8868\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /**
+     * reconcileSubmission, as the actions call it: after an upload whose answer never came, the
+     * task list says whether the task was created; the warning then goes.
+     */
+    @Override
+    public final void checkPendingSubmission() {
+        update(e -> {
+            e.submissionUncertain = false;
+            e.submissionWarning = null;
+        });
+        syncTasks();
+    }
+
+    /** cancelVideoRangePreparation, as AccountActionRef calls it: the range being prepared is dropped. */
+    public final void tryRegisterPermissionHandler() {
+        cancel(pendingJob);
+        pendingJob = null;
+        update(e -> {
+            e.isPreparingVideoRange = false;
+            e.videoRangePreparationProgress = null;
+        });
+    }
+
+    /**
+     * Repairs range of the draft instead (clamped to the video): the processing plan made for the
+     * old range, its quote and its confirmation are dropped, and the new range is quoted.
+     */
+    public final void adjustSelection(TimeRange range, boolean fromTimeline) {
+        ClipItem draft = state().uploadDraft;
+        if (draft == null || state().isSubmitting) {
+            return;
+        }
+        long duration = draft.durationMs();
+        TimeRange clamped = duration > 0 ? range.clampToDuration(duration) : range;
+        TimeRange whole = new TimeRange(0L, duration);
+        ClipItem changed = draft.withRange(clamped.equals(whole) ? null : clamped, null);
+        revision++;
+        int at = revision;
+        update(e -> {
+            e.uploadDraft = changed;
+            e.billingQuote = null;
+            e.billingQuoteError = null;
+            e.repairConfirmation = null;
+        });
+        String problem = checkLimits(changed);
+        if (problem != null) {
+            update(e -> e.billingQuoteError = problem);
+            return;
+        }
+        quoteJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            quoteNow(changed, at);
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Stops the running quote of the draft (its answer would belong to the old draft). */
+    @Override
+    public final void cancelRefresh() {
+        cancel(quoteJob);
+        quoteJob = null;
+        update(e -> e.isQuoting = false);
+    }
+
+    /** Deletes the copies of picked videos prepared for upload. */
+    @Override
+    public final void releaseTempFile() {
+        File[] files = new File(deps.context.getCacheDir(), "repair-upload").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /** openRepairCoinsForCurrentRepair: the coin page, told how many coins the quoted repair lacks. */
+    @Override
+    public final void prepareRepairCoins() {
+        BillingQuote quote = state().billingQuote;
+        long balance = quote != null && quote.credit != null ? quote.credit : 0L;
+        update(e -> {
+            e.insufficientCoinsMessage = null;
+            e.commerce = CommerceUiState.copy(e.commerce, null, null, null, false, null,
+                    quote != null ? new RepairTopUpState(quote.amount, balance) : null, ~0x40);
+        });
+        openPage(PageKind.RepairCoins);
+    }
+
+    /** A redemption needs a login: the login prompt shows and the code waits in its dialog. */
+    @Override
+    public final void redeemSignedOut(Redemption redemption) {
+        screenHistory.clear();
+        update(e -> {
+            e.selectedTab = ChatMode.Profile;
+            e.page = PageKind.Main;
+            e.redemption = Redemption.copy$default(redemption, null, false, null, ~0x02);
+            e.authenticationRequiredMessage = "\u8d26\u53f7\u767b\u5f55";
+        });
+    }
+
+    /** Reloads the task list; force reloads even when a load is running. */
+    @Override
+    public final void refreshVideoTasks(boolean force) {
+        if (force) {
+            update(e -> e.isRefreshingTasks = false);
+        }
+        syncTasks();
+    }
+
+    /** After the account changed: what belonged to the old one is forgotten and the new one loaded. */
+    @Override
+    public final void resetSession() {
+        reset();
+        taskRecords.clear();
+        refreshAccount();
+    }
+
+    /**
+     * A preparation step of the repair numbered index changed. Only the current repair
+     * (taskSequence) shows it: a running step is the submission's stage, a failed one its message.
+     */
+    public static void updateStepStatus(VideoRepairViewModel viewModel, int index, StepEvent event) {
+        if (index != viewModel.taskSequence) {
+            return;
+        }
+        if (event.status == StepStatus.Running && event.step == StepKind.Hash) {
+            viewModel.update(e -> e.submitProgress = new SubmitProgress(UploadStage.Hashing, event.detail, null,
+                    (String) null));
+        } else if (event.status == StepStatus.Running) {
+            viewModel.update(e -> {
+                e.isPreparingVideoRange = event.step == StepKind.Export || event.step == StepKind.Resize;
+                e.videoRangePreparationProgress = event.detail;
+            });
+        } else if (event.status == StepStatus.Completed && event.step == StepKind.Export) {
+            viewModel.update(e -> {
+                e.isPreparingVideoRange = false;
+                e.videoRangePreparationProgress = null;
+            });
+        }
+    }
+
+    public final void refreshTasks() {
+        syncTasks();
+    }
+
+    /** The login the failed request asked for: the profile tab, where the user logs in. */
+    public final void openLoginFromFailure() {
+        screenHistory.clear();
+        update(e -> {
+            e.authenticationRequiredMessage = null;
+            e.selectedTab = ChatMode.Profile;
+            e.page = PageKind.Main;
+        });
+    }
+
+    public final void openRepairCoinsFromFailure() {
+        prepareRepairCoins();
+    }
+
+    public final void openRepairCoinsForCurrentRepair() {
+        prepareRepairCoins();
+    }
+
+    public final void openRestoreFlowTaskDetails(String taskId) {
+        openTask(taskId);
+    }
+
+    /** Drops the picked video, its quote and confirmation; the screen opens the picker again. */
+    public final void chooseAnotherVideo() {
+        if (state().isSubmitting) {
+            return;
+        }
+        cancelRefresh();
+        releaseTempFile();
+        revision++;
+        update(e -> {
+            e.uploadDraft = null;
+            e.billingQuote = null;
+            e.billingQuoteError = null;
+            e.repairConfirmation = null;
+            e.isPickingVideo = true;
+        });
+    }
+
+    /** Stops the upload in progress; no task is created. */
+    public final void cancelSubmission() {
+        if (!state().isSubmitting) {
+            return;
+        }
+        taskSequence++;
+        cancel(submitJob);
+        submitJob = null;
+        update(e -> {
+            e.isSubmitting = false;
+            e.submitProgress = null;
+            RepairConfirmation c = e.repairConfirmation;
+            if (c != null) {
+                e.repairConfirmation = RepairConfirmation.copy$default(c, null, false, false, null, null, null, 0, 0,
+                        null, false, null, false, null, 0, false, null, null, ~0x200);
+            }
+        });
+        showMessage("\u5df2\u53d6\u6d88\u4e0a\u4f20\uff0c\u672a\u521b\u5efa\u5904\u7406\u4efb\u52a1");
+    }
+
+    /** The user read the warning about the submission and goes on with it. */
+    public final void confirmSubmissionWarning() {
+        update(e -> e.submissionWarning = null);
+        requestRepairFromConfirmation(false);
+    }
+
+    /** retryRepairConfirmation, as AccountActionRef calls it: quote the draft again. */
+    public final void retry() {
+        RepairConfirmation c = state().repairConfirmation;
+        if (c != null && c.submitting) {
+            return;
+        }
+        update(e -> e.repairConfirmation = null);
+        requestBillingQuote(this, null, true, null, 6);
+    }
+
+
+    // ---- names the action references call (each is the method its label names) ----
+
+    /** dismissCheckout, as AccountActionRef calls it. */
+    public final void openSupport() {
+        dismissCheckout();
+    }
+
+    /** closeRepairConfirmation, as AccountActionRef calls it. */
+    public final void cancel() {
+        closeRepairConfirmation();
+    }
+
+    /** Leaves the restore flow back to the page under it. */
+    public final void backFromRestoreFlow() {
+        update(e -> {
+            e.isRestoreFlowVisible = false;
+            e.restoreFlowTaskId = null;
+        });
+        returnToPreviousPage();
+    }
+
+    /** backFromRestoreFlow, as AccountActionRef calls it. */
+    public final void refresh() {
+        backFromRestoreFlow();
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import stubs.server.CloudServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Cloud video repair through the main view model, against the cloud server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CloudRepairTest.BareApplication.class)
+public class CloudRepairTest {
+
+    public static class BareApplication extends Application {
+    }
+
+    @BeforeClass
+    public static void server() throws Exception {
+        CloudServer.queuedMillis = 100;
+        CloudServer.processingMillis = 300;
+        CloudServer.start();
+    }
+
+    private static Uri video(String name, long durationMs, int bytes) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        Uri uri = Uri.fromFile(file);
+        DataSource source = DataSource.toDataSource(app, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(durationMs));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        return uri;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static VideoRepairViewModel viewModel() {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoRepairViewModel vm = new VideoRepairViewModel(app);
+        vm.acceptPrivacyAndSubmit();
+        return vm;
+    }
+
+    @Test
+    public void pickedVideoIsQuotedUploadedSubmittedAndFinished() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.SuperResolution);
+        vm.importVideo(video("clip.mp4", 12000, 4096));
+        await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
+        assertNull(vm.state().billingQuoteError);
+        // 12 s at 640x360 is two started 10 s blocks: 2 coins of the guest's 20.
+        assertEquals(2, vm.state().billingQuote.amount);
+
+        vm.submitRepair(false);
+        assertNotNull(vm.state().repairConfirmation);
+        vm.requestRepairFromConfirmation(false);
+        await(() -> vm.state().selectedJobId != null && vm.resultUrl(vm.state().selectedJobId) != null);
+        assertEquals(PageKind.TaskDetail, vm.state().page);
+        assertEquals("18", vm.state().account.balance);
+    }
+
+    @Test
+    public void repairTheBalanceDoesNotCoverAsksForATopUp() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.ClarityEnhance);
+        // 300 s is 30 coins, more than the 20 a new guest has.
+        vm.importVideo(video("long.mp4", 300000, 4096));
+        await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
+        vm.submitRepair(false);
+        assertNull(vm.state().repairConfirmation);
+        assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
+        assertEquals(10L, vm.state().commerce.repairTopUp.needed());
+    }
+}
