@@ -67,7 +67,7 @@ public final class CloudImageTask {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", errorMessage=");
-        return ug0.N(sb, this.errorMessage, ")");
+        return sb.append(this.errorMessage).append(")").toString();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class CloudImageTask {
         CloudImageTask other = (CloudImageTask) obj;
         // progress is compared with Float.compare, matching floatToIntBits in hashCode. NaN
         // therefore equals NaN, and 0.0f differs from -0.0f. state is compared by reference.
-        if (!h72.h(this.taskId, other.taskId) || !h72.h(this.fileName, other.fileName) || this.makeType != other.makeType || !h72.h(this.makeName, other.makeName) || this.state != other.state || Float.compare(this.progress, other.progress) != 0 || !this.statusText.equals(other.statusText) || !h72.h(this.outputUrl, other.outputUrl) || !h72.h(this.inputUrl, other.inputUrl) || !h72.h(this.createdAt, other.createdAt) || !h72.h(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.taskId, other.taskId) || !Intrinsics.areEqual(this.fileName, other.fileName) || this.makeType != other.makeType || !Intrinsics.areEqual(this.makeName, other.makeName) || this.state != other.state || Float.compare(this.progress, other.progress) != 0 || !this.statusText.equals(other.statusText) || !Intrinsics.areEqual(this.outputUrl, other.outputUrl) || !Intrinsics.areEqual(this.inputUrl, other.inputUrl) || !Intrinsics.areEqual(this.createdAt, other.createdAt) || !Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

@@ -22,6 +22,6 @@ public final class ConfirmationRequired implements Outcome {
 
     @Override
     public final String toString() {
-        return ug0.K("ConfirmationRequired(message=", this.message, ")");
+        return FormatKt.format3("ConfirmationRequired(message=", this.message, ")");
     }
 }

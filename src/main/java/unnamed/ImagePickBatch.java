@@ -25,10 +25,10 @@ public final class ImagePickBatch {
             return false;
         }
         ImagePickBatch that = (ImagePickBatch) obj;
-        if (!h72.h(this.images, that.images)) {
+        if (!Intrinsics.areEqual(this.images, that.images)) {
             return false;
         }
-        if (!h72.h(this.failures, that.failures)) {
+        if (!Intrinsics.areEqual(this.failures, that.failures)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class PendingConsentLogin {
         }
         PendingConsentLogin pendingConsentLogin = (PendingConsentLogin) obj;
         // platform is compared by identity. Both null counts as equal.
-        return h72.h(this.phone, pendingConsentLogin.phone) && h72.h(this.code, pendingConsentLogin.code) && this.platform == pendingConsentLogin.platform;
+        return Intrinsics.areEqual(this.phone, pendingConsentLogin.phone) && Intrinsics.areEqual(this.code, pendingConsentLogin.code) && this.platform == pendingConsentLogin.platform;
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class PendingConsentLogin {
 
     @Override
     public final String toString() {
-        return gy4.g("PendingConsentLogin(phone=", this.phone, ", code=", this.code, ", platform=").append(this.platform).append(")").toString();
+        return Fibonacci.g("PendingConsentLogin(phone=", this.phone, ", code=", this.code, ", platform=").append(this.platform).append(")").toString();
     }
 }

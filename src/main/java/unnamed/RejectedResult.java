@@ -29,10 +29,10 @@ public final class RejectedResult implements Outcome {
             return false;
         }
         RejectedResult v = (RejectedResult) other;
-        if (!h72.h(this.code, v.code)) {
+        if (!Intrinsics.areEqual(this.code, v.code)) {
             return false;
         }
-        if (!h72.h(this.message, v.message)) {
+        if (!Intrinsics.areEqual(this.message, v.message)) {
             return false;
         }
         // Reason is compared by reference, not with equals().

@@ -30,7 +30,7 @@ public final class ReviewedSubmission {
             return false;
         }
         ReviewedSubmission reviewedSubmission = (ReviewedSubmission) obj;
-        return h72.h(this.draft, reviewedSubmission.draft) && h72.h(this.userNo, reviewedSubmission.userNo) && h72.h(this.md5, reviewedSubmission.md5) && h72.h(this.quote, reviewedSubmission.quote);
+        return Intrinsics.areEqual(this.draft, reviewedSubmission.draft) && Intrinsics.areEqual(this.userNo, reviewedSubmission.userNo) && Intrinsics.areEqual(this.md5, reviewedSubmission.md5) && Intrinsics.areEqual(this.quote, reviewedSubmission.quote);
     }
 
     public final ClipItem getDraft() {

@@ -26,7 +26,7 @@ public final class VideoPrepareAction {
       } else {
          if (other instanceof VideoPrepareAction) {
             VideoPrepareAction action = (VideoPrepareAction)other;
-            if (this.operation.equals(action.operation) && h72.h(this.longEdge, action.longEdge) && h72.h(this.seconds, action.seconds) && h72.h(this.segmentSeconds, action.segmentSeconds) && h72.h(this.segments, action.segments)) {
+            if (this.operation.equals(action.operation) && Intrinsics.areEqual(this.longEdge, action.longEdge) && Intrinsics.areEqual(this.seconds, action.seconds) && Intrinsics.areEqual(this.segmentSeconds, action.segmentSeconds) && Intrinsics.areEqual(this.segments, action.segments)) {
                return true;
             }
          }
