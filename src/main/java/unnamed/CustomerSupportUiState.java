@@ -193,13 +193,13 @@ public final class CustomerSupportUiState {
       if (this.configured != state.configured) {
          return false;
       }
-      if (!h72.h(this.connection, state.connection)) {
+      if (!Intrinsics.areEqual(this.connection, state.connection)) {
          return false;
       }
       if (this.ready != state.ready) {
          return false;
       }
-      if (!h72.h(this.messages, state.messages)) {
+      if (!Intrinsics.areEqual(this.messages, state.messages)) {
          return false;
       }
       // The revision is compared as well as the list, so bumping it makes two states unequal even
@@ -207,13 +207,13 @@ public final class CustomerSupportUiState {
       if (this.messageRevision != state.messageRevision) {
          return false;
       }
-      if (!h72.h(this.aiPreview, state.aiPreview)) {
+      if (!Intrinsics.areEqual(this.aiPreview, state.aiPreview)) {
          return false;
       }
       if (this.aiStreaming != state.aiStreaming) {
          return false;
       }
-      if (!h72.h(this.draft, state.draft)) {
+      if (!Intrinsics.areEqual(this.draft, state.draft)) {
          return false;
       }
       if (this.sending != state.sending) {
@@ -222,25 +222,25 @@ public final class CustomerSupportUiState {
       if (this.sendingAction != state.sendingAction) {
          return false;
       }
-      if (!h72.h(this.actionError, state.actionError)) {
+      if (!Intrinsics.areEqual(this.actionError, state.actionError)) {
          return false;
       }
-      if (!h72.h(this.error, state.error)) {
+      if (!Intrinsics.areEqual(this.error, state.error)) {
          return false;
       }
-      if (!h72.h(this.sendError, state.sendError)) {
+      if (!Intrinsics.areEqual(this.sendError, state.sendError)) {
          return false;
       }
       if (this.sessionExpired != state.sessionExpired) {
          return false;
       }
-      if (!h72.h(this.image, state.image)) {
+      if (!Intrinsics.areEqual(this.image, state.image)) {
          return false;
       }
       if (this.imageConfirmed != state.imageConfirmed) {
          return false;
       }
-      if (!h72.h(this.imageMessageId, state.imageMessageId)) {
+      if (!Intrinsics.areEqual(this.imageMessageId, state.imageMessageId)) {
          return false;
       }
       if (this.pickingImage != state.pickingImage) {
@@ -252,7 +252,7 @@ public final class CustomerSupportUiState {
       if (this.sendingImage != state.sendingImage) {
          return false;
       }
-      if (!h72.h(this.imageError, state.imageError)) {
+      if (!Intrinsics.areEqual(this.imageError, state.imageError)) {
          return false;
       }
       if (this.unreadCount != state.unreadCount) {
@@ -261,7 +261,7 @@ public final class CustomerSupportUiState {
       if (this.voiceSupported != state.voiceSupported) {
          return false;
       }
-      if (!h72.h(this.voice, state.voice)) {
+      if (!Intrinsics.areEqual(this.voice, state.voice)) {
          return false;
       }
       if (this.uploadingVoice != state.uploadingVoice) {
@@ -270,16 +270,16 @@ public final class CustomerSupportUiState {
       if (this.sendingVoice != state.sendingVoice) {
          return false;
       }
-      if (!h72.h(this.voiceError, state.voiceError)) {
+      if (!Intrinsics.areEqual(this.voiceError, state.voiceError)) {
          return false;
       }
-      if (!h72.h(this.voiceMessages, state.voiceMessages)) {
+      if (!Intrinsics.areEqual(this.voiceMessages, state.voiceMessages)) {
          return false;
       }
       if (this.videoSupported != state.videoSupported) {
          return false;
       }
-      if (!h72.h(this.video, state.video)) {
+      if (!Intrinsics.areEqual(this.video, state.video)) {
          return false;
       }
       if (this.pickingVideo != state.pickingVideo) {
@@ -299,7 +299,7 @@ public final class CustomerSupportUiState {
       if (this.sendingVideo != state.sendingVideo) {
          return false;
       }
-      if (!h72.h(this.videoError, state.videoError)) {
+      if (!Intrinsics.areEqual(this.videoError, state.videoError)) {
          return false;
       }
       if (this.videoDeliveryUnknown != state.videoDeliveryUnknown) {
@@ -361,9 +361,9 @@ public final class CustomerSupportUiState {
 
    public CustomerSupportUiState(boolean configured) {
       // Initial state. Only configured comes from the caller. connection starts as "disconnected",
-      // aiPreview and draft as "", and both lists as g91.a. Counters and videoProgress start at
+      // aiPreview and draft as "", and both lists as EmptyItems.INSTANCE. Counters and videoProgress start at
       // zero, every other flag is false and every nullable field is null.
-      this(configured, "disconnected", false, g91.a, 0, "", false, "", false, false, null, null, null, false, null, false, null, false, false, false, null, 0, false, null, false, false, null, g91.a, false, null, false, 0.0F, false, false, false, null, false, false);
+      this(configured, "disconnected", false, EmptyItems.INSTANCE, 0, "", false, "", false, false, null, null, null, false, null, false, null, false, false, false, null, 0, false, null, false, false, null, EmptyItems.INSTANCE, false, null, false, 0.0F, false, false, false, null, false, false);
    }
 
    // Each set bit in mask (from bit 1 on) and mask2 keeps the corresponding value of state instead of the argument; configured is always kept.

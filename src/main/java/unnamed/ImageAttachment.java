@@ -18,7 +18,7 @@ public final class ImageAttachment {
     @Override
     public final String toString() {
         // The mime type is always reported as image/jpeg; only base64 varies.
-        return DrawUtilsKt.concat("CustomerSupportImage(base64=", base64, ", mimeType=image/jpeg)");
+        return FormatKt.format3("CustomerSupportImage(base64=", base64, ", mimeType=image/jpeg)");
     }
 
     @Override
