@@ -1402,6 +1402,231 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
 
+    // ---- cloud image tasks ----
+
+    /**
+     * Sends the photo at uri to the cloud photo tool makeType (makeName), then follows the task
+     * it becomes in the image task list.
+     */
+    public final void submitCloudImage(Uri uri, int makeType, String makeName) {
+        if (!ensureAllowed(PendingConsentAction.OpenCloudImageTool)) {
+            return;
+        }
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            File copy = null;
+            try {
+                deps.session.ensureUserNo();
+                copy = copyToCache(uri);
+                String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : copy.getName();
+                String mime = deps.context.getContentResolver().getType(uri);
+                Map<String, String> form = deps.session.baseParams();
+                form.put("makeType", String.valueOf(makeType));
+                form.put("makeName", makeName);
+                JSONObject task = deps.api.upload("logic/aiImage", form, copy, name,
+                        mime != null ? mime : "image/jpeg", md5(copy));
+                CloudImageTask image = imageTask(task, name);
+                acceptImageTask(image);
+                followImage(image.taskId, name);
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            } finally {
+                if (copy != null) {
+                    copy.delete();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /**
+     * An image task as the service reports it: phase 7 is done and a higher one failed; before
+     * that it waits until its progress moves.
+     */
+    static CloudImageTask imageTask(JSONObject json, String fileName) {
+        int phase = orZero(parseInt(json.optString("phase", "0")));
+        Float parsed = null;
+        try {
+            parsed = Float.parseFloat(json.optString("progress", "0").replace("%", "").trim());
+        } catch (NumberFormatException ignored) {
+            parsed = 0f;
+        }
+        float progress = Math.max(0f, Math.min(1f, parsed > 1f ? parsed / 100f : parsed));
+        String word = json.optString("wordDesc", "").trim();
+        JobState state = phase == 7 ? JobState.Completed : phase > 7 ? JobState.Failed
+                : progress <= 0f ? JobState.Queued : JobState.Processing;
+        String statusText;
+        switch (state) {
+            case Queued:
+                statusText = "\u7b49\u5f85\u5904\u7406";
+                break;
+            case Processing:
+                statusText = "\u4fee\u590d\u5904\u7406\u4e2d \u00b7 " + (int) (100f * progress) + "%";
+                break;
+            case Completed:
+                statusText = "\u5904\u7406\u5b8c\u6210";
+                break;
+            default:
+                statusText = word.isEmpty() ? "\u5904\u7406\u5931\u8d25" : word;
+        }
+        String output = json.optString("outputUrl", "").trim();
+        String input = json.optString("inputUrl", "").trim();
+        String makeName = json.optString("makeName", "").trim();
+        return new CloudImageTask(json.optString("taskId", ""), fileName,
+                orZero(parseInt(json.optString("makeType", "0"))), makeName.isEmpty() ? null : makeName, state, progress,
+                statusText, output.isEmpty() ? null : output, input.isEmpty() ? null : input,
+                json.optString("createTime", null), state == JobState.Failed ? statusText : null);
+    }
+
+    /** Puts task into the image task list (replacing an older answer for it) and opens its detail. */
+    public final void acceptImageTask(CloudImageTask task) {
+        putImageTask(task);
+        screenHistory.clear();
+        update(e -> {
+            e.selectedTab = ChatMode.Tasks;
+            e.page = PageKind.Main;
+        });
+        openImageTask(task.taskId);
+    }
+
+    private void putImageTask(CloudImageTask task) {
+        update(e -> {
+            List list = new ArrayList();
+            list.add(task);
+            for (Object item : e.imageTasks) {
+                if (!((CloudImageTask) item).taskId.equals(task.taskId)) {
+                    list.add(item);
+                }
+            }
+            e.imageTasks = list;
+        });
+    }
+
+    private CloudImageTask findImageTask(String taskId) {
+        for (Object item : state().imageTasks) {
+            if (((CloudImageTask) item).taskId.equals(taskId)) {
+                return (CloudImageTask) item;
+            }
+        }
+        return null;
+    }
+
+    private void followImage(String taskId, String fileName) throws Exception {
+        while (true) {
+            Map<String, String> form = deps.session.baseParams();
+            form.put("taskId", taskId);
+            CloudImageTask task = imageTask(deps.api.postForObject("logic/aiRephotoResult", form), fileName);
+            putImageTask(task);
+            if (task.state == JobState.Completed || task.state == JobState.Failed) {
+                return;
+            }
+            Thread.sleep(1000L);
+        }
+    }
+
+    /** Asks the service about the image task once more. */
+    public final void refreshImageTask(String taskId) {
+        CloudImageTask known = findImageTask(taskId);
+        String fileName = known != null ? known.fileName : "\u56fe\u7247\u5904\u7406\u7ed3\u679c";
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                Map<String, String> form = deps.session.baseParams();
+                form.put("taskId", taskId);
+                putImageTask(imageTask(deps.api.postForObject("logic/aiRephotoResult", form), fileName));
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Saves the result image of taskId into the gallery. */
+    public final void saveImageResult(String taskId) {
+        CloudImageTask task = findImageTask(taskId);
+        if (task == null || task.outputUrl == null) {
+            showMessage("\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return;
+        }
+        update(e -> e.resultAction = new ProgressDialogState("\u6b63\u5728\u4fdd\u5b58\u56fe\u7247",
+                "\u6b63\u5728\u4e0b\u8f7d\u56fe\u7247\u5e76\u5199\u5165\u7cfb\u7edf\u76f8\u518c\uff0c\u8bf7\u7a0d\u5019\u3002", null));
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            File tmp = new File(deps.context.getCacheDir(), "image-" + taskId);
+            try {
+                deps.api.download(task.outputUrl, tmp);
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, "repair_" + taskId + ".jpg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
+                Uri target = deps.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (target == null) {
+                    throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
+                }
+                try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
+                        InputStream in = new FileInputStream(tmp)) {
+                    if (out == null) {
+                        throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
+                    }
+                    byte[] buffer = new byte[65536];
+                    int read;
+                    while ((read = in.read(buffer)) >= 0) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                update(e -> {
+                    e.resultAction = null;
+                    e.notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
+                });
+            } catch (Exception error) {
+                String message = error.getMessage() != null ? error.getMessage() : "\u65e0\u6cd5\u5b8c\u6210\u76f8\u518c\u4fdd\u5b58";
+                update(e -> {
+                    e.resultAction = null;
+                    e.notice = message;
+                });
+            } finally {
+                tmp.delete();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** Deletes the image task the user confirmed deleting (pendingDeleteImageTaskId). */
+    public final void confirmDeleteImageTask() {
+        String taskId = state().pendingDeleteImageTaskId;
+        if (taskId == null) {
+            return;
+        }
+        update(e -> e.pendingDeleteImageTaskId = null);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                Map<String, String> form = deps.session.baseParams();
+                form.put("taskId", taskId);
+                deps.api.post("logic/deleteAiVideo", form);
+                if (taskId.equals(state().selectedImageTaskId)) {
+                    screenHistory.clear();
+                }
+                update(e -> {
+                    List list = new ArrayList();
+                    for (Object item : e.imageTasks) {
+                        if (!((CloudImageTask) item).taskId.equals(taskId)) {
+                            list.add(item);
+                        }
+                    }
+                    e.imageTasks = list;
+                    if (taskId.equals(e.selectedImageTaskId)) {
+                        e.selectedImageTaskId = null;
+                        e.page = PageKind.Main;
+                    }
+                    e.notice = "\u56fe\u7247\u4efb\u52a1\u5df2\u5220\u9664";
+                });
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u5220\u9664\u56fe\u7247\u4efb\u52a1\u5931\u8d25");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
     // ---- names the action references call (each is the method its label names) ----
 
     /** dismissCheckout, as AccountActionRef calls it. */

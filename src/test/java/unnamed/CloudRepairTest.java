@@ -101,4 +101,29 @@ public class CloudRepairTest {
         assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
         assertEquals(10L, vm.state().commerce.repairTopUp.needed());
     }
+
+    @Test
+    public void photoSentToACloudToolComesBackSavedAndDeleted() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getFilesDir(), "old.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        vm.submitCloudImage(Uri.fromFile(photo), 1, "\u8001\u7167\u7247\u4fee\u590d");
+        await(() -> !vm.state().imageTasks.isEmpty()
+                && ((CloudImageTask) vm.state().imageTasks.get(0)).state == JobState.Completed);
+        CloudImageTask task = (CloudImageTask) vm.state().imageTasks.get(0);
+        assertEquals(PageKind.ImageTaskDetail, vm.state().page);
+        assertNotNull(task.outputUrl);
+
+        vm.saveImageResult(task.taskId);
+        await(() -> vm.state().resultAction == null && vm.state().notice != null);
+        assertTrue(vm.state().notice.startsWith("\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c"));
+
+        vm.requestDeleteImageTask(task.taskId);
+        vm.confirmDeleteImageTask();
+        await(() -> vm.state().imageTasks.isEmpty());
+        assertEquals(PageKind.Main, vm.state().page);
+    }
 }
