@@ -471,6 +471,7 @@ public class VideoRepairViewModel extends AccountViewModel {
 
     private void afterAccountEnded(String notice) {
         reset();
+        taskRecords.clear();
         screenHistory.clear();
         Account guest;
         try {
@@ -902,7 +903,7 @@ public class VideoRepairViewModel extends AccountViewModel {
                 submit.put("height", String.valueOf(meta.height));
                 JSONObject task = deps.api.postForObject("logic/videoSegmentSubmit", submit);
                 String taskId = task.optString("taskId", "");
-                taskRecords.put(taskId, task);
+                recordTask(task);
                 if (sequence != taskSequence) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -968,7 +969,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             Map<String, String> form = deps.session.baseParams();
             form.put("taskId", taskId);
             JSONObject task = deps.api.postForObject("logic/videoSegmentStatus", form);
-            taskRecords.put(taskId, task);
+            recordTask(task);
             int phase = Integer.parseInt(task.optString("phase", "0").trim());
             if (phase >= 7) {
                 if (phase == 7 && taskId.equals(state().selectedJobId)) {
@@ -1018,6 +1019,65 @@ public class VideoRepairViewModel extends AccountViewModel {
         return hex.toString();
     }
 
+    /** Keeps the service's answer for a task and shows the task list from the answers. */
+    private void recordTask(JSONObject task) {
+        taskRecords.put(task.optString("taskId", ""), task);
+        publishJobs();
+    }
+
+    /** The task list (jobs), newest first, from the answers kept in taskRecords. */
+    private void publishJobs() {
+        List<TaskItem> items = new ArrayList<>();
+        for (JSONObject json : taskRecords.values()) {
+            items.add(videoTask(json));
+        }
+        items.sort((a, b) -> {
+            String first = a.createdAt != null ? a.createdAt : "";
+            String second = b.createdAt != null ? b.createdAt : "";
+            int byTime = second.compareTo(first);
+            return byTime != 0 ? byTime : b.taskId.compareTo(a.taskId);
+        });
+        update(e -> e.jobs = new ArrayList(items));
+    }
+
+    /**
+     * A repair task as the service reports it: phase 7 is done and a higher one failed, before that
+     * it waits until its progress moves; the repair type comes from makeType, else from the words
+     * of makeName.
+     */
+    static TaskItem videoTask(JSONObject json) {
+        CloudImageTask base = imageTask(json, null);
+        int code = orZero(parseInt(json.optString("makeType", "0")));
+        String makeName = base.makeName;
+        EnhanceType mode = null;
+        for (EnhanceType type : EnhanceType.values()) {
+            if (type.code == code) {
+                mode = type;
+            }
+        }
+        if (mode == null) {
+            String words = makeName == null ? "" : makeName.replaceAll("\\s", "");
+            mode = words.contains("\u8865\u5e27") ? EnhanceType.FrameInterpolation
+                    : words.contains("\u4e0a\u8272") ? EnhanceType.Colorize
+                    : words.contains("\u8d85\u5206") ? EnhanceType.SuperResolution
+                    : words.contains("\u52a8\u6f2b") ? EnhanceType.AnimeEnhance
+                    : (words.contains("\u4eba\u50cf") || words.contains("\u4eba\u8138")) ? EnhanceType.PortraitEnhance
+                    : EnhanceType.ClarityEnhance;
+        }
+        Long seconds = parseLong(json.optString("videoTime", null));
+        Long durationMs = seconds != null && seconds > 0 ? seconds * 1000L : null;
+        Integer width = parseInt(json.optString("videoWidth", null));
+        Integer height = parseInt(json.optString("videoHeight", null));
+        width = width != null && width > 0 ? width : null;
+        height = height != null && height > 0 ? height : null;
+        MediaDuration meta = durationMs == null && width == null && height == null ? null
+                : new MediaDuration(durationMs, width, height, null);
+        Long size = parseLong(json.optString("videoSize", null));
+        return new TaskItem(base.taskId, makeName != null ? makeName : mode.title, mode, base.state, base.progress,
+                base.statusText, base.outputUrl, base.inputUrl, base.createdAt, base.errorMessage, meta,
+                size != null && size > 0 ? size : null);
+    }
+
     /** The result address of a finished task, or null while it has none. */
     public final String resultUrl(String taskId) {
         JSONObject task = taskRecords.get(taskId);
@@ -1031,7 +1091,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             try {
                 Map<String, String> form = deps.session.baseParams();
                 form.put("taskId", taskId);
-                taskRecords.put(taskId, deps.api.postForObject("logic/videoSegmentStatus", form));
+                recordTask(deps.api.postForObject("logic/videoSegmentStatus", form));
             } catch (Exception error) {
                 showMessage(error.getMessage() != null ? error.getMessage()
                         : "\u7ed3\u679c\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
@@ -1134,6 +1194,7 @@ public class VideoRepairViewModel extends AccountViewModel {
                 form.put("taskId", taskId);
                 deps.api.post("logic/deleteAiVideo", form);
                 taskRecords.remove(taskId);
+                publishJobs();
                 if (taskId.equals(state().selectedJobId)) {
                     screenHistory.clear();
                 }
@@ -1172,6 +1233,7 @@ public class VideoRepairViewModel extends AccountViewModel {
                 }
                 taskRecords.keySet().retainAll(fresh.keySet());
                 taskRecords.putAll(fresh);
+                publishJobs();
                 update(e -> e.isRefreshingTasks = false);
             } catch (Exception error) {
                 update(e -> e.isRefreshingTasks = false);
@@ -1295,6 +1357,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     public final void resetSession() {
         reset();
         taskRecords.clear();
+        publishJobs();
         refreshAccount();
     }
 

@@ -87,6 +87,8 @@ public class CloudRepairTest {
         await(() -> vm.state().selectedJobId != null && vm.resultUrl(vm.state().selectedJobId) != null);
         assertEquals(PageKind.TaskDetail, vm.state().page);
         assertEquals("18", vm.state().account.balance);
+        await(() -> !vm.state().jobs.isEmpty() && ((TaskItem) vm.state().jobs.get(0)).state == JobState.Completed);
+        assertEquals(EnhanceType.SuperResolution, ((TaskItem) vm.state().jobs.get(0)).mode);
     }
 
     @Test
