@@ -1117,25 +1117,8 @@ public class VideoRepairViewModel extends AccountViewModel {
             File tmp = new File(deps.context.getCacheDir(), "result-" + taskId + ".mp4");
             try {
                 deps.api.download(url, tmp);
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Video.Media.DISPLAY_NAME, "repair_" + taskId + ".mp4");
-                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-                values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                Uri target = deps.context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-                if (target == null) {
-                    throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
-                }
-                try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
-                        InputStream in = new FileInputStream(tmp)) {
-                    if (out == null) {
-                        throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
-                    }
-                    byte[] buffer = new byte[65536];
-                    int read;
-                    while ((read = in.read(buffer)) >= 0) {
-                        out.write(buffer, 0, read);
-                    }
-                }
+                writeToGallery(tmp, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".mp4",
+                        "video/mp4", "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
                 String notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
                 update(e -> {
                     if (e.saveResultDialog != null && taskId.equals(e.saveResultDialog.taskId)) {
@@ -1161,6 +1144,30 @@ public class VideoRepairViewModel extends AccountViewModel {
             }
             return kotlin.Unit.INSTANCE;
         }, continuation));
+    }
+
+    /** Copies file into the gallery collection as name, in the folder relativePath. */
+    private void writeToGallery(File file, Uri collection, String name, String mimeType, String relativePath)
+            throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
+        Uri target = deps.context.getContentResolver().insert(collection, values);
+        if (target == null) {
+            throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
+        }
+        try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
+                InputStream in = new FileInputStream(file)) {
+            if (out == null) {
+                throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
+            }
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+        }
     }
 
     /** Shares the address of taskId's repaired video through the system share sheet. */
@@ -1617,25 +1624,8 @@ public class VideoRepairViewModel extends AccountViewModel {
             File tmp = new File(deps.context.getCacheDir(), "image-" + taskId);
             try {
                 deps.api.download(task.outputUrl, tmp);
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, "repair_" + taskId + ".jpg");
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                Uri target = deps.context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (target == null) {
-                    throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
-                }
-                try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
-                        InputStream in = new FileInputStream(tmp)) {
-                    if (out == null) {
-                        throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
-                    }
-                    byte[] buffer = new byte[65536];
-                    int read;
-                    while ((read = in.read(buffer)) >= 0) {
-                        out.write(buffer, 0, read);
-                    }
-                }
+                writeToGallery(tmp, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".jpg",
+                        "image/jpeg", "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
                 update(e -> {
                     e.resultAction = null;
                     e.notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";

@@ -89,6 +89,11 @@ public class CloudRepairTest {
         assertEquals("18", vm.state().account.balance);
         await(() -> !vm.state().jobs.isEmpty() && ((TaskItem) vm.state().jobs.get(0)).state == JobState.Completed);
         assertEquals(EnhanceType.SuperResolution, ((TaskItem) vm.state().jobs.get(0)).mode);
+
+        vm.saveResult(vm.state().selectedJobId);
+        await(() -> vm.state().saveResultDialog == null && vm.saveJob == null);
+        assertEquals("\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d",
+                vm.state().notice);
     }
 
     @Test
