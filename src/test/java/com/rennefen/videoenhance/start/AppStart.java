@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * first field, {@code back}, {@code wait:MS}), printing the screen after each. An activity that
  * the app starts is followed; when it finishes, the one below comes back.
  *
+ * <p>Before the app starts, the cloud server stand-in of stubs/ runs on this machine and the app's
+ * settings point at it.
+ *
  * <p>While the manifest's Application is not in the build, the start script gives this package a
  * robolectric.properties that names {@link PlainApplication} in its place.
  *
@@ -48,6 +52,16 @@ public class AppStart {
 
     /** Stands in for the manifest's Application while that one is not in the build. */
     public static class PlainApplication extends Application {
+    }
+
+    /**
+     * Starts the cloud server stand-in (stubs/) on this machine and points the app's settings at
+     * it: its base URL, and the proxy and trust store through which the app's own hosts reach it.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        stubs.server.CloudServer.applySettings();
+        System.out.println("== cloud server stand-in at " + System.getProperty(stubs.server.CloudServer.BASE_URL_PROPERTY));
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
