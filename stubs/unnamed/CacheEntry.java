@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
+ * the code that compiles uses it only as a type, so it declares no members.
+ */
+public interface CacheEntry {
+}
