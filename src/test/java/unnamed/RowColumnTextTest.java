@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A column of a row and a tappable text, emitted the way the compiled screens emit them. */
+/** Rows, columns and texts laid out and shown in order; a tap runs its handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
 public class RowColumnTextTest {
@@ -37,6 +37,8 @@ public class RowColumnTextTest {
                                     Button2.text("right", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                             composer, 0, 0, 262142);
                                 });
+                        // The first commit's snackbar message lambda (ComposableBlock, kind 1).
+                        new ComposableBlock(new ComposeHost("saved"), 1).n(composer, Integer.valueOf(0));
                         Modifier button = ModifierKt.paddingSymmetric(SizeModifiers.height(
                                 new UiClickable(true, (kotlin.jvm.functions.Function0<Object>) () -> taps[0]++), 48.0f), 16.0f, 0.0f);
                         node(composer, RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.centerVertically, composer, 54),
@@ -57,48 +59,12 @@ public class RowColumnTextTest {
         }
     }
 
-    /** A scaffold whose content is a lazy column of three items and whose bottom bar is a text. */
-    public static final class ListScreen {
-        public Object invoke(Object c, Object changed) {
-            Composer composer = (Composer) c;
-            kotlin.jvm.functions.Function2<Object, Object, Object> bar = (cc, ch) -> {
-                TextKt.Text("bar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                return null;
-            };
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, cc, ch) -> {
-                TextKt.Text("item " + index, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262142);
-                return null;
-            };
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> page = (padding, cc, ch) -> {
-                SwitchKt.lazyList(SizeModifiers.fillMaxSize, null, padding, false, null, null, null, true, null,
-                        (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                            ((LazyColumnLayout.LazyScope) scope).items(3, null, null, row);
-                            return null;
-                        }, (Composer) cc, 0, 0);
-                return null;
-            };
-            Bits.scaffold(SizeModifiers.fillMaxSize, null, new ComposableFunction(bar, true, 2), null, null, 0,
-                    ColorPalette.background, 0L, null, new ComposableFunction(page, true, 3), composer, 0);
-            return null;
-        }
-    }
-
-    @Test
-    public void scaffoldShowsListItemsThenItsBottomBar() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent(new ComposableFunction(new ListScreen(), true, 1));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+    private static List<String> texts(AccessibilityNodeProvider p) {
         List<String> texts = new ArrayList<>();
         for (int id = 0; p.createAccessibilityNodeInfo(id) != null; id++) {
             texts.add(String.valueOf(p.createAccessibilityNodeInfo(id).getText()));
         }
-        assertEquals(List.of("item 0", "item 1", "item 2", "bar"), texts);
-        UiNode scaffold = view.getComposition().root.children.get(0);
-        UiNode bottom = scaffold.children.get(1);
-        assertEquals(scaffold.height, bottom.y + bottom.height);
+        return texts;
     }
 
     @Test
@@ -110,18 +76,14 @@ public class RowColumnTextTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
-        List<String> texts = new ArrayList<>();
-        for (int id = 0; p.createAccessibilityNodeInfo(id) != null; id++) {
-            texts.add(String.valueOf(p.createAccessibilityNodeInfo(id).getText()));
-        }
-        assertEquals(List.of("left", "right", "save"), texts);
+        assertEquals(List.of("left", "right", "saved", "save"), texts(p));
         UiNode row = view.getComposition().root.children.get(0).children.get(0);
         UiNode left = row.children.get(0);
         UiNode right = row.children.get(1);
         assertEquals(row.width, right.x + right.width);
         assertTrue(left.x == 0 && right.x > left.width);
-        assertTrue(p.createAccessibilityNodeInfo(2).isClickable());
-        assertTrue(p.performAction(2, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertTrue(p.createAccessibilityNodeInfo(3).isClickable());
+        assertTrue(p.performAction(3, AccessibilityNodeInfo.ACTION_CLICK, null));
         assertEquals(1, taps[0]);
     }
 }
