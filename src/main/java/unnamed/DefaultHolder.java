@@ -4,5 +4,6 @@ public final class DefaultHolder {
     /**
      * A single shared instance, created when the class initializes.
      */
-    public static final EmptySlot DEFAULT = new EmptySlot(9);
+    public static final EmptyMarker DEFAULT = EmptySlot.EMPTY;
+    public static final EmptyMarker empty = DEFAULT;
 }
