@@ -14,7 +14,7 @@ import java.util.List;
  * placed by its parent's policy, draws its modifiers' drawing, and tells accessibility what its
  * modifiers say (text, click, text input).
  */
-public class UiNode {
+public class UiNode implements Measurable {
     public SlotComposition owner;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
@@ -145,6 +145,7 @@ public class UiNode {
     // ---------------------------------------------------------------- layout
 
     /** Measures this node under constraints (UiConstraints) and returns it as a Placeable. */
+    @Override
     public Placeable measure(long constraints) {
         contentX = 0;
         contentY = 0;
