@@ -70,21 +70,48 @@ public final class ExoPlayerWrapper {
         }
     }
 
-    /** The timeline of the player's items: one window per item. */
-    public final class ItemTimeline {
-        public boolean isEmpty() {
-            return items.isEmpty();
+    /** The timeline of the player's items: one window and one period per item. */
+    public final class ItemTimeline extends Timeline {
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return items.indexOf(uid);
         }
 
-        public Window2 window(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+        @Override
+        public PeriodState getPeriod(int periodIndex, PeriodState period, boolean setIds) {
+            Object item = items.get(periodIndex);
+            long durationUs = periodIndex == currentIndex && durationMs != TIME_UNSET ? durationMs * 1000 : TIME_UNSET;
+            period.set(setIds ? item : null, setIds ? item : null, periodIndex, durationUs, 0, AdPlaybackInfo.NONE,
+                    durationUs == TIME_UNSET);
+            return period;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return items.size();
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            return items.get(periodIndex);
+        }
+
+        @Override
+        public int getWindowCount() {
+            return items.size();
+        }
+
+        @Override
+        public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
             Object item = items.get(windowIndex);
+            long durationUs = windowIndex == currentIndex && durationMs != TIME_UNSET ? durationMs * 1000 : TIME_UNSET;
             window.uid = item;
             window.item = item;
-            window.isSeekable = durationMs != TIME_UNSET;
+            window.isSeekable = durationUs != TIME_UNSET;
             window.isDynamic = false;
-            window.isPlaceholder = durationMs == TIME_UNSET;
+            window.isPlaceholder = durationUs == TIME_UNSET;
             window.defaultPositionUs = 0;
-            window.durationUs = durationMs == TIME_UNSET ? TIME_UNSET : durationMs * 1000;
+            window.durationUs = durationUs;
             window.firstPeriodIndex = windowIndex;
             window.lastPeriodIndex = windowIndex;
             window.positionInFirstPeriodUs = 0;
@@ -97,6 +124,12 @@ public final class ExoPlayerWrapper {
     public final PlayerInternal internalPlayer;
     public final SourceFactory sourceFactory = new SourceFactory();
     public final Window2 scratchWindow = new Window2();
+    /** ExoPlayerImpl's PlaybackInfo: how far the current item is buffered. */
+    public static final class PlaybackInfo {
+        public volatile long bufferedPositionUs;
+    }
+
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
     /** The analytics collector: the metrics listeners added to it. */
     public final MetricsComponent metrics = new MetricsComponent();
     public float volume = 1.0f;
@@ -257,6 +290,7 @@ public final class ExoPlayerWrapper {
         }
         syncPosition();
         playbackState = state;
+        playbackInfo.bufferedPositionUs = bufferedPosition() * 1000;
         listeners.sendEvent(4, listener -> {
             if (listener instanceof Listener) {
                 ((Listener) listener).onPlaybackStateChanged(state);
@@ -402,6 +436,50 @@ public final class ExoPlayerWrapper {
 
     public ItemTimeline timeline() {
         return timeline;
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public int getPlaybackState() {
+        return playbackState();
+    }
+
+    public boolean getPlayWhenReady() {
+        return isPlayWhenReady();
+    }
+
+    /** Playback is never suppressed here (no audio focus or output loss): Player.PLAYBACK_SUPPRESSION_REASON_NONE. */
+    public int getSuppressionReason() {
+        return 0;
+    }
+
+    public int getCurrentPeriodIndex() {
+        return currentIndex;
+    }
+
+    /** The ad group index being played: C.INDEX_UNSET, there are no ads. */
+    public int getWindowIndex() {
+        return -1;
+    }
+
+    /** The ad index in its group: C.INDEX_UNSET, there are no ads. */
+    public int getPeriodIndex() {
+        return -1;
+    }
+
+    public long getPositionMs() {
+        return currentPosition();
+    }
+
+    /** Where the current period starts in its window: items have one period starting at 0. */
+    public long getOffsetMs() {
+        return 0;
+    }
+
+    public void verifyThread() {
+        checkThread();
     }
 
     public int currentIndex() {
