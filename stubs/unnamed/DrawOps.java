@@ -56,6 +56,76 @@ public final class DrawOps {
         renderContent(changed, content, composer, isNode);
     }
 
+    // ---------------------------------------------------------------- drawing (DrawScope's $default forms)
+
+    private static android.graphics.Canvas canvasOf(Object scope) {
+        if (scope instanceof DrawCanvas) return ((DrawCanvas) scope).drawContext().getCanvas().nativeCanvas;
+        return null;
+    }
+
+    private static long sizeOf(Object scope) {
+        return scope instanceof DrawCanvas ? ((DrawCanvas) scope).getSize() : 0L;
+    }
+
+    /** A paint of color, filling, or stroking when style is a stroke (its width first field). */
+    private static android.graphics.Paint paint(long color, float alpha, Object style) {
+        android.graphics.Paint p = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        p.setColor(UiColors.toArgb(UiColors.withAlpha(UiColors.alpha(color) * alpha, color)));
+        if (style != null) {
+            float width = style instanceof qm4 ? ((qm4) style).a : 0f;
+            p.setStyle(android.graphics.Paint.Style.STROKE);
+            p.setStrokeWidth(width);
+        }
+        return p;
+    }
+
+    private static long colorOfBrush(Object brush) {
+        if (brush instanceof Long) return (Long) brush;
+        if (brush instanceof SolidBrush) return ((SolidBrush) brush).color;
+        if (brush instanceof qi4) return ((qi4) brush).a;
+        return Color3.UNSPECIFIED;
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect...): mask bit 8 leaves the width 0. */
+    public static void drawLine(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        android.graphics.Paint p = paint(color, 1f, null);
+        p.setStrokeWidth((mask & 8) != 0 ? 0f : strokeWidth);
+        int c = (mask & 16) != 0 ? 0 : cap;
+        p.setStrokeCap(c == 1 ? android.graphics.Paint.Cap.ROUND : c == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
+    }
+
+    /** drawCircle(color, radius, center, style...): mask bits 2 and 4 default the radius and center. */
+    public static void drawCircle(Object scope, long color, float radius, long center, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        long size = sizeOf(scope);
+        float w = Offset.x(size);
+        float h = Offset.y(size);
+        float r = (mask & 2) != 0 ? Math.min(w, h) / 2f : radius;
+        float cx = (mask & 4) != 0 ? w / 2f : Offset.x(center);
+        float cy = (mask & 4) != 0 ? h / 2f : Offset.y(center);
+        canvas.drawCircle(cx, cy, r, paint(color, 1f, (mask & 16) != 0 ? null : style));
+    }
+
+    /** drawRect(color or brush, topLeft, size, alpha, style...): masked ones take their defaults. */
+    public static void drawRect(Object scope, Object colorOrBrush, long topLeft, long size, float alpha, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        float x = Offset.x(tl);
+        float y = Offset.y(tl);
+        long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
+        float a = (mask & 8) != 0 ? 1f : alpha;
+        canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), paint(colorOfBrush(colorOrBrush), a, (mask & 16) != 0 ? null : style));
+    }
+
+    public static void drawRect(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+        drawRect(scope, (Object) color, topLeft, size, alpha, style, mask);
+    }
+
     // ---------------------------------------------------------------- density
 
     public static int roundToPx(float dp, Density density) {
