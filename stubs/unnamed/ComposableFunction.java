@@ -5,7 +5,7 @@ package unnamed;
  * group key. Invoked with the arguments of the block, the composer second to last and the changed
  * flags last, it runs the block inside its own group.
  */
-public class ComposableFunction implements SuspendFunction2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposableFunction implements km1, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public Object block;
     public final boolean tracked;
     public final int key;
@@ -41,6 +41,11 @@ public class ComposableFunction implements SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        return run(composer, changed);
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
         return run(composer, changed);
     }
 

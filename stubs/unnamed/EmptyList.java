@@ -1,14 +1,30 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
+import java.util.RandomAccess;
 
-/** Stand-in for Kotlin's EmptyList and EmptyIterator. */
-public final class EmptyList {
-    public static final List INSTANCE = Collections.emptyList();
+/** Stand-in for Kotlin's EmptyList (the one empty read-only list) and EmptyIterator. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
     public static final Iterator EMPTY_ITERATOR = Collections.emptyIterator();
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

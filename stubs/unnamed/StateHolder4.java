@@ -4,9 +4,10 @@ package unnamed;
  * Stand-in for the Compose runtime's MutableState (renamed StateHolder4): a value read with
  * getValue and changed with setValue. {@link SnapshotMutableState} is the implementation.
  */
-public interface StateHolder4 extends zk4 {
+public interface StateHolder4 extends zk4, ReadableState, LazyValue {
     @Override
     Object getValue();
 
+    @Override
     void setValue(Object value);
 }

@@ -15,6 +15,17 @@ import java.util.List;
  * modifiers say (text, click, text input).
  */
 public class UiNode implements Measurable {
+    /** ComposeUiNode.Companion's constructor and setters under the names some composables read. */
+    public static final NodeFactories companion = NodeFactories.INSTANCE;
+    public static final NodeFactories COMPANION = NodeFactories.INSTANCE;
+    public static final NodeOp Constructor = NodeSetters.constructor;
+    public static final NodeOp SetMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeOp SetCompositionLocalMap = NodeSetters.setLocals;
+    public static final NodeOp SetResolvedCompositionLocals = NodeSetters.setLocals;
+    public static final NodeOp SetCompositeKeyHash = NodeSetters.setKeyHash;
+    public static final NodeOp ApplyOnDeactivatedNodeAssertion = NodeSetters.initNode;
+    public static final NodeOp SetModifier = NodeSetters.setModifier;
+
     public SlotComposition owner;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
