@@ -251,6 +251,10 @@ public class Composer {
         endGroup(false);
     }
 
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void endReplaceableGroup() {
         endGroup(false);
     }

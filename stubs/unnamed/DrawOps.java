@@ -122,6 +122,35 @@ public final class DrawOps {
         canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), paint(colorOfBrush(colorOrBrush), a, (mask & 16) != 0 ? null : style));
     }
 
+    public static void drawLineColor(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /** drawPath(path, color, alpha, style): the path is the app's Font2 (an android Path). */
+    public static void drawPathColor(Object scope, Font2 path, long color, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null || path == null) return;
+        canvas.drawPath(path.androidPath, paint(color, 1f, (mask & 8) != 0 ? null : style));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style...): masked ones take their defaults. */
+    public static void drawRoundRectColor(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        float x = Offset.x(tl);
+        float y = Offset.y(tl);
+        long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
+        long r = (mask & 8) != 0 ? 0L : cornerRadius;
+        canvas.drawRoundRect(x, y, x + Offset.x(sz), y + Offset.y(sz), Offset.x(r), Offset.y(r),
+                paint(color, 1f, (mask & 32) != 0 ? null : style));
+    }
+
+    /** withTransform's translate(left, top): mask bits 1 and 2 leave them 0. */
+    public static void translate(Object transform, float left, float top, int mask) {
+        Duck.callNamed(transform, "translate", (mask & 1) != 0 ? 0f : left, (mask & 2) != 0 ? 0f : top);
+    }
+
     public static void drawRect(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         drawRect(scope, (Object) color, topLeft, size, alpha, style, mask);
     }

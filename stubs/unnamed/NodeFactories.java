@@ -5,7 +5,7 @@ package unnamed;
  * renamed fields d..h of the obfuscated copy): the same constructor and setters as
  * {@link NodeSetters}.
  */
-public final class NodeFactories {
+public final class NodeFactories implements Defaults2 {
     public static final NodeFactories INSTANCE = new NodeFactories();
     public static final NodeOp constructor = NodeSetters.constructor;
     public static final NodeOp constructNode = constructor;

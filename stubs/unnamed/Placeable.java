@@ -10,6 +10,8 @@ public class Placeable {
     public final int height;
     public final int a;
     public final int b;
+    /** The offset from where the placeable seems to be to where it is (none here). */
+    public final long g = 0L;
 
     public Placeable(UiNode node) {
         this.node = node;
@@ -38,6 +40,10 @@ public class Placeable {
     /** The data that parent-data modifiers (weight, alignment) left on the node. */
     public Object getParentData() {
         return node.parentData();
+    }
+
+    public Object z() {
+        return getParentData();
     }
 
     void placeAt(int x, int y) {

@@ -55,6 +55,10 @@ public class ProgressState implements StateHolder4, MutableState, ReadableState 
         setFloatValue(v);
     }
 
+    public float progress() {
+        return getFloatValue();
+    }
+
     public Object get() {
         return getFloatValue();
     }

@@ -50,6 +50,11 @@ public final class UiHelpers {
         if (job != null) JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
     }
 
+    /** Modifier.offset(x, y) in dp: mask bits 1 and 2 leave x and y 0. */
+    public static UiModifier applyOffset(Modifier modifier, float x, float y, int mask) {
+        return UiModifier.join(modifier, new UiOffset((mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y));
+    }
+
     public static String joinNumber(int value, String suffix) {
         return value + suffix;
     }
