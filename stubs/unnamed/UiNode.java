@@ -14,7 +14,18 @@ import java.util.List;
  * placed by its parent's policy, draws its modifiers' drawing, and tells accessibility what its
  * modifiers say (text, click, text input).
  */
-public class UiNode {
+public class UiNode implements Measurable {
+    /** ComposeUiNode.Companion's constructor and setters under the names some composables read. */
+    public static final NodeFactories companion = NodeFactories.INSTANCE;
+    public static final NodeFactories COMPANION = NodeFactories.INSTANCE;
+    public static final NodeOp Constructor = NodeSetters.constructor;
+    public static final NodeOp SetMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeOp SetCompositionLocalMap = NodeSetters.setLocals;
+    public static final NodeOp SetResolvedCompositionLocals = NodeSetters.setLocals;
+    public static final NodeOp SetCompositeKeyHash = NodeSetters.setKeyHash;
+    public static final NodeOp ApplyOnDeactivatedNodeAssertion = NodeSetters.initNode;
+    public static final NodeOp SetModifier = NodeSetters.setModifier;
+
     public SlotComposition owner;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
@@ -145,6 +156,7 @@ public class UiNode {
     // ---------------------------------------------------------------- layout
 
     /** Measures this node under constraints (UiConstraints) and returns it as a Placeable. */
+    @Override
     public Placeable measure(long constraints) {
         contentX = 0;
         contentY = 0;
