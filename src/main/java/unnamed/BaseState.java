@@ -57,4 +57,63 @@ public class BaseState {
         }
         return text.length();
     }
+
+    /**
+     * The app's button: its label in a padded, clickable box, drawn by variant (filled accent by
+     * default, outlined, text only, filled danger). Defaults bits: 4 variant, 8 enabled (true).
+     */
+    public static void actionButton(String text, Object onClick, ButtonVariant variant, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0 || variant == null) variant = ButtonVariant.Primary;
+        if ((defaults & 8) != 0) enabled = true;
+        long background;
+        long content;
+        switch (variant) {
+            case Outlined:
+                background = ColorPalette.base;
+                content = ColorPalette.accent;
+                break;
+            case Ghost:
+                background = ColorPalette.surfaceVariant;
+                content = ColorPalette.textSecondary;
+                break;
+            case Danger:
+                background = ColorPalette.danger;
+                content = ColorPalette.onAccent;
+                break;
+            default:
+                background = ColorPalette.accent;
+                content = ColorPalette.onAccent;
+                break;
+        }
+        if (!enabled) content = ColorPalette.textDisabled;
+        Modifier modifier = UiModifier.join(CollectionUtils.background(EmptyModifier.INSTANCE, background, null),
+                new UiClickable(enabled, onClick));
+        modifier = ModifierKt.padding(modifier, 16.0f, 10.0f);
+        composer.startReplaceGroup(-1066340591);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.setMeasurePolicy, composer, BoxKt.boxMeasurePolicy(Alignments.center, false));
+        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
+        TextKt.Text(text, null, content, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** actionButton under the name that the upload dialogs call. */
+    public static void textButton(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        actionButton(text, onClick, variant, enabled, composer, changed, defaults);
+    }
+
+    /** actionButton under the name that the processing dialogs call. */
+    public static void FadeInSpec(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        actionButton(text, onClick, variant, enabled, composer, changed, defaults);
+    }
 }
