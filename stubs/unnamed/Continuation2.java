@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl as the app's copies name it: a
- * suspend function's frame whose step is resumeWithValue, also named invokeSuspend; a frame
- * overrides either.
+ * suspend function's frame whose step is resumeWithValue, also named invokeSuspend and resume; a
+ * frame overrides any one of them.
  */
 public abstract class Continuation2 extends bp0 {
     public Continuation2(kotlin.coroutines.Continuation completion) {
@@ -15,6 +15,10 @@ public abstract class Continuation2 extends bp0 {
     }
 
     public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
         return resumeWithValue(result);
     }
 
