@@ -2,14 +2,17 @@ package unnamed;
 
 /**
  * Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl as the app's copies name it: a
- * suspend function's frame whose step is invokeSuspend.
+ * suspend function's frame whose step is invokeSuspend (the renamed t); a frame overrides
+ * either.
  */
 public abstract class ContinuationImpl extends bp0 {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return t(result);
+    }
 
     @Override
     public Object t(Object result) {

@@ -22,6 +22,11 @@ public abstract class SuspendLambda2 extends ContinuationImpl {
     }
 
     public ap0 create(ap0 completion, Object value) {
+        return r(completion, value);
+    }
+
+    /** create under its renamed name. */
+    public ap0 r(ap0 completion, Object value) {
         return (ap0) create((Continuation) completion, value);
     }
 }
