@@ -21,8 +21,9 @@ public final class AlignmentSpec extends RowColumnPolicy {
     }
 
     @Override
-    protected int alignCross(int crossSize, int space) {
-        return this.verticalAlignment.align(crossSize, space);
+    protected int alignCross(int crossSize, int space, Object childAlignment) {
+        VerticalAlignment alignment = childAlignment instanceof VerticalAlignment ? (VerticalAlignment) childAlignment : this.verticalAlignment;
+        return alignment.align(crossSize, space);
     }
 
     @Override

@@ -21,8 +21,10 @@ public final class ColumnPolicy extends RowColumnPolicy {
     }
 
     @Override
-    protected int alignCross(int crossSize, int space) {
-        return this.horizontalAlignment.align(crossSize, space, LayoutDirection.Ltr);
+    protected int alignCross(int crossSize, int space, Object childAlignment) {
+        HorizontalAlignment alignment = childAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) childAlignment
+                : this.horizontalAlignment;
+        return alignment.align(crossSize, space, LayoutDirection.Ltr);
     }
 
     @Override

@@ -20,7 +20,11 @@ public final class LayoutWeightElement extends ModifierNodeElement implements Ui
 
     @Override
     public Object modifyParentData(Object parentData) {
-        return new RowColumnParentData(this.weight, this.fill);
+        RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData
+                : new RowColumnParentData();
+        data.weight = this.weight;
+        data.fill = this.fill;
+        return data;
     }
 
     @Override

@@ -17,8 +17,8 @@ public abstract class RowColumnPolicy implements MeasurePolicy {
     /** Main-axis positions of children of the given sizes in mainSize. */
     protected abstract void arrange(MeasuringScope scope, int mainSize, int[] sizes, int[] outPositions);
 
-    /** Cross-axis position of a child of crossSize in the space. */
-    protected abstract int alignCross(int crossSize, int space);
+    /** Cross-axis position of a child of crossSize in the space, by its own alignment or the layout's. */
+    protected abstract int alignCross(int crossSize, int space, Object childAlignment);
 
     /** The space that the arrangement puts between two children, in dp. */
     protected abstract float spacing();
@@ -89,7 +89,9 @@ public abstract class RowColumnPolicy implements MeasurePolicy {
         return scope.layout(width, height, null, (kotlin.jvm.functions.Function1<Object, Object>) placement -> {
             for (int i = 0; i < count; i++) {
                 Placeable p = placeables[i];
-                int c = alignCross(horizontal ? p.height : p.width, crossFinal);
+                Object data = p.getParentData();
+                Object own = data instanceof RowColumnParentData ? ((RowColumnParentData) data).crossAxisAlignment : null;
+                int c = alignCross(horizontal ? p.height : p.width, crossFinal, own);
                 if (horizontal) {
                     PlacementScope.place((PlacementScope) placement, p, positions[i], c);
                 } else {
