@@ -13,9 +13,4 @@ public final class RowColumnParentData {
 
     public RowColumnParentData() {
     }
-
-    public RowColumnParentData(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-    }
 }
