@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed grab-bag of library helpers reached through s55; here the clip modifier
+ * (o) and tween (R: duration, a defaults mask, easing).
+ */
+public final class s55 {
+    private s55() {
+    }
+
+    public static UiModifier o(Modifier modifier, Object shape) {
+        return DimensionKt.clip(modifier, shape);
+    }
+
+    public static TweenSpec R(int durationMillis, int mask, Object easing) {
+        return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+}
