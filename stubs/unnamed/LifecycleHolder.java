@@ -2,7 +2,7 @@
 // getRegistry() is their LifecycleRegistry.
 package unnamed;
 
-public interface LifecycleHolder extends ai2 {
+public interface LifecycleHolder extends LifecycleOwner {
     LifecycleTracker getRegistry();
 
     @Override

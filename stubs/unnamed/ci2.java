@@ -4,6 +4,12 @@ package unnamed;
 public abstract class ci2 {
     public volatile LifecycleState c = LifecycleState.INITIALIZED;
 
+    /** addObserver */
+    public abstract void a(LifecycleObserver2 observer);
+
+    /** removeObserver */
+    public abstract void f(LifecycleObserver2 observer);
+
     public final LifecycleState getCurrentState() {
         return c;
     }
