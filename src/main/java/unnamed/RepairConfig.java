@@ -26,7 +26,7 @@ public final class RepairConfig {
     }
 
     public RepairConfig(Context context, CloudApi api, Object accountConnector) {
-        this(context, new PrivacyConsent(context), new LocalAppData(context), api, new AccountSession(context, api),
-                accountConnector);
+        this(context.getApplicationContext(), new PrivacyConsent(context), new LocalAppData(context), api,
+                new AccountSession(context, api), accountConnector);
     }
 }
