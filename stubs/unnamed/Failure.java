@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Stands in for kotlin.Result.Failure as the app's copies name it: the failed outcome of a call,
  * holding its throwable. A finished job's exceptional state is read from it as {@code cause}.
  */
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
     public final Throwable exception;
     public final Throwable cause;
 
