@@ -85,6 +85,14 @@ public class CoroutineRuntimeTest {
     }
 
     @Test
+    public void anActionAnswersUnderEveryNameOfItsMethod() {
+        Action provider = new ConditionalValueProvider(null, 0.5f, new SnapshotMutableState(false), 0);
+        assertEquals(0.5f, provider.invoke());
+        assertEquals(0.5f, provider.c());
+        assertEquals(0.5f, provider.run());
+    }
+
+    @Test
     public void launchRunsAnAppSuspendLambdaOnKotlinx() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
         km1 block = (scope, continuation) -> {
