@@ -26,7 +26,7 @@ public final class ButtonRowContent implements mm1 {
   public Object k(Object p1, Object p2, Object p3, Object p4) {
     int mode = this.mode;
     g85 unit = g85.a;
-    gk empty = vk0.a;
+    Object empty = vk0.a;
     switch (mode) {
       case 0: {
         wl1 listener = (wl1) p2;
