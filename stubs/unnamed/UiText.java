@@ -45,9 +45,17 @@ public final class UiText extends ModifierNodeElement implements UiSemantics, Ui
     public long measure(UiNode node, long constraints, UiMeasure.Inner inner) {
         float density = node.densityValue();
         Paint p = paint(density);
+        float px = fontSizeSp * density;
         int maxW = UiConstraints.maxWidth(constraints);
         float full = p.measureText(text);
-        int lineH = (int) Math.ceil(p.getFontSpacing());
+        float spacing = p.getFontSpacing();
+        if (spacing <= 0f) {
+            // a platform without font metrics (the test host): glyphs are estimated from the size
+            full = 0f;
+            for (int i = 0; i < text.length(); i++) full += (text.charAt(i) < 0x2E80 ? 0.55f : 1f) * px;
+            spacing = px * 1.17f;
+        }
+        int lineH = (int) Math.ceil(spacing);
         int w;
         int lines;
         if (full <= maxW || maxW == UiConstraints.INFINITY) {
