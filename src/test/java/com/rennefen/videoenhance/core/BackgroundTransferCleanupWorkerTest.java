@@ -3,19 +3,22 @@ package com.rennefen.videoenhance.core;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import android.content.SharedPreferences;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** WorkManager runs the cleanup worker that the app enqueues, with the consent rule it checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +29,8 @@ public class BackgroundTransferCleanupWorkerTest {
     }
 
     private static WorkInfo runToEnd(Context context) throws Exception {
-        Class<? extends ListenableWorker> worker;
-        try {
-            worker = Class.forName("com.rennefen.videoenhance.core.BackgroundTransferCleanupWorker").asSubclass(ListenableWorker.class);
-        } catch (ClassNotFoundException e) {
-            // The worker joins the build with its store (app-logic); until then there is nothing to run.
-            Assume.assumeNoException(e);
-            throw e;
-        }
         WorkManager workManager = WorkManager.getInstance(context);
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BackgroundTransferCleanupWorker.class).build();
         workManager.enqueue(request);
         long deadline = System.currentTimeMillis() + 10000;
         WorkInfo info = workManager.getWorkInfoById(request.getId());
@@ -60,5 +55,31 @@ public class BackgroundTransferCleanupWorkerTest {
         WorkInfo info = runToEnd(RuntimeEnvironment.getApplication());
         assertEquals(WorkInfo.State.FAILED, info.getState());
         assertEquals("隐私授权尚未同意或已撤回", info.getOutputData().getString("error_message"));
+    }
+
+    @Test
+    public void removesTransfersOlderThanThirtyDays() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).edit().putBoolean("accepted", true).commit();
+        File dir = new File(context.getNoBackupFilesDir(), "background-transfers");
+        dir.mkdirs();
+        File old = new File(dir, "a.response");
+        File recent = new File(dir, "b.response");
+        java.nio.file.Files.write(old.toPath(), new byte[]{1});
+        java.nio.file.Files.write(recent.toPath(), new byte[]{2});
+        long now = System.currentTimeMillis();
+        old.setLastModified(now - 31L * 86400000L);
+        SharedPreferences downloads = context.getSharedPreferences("clearframe_background_downloads", 0);
+        downloads.edit().putString("download.old", "x").putLong("download.old.createdAt", now - 31L * 86400000L)
+                .putString("download.new", "y").commit();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(context).getState());
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
+        assertFalse(downloads.contains("download.old"));
+        assertFalse(downloads.contains("download.old.createdAt"));
+        // An entry without a timestamp is stamped, not removed.
+        assertTrue(downloads.contains("download.new"));
+        assertTrue(downloads.getLong("download.new.createdAt", 0L) > 0L);
     }
 }
