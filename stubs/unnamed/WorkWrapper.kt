@@ -63,13 +63,12 @@ class WorkWrapper(
                 when (result) {
                     is ListenableWorker.Result.Retry -> return workDatabase.setState(workSpecId, WorkInfo.State.ENQUEUED)
                     is ListenableWorker.Result.Success -> finish(WorkInfo.State.SUCCEEDED, result.outputData)
-                    is FailureResult -> finish(WorkInfo.State.FAILED, result.outputData)
                     else -> finish(WorkInfo.State.FAILED, result.outputData)
                 }
                 return false
             }
             is ViewModelHolder -> {
-                finish(WorkInfo.State.FAILED, (resolution.wrapped as FailureResult).outputData)
+                finish(WorkInfo.State.FAILED, (resolution.wrapped as androidx.work.Result).outputData)
                 return false
             }
             else -> throw IllegalStateException("Unknown resolution $resolution")
