@@ -14,6 +14,8 @@ public class BaseState {
     /** The user has accepted the privacy terms: the app starts in full. */
     public static void startWithPrivacyAccepted(Application app) {
         AppContextHolder.appContext = app;
+        // Finished transfers are cleared once per start; the worker itself checks consent again.
+        androidx.work.WorkManager.getInstance(app).enqueue(new androidx.work.OneTimeWorkRequest.Builder(com.rennefen.videoenhance.core.BackgroundTransferCleanupWorker.class).build());
     }
 
     /**

@@ -82,4 +82,22 @@ public class BackgroundTransferCleanupWorkerTest {
         assertTrue(downloads.contains("download.new"));
         assertTrue(downloads.getLong("download.new.createdAt", 0L) > 0L);
     }
+
+    @Test
+    public void theAppsStartWithConsentRunsTheCleanup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).edit().putBoolean("accepted", true).commit();
+        File dir = new File(app.getNoBackupFilesDir(), "background-transfers");
+        dir.mkdirs();
+        File old = new File(dir, "c.response");
+        java.nio.file.Files.write(old.toPath(), new byte[]{3});
+        old.setLastModified(System.currentTimeMillis() - 31L * 86400000L);
+
+        unnamed.BaseState.startWithPrivacyAccepted(app);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (old.exists() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertFalse(old.exists());
+    }
 }
