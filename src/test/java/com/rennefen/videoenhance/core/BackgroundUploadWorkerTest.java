@@ -86,6 +86,7 @@ public class BackgroundUploadWorkerTest {
         // The stand-in's reply carries no mediaKindV1, which the worker treats as a network error: retry.
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         assertEquals(1, info.getRunAttemptCount());
+        WorkManager.getInstance(context).cancelWorkById(info.getId());
     }
 
     @Test
@@ -95,6 +96,7 @@ public class BackgroundUploadWorkerTest {
         WorkInfo info = runOnce(context, "http://api.service.example/videoenhance/v2/api/logic/upload");
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         assertEquals(-1L, info.getProgress().getLong("transferred_bytes", -1L));
+        WorkManager.getInstance(context).cancelWorkById(info.getId());
     }
 
     @Test
