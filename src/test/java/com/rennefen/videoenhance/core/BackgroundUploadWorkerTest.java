@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.CloudServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** WorkManager runs the background upload to the cloud server stand-in over HTTPS. */
@@ -87,6 +88,36 @@ public class BackgroundUploadWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         assertEquals(1, info.getRunAttemptCount());
         WorkManager.getInstance(context).cancelWorkById(info.getId());
+    }
+
+    @Test
+    public void theUserCanCancelAnUploadUnderWay() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).edit().putBoolean("accepted", true).commit();
+        File source = new File(context.getCacheDir(), "long.mp4");
+        Files.write(source.toPath(), new byte[64 * 1024 * 1024]);
+        Map<String, Object> input = new HashMap<>();
+        input.put("transfer_id", "t2");
+        input.put("url", "https://api.service.example/videoenhance/v2/api/logic/upload");
+        input.put("source_locator", source.getAbsolutePath());
+        input.put("source_size", source.length());
+        WorkManager workManager = WorkManager.getInstance(context);
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BackgroundUploadWorker.class)
+                .setInputData(new Data(input)).build();
+        workManager.enqueue(request);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (workManager.getWorkInfoById(request.getId()).getProgress().getLong("transferred_bytes", 0L) == 0L
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
+        }
+        workManager.cancelWorkById(request.getId());
+        Thread.sleep(500);
+        WorkInfo info = workManager.getWorkInfoById(request.getId());
+        assertEquals(WorkInfo.State.CANCELLED, info.getState());
+        // The worker stopped within a buffer: the server never got the whole file.
+        Thread.sleep(500);
+        assertFalse(serverHoldsFileOf((int) source.length()));
+        source.delete();
     }
 
     @Test
