@@ -865,7 +865,8 @@ public final class CloudServer {
                         .put("fileId", file.id)
                         .put("videoUrl", baseUrl() + "/files/" + file.id)
                         .put("fileMd5", file.md5)
-                        .put("uploadLimitBytes", String.valueOf(UPLOAD_LIMIT));
+                        .put("uploadLimitBytes", String.valueOf(UPLOAD_LIMIT))
+                        .put("mediaKindV1", contentType.contains("/") ? contentType.substring(0, contentType.indexOf('/')) : "file");
             }
         }
         if (answer instanceof ApiError) {

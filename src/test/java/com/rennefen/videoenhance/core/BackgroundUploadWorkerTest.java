@@ -82,12 +82,9 @@ public class BackgroundUploadWorkerTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).edit().putBoolean("accepted", true).commit();
         WorkInfo info = runOnce(context, "https://api.service.example/videoenhance/v2/api/logic/upload");
-        assertEquals(20000L, info.getProgress().getLong("transferred_bytes", 0L));
         assertTrue("the server holds the uploaded bytes", serverHoldsFileOf(20000));
-        // The stand-in's reply carries no mediaKindV1, which the worker treats as a network error: retry.
-        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
-        assertEquals(1, info.getRunAttemptCount());
-        WorkManager.getInstance(context).cancelWorkById(info.getId());
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertTrue(info.getOutputData().getString("response_body").contains("fileId"));
     }
 
     @Test
