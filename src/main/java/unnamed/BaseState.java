@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.rennefen.videoenhance.core.BackgroundTransferCleanupWorker;
+
 /**
  * Base of the small state holders (CachedState, MainActivityLaunchState), and the statics that the
  * app's files call on it: the app's start, rounding, paragraph bounds and the text menu's keys.
@@ -15,7 +20,7 @@ public class BaseState {
     public static void startWithPrivacyAccepted(Application app) {
         AppContextHolder.appContext = app;
         // Finished transfers are cleared once per start; the worker itself checks consent again.
-        androidx.work.WorkManager.getInstance(app).enqueue(new androidx.work.OneTimeWorkRequest.Builder(com.rennefen.videoenhance.core.BackgroundTransferCleanupWorker.class).build());
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(BackgroundTransferCleanupWorker.class).build());
     }
 
     /**
