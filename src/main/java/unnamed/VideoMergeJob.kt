@@ -25,6 +25,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -39,8 +40,8 @@ internal class VideoMergeJob(
     private val repairMode: Boolean,
     private val clips: List<Segment>,
     private val progressListener: Function1<Any?, Unit>,
-) {
-    suspend operator fun invoke(): Result<MergeResult> {
+) : suspend (CoroutineScope) -> Result<MergeResult> {
+    override suspend fun invoke(scope: CoroutineScope): Result<MergeResult> {
         val context = MainActivity.current
             ?: return Result.failure(IllegalStateException("\u5f53\u524d\u9875\u9762\u4e0d\u53ef\u7528"))
         val activity = context.takeIf(SuspendUtils::isNotNull)
