@@ -7,7 +7,8 @@ import java.util.HashMap;
  * composition locals at one point of the composition. plus gives a new map with one more provided
  * value; read gives a local's value, or its default.
  */
-public class CompositionLocalMap implements LocalValues {
+public class CompositionLocalMap implements LocalValues, dc3, LocalMap, LocalValueMap, CompositionContext, ScopeLocals,
+        CompositionLocalValues, LocalsSnapshot, LocalValuesMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

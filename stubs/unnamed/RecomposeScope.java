@@ -6,10 +6,9 @@ package unnamed;
  * files, ScopeHolder's among them);
  * invalidate recomposes the composition.
  */
-public class RecomposeScope extends ScopeHolder {
+public class RecomposeScope extends tt3 {
     public Object updateScope;
     public Object updateBlock;
-    public Object d;
     public int flags;
     public final SlotComposition owner;
 
