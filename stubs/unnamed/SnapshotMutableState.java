@@ -7,7 +7,7 @@ import java.util.Objects;
  * and changes to the compositions that show it (StateObserver), so they recompose when it
  * changes. A change to an equal value is no change (structural equality).
  */
-public class SnapshotMutableState implements StateHolder4, MutableState, ReadableState {
+public class SnapshotMutableState implements StateHolder4, MutableState, ReadableState, ry2 {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {
