@@ -43,26 +43,26 @@ public final class Bits {
     }
 
     /** The composable lambda of key, remembered in the composition and given the new block. */
-    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+    public static ij0 composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
-        ComposableFunction f;
-        if (remembered instanceof ComposableFunction) {
-            f = (ComposableFunction) remembered;
+        ij0 f;
+        if (remembered instanceof ij0) {
+            f = (ij0) remembered;
             f.update(block);
         } else {
-            f = new ComposableFunction(block, true, key);
+            f = new ij0(block, true, key);
             composer.updateRememberedValue(f);
         }
         composer.endReplaceGroup();
         return f;
     }
 
-    public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
+    public static ij0 rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableFunction n0(int key, Object block, Composer composer) {
+    public static ij0 n0(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
