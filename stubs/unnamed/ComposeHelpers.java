@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Inlined Compose node helpers under the callers' name: the modifier materialized for the current
+ * node (ComposeNodes'), the node's composite key hash set when new or changed and its attach block
+ * run when the node is made (Updater's), and string concatenation.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setHash, Composer nodeComposer,
+            Object applyHash) {
+        Updater.set(setHash, composer, Integer.valueOf(hash));
+        Updater.init(nodeComposer, applyHash);
+    }
+
+    public static void setKeyHashAndInit(int hash, Composer composer, Object setKeyHash, Composer nodeComposer,
+            Object onAttach) {
+        Updater.set(setKeyHash, composer, Integer.valueOf(hash));
+        Updater.init(nodeComposer, onAttach);
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}

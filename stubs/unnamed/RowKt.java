@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compose foundation's Row file class (RowKt) under the callers' names: the row measure policy
+ * (RowLayout's); rowPolicy is, by its arguments, the column one (AlignmentsKt's).
+ */
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static AlignmentSpec rowMeasurePolicy(ArrangementKey horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static AlignmentSpec a(ArrangementKey horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy rowPolicy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
