@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose foundation's column measure policy under the callers' names (AlignmentsKt's). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(NestedScrollHandler verticalArrangement,
+            HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy columnPolicy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy column(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
