@@ -164,9 +164,9 @@ public final class CustomerSupportUiState {
          // The sum is a long because four lengths near Integer.MAX_VALUE would overflow an int.
          long totalLength = 0L;
          while (iterator.hasNext()) {
-            // Every element must be a MessageItem with a non-null voice and audioBase64. Otherwise
+            // Every element must be a MessageItem with a non-null audio and data. Otherwise
             // this throws ClassCastException or NullPointerException.
-            totalLength += (long) ((MessageItem) iterator.next()).voice.audioBase64.length();
+            totalLength += (long) ((MessageItem) iterator.next()).audio.data.length();
          }
          // The limit counts characters of the base64 text, not decoded bytes. Four messages of
          // 2,000,000 characters total 8,000,000 and fail. An empty list sums to 0 and passes.

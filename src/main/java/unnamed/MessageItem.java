@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A voice message the support screen keeps in CustomerSupportUiState.voiceMessages while it is
+ * uploaded and sent: its client id and the recorded clip.
+ */
+public final class MessageItem {
+    public final String id;
+    public final AudioPayload audio;
+
+    public MessageItem(String id, AudioPayload audio) {
+        this.id = id;
+        this.audio = audio;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MessageItem)) {
+            return false;
+        }
+        MessageItem item = (MessageItem) other;
+        return this.id.equals(item.id) && this.audio.equals(item.audio);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode() * 31 + this.audio.hashCode();
+    }
+}
