@@ -1,8 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
+import java.lang.reflect.GenericDeclaration;
+
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for the member of a callable reference that finds the Java method behind it, as the
+ * app's copies name it.
  */
 public interface GenericMember {
+    GenericDeclaration resolveMethod() throws IOException;
 }

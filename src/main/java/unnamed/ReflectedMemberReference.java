@@ -11,7 +11,7 @@ public abstract class ReflectedMemberReference implements CallableMember, Serial
     /**
      * Transient, so it is not serialized and is absent after deserialization.
      */
-    public transient CallableMember cachedResolver;
+    public transient ReflectedCallable cachedResolver;
     public final Object receiver;
     public final String signature;
     public final String memberName;
@@ -70,6 +70,6 @@ public abstract class ReflectedMemberReference implements CallableMember, Serial
         return ClassLookup.classFor(declaringClass);
     }
 
-    public abstract CallableMember getResolver();
+    public abstract CallableMember getTarget();
 
 }
