@@ -123,4 +123,101 @@ public class BaseState {
             int changed, int defaults) {
         actionButton(text, onClick, variant, enabled, composer, changed, defaults);
     }
+
+    /**
+     * The app's dialog: an eyebrow line, a title, a body, optional detail lines and a row of buttons,
+     * shown above the screen while it is in the composition; back dismisses it through onDismiss.
+     * The buttons slot gets a listener that runs the action it is handed (closing the dialog is the
+     * action's part). warning marks a destructive question, badge an outcome.
+     */
+    public static void dialog(String eyebrow, String title, Action onDismiss, Object icon, String body, java.util.List details,
+            WarningLevel warning, BadgeStatus badge, Object p9, boolean dismissOnBack, boolean dismissOnClickOutside,
+            Object p12, Object buttons, Composer composer, int changed, int changed1, int defaults) {
+        if ((defaults & 512) != 0) dismissOnBack = true;
+        if ((defaults & 1024) != 0) dismissOnClickOutside = true;
+        composer.startReplaceGroup(-1401295770);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            ComposeDialog created = new ComposeDialog(onDismiss, new DialogOptions(dismissOnBack, dismissOnClickOutside),
+                    composer.composition.view);
+            remembered = new DialogHolder(created);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposeDialog shown = ((DialogHolder) remembered).dialog;
+        String badgeText = badge == null ? null : (badge == BadgeStatus.Success ? "✓" : "!");
+        long titleColor = warning == WarningLevel.Danger ? ColorPalette.danger : ColorPalette.textPrimary;
+        shown.setContent(composer.currentCompositionLocalMap(), new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                Composer inner = (Composer) c;
+                layoutNode(inner, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, inner, 0),
+                        ModifierKt.padding(CollectionUtils.background(EmptyModifier.INSTANCE, ColorPalette.dialogBackground, null), 22.0f),
+                        () -> {
+                            if (badgeText != null) {
+                                TextKt.Text(badgeText, null, ColorPalette.accent, null, TextUnits.sp(18), null, null, 0L, null, null,
+                                        0L, 0, false, 1, 0, null, inner, 0, 0, 0);
+                            }
+                            if (eyebrow != null) {
+                                TextKt.Text(eyebrow, null, ColorPalette.textMuted, null, TextUnits.sp(11), null, null, 0L, null, null,
+                                        0L, 0, false, 1, 0, null, inner, 0, 0, 0);
+                            }
+                            TextKt.Text(title, null, titleColor, null, TextUnits.sp(18), null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, null, inner, 0, 0, 0);
+                            if (body != null) {
+                                TextKt.Text(body, null, ColorPalette.textSecondary, null, TextUnits.sp(14), null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+                            }
+                            if (details != null) {
+                                for (Object line : details) {
+                                    TextKt.Text(String.valueOf(line), null, ColorPalette.textSecondary, null, TextUnits.sp(13), null,
+                                            null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+                                }
+                            }
+                            if (buttons != null) {
+                                wl1 listener = action -> ((kotlin.jvm.functions.Function0) action).invoke();
+                                layoutNode(inner, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.centerVertically, inner, 0),
+                                        ModifierKt.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f),
+                                        () -> Duck.call(buttons, null, listener, inner, Integer.valueOf(0)));
+                            }
+                        });
+                return kotlin.Unit.INSTANCE;
+        }, true, -1401295771));
+        composer.endReplaceGroup();
+    }
+
+    /** Shows the dialog while remembered, and dismisses it when it leaves the composition. */
+    private static final class DialogHolder implements iw3 {
+        final ComposeDialog dialog;
+
+        DialogHolder(ComposeDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void d() {
+            dialog.show();
+        }
+
+        @Override
+        public void c() {
+            dialog.dismiss();
+        }
+
+        @Override
+        public void a() {
+            dialog.dismiss();
+        }
+    }
+
+    /** A layout node of the given measure policy and modifier, with children emitted by content. */
+    private static void layoutNode(Composer composer, Object policy, Modifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
+        content.run();
+        composer.endNode();
+    }
 }

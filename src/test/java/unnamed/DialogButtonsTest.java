@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +78,49 @@ public class DialogButtonsTest {
         tap(p, "确认撤回");
         assertEquals(Boolean.FALSE, dialog.getValue());
         assertEquals(List.of("revoked"), revoked);
+    }
+
+    /** The privacy page's revoke dialog: shown over the screen while its state is true. */
+    private static final class RevokeDialog {
+        final StateHolder4 shown = new SnapshotMutableState(true);
+        final List<String> revoked = new ArrayList<>();
+
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(5);
+                ul1 revoke = () -> revoked.add("revoked");
+                Action dismiss = new Action() {
+                    @Override
+                    public Object invoke() {
+                        shown.setValue(false);
+                        return null;
+                    }
+                };
+                BaseState.dialog("Privacy", "确认撤回隐私授权？", dismiss, null, "撤回后返回启动页。", null, WarningLevel.Danger,
+                        null, null, false, false, null, new ComposableFunction(new ButtonRowContent(revoke, shown, 3), true, 6),
+                        composer, 0, 0, 4008);
+                composer.endReplaceGroup();
+            }
+            return null;
+        }
+    }
+
+    @Test
+    public void dialogShowsOverTheScreenUntilItsButtonClosesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        RevokeDialog content = new RevokeDialog();
+        view.setContent(new ComposableFunction(content, true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        assertEquals(2, frame.getChildCount());
+        AccessibilityNodeProvider p = ((ComposeView) frame.getChildAt(1)).getAccessibilityNodeProvider();
+        find(p, "确认撤回隐私授权？");
+        tap(p, "确认撤回");
+        assertEquals(List.of("revoked"), content.revoked);
+        assertFalse((Boolean) content.shown.getValue());
+        assertEquals(1, frame.getChildCount());
     }
 }
