@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The StateHolder that the app's MutableStateFlow(...) calls make: reads, writes and
  * compare-and-set go to a kotlinx state flow, and collect collects it.
  */
-public final class MutableStateHolder implements StateHolder {
+public class MutableStateHolder implements StateHolder {
     private final MutableStateFlow flow;
 
     public MutableStateHolder(Object initial) {
