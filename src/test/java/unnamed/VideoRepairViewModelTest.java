@@ -57,4 +57,14 @@ public class VideoRepairViewModelTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("clearframe_privacy", 0)
                 .getBoolean("accepted", false));
     }
+    @Test
+    public void renderersBoundReferenceRunsTheViewModelsAction() {
+        VideoRepairViewModel vm = viewModel();
+        vm.openPage(PageKind.HelpCenter);
+        vm.openPage(PageKind.Feedback);
+        AccountActionRef close = new AccountActionRef(0, vm, VideoRepairViewModel.class, "closePage", "closePage()V", 0, 0, 14);
+        close.invoke();
+        assertEquals(PageKind.HelpCenter, vm.state().page);
+        assertEquals(close, new AccountActionRef(0, vm, VideoRepairViewModel.class, "closePage", "closePage()V", 0, 0, 7));
+    }
 }
