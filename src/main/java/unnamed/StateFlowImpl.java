@@ -5,43 +5,28 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's mutable state flow: the one value a view model publishes (its ui state). Reads,
  * writes and compare-and-set go to a kotlinx state flow, so Kotlin code and the app's renamed
  * collectors (lg1) can collect it.
  */
-public final class StateFlowImpl implements MutableStateFlow<Object>, StateHolder, cl4 {
-    private final MutableStateFlow<Object> flow;
+public final class StateFlowImpl extends MutableStateHolder implements MutableStateFlow<Object>, cl4 {
+    @SuppressWarnings("unchecked")
+    private final MutableStateFlow<Object> flow = getFlow();
 
     public StateFlowImpl(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public void setValue(Object value) {
-        flow.setValue(value);
-    }
-
-    @Override
-    public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        super(initial);
     }
 
     /** A null expected state sets the new state whatever the current one is. */
     @Override
     public boolean updateState(Object expectedState, Object newState) {
         if (expectedState == null) {
-            flow.setValue(newState);
+            setValue(newState);
             return true;
         }
-        return flow.compareAndSet(expectedState, newState);
+        return compareAndSet(expectedState, newState);
     }
 
     /** updateState, under its other name. */
@@ -79,11 +64,5 @@ public final class StateFlowImpl implements MutableStateFlow<Object>, StateHolde
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
-    }
-
-    /** collect for the app's renamed collectors; it never completes. */
-    @Override
-    public Object collect(lg1 collector, ap0 continuation) {
-        return CoroutineBridge.fromKotlin(flow.collect(collector, continuation));
     }
 }
