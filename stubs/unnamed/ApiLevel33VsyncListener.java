@@ -5,7 +5,7 @@ package unnamed;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 
-public final class ApiLevel33VsyncListener extends VsyncDisplayListener implements Choreographer.FrameCallback {
+public class ApiLevel33VsyncListener extends VsyncDisplayListener implements Choreographer.FrameCallback {
     public ApiLevel33VsyncListener(Choreographer choreographer, DisplayManager displayManager) {
         super(choreographer, displayManager);
     }

@@ -1,30 +1,13 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
 /**
- * Stands in for Kotlin's EmptyList object (emptyList(), renamed): the one empty, unmodifiable list.
+ * Stands in for Kotlin's EmptyList object (emptyList(), renamed): the one empty, unmodifiable list,
+ * as EmptyList is under its other name.
  */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final EmptyItems instance = INSTANCE;
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

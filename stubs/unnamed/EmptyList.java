@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-/** Stand-in for Kotlin's EmptyList (the one empty read-only list) and EmptyIterator. */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+/** Stand-in for Kotlin's EmptyList (the one empty read-only list; EmptyItems is its other name) and EmptyIterator. */
+public class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final Iterator EMPTY_ITERATOR = Collections.emptyIterator();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

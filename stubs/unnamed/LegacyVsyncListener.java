@@ -1,34 +1,12 @@
 // Stands in for media3 VideoFrameReleaseHelper's vsync sampler before API 33: samples Choreographer
-// frame times (renamed library code, not served here).
+// frame times the same way as ApiLevel33VsyncListener (renamed library code, not served here).
 package unnamed;
 
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 
-public final class LegacyVsyncListener extends VsyncDisplayListener implements Choreographer.FrameCallback {
+public final class LegacyVsyncListener extends ApiLevel33VsyncListener {
     public LegacyVsyncListener(Choreographer choreographer, DisplayManager displayManager) {
         super(choreographer, displayManager);
-    }
-
-    @Override
-    public void startListening() {
-        displayManager.registerDisplayListener(this, null);
-        choreographer.postFrameCallback(this);
-    }
-
-    @Override
-    public void stopListening() {
-        displayManager.unregisterDisplayListener(this);
-        choreographer.removeFrameCallback(this);
-    }
-
-    @Override
-    public void doFrame(long frameTimeNanos) {
-        sample(frameTimeNanos);
-        choreographer.postFrameCallback(this);
-    }
-
-    @Override
-    public void onDisplayChanged(int displayId) {
     }
 }
