@@ -1,25 +1,8 @@
 package unnamed;
 
-/** An outcome that failed, holding what was thrown. */
-public final class OutcomeFailure implements Outcome {
-    public final Throwable exception;
-
+/** An outcome that failed, holding what was thrown: Result.Failure, as Failure is. */
+public final class OutcomeFailure extends Failure implements Outcome {
     public OutcomeFailure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof OutcomeFailure && exception.equals(((OutcomeFailure) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }
