@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the renamed copy of Kotlin's kotlin.Result as compiled code handles it: the boxed
  * outcome of a call, holding either its value or a Failure with the exception.
  */
-public final class Result {
+public class Result {
     public final Object value;
 
     public Result(Object value) {
