@@ -5,7 +5,7 @@ package unnamed;
  * completion.
  */
 public final class ResultConsumer implements Consumer {
-    public ResultConsumer(Bounds bounds, SourceInfo sourceInfo, Options options, int i) {
+    public ResultConsumer(EventDispatcher bounds, SourceInfo sourceInfo, Options options, int i) {
         this.mode = i;
         this.bounds = bounds;
         this.sourceInfo = sourceInfo;
@@ -17,20 +17,20 @@ public final class ResultConsumer implements Consumer {
         int i = this.mode;
         Options options = this.options;
         SourceInfo sourceInfo = this.sourceInfo;
-        Bounds bounds = this.bounds;
+        EventDispatcher bounds = this.bounds;
         ResultHandler resultHandler = (ResultHandler) obj;
         switch (i) {
             case 0:
-                resultHandler.notifyStarted(bounds.index, bounds.period, sourceInfo, options);
+                resultHandler.notifyStarted(bounds.index, bounds.mediaId, sourceInfo, options);
                 return;
             default:
-                resultHandler.notifyCompleted(bounds.index, bounds.period, sourceInfo, options);
+                resultHandler.notifyCompleted(bounds.index, bounds.mediaId, sourceInfo, options);
                 return;
         }
     }
 
     public final int mode;
-    public final Bounds bounds;
+    public final EventDispatcher bounds;
     public final SourceInfo sourceInfo;
     public final Options options;
 }
