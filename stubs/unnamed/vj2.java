@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for media3 ListenerSet.Event under its obfuscated name: b gives the event to one
+ * listener (renamed library code, not served here).
  */
 public interface vj2 {
+    void b(Object listener);
 }

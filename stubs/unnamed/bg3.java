@@ -1,0 +1,9 @@
+// Stands in for media3 Player.Listener under its obfuscated name: every callback does nothing
+// unless the listener overrides it (p onPositionDiscontinuity) (renamed library code, not served
+// here).
+package unnamed;
+
+public interface bg3 {
+    default void p(int reason, cg3 oldPosition, cg3 newPosition) {
+    }
+}
