@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateMachineContinuation extends ContinuationImpl {
    public FlowCollector collector;
    public StageState stage;
