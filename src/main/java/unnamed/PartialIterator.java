@@ -18,7 +18,7 @@ public final class PartialIterator implements Iterator, IteratorMarker {
     public PartialIterator(ItemCollectionHolder holder) {
         this.mode = 2;
         this.remaining = 8;
-        this.iterator = holder.items.iterator();
+        this.iterator = holder.source.iterator();
     }
 
     @Override

@@ -521,4 +521,8 @@ public abstract class ResourceUtils {
         }
         sb.append(str);
     }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }
