@@ -79,10 +79,10 @@ public final class MatchCursor {
                 by0 holder = this.holder;
                 kz4 window = holder.a;
                 oldTimeline.n(index, window);
-                for (int period = window.l; period <= window.m; period++) {
+                for (int period = window.firstPeriodIndex; period <= window.lastPeriodIndex; period++) {
                     int newPeriod = newTimeline.b(oldTimeline.l(period));
                     if (newPeriod != -1) {
-                        index = newTimeline.f(newPeriod, holder.b, false).c;
+                        index = newTimeline.f(newPeriod, holder.b, false).windowIndex;
                         break resolve;
                     }
                 }
