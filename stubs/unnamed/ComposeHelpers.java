@@ -28,4 +28,20 @@ public final class ComposeHelpers {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void startGroupAndSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        CoroutineBuilders.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
+
+    /** Ends the node (or group, when false), then Spacer(Modifier.height(height)). */
+    public static void endNodeAndSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        composer.end(node);
+        CoroutineBuilders.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }

@@ -12,4 +12,14 @@ public final class ComposeNodes {
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return UiModifier.asUi(modifier);
     }
+
+    /** rememberScrollState() as the convert screen reads it: the scroll state of its sheet's column. */
+    public static UiFeedback currentFeedback(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof UiFeedback)) {
+            value = new UiFeedback(0);
+            composer.updateRememberedValue(value);
+        }
+        return (UiFeedback) value;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight): the share of the
  * space left in a row or column that the child takes, as RowColumnParentData for the parent.
  */
-public final class LayoutWeightElement extends ModifierNodeElement implements UiParentData {
+public class LayoutWeightElement extends ModifierNodeElement implements UiParentData {
     public final float weight;
     public final boolean fill;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose foundation's RoundedCornerShape(radius) under the callers' name (RoundedCornerShapes'). */
 public final class Shapes {
+    /** RoundedCornerShape(50): the pill / circle. */
+    public static final RoundedOutline pill = RoundedCornerShapes.pill;
+
     private Shapes() {
     }
 
@@ -11,5 +14,13 @@ public final class Shapes {
 
     public static RoundedOutline roundedCorner(float radiusDp) {
         return RoundedCornerShapes.rounded(radiusDp);
+    }
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, 0, 0), a sheet's top. The stand-in's outline has one
+     * radius for all corners: the larger of the two.
+     */
+    public static RoundedOutline roundedTop(float topStartDp, float topEndDp) {
+        return new RoundedOutline(Math.max(topStartDp, topEndDp), 0);
     }
 }

@@ -122,7 +122,7 @@ public abstract class ConvertScreenKt {
             composer.end(true);
             Layouts.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             VideoFile output = result.video;
-            VideoInfo info = result.info;
+            VideoMetadata info = result.info;
             Layouts.videoPreview(output.uri, info, composer, 0);
             Layouts.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             Modifier cardBackground = PaddingKt.paddingSymmetric(UiKt.border(
@@ -174,7 +174,7 @@ public abstract class ConvertScreenKt {
                     composer, 24576, 0, 262122);
             // Closes the details row and adds a 5-unit spacer before the duration line.
             ComposeHelpers.endNodeAndSpacer(composer, true, modifier, 5.0F, composer);
-            String duration = Formats.formatDuration(info.duration);
+            String duration = Formats.formatDuration(info.durationMillis);
             Integer width = info.width;
             Integer height = info.height;
             TextKt.text(duration + " \u00b7 " + width + " \u00d7 " + height, null, textSecondary, null,
@@ -851,7 +851,7 @@ public abstract class ConvertScreenKt {
         }
     }
 
-    public static final void showChooseVideo(BaseSpec host, Repository repository, BaseValue settings, Action onExit,
+    public static final void showChooseVideo(BaseSpec host, DatabaseProvider repository, BaseValue settings, Action onExit,
             Composer composer, int changed) {
         composer.startRestartGroup(1764841951);
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(repository) ? 32 : 16)

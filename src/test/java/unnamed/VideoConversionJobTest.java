@@ -44,11 +44,11 @@ public class VideoConversionJobTest {
         try (InputStream in = getClass().getResourceAsStream("/media/clip_a.mp4")) {
             Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        VideoConversionRequest request = new VideoConversionRequest("clip_a.mp4", Uri.fromFile(source).toString(),
+        VideoFile request = new VideoFile("clip_a.mp4", Uri.fromFile(source).toString(),
                 source.length(), "video/mp4", true);
         List<Float> progress = new ArrayList<>();
         VideoConversionJob job = new VideoConversionJob(request, new VideoMetadata(1000L, 64, 48, 0L, true),
-                new VideoConverter(), new ConvertOptions(OutputFormat.MP4, OutputResolution.Original), value -> {
+                new VideoConverter(), new FormatState(OutputFormat.MP4, OutputSize.Original), value -> {
                     progress.add(value);
                     return kotlin.Unit.INSTANCE;
                 });

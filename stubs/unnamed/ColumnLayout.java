@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose foundation's columnMeasurePolicy as the convert screen names it (ColumnKt's). */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(BaseSpec verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy((NestedScrollHandler) verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

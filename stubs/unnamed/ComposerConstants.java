@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the Compose runtime's Composer.Empty as the convert screen names it. */
+public final class ComposerConstants {
+    public static final BaseValue EMPTY = ComposerCompanion.Empty;
+
+    private ComposerConstants() {
+    }
+}
