@@ -82,4 +82,10 @@ public final class Bits {
         ScaffoldLayout.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed);
     }
+
+    /** The cloud image task's detail page, under the name the root renderer calls it by. */
+    public static void imageTaskDetailScreen(CloudImageTask task, Action close, ResultCallback3 refresh, ResultCallback3 save,
+            ResultCallback3 share, ResultCallback3 delete, Composer composer, int changed) {
+        ImageTaskScreens.detail(task, close, refresh, save, share, delete, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@ public class Color3 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
+    /** Transparent under the name the root's scaffold takes its container colour by. */
+    public static final long UNSAFE_TEXT_MEASURER = TRANSPARENT;
 
     /** The packed colour (sRGB: ARGB in the high 32 bits). */
     public final long value;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's Function4 under the name some lambdas implement, as invoke or (for the
- * autofill dimension setter) applyDimens; each form runs the other.
+ * Stand-in for Kotlin's Function4 under the name some lambdas implement, as invoke, applyDimens (the
+ * autofill dimension setter) or render (the root's page renderer); each form runs the next.
  */
 public interface ContentRenderer2 extends kotlin.jvm.functions.Function4 {
     @Override
@@ -11,6 +11,11 @@ public interface ContentRenderer2 extends kotlin.jvm.functions.Function4 {
     }
 
     default Object applyDimens(Object p1, Object p2, Object p3, Object p4) {
+        return render(p1, p2, p3, p4);
+    }
+
+    /** The name the root's page renderer implements. */
+    default Object render(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

@@ -164,7 +164,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     String saveSig = "saveResult(Ljava/lang/String;)V";
                     Object saveVal = composerImpl.Q();
                     if (needsSave || saveVal == defs) {
-                        Object saveRef = new ActionLambda(1, nav, VideoRepairViewModel.class, saveMethod, saveSig, 0, 0, unused2);
+                        Object saveRef = new NamedMethodRef(1, nav, VideoRepairViewModel.class, saveMethod, saveSig, 0, 0, unused2);
                         composerImpl.m0(saveRef);
                         saveVal = saveRef;
                     }
@@ -175,7 +175,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     String shareSig = "shareResultLink(Ljava/lang/String;)V";
                     Object shareVal = composerImpl.Q();
                     if (needsShare || shareVal == defs) {
-                        Object shareRef = new ActionLambda(1, nav, VideoRepairViewModel.class, shareMethod, shareSig, 0, 0, unused3);
+                        Object shareRef = new NamedMethodRef(1, nav, VideoRepairViewModel.class, shareMethod, shareSig, 0, 0, unused3);
                         composerImpl.m0(shareRef);
                         shareVal = shareRef;
                     }
@@ -186,7 +186,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     String retrySig = "retryJob(Ljava/lang/String;)V";
                     Object retryVal = composerImpl.Q();
                     if (needsRetry || retryVal == defs) {
-                        Object retryRef = new ActionLambda(1, nav, VideoRepairViewModel.class, retryMethod, retrySig, 0, 0, unused4);
+                        Object retryRef = new NamedMethodRef(1, nav, VideoRepairViewModel.class, retryMethod, retrySig, 0, 0, unused4);
                         composerImpl.m0(retryRef);
                         retryVal = retryRef;
                     }
@@ -197,7 +197,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     String refreshSig = "refreshJobResult(Ljava/lang/String;)V";
                     Object refreshVal = composerImpl.Q();
                     if (needsRefresh || refreshVal == defs) {
-                        Object refreshRef = new ActionLambda(1, nav, VideoRepairViewModel.class, refreshMethod, refreshSig, 0, 0, unused5);
+                        Object refreshRef = new NamedMethodRef(1, nav, VideoRepairViewModel.class, refreshMethod, refreshSig, 0, 0, unused5);
                         composerImpl.m0(refreshRef);
                         refreshVal = refreshRef;
                     }
@@ -208,14 +208,14 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     String deleteSig = "requestDeleteTask(Ljava/lang/String;)V";
                     Object deleteVal = composerImpl.Q();
                     if (needsDelete || deleteVal == defs) {
-                        Object deleteRef = new ActionLambda(1, nav, VideoRepairViewModel.class, deleteMethod, deleteSig, 0, 0, unused6);
+                        Object deleteRef = new NamedMethodRef(1, nav, VideoRepairViewModel.class, deleteMethod, deleteSig, 0, 0, unused6);
                         composerImpl.m0(deleteRef);
                         deleteVal = deleteRef;
                     }
                     Object onDeleteAction = (FunctionReferenceWithArity) deleteVal;
                     
                     // localTask is null here when no job matched, and it is passed on unchanged.
-                    TaskDetailScreen.show(localTask, (Action) onCloseAction, (ResultCallback3) onSaveAction, (ResultCallback3) onShareAction, (ResultCallback3) onRetryAction, (ResultCallback3) onRefreshAction, (ResultCallback3) onDeleteAction, composerImpl, 0);
+                    LateBound.call("unnamed.TaskDetailScreen", "TaskDetail", localTask, (Action) onCloseAction, (ResultCallback3) onSaveAction, (ResultCallback3) onShareAction, (ResultCallback3) onRetryAction, (ResultCallback3) onRefreshAction, (ResultCallback3) onDeleteAction, composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     PageKind imageTaskDetail = PageKind.ImageTaskDetail;
@@ -259,7 +259,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                         String m2 = "refreshImageTask";
                         Object v2 = composerImpl.Q();
                         if (needsImg || v2 == defs) {
-                            Object r2 = new ActionLambda(1, nav, VideoRepairViewModel.class, m2, "refreshImageTask(Ljava/lang/String;)V", 0, 0, u2);
+                            Object r2 = new NamedMethodRef(1, nav, VideoRepairViewModel.class, m2, "refreshImageTask(Ljava/lang/String;)V", 0, 0, u2);
                             composerImpl.m0(r2);
                             v2 = r2;
                         }
@@ -270,7 +270,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                         String m3 = "saveImageResult";
                         Object v3 = composerImpl.Q();
                         if (needsSaveImg || v3 == defs) {
-                            Object r3 = new ActionLambda(1, nav, VideoRepairViewModel.class, m3, "saveImageResult(Ljava/lang/String;)V", 0, 0, u3);
+                            Object r3 = new NamedMethodRef(1, nav, VideoRepairViewModel.class, m3, "saveImageResult(Ljava/lang/String;)V", 0, 0, u3);
                             composerImpl.m0(r3);
                             v3 = r3;
                         }
@@ -281,7 +281,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                         String m4 = "shareImageResult";
                         Object v4 = composerImpl.Q();
                         if (needsShareImg || v4 == defs) {
-                            Object r4 = new ActionLambda(1, nav, VideoRepairViewModel.class, m4, "shareImageResult(Ljava/lang/String;)V", 0, 0, u4);
+                            Object r4 = new NamedMethodRef(1, nav, VideoRepairViewModel.class, m4, "shareImageResult(Ljava/lang/String;)V", 0, 0, u4);
                             composerImpl.m0(r4);
                             v4 = r4;
                         }
@@ -292,7 +292,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                         String m5 = "requestDeleteImageTask";
                         Object v5 = composerImpl.Q();
                         if (needsDeleteImg || v5 == defs) {
-                            Object r5 = new ActionLambda(1, nav, VideoRepairViewModel.class, m5, "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, u5);
+                            Object r5 = new NamedMethodRef(1, nav, VideoRepairViewModel.class, m5, "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, u5);
                             composerImpl.m0(r5);
                             v5 = r5;
                         }
@@ -311,14 +311,14 @@ public final class AppPageRenderer implements ContentRenderer2 {
                             // null. Otherwise section is whatever categoriesById.get returns for
                             // the title, cast to CloudImageTask2.
                             if (toolTitle != null) {
-                                section = (CloudImageTask2) PhotoToolScreens.categoriesById.get(toolTitle);
+                                section = (CloudImageTask2) ((java.util.Map) LateBound.get("unnamed.PhotoToolScreens", "toolCategories")).get(toolTitle);
                             } else {
-                                List toolsMap = PhotoToolScreens.videoTools;
+                                List toolsMap = (List) LateBound.get("unnamed.PhotoToolScreens", "videoTools");
                             }
                             Account userAccount = ((AppUiState) accountHolder.getValue()).account;
                             Scheduler localScheduler = uiStateLocal.scheduler;
                             ImageSettings settings = uiStateLocal.imageSettings;
-                            PlayerCacheHost host = uiStateLocal.playerCacheHost;
+                            Object host = uiStateLocal.playerCacheHost;
                             boolean hasConsent = ((AppUiState) accountHolder.getValue()).privacyAccepted;
                             
                             boolean needsConsent = composerImpl.h(nav);
@@ -362,7 +362,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                             if (needsTaskVm || taskVal == defs) {
                                 // One CloudImageTask parameter, which matches the leading 1 passed
                                 // to ActionLambda.
-                                taskVal = new ActionLambda(1, nav, VideoRepairViewModel.class, "acceptImageTask", "acceptImageTask(Lcom/rennefen/videoenhance/core/CloudImageTask;)V", 0, 0, 15);
+                                taskVal = new NamedMethodRef(1, nav, VideoRepairViewModel.class, "acceptImageTask", "acceptImageTask(Lcom/rennefen/videoenhance/core/CloudImageTask;)V", 0, 0, 15);
                                 composerImpl.m0(taskVal);
                             }
                             Object cAct5 = (FunctionReferenceWithArity) taskVal;
@@ -375,7 +375,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                             }
                             Object cAct6 = (FunctionReferenceWithArity) closeVal;
                             
-                            PhotoToolScreens.ToolPage((CloudImageTask2) section, this.navigator, userAccount, localScheduler, settings, host, hasConsent, (Action) cAct1, notHidden, (Action) cAct2, (Action) cAct3, (Action) cAct4, (ResultCallback3) cAct5, (Action) cAct6, composerImpl, 72);
+                            LateBound.call("unnamed.PhotoToolScreens", "ToolPage", (CloudImageTask2) section, this.navigator, userAccount, localScheduler, settings, host, hasConsent, (Action) cAct1, notHidden, (Action) cAct2, (Action) cAct3, (Action) cAct4, (ResultCallback3) cAct5, (Action) cAct6, composerImpl, 72);
                             composerImpl.p(false);
                         } else {
                             PageKind customerSupport = PageKind.CustomerSupport;
@@ -545,7 +545,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                             boolean needsOpenPage = composerImpl.h(nav);
                                             Object openPageVal = composerImpl.Q();
                                             if (needsOpenPage || openPageVal == defs) {
-                                                openPageVal = new ActionLambda(1, nav, VideoRepairViewModel.class, "openPage", "openPage(Lcom/rennefen/videoenhance/core/AppPage;)V", 0, 0, 16);
+                                                openPageVal = new NamedMethodRef(1, nav, VideoRepairViewModel.class, "openPage", "openPage(Lcom/rennefen/videoenhance/core/AppPage;)V", 0, 0, 16);
                                                 composerImpl.m0(openPageVal);
                                             }
                                             Object pAct2 = (FunctionReferenceWithArity) openPageVal;
@@ -597,7 +597,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                             boolean needsLaunch = composerImpl.h(nav);
                                             Object launchVal = composerImpl.Q();
                                             if (needsLaunch || launchVal == defs) {
-                                                launchVal = new ActionLambda(1, nav, VideoRepairViewModel.class, "launchCheckout", "launchCheckout(Lcom/rennefen/videoenhance/core/CheckoutChannel;)V", 0, 0, 17);
+                                                launchVal = new NamedMethodRef(1, nav, VideoRepairViewModel.class, "launchCheckout", "launchCheckout(Lcom/rennefen/videoenhance/core/CheckoutChannel;)V", 0, 0, 17);
                                                 composerImpl.m0(launchVal);
                                             }
                                             Object pAct8 = (FunctionReferenceWithArity) launchVal;
@@ -623,7 +623,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                             boolean needsPlanned = composerImpl.h(nav);
                                             Object plannedVal = composerImpl.Q();
                                             if (needsPlanned || plannedVal == defs) {
-                                                plannedVal = new ActionLambda(1, nav, VideoRepairViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 18);
+                                                plannedVal = new NamedMethodRef(1, nav, VideoRepairViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 18);
                                                 composerImpl.m0(plannedVal);
                                             }
                                             
@@ -637,7 +637,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                             boolean needsMulti = composerImpl.h(nav);
                                             Object multiVal = composerImpl.Q();
                                             if (needsMulti || multiVal == defs) {
-                                                multiVal = new MultiFunction2(2, nav);
+                                                multiVal = LateBound.create("unnamed.MultiFunction2", 2, nav);
                                                 composerImpl.m0(multiVal);
                                             }
                                             
@@ -673,11 +673,11 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                                 (ResultCallback3) pAct2,
                                                 (Action) pAct3,
                                                 (ResultCallback3) wide4Val,
-                                                (SuspendCallbackInvoker) multiVal,
+                                                (SuspendFunction2) multiVal,
                                                 (ResultCallback3) wide3Val,
                                                 (Action) pAct4,
                                                 (Action) pAct5,
-                                                (SuspendCallbackInvoker) pAct7,
+                                                (SuspendFunction2) pAct7,
                                                 (ResultCallback3) pAct8,
                                                 (Action) pAct9,
                                                 (ResultCallback3) plannedVal,

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A purchase being paid for: what kind of purchase (membership or repair coins; the payment
  * dialog switches on its ordinal) and the chosen product.
  */
-public final class CheckoutDraft {
+public final class CheckoutDraft implements PurchaseDraft {
     public final Enum<?> kind;
     public final ProductItem product;
 

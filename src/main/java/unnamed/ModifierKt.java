@@ -9,6 +9,80 @@ public final class ModifierKt {
     private ModifierKt() {
     }
 
+    /**
+     * The app's root composable, which MainActivity sets as its content: it keeps the main view
+     * model and the pages' state holders for as long as the composition lives, follows the view
+     * model's state, and draws the current page (AppUiState.page) through AppPageRenderer.
+     */
+    public static final ComposableFunction content = new ComposableFunction(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Composer composer = (Composer) c;
+                composer.startReplaceGroup(-1911214702);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerCompanion.Empty) {
+                    remembered = new Root(composer.composition.view.getContext());
+                    composer.updateRememberedValue(remembered);
+                }
+                Root root = (Root) remembered;
+                PageKind page = ((AppUiState) root.pageState.getValue()).page;
+                // The system back closes an open page (BackHandler over the pages).
+                root.back.setEnabled(page != PageKind.Main);
+                root.renderer.render(page, Boolean.FALSE, composer, Integer.valueOf(0));
+                composer.endReplaceGroup();
+                return kotlin.Unit.INSTANCE;
+            }, true, -1911214701);
+
+    /** What the root remembers: the view model, the renderer and the state holders it is built with. */
+    static final class Root implements iw3 {
+        final VideoRepairViewModel viewModel;
+        final StateHolder4 pageState;
+        final StateHolder4 identityState = new SnapshotMutableState(null);
+        final AppPageRenderer renderer;
+        final android.content.Context context;
+        final OnBackPressedCallback back = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                viewModel.handleBack();
+            }
+        };
+        kotlinx.coroutines.Job following;
+
+        Root(android.content.Context context) {
+            this.context = context;
+            viewModel = new VideoRepairViewModel(context);
+            pageState = new SnapshotMutableState(viewModel.state());
+            CloudApi api = viewModel.deps.api;
+            UiState uiState = new UiState(new Scheduler(api), new ImageSettings(viewModel.deps.context), null,
+                    new Flags(true), new AccountApi(api));
+            renderer = new AppPageRenderer(viewModel, new PageNavigator(), uiState, new AppTheme(viewModel.deps.context), null,
+                    pageState, new ProvidedStateSource(new java.util.HashMap()), new SnapshotMutableState(Boolean.FALSE),
+                    new SnapshotMutableState(Boolean.FALSE), new SnapshotMutableState(Boolean.FALSE),
+                    new SnapshotMutableState(Boolean.FALSE), new SnapshotMutableState(Boolean.FALSE),
+                    new SnapshotMutableState(Boolean.FALSE), identityState);
+        }
+
+        /** Remembered: follows the view model's state. */
+        @Override
+        public void d() {
+            following = RootState.follow(viewModel, pageState, identityState);
+            if (context instanceof OnBackPressedDispatcherOwner) {
+                ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(back);
+            }
+        }
+
+        /** Forgotten: stops following. */
+        @Override
+        public void c() {
+            if (following != null) following.cancel(null);
+            back.remove();
+        }
+
+        @Override
+        public void a() {
+            c();
+        }
+    }
+
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return UiModifier.join(modifier, new UiPadding(start, top, end, bottom));
     }

@@ -51,6 +51,8 @@ public class VideoRepairViewModel extends AccountViewModel {
     public Job pendingJob;
     public Job loginRequest;
     public int taskSequence;
+    /** The version notice that the about page shows. */
+    public final PrivacyInfo statusPoller = new PrivacyInfo();
 
     public VideoRepairViewModel(RepairConfig deps) {
         super(new AppUiState(new Account(), !deps.consentStore.isEnabled(), deps.consentStore.isEnabled(), null, 0));

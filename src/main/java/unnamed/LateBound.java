@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Calls into a first-commit class that is not in the build yet (its file is still in pom.xml's
+ * excluded list), by name, so that the code that calls it compiles before it does. Once the class
+ * is in the build, the call goes to it; until then the call fails with an IllegalStateException
+ * naming the class. When the class is in the build, its callers go back to calling it directly.
+ */
+public final class LateBound {
+    private LateBound() {
+    }
+
+    /** The static method name of className with args.length parameters, called with args. */
+    public static Object call(String className, String name, Object... args) {
+        Class<?> cls = load(className);
+        for (Method m : cls.getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length
+                    && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                try {
+                    return m.invoke(null, args);
+                } catch (InvocationTargetException e) {
+                    throw rethrow(e);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(className + " has no static " + name + " of " + args.length + " parameters");
+    }
+
+    /** The static field name of className. */
+    public static Object get(String className, String name) {
+        try {
+            return load(className).getField(name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + "." + name, e);
+        }
+    }
+
+    /** A new instance of className from its constructor of args.length parameters. */
+    public static Object create(String className, Object... args) {
+        for (Constructor<?> c : load(className).getConstructors()) {
+            if (c.getParameterCount() != args.length) continue;
+            Class<?>[] types = c.getParameterTypes();
+            boolean fits = true;
+            for (int i = 0; i < types.length && fits; i++) {
+                fits = args[i] == null ? !types[i].isPrimitive() : box(types[i]).isInstance(args[i]);
+            }
+            if (!fits) continue;
+            try {
+                return c.newInstance(args);
+            } catch (InvocationTargetException e) {
+                throw rethrow(e);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(className + " has no constructor for these " + args.length + " arguments");
+    }
+
+    private static Class<?> load(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className + " is not in the build yet", e);
+        }
+    }
+
+    private static Class<?> box(Class<?> type) {
+        if (type == int.class) return Integer.class;
+        if (type == long.class) return Long.class;
+        if (type == boolean.class) return Boolean.class;
+        if (type == float.class) return Float.class;
+        if (type == double.class) return Double.class;
+        return type;
+    }
+
+    private static RuntimeException rethrow(InvocationTargetException e) {
+        Throwable t = e.getCause();
+        if (t instanceof RuntimeException) return (RuntimeException) t;
+        if (t instanceof Error) throw (Error) t;
+        return new IllegalStateException(t);
+    }
+}

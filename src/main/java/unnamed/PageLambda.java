@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Application;
+import java.util.List;
+
+/**
+ * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
+ * while the view model asks for consent. Its entries call the view model, which opens the pages
+ * that the root renderer draws.
+ */
+public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final StateSource stateSource;
+    public final VideoRepairViewModel viewModel;
+    public final UiState uiState;
+    public final CustomerSupportUiState support;
+    public final StateHolder4 pageState;
+    public final StateHolder4 commerceState;
+    public final StateHolder4 cloudState;
+    public final StateHolder4 helpState;
+    public final StateHolder4 accountState;
+    public final StateHolder4 checkoutState;
+    public final StateHolder4 consentState;
+
+    public PageLambda(StateSource stateSource, VideoRepairViewModel viewModel, UiState uiState, CustomerSupportUiState support,
+            StateHolder4 pageState, StateHolder4 commerceState, StateHolder4 cloudState, StateHolder4 helpState,
+            StateHolder4 accountState, StateHolder4 checkoutState, StateHolder4 consentState) {
+        this.stateSource = stateSource;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.support = support;
+        this.pageState = pageState;
+        this.commerceState = commerceState;
+        this.cloudState = cloudState;
+        this.helpState = helpState;
+        this.accountState = accountState;
+        this.checkoutState = checkoutState;
+        this.consentState = consentState;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        AppUiState state = (AppUiState) pageState.getValue();
+        PageParts.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), () -> {
+            composer.startReplaceGroup(state.selectedTab.ordinal());
+            switch (state.selectedTab) {
+                case Home:
+                    PageParts.title(composer, "视频修复");
+                    for (EnhanceType type : EnhanceType.values()) {
+                        if (type.isAvailable) PageParts.entry(composer, type.title, false, call(() -> viewModel.requestVideoSource(type)));
+                    }
+                    break;
+                case Tools:
+                    PageParts.title(composer, "工具");
+                    break;
+                case Tasks:
+                    PageParts.title(composer, "任务");
+                    for (Object job : state.jobs) {
+                        TaskItem item = (TaskItem) job;
+                        PageParts.entry(composer, item.fileName + "  " + item.label, false, call(() -> viewModel.openTask(item.taskId)));
+                    }
+                    for (Object image : state.imageTasks) {
+                        CloudImageTask task = (CloudImageTask) image;
+                        PageParts.entry(composer, task.makeName + "  " + task.statusText, false,
+                                call(() -> viewModel.openImageTask(task.taskId)));
+                    }
+                    break;
+                default:
+                    PageParts.title(composer, "我的");
+                    Account account = state.account;
+                    PageParts.text(composer, account.userId != null ? "ID " + account.userId : "未连接账号");
+                    PageParts.entry(composer, "会员", false, call(() -> viewModel.openPage(PageKind.Membership)));
+                    PageParts.entry(composer, "修复金", false, call(() -> viewModel.openPage(PageKind.RepairCoins)));
+                    PageParts.entry(composer, "在线客服", false, call(() -> viewModel.openPage(PageKind.CustomerSupport)));
+                    PageParts.entry(composer, "帮助中心", false, call(() -> viewModel.openPage(PageKind.HelpCenter)));
+                    PageParts.entry(composer, "意见反馈", false, call(() -> viewModel.openPage(PageKind.Feedback)));
+                    PageParts.entry(composer, "关于", false, call(() -> viewModel.openPage(PageKind.About)));
+                    break;
+            }
+            composer.endReplaceGroup();
+            if (state.notice != null) PageParts.text(composer, state.notice);
+        });
+        composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
+        if (state.privacyConsentRequired) {
+            BaseState.dialog("Privacy · 协议确认", "请阅读并同意协议", call(viewModel::declinePrivacy), null,
+                    "继续前请确认已阅读《用户协议》与《隐私政策》。同意后将继续刚才的操作。", null, null, null, null, false, false, null,
+                    new ConsentButtons(viewModel), composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static Action call(Runnable body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** The privacy prompt's buttons: accepting starts the app in full; declining closes the prompt. */
+    public static final class ConsentButtons implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        final VideoRepairViewModel viewModel;
+
+        ConsentButtons(VideoRepairViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object listener, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            BaseState.actionButton("同意并继续", call(() -> {
+                viewModel.acceptPrivacyAndSubmit();
+                BaseState.startWithPrivacyAccepted((Application) viewModel.deps.context.getApplicationContext());
+            }), null, true, composer, 0, 0);
+            BaseState.actionButton("暂不同意", call(viewModel::declinePrivacy), ButtonVariant.Ghost, true, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What the root hands to the pages besides the view model's state: the cloud photo tools' download
+ * source, upload settings and upload client, the app's switches and the help center's service.
+ */
+public final class UiState {
+    public final Scheduler scheduler;
+    public final ImageSettings imageSettings;
+    public final Object playerCacheHost;
+    public final Flags flags;
+    public final AccountApi accountApi;
+
+    public UiState(Scheduler scheduler, ImageSettings imageSettings, Object playerCacheHost, Flags flags, AccountApi accountApi) {
+        this.scheduler = scheduler;
+        this.imageSettings = imageSettings;
+        this.playerCacheHost = playerCacheHost;
+        this.flags = flags;
+        this.accountApi = accountApi;
+    }
+}
