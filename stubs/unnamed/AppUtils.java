@@ -10,6 +10,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Animation-core's ArcSpline scratch table: the arc length at each whole degree, 0 to 90. */
+    public static final float[] angleTable = new float[91];
+
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Object block, Composer composer, Object key) {
         EffectSupport.launchedEffect(key, CoroutineLauncher.body(block), composer);

@@ -88,4 +88,10 @@ public class Color3 {
     public static final long c = WHITE;
     public static final long f = TRANSPARENT;
     public static final long g = UNSPECIFIED;
+    /**
+     * The companion's int that compiled hashCode methods read before hashing colour fields (the
+     * value is not used by them).
+     */
+    public static final int h = DEFAULT;
+    public static final int hashSeed = h;
 }

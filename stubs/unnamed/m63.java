@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed helper of the compiled Compose code: one step of a generated hashCode
+ * over a long (Color or ULong) field.
+ */
+public final class m63 {
+    private m63() {
+    }
+
+    /** (hash + hashCode(value)) * multiplier. */
+    public static int f(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
