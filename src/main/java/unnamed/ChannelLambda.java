@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.unit.UnitValue;
+
 /**
  * kind 0 draws PriceDetails; any other kind draws PlanCard. The call always returns
  * UnitValue.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.unit.UnitValue;
+
 /**
  * Holds three captured values whose types depend on id. invoke switches on id to pick one of four
  * button-row bodies, and unknown ids fall to the default case.

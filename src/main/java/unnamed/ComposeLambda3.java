@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.unit.UnitValue;
 
 /**
  * One class stands in for six composable bodies. The kind field picks the body, and the six Object

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.unit.UnitValue;
 
 /**
  * 本地工具页的 Compose 组件：提示卡、处理结果概览、参数面板与工具弹层，以及速度格式化和让出协程的辅助方法。

@@ -25,7 +25,7 @@ public final class IconComposable implements Function2 {
         Unit result = Unit.INSTANCE;
         Icon icon = this.icon;
         AlignmentKind iconPainter = this.iconPainter;
-        Composer composer = (Composer) p1;
+        in1 composer = (in1) p1;
         switch (variant) {
             case 0:
                 // 49 is passed through updateChangedFlags as the changed flags for drawIcon.

@@ -8,7 +8,7 @@ public abstract class IdGenerator {
     /**
      * Chains a FlowWrapper built from the callback and flag after the given modifier.
      */
-    public static final Modifier wrapFlow(Modifier modifier, boolean z, ResultCallback3 resultCallback3) {
-        return modifier.then(new FlowWrapper(resultCallback3, z));
+    public static final cu2 wrapFlow(Modifier modifier, boolean z, ResultCallback3 resultCallback3) {
+        return (cu2) modifier.then(new FlowWrapper(resultCallback3, z));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.unit.UnitValue;
+
 public final class OffsetAdjustingSuspendLambda extends SuspendLambdaBase implements TriFunction {
     public final float threshold;
 

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
+import unnamed.unit.UnitValue;
 
 /**
  * Runs one of three coroutine bodies chosen by caseId. Case 0 copies a processed file into public

@@ -37,7 +37,7 @@ public final class SelectorCallback implements Function2 {
             String cacheKey = (String)this.second;
             String thumbnailUrl = (String)this.third;
             RepairSegment activeRepair = (RepairSegment)this.fourth;
-            Composer composer = (Composer)p1;
+            in1 composer = (in1)p1;
             int changed = (Integer)p2;
             // The body runs unless the low two bits of changed equal 2. In that case the composer
             // may skip and keep the previous output.

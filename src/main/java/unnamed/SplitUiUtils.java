@@ -1183,7 +1183,7 @@ public abstract class SplitUiUtils implements ListTransformer {
      * The holder is created once per call site and overwritten with value on every composition. A
      * long-lived lambda that reads it therefore sees the latest value without being rebuilt.
      */
-    public static final StateHolder4 rememberUpdatedState(Object value, UiComposer composer) {
+    public static final StateHolder4 rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = createState(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.unit.UnitValue;
+
 /**
  * A one-shot effect. Only when not animated does it settle the swipe at once toward the visible
  * state.

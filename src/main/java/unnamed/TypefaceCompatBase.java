@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.unit.UnitValue;
 
 /**
  * Abstract typeface factory whose subclasses supply createFromFamily and createFromFonts. It also

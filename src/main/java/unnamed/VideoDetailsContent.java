@@ -31,7 +31,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DrawScope drawScope = (DrawScope) obj;
-        Composer composer = (Composer) obj2;
+        in1 composer = (in1) obj2;
         int i = (Integer) obj3;
         drawScope.getClass();
         // When the caller gave no change bits for the draw scope, they are computed here: 4 if it
@@ -82,7 +82,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
         boolean showTitle = this.showTitle;
         if (showTitle) {
             composer.startReplaceGroup(2655595);
-            Modifier modifier = DimensionKt.withCallback(SizeModifiers.fillBoth, titleColor);
+            cu2 modifier = DimensionKt.withCallback(SizeModifiers.fillBoth, titleColor);
             VideoThumbnails.VideoThumbnail(titleText, null, null, null, modifier, composer, 0, 14);
             composer.end(false);
         } else {

@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.OutputStream;
 import java.util.List;
+import unnamed.unit.UnitValue;
 
 /**
  * The variant field selects one of three bodies: 0 exports a clip of a video as an animated GIF, 1
