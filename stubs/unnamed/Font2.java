@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Stands in for Compose's Path (AndroidPath) as the app's copies name it: an Android path, with
  * the scratch rectangle the copies fill before adding rectangles.
  */
-public final class Font2 {
+public class Font2 {
     public final Path androidPath;
     public RectF rect;
 

@@ -70,4 +70,9 @@ public final class FormatKt {
     public static String enclose(char close, String prefix, String text) {
         return prefix + text + close;
     }
+
+    /** Compose UI's Modifier.then under this name: outer, then inner. */
+    public static UiModifier combine(Modifier outer, Modifier inner) {
+        return UiModifier.join(outer, inner);
+    }
 }

@@ -11,9 +11,9 @@ public final class qm4 implements e61 {
     public final float b;
     public final int c;
     public final int d;
-    public final Object e;
+    public final mg e;
 
-    public qm4(float width, float miter, int cap, int join, Object pathEffect) {
+    public qm4(float width, float miter, int cap, int join, mg pathEffect) {
         this.a = width;
         this.b = miter;
         this.c = cap;
@@ -21,7 +21,7 @@ public final class qm4 implements e61 {
         this.e = pathEffect;
     }
 
-    public qm4(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+    public qm4(float width, float miter, int cap, int join, mg pathEffect, int mask) {
         this((mask & 1) != 0 ? 0.0f : width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? 0 : cap,
                 (mask & 8) != 0 ? 0 : join, (mask & 16) != 0 ? null : pathEffect);
     }
