@@ -1,29 +1,20 @@
-// Stands in for a renamed multi-case event of the bundled libraries; case 5 is media3's
-// downstream-format-changed event, given to each listener of an EventDispatcher (renamed library
-// code, not served here).
+// Stands in for the media3 event that tells a listener the downstream format changed (renamed
+// library code, not served here).
 package unnamed;
 
 public final class SwitchTask implements Consumer {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final EventDispatcher dispatcher;
+    public final MediaData mediaData;
 
-    public SwitchTask(int kind, Object first, Object second) {
+    public SwitchTask(int kind, EventDispatcher dispatcher, MediaData mediaData) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.dispatcher = dispatcher;
+        this.mediaData = mediaData;
     }
 
     @Override
     public void accept(Object listener) {
-        switch (kind) {
-            case 5: {
-                EventDispatcher dispatcher = (EventDispatcher) first;
-                ((LoadEventListener) listener).onFormatChanged(dispatcher.index, dispatcher.mediaId, (MediaData) second);
-                return;
-            }
-            default:
-                throw new IllegalStateException("SwitchTask " + kind);
-        }
+        ((LoadEventListener) listener).onFormatChanged(dispatcher.index, dispatcher.mediaId, mediaData);
     }
 }
