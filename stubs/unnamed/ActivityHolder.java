@@ -74,4 +74,9 @@ public abstract class ActivityHolder {
         }
         return index;
     }
+
+    /** Kotlin's Matcher.findNext: the next match from index from, or null. */
+    public static RegexMatchResult findNext(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
+    }
 }

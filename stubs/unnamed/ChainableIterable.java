@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for Guava's FluentIterable as the app's copies name it: an Iterable that subclasses
+ * give their iterator.
  */
-public class ChainableIterable {
+public abstract class ChainableIterable implements Iterable {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for kotlin.ranges.ClosedRange of ints as the app's copies name it: the type of a
+ * match's range; the int progressions (d62, f62) are ones.
  */
 public interface EmptyIntRange {
 }

@@ -9,7 +9,7 @@ import kotlin.internal.ProgressionUtilKt;
  * Stands in for kotlin.ranges.IntProgression under its renamed name: {@code a} is first,
  * {@code b} last (the last element the step reaches), {@code c} the step.
  */
-public class d62 implements Iterable<Integer> {
+public class d62 implements Iterable<Integer>, EmptyIntRange {
     public final int a;
     public final int b;
     public final int c;

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for Guava's UnmodifiableIterator as the app's copies name it: an iterator that does not
+ * remove.
  */
-public class j85 {
+public abstract class j85 {
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
 }
