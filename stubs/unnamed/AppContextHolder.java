@@ -41,4 +41,9 @@ public final class AppContextHolder {
     public static float shiftBy(ChatService state, int delta) {
         return state.scrollBy(delta);
     }
+
+    /** media3 Assertions.checkArgument. */
+    public static void check(boolean expression) {
+        ActivityHolder.checkArgument(expression);
+    }
 }

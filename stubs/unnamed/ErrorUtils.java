@@ -4,10 +4,31 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stands in for the throw helpers of kotlin.jvm.internal.Intrinsics and the Kotlin stdlib as the
- * app's copies name them: each throws the exception the Kotlin code raises at that point.
+ * app's copies name them: each throws the exception the Kotlin code raises at that point. Made with
+ * a kind, it is one of media3's merging cues resolver's key functions: 16 a cue window's start,
+ * 17 its duration.
  */
-public final class ErrorUtils {
+public final class ErrorUtils implements KeyFunction {
+    public final int kind;
+
     private ErrorUtils() {
+        this.kind = 0;
+    }
+
+    public ErrorUtils(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch (kind) {
+            case 16:
+                return ((TimeWindow) input).startUs;
+            case 17:
+                return ((TimeWindow) input).durationUs;
+            default:
+                throw new IllegalStateException("ErrorUtils " + kind);
+        }
     }
 
     public static void noWhenBranchMatched() {

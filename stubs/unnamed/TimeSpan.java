@@ -1,5 +1,9 @@
-// Stands in for a media3 time span looked up by playback position (renamed media3/ExoPlayer library
-// code, not served here).
+// Stands in for the list of cues that media3's cues resolver gives for a playback position (Guava
+// ImmutableList, as s22) (renamed media3/ExoPlayer library code, not served here).
 package unnamed;
-public class TimeSpan {
+
+public class TimeSpan extends s22 {
+    public TimeSpan(Object[] elements) {
+        super(elements);
+    }
 }

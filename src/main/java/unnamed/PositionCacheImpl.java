@@ -101,7 +101,7 @@ public final class PositionCacheImpl implements PositionCache {
                 return builder.build();
             }
         }
-        EmptyIterator emptyIterator = SortedEntryList.EMPTY_ITERATOR;
+        IndexedIterator emptyIterator = SortedEntryList.EMPTY_ITERATOR;
         return RegularEntryList.EMPTY;
     }
 
