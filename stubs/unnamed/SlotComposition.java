@@ -14,7 +14,7 @@ import java.util.Set;
  * read meanwhile, and when one of them changes composes again on the main thread and tells its
  * host (a ComposeView) to lay out and draw again.
  */
-public final class SlotComposition {
+public final class SlotComposition extends CompositionRecord {
     public final UiNode root = new UiNode();
     public final View view;
     final SlotGroup rootGroup = new SlotGroup(0, null, false);
