@@ -15,7 +15,7 @@ import java.util.Objects;
  * emitted nodes stay with them, groups that are not called again are dropped (their remembered
  * observers forgotten, their nodes removed), and nodes are set up through the code's own setters.
  */
-public class Composer {
+public class Composer implements ComposerHandle {
     /** The marker that rememberedValue returns for an empty slot. */
     public static final Object Empty = ComposerCompanion.Empty;
     static final int NODE_KEY = 125;

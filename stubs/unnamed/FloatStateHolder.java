@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for Compose animation-core's Animatable: a value held in a snapshot state (so that a
+ * composable reading it recomposes when it moves), with the type converter and the visibility
+ * threshold it was made with.
+ */
+public class FloatStateHolder {
+    public final Object typeConverter;
+    public final Object visibilityThreshold;
+    final StateFactory.State state;
+
+    public FloatStateHolder(Object initialValue, Object typeConverter, Object visibilityThreshold) {
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.state = StateFactory.mutableStateOf(initialValue);
+    }
+
+    /** As compiled with defaults: bit 2 (4) of defaults leaves the threshold at none. */
+    public FloatStateHolder(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(initialValue, typeConverter, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public Object getValue() {
+        return this.state.getValue();
+    }
+}
