@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws.
+ * that the root renderer draws. The home tab lists the repair types only: its own screen
+ * (EnhanceScreensKt.EnhanceTypeSelector, reached through ToolPageContent) is not in the build yet.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -47,7 +48,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                 case Home:
                     PageParts.title(composer, "视频修复");
                     for (EnhanceType type : EnhanceType.values()) {
-                        if (type.isAvailable) PageParts.entry(composer, type.title, false, call(() -> viewModel.requestVideoSource(type)));
+                        if (type.isAvailable) PageParts.text(composer, type.title);
                     }
                     break;
                 case Tools:
