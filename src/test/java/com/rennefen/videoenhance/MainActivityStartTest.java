@@ -1,0 +1,81 @@
+package com.rennefen.videoenhance;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start through MainActivity: the privacy prompt on a first run, accepting it (stored in
+ * clearframe_privacy), the main page, a page opened from the profile tab, and back to the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+
+    @Test
+    public void firstRunPromptThenMainPageAndBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity).contains("请阅读并同意协议"));
+
+        tap(activity, "同意并继续");
+        assertFalse(texts(activity).contains("请阅读并同意协议"));
+        assertTrue(activity.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).getBoolean("accepted", false));
+
+        tap(activity, "我的");
+        tap(activity, "在线客服");
+        assertTrue(texts(activity).contains("连接账号"));
+        assertFalse(texts(activity).contains("关于"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity).contains("关于"));
+        assertFalse(activity.isFinishing());
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
+            for (int id = 0; provider != null; id++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+                if (info == null) break;
+                if (info.getText() != null) texts.add(info.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static void tap(MainActivity activity, String text) {
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        for (int i = frame.getChildCount() - 1; i >= 0; i--) {
+            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
+            for (int id = 0; provider != null; id++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+                if (info == null) break;
+                if (info.getText() != null && text.equals(info.getText().toString())) {
+                    provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " on the screen: " + texts(activity));
+    }
+}
