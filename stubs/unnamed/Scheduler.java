@@ -3,10 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for a renamed library class (Scheduler) that R8 merged from several holders: as
- * Compose's MutableVector of pending callbacks it is a list (indexOf, add); DEFAULT is the shared
- * instance that the theme provider interface exposes.
+ * Stand-in for a renamed name (Scheduler) that the renamer gave to several holders, joined here:
+ * as Compose's MutableVector of pending callbacks it is a list (indexOf, add); DEFAULT is the
+ * shared instance that the theme provider interface exposes; for the cloud photo tools it holds
+ * the cloud service that results are downloaded from ({@link #api}).
  */
 public class Scheduler extends ArrayList<Object> {
-    public static final Scheduler DEFAULT = new Scheduler();
+    public static final Scheduler DEFAULT = new Scheduler(null);
+
+    public final CloudApi api;
+
+    public Scheduler(CloudApi api) {
+        this.api = api;
+    }
 }
