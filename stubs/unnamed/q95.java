@@ -24,8 +24,9 @@ public final class q95 {
                 || encoding == 0x50000000 || encoding == 22 || encoding == 0x60000000 || encoding == 4;
     }
 
+    /** The samples that durationUs spans at sampleRate, rounded up. */
     public static long m(long sampleRate, long durationUs) {
-        return durationUs * sampleRate / 1000000;
+        return -Math.floorDiv(-durationUs * sampleRate, 1000000L);
     }
 
     /** The index of the first element equal to value (inclusive) or of the last one below it, at least 0. */

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TimelineFrameParser extends UiHelpers {
+public final class TimelineFrameParser extends SimpleMetadataDecoder {
    public final ParsableBitArray bitReader = new ParsableBitArray();
    public TimeBaseMapper timeBase;
    public final ParsableByteArray byteReader = new ParsableByteArray();
