@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
+import stubs.server.CloudServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The support chat's client (ChatClient) against the chat server of the cloud server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChatClientTest.BareApplication.class)
+public class ChatClientTest {
+
+    public static class BareApplication extends Application {
+    }
+
+    /** A chat screen that only records what the client tells it. */
+    static final class Screen implements ChatView {
+        volatile String token;
+        volatile ConnectionState state;
+        volatile List<ChatMessage> messages = new ArrayList<>();
+        final List<Throwable> errors = new ArrayList<>();
+
+        @Override
+        public void onSessionToken(String token) {
+            this.token = token;
+        }
+
+        @Override
+        public void onConnectionState(ConnectionState state) {
+            this.state = state;
+        }
+
+        @Override
+        public void onMessages(List messages) {
+            this.messages = new ArrayList<ChatMessage>(messages);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            errors.add(error);
+        }
+
+        boolean shows(String direction, String content) {
+            for (ChatMessage m : messages) {
+                if (m.direction.equals(direction) && m.content.equals(content)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @BeforeClass
+    public static void server() throws Exception {
+        CloudServer.start();
+    }
+
+    private static void await(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static ChatClient client(Screen screen, String token) {
+        return new ChatClient(new ClientConfig(CloudServer.get().baseUrl(), "", "访客", "android", token, null, null, null,
+                null, null, null, null, null), screen);
+    }
+
+    @Test
+    public void visitorRegistersSendsAMessageAndSeesTheAgentsReply() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, null);
+        client.start();
+        await("the live connection", () -> screen.token != null && screen.state == ConnectionState.CONNECTED);
+
+        Object[] sent = new Object[1];
+        JSONObject body = new JSONObject().put("msg_type", "text").put("content", "视频修复失败了").put("client_message_id", "c-1");
+        client.sendRequest("/api/v1/visitor/send", "POST", body.toString(), result -> {
+            sent[0] = result;
+            return Unit.INSTANCE;
+        });
+        await("the visitor's message in the list", () -> sent[0] != null && screen.shows("inbound", "视频修复失败了"));
+        assertTrue(String.valueOf(sent[0]), String.valueOf(sent[0]).startsWith("Success"));
+
+        long conversation = screen.messages.get(0).conversationId;
+        CloudServer.get().agentReply(conversation, "请把视频再上传一次");
+        await("the agent's reply pushed live", () -> screen.shows("outbound", "请把视频再上传一次"));
+        assertEquals(2, screen.messages.size());
+        assertTrue(screen.errors.isEmpty());
+    }
+
+    @Test
+    public void rejectedTokenIsReportedAndNotKept() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, "not-a-visitor-token");
+        client.start();
+        await("the error", () -> !screen.errors.isEmpty());
+        HttpException error = (HttpException) screen.errors.get(0);
+        assertEquals(401, error.code);
+        assertEquals(ConnectionState.DISCONNECTED, screen.state);
+    }
+}
