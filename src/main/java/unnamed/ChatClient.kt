@@ -74,6 +74,7 @@ public class ChatClient(
     internal val mediaClient by lazy { httpClient.newBuilder().build() }
 
     private var token: String? = null
+    internal val accessToken: String? get() = token
     private val messagesById = LinkedHashMap<Long, ChatMessage>()
     private var webSocket: WebSocket? = null
 
@@ -90,7 +91,7 @@ public class ChatClient(
     @Volatile
     public var mediaResolver: MediaResolver? = null
 
-    private var conversationId: Long = 0L
+    internal var conversationId: Long = 0L
     private var syncSeq: Long = 0L
     private var syncJob: Job? = null
     private var reconnectJob: Job? = null
@@ -101,7 +102,7 @@ public class ChatClient(
      * Bumped by disconnect. Async work captures the value at launch and checks isActive, so
      * results from an older connection are dropped.
      */
-    private var connectionGeneration = 0
+    internal var connectionGeneration = 0
     private var reconnectAttempts = 0
     private var started = false
     private var connecting = false
@@ -109,6 +110,7 @@ public class ChatClient(
     private var connectJob: Job? = null
     private var caughtUp = false
     private var disposed = false
+    internal val closed: Boolean get() = disposed
     private var state = ConnectionState.DISCONNECTED
 
     init {
@@ -232,11 +234,15 @@ public class ChatClient(
         }
     }
 
+    internal fun addMessage(message: ChatMessage) = storeMessage(message)
+
     private fun storeMessage(message: ChatMessage) {
         // Messages with a non-positive id, or from another conversation, are never cached.
         if (message.id <= 0 || message.conversationId != conversationId) return
         messagesById[message.id] = message
     }
+
+    internal fun scheduleConnect(generation: Int) = launchSync(generation)
 
     private fun launchSync(generation: Int) {
         if (!isActive(generation)) return
@@ -292,6 +298,8 @@ public class ChatClient(
         }
         handleError(HttpException(401, "\u4f1a\u8bdd\u51ed\u8bc1\u5df2\u8fc7\u671f"))
     }
+
+    internal fun publish() = notifyMessages()
 
     private fun notifyMessages() {
         // Ordered by msgSeq, then id. Messages with equal or missing seq keep a stable id order.
@@ -410,6 +418,8 @@ public class ChatClient(
         notifyListeners({ l -> l.onError(error) }, "onError")
     }
 
+    internal suspend fun post(path: String, generation: Int, body: JSONObject): JSONObject = request(path, generation, body)
+
     private suspend fun request(
         path: String,
         generation: Int,
@@ -478,20 +488,14 @@ public class ChatClient(
     }
 
     public fun sendRequest(
-        path: String,
-        method: String,
-        jsonBody: String,
-        onComplete: (Result<JSONObject>) -> Unit,
+        content: String,
+        msgType: String,
+        clientMessageId: String,
+        onComplete: (Result<ChatMessage>) -> Unit,
     ) {
-        scope.launch {
-            val generation = connectionGeneration
-            val result = runCatching {
-                // Only GET is treated specially. Any other method is sent as POST with the parsed
-                // body, and invalid JSON fails the Result. onComplete runs on the main dispatcher.
-                request(path, generation, if (method == "GET") null else JSONObject(jsonBody))
-            }
-            onComplete(result)
-        }
+        // The chat screen's send: sendVisitorMessage checks the message, posts it and passes the
+        // outcome to onComplete on the main dispatcher.
+        scope.launch { sendVisitorMessage(content, msgType, clientMessageId, onComplete) }
     }
 
     private fun setUnreadCount(count: Int) {
@@ -614,7 +618,7 @@ public class ChatClient(
             resolved
         }.getOrNull()
 
-    private companion object {
+    internal companion object {
         fun parseMessage(item: JSONObject): ChatMessage {
             val rawPayload = item.optString("payload").ifEmpty { null }
             // A malformed payload gives a null action rather than dropping the message.

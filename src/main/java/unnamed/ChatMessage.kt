@@ -29,6 +29,10 @@ class ChatMessage(
 
     val msgSeq: Long get() = seq
 
+    val sequence: Long get() = seq
+
+    val serverId: Long get() = id
+
     val clientMessageId: String? get() = clientId
 
     val action: MessageSender? get() = sender

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,20 +89,27 @@ public class ChatClientTest {
     }
 
     @Test
-    public void visitorRegistersSendsAMessageAndSeesTheAgentsReply() throws Exception {
+    public void visitorSendsAMessageNotABlankOneAndSeesTheAgentsReply() throws Exception {
         Screen screen = new Screen();
         ChatClient client = client(screen, null);
         client.start();
         await("the live connection", () -> screen.token != null && screen.state == ConnectionState.CONNECTED);
 
-        Object[] sent = new Object[1];
-        JSONObject body = new JSONObject().put("msg_type", "text").put("content", "视频修复失败了").put("client_message_id", "c-1");
-        client.sendRequest("/api/v1/visitor/send", "POST", body.toString(), result -> {
+        Object[] sent = new Object[2];
+        client.sendRequest("   ", "text", "c-0", result -> {
             sent[0] = result;
             return Unit.INSTANCE;
         });
-        await("the visitor's message in the list", () -> sent[0] != null && screen.shows("inbound", "视频修复失败了"));
-        assertTrue(String.valueOf(sent[0]), String.valueOf(sent[0]).startsWith("Success"));
+        await("the blank message refused", () -> sent[0] != null);
+        assertTrue(String.valueOf(sent[0]), String.valueOf(sent[0]).startsWith("Failure"));
+
+        client.sendRequest("视频修复失败了", "text", "c-1", result -> {
+            sent[1] = result;
+            return Unit.INSTANCE;
+        });
+        await("the visitor's message in the list", () -> sent[1] != null && screen.shows("inbound", "视频修复失败了"));
+        assertTrue(String.valueOf(sent[1]), String.valueOf(sent[1]).startsWith("Success"));
+        assertEquals(1, screen.messages.size());
 
         long conversation = screen.messages.get(0).conversationId;
         CloudServer.get().agentReply(conversation, "请把视频再上传一次");
