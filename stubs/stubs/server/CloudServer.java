@@ -3,7 +3,7 @@
 // sent), WeChat and phone login, membership and coin catalogues, orders (created unpaid: payment is
 // not rebuilt), price quotes computed from the segments sent, uploads stored, repair and image tasks
 // that move from queued through processing to done, results that can be downloaded, and the support
-// chat (visitors, messages, read receipts, voice uploads, media, live push over a WebSocket). The AI
+// chat (visitors, messages, read receipts, voice, image and video uploads, media, live push over a WebSocket). The AI
 // step itself returns its input as the result.
 //
 // Main API (paths may carry any prefix before "api/", e.g. /videoenhance/v2/api/user/createUserNo;
@@ -1170,6 +1170,29 @@ public final class CloudServer {
                             .put("type", "voice")
                             .put("url", "/media/" + stored.id)
                             .put("duration", parseLong(ex.form.get("duration"), 0))
+                            .put("size", stored.data.length);
+                    answer = new JSONObject().put("content", content.toString());
+                    break;
+                }
+                case "upload-image":
+                case "upload-video": {
+                    String kind = endpoint.substring("upload-".length());
+                    HttpExchange.Part file = ex.files.get("file");
+                    long limit = kind.equals("image") ? 10L * 1024 * 1024 : 50_000_000L;
+                    if (file == null || file.data.length == 0) {
+                        status = 400;
+                        answer = new JSONObject().put("error", "Missing " + kind + " file");
+                        break;
+                    }
+                    if (file.data.length > limit) {
+                        status = 413;
+                        answer = new JSONObject().put("error", "File too large");
+                        break;
+                    }
+                    StoredFile stored = storeFile(file.fileName, file.contentType, file.data, "visitor_");
+                    JSONObject content = new JSONObject()
+                            .put("type", kind)
+                            .put("url", "/media/" + stored.id)
                             .put("size", stored.data.length);
                     answer = new JSONObject().put("content", content.toString());
                     break;

@@ -45,7 +45,8 @@ public class ChatClient(
      * main scope, which is why the fields carry no locks. SupervisorJob keeps one failed child
      * from cancelling the rest.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * The URL must parse and may not contain credentials, a query or a fragment, because request
@@ -420,7 +421,7 @@ public class ChatClient(
 
     internal suspend fun post(path: String, generation: Int, body: JSONObject): JSONObject = request(path, generation, body)
 
-    private suspend fun request(
+    internal suspend fun request(
         path: String,
         generation: Int,
         body: JSONObject? = null,

@@ -3,10 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +119,41 @@ public class ChatClientTest {
         await("the agent's reply pushed live", () -> screen.shows("outbound", "请把视频再上传一次"));
         assertEquals(2, screen.messages.size());
         assertTrue(screen.errors.isEmpty());
+    }
+
+    @Test
+    public void visitorSendsAnImageAndAVideo() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, null);
+        client.start();
+        await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
+
+        Object[] uploaded = new Object[2];
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9};
+        CoroutineLauncher.launch(client.scope, null, null, new MultiStepSuspendLambda(client, jpeg, keep(uploaded, 0), null, 17), 3);
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        CoroutineLauncher.launch(client.scope, null, null, new VideoUploadTask(client, video, keep(uploaded, 1), null), 3);
+        await("both uploads", () -> uploaded[0] != null && uploaded[1] != null);
+
+        String image = (String) ((Result) uploaded[0]).value;
+        String clip = (String) ((Result) uploaded[1]).value;
+        assertEquals(jpeg.length, new JSONObject(image).getLong("size"));
+        client.sendRequest(image, "image", "c-img", result -> Unit.INSTANCE);
+        client.sendRequest(clip, "video", "c-video", result -> Unit.INSTANCE);
+        await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
+        assertEquals("image", screen.messages.get(0).type);
+        assertEquals("video", screen.messages.get(1).type);
+    }
+
+    private static ResultCallback3 keep(Object[] into, int index) {
+        return new ResultCallback3() {
+            @Override
+            public Object invoke(Object outcome) {
+                into[index] = outcome;
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     @Test
