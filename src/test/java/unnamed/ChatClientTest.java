@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -14,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
@@ -122,14 +128,18 @@ public class ChatClientTest {
     }
 
     @Test
-    public void visitorSendsAnImageAndAVideo() throws Exception {
+    public void visitorSendsAnImageAndAVideoAndTheImageIsShown() throws Exception {
         Screen screen = new Screen();
         ChatClient client = client(screen, null);
         client.start();
         await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
 
         Object[] uploaded = new Object[2];
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9};
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        byte[] jpeg = out.toByteArray();
         CoroutineLauncher.launch(client.scope, null, null, new MultiStepSuspendLambda(client, jpeg, keep(uploaded, 0), null, 17), 3);
         File video = File.createTempFile("clip", ".mp4");
         Files.write(video.toPath(), new byte[4096]);
@@ -144,6 +154,12 @@ public class ChatClientTest {
         await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
         assertEquals("image", screen.messages.get(0).type);
         assertEquals("video", screen.messages.get(1).type);
+
+        // The image message is shown by the chat's image loader, from the server's media URL.
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        ImageLoader.loadInto(view, CloudServer.get().baseUrl(), new JSONObject(image).getString("url"));
+        await("the image shown", () -> view.getDrawable() != null);
+        assertEquals(40, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
     }
 
     private static ResultCallback3 keep(Object[] into, int index) {
