@@ -492,11 +492,16 @@ public class ChatClient(
         content: String,
         msgType: String,
         clientMessageId: String,
-        onComplete: (Result<ChatMessage>) -> Unit,
+        onComplete: ResultCallback3,
     ) {
-        // The chat screen's send: sendVisitorMessage checks the message, posts it and passes the
-        // outcome to onComplete on the main dispatcher.
-        scope.launch { sendVisitorMessage(content, msgType, clientMessageId, onComplete) }
+        // The chat screen's send: sendVisitorMessage checks the message and posts it. The screen's
+        // callback gets the outcome on the main dispatcher, boxed as its Java code reads it: a
+        // Result holding the stored message or a Failure.
+        scope.launch {
+            sendVisitorMessage(content, msgType, clientMessageId) { result ->
+                onComplete.invoke(unnamed.Result(result.getOrElse { Failure(it) }))
+            }
+        }
     }
 
     private fun setUnreadCount(count: Int) {

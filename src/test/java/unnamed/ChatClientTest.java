@@ -105,19 +105,13 @@ public class ChatClientTest {
         await("the live connection", () -> screen.token != null && screen.state == ConnectionState.CONNECTED);
 
         Object[] sent = new Object[2];
-        client.sendRequest("   ", "text", "c-0", result -> {
-            sent[0] = result;
-            return Unit.INSTANCE;
-        });
+        client.sendRequest("   ", "text", "c-0", keep(sent, 0));
         await("the blank message refused", () -> sent[0] != null);
-        assertTrue(String.valueOf(sent[0]), String.valueOf(sent[0]).startsWith("Failure"));
+        assertTrue(Result.exceptionOrNull(((Result) sent[0]).value) instanceof IllegalArgumentException);
 
-        client.sendRequest("视频修复失败了", "text", "c-1", result -> {
-            sent[1] = result;
-            return Unit.INSTANCE;
-        });
+        client.sendRequest("视频修复失败了", "text", "c-1", keep(sent, 1));
         await("the visitor's message in the list", () -> sent[1] != null && screen.shows("inbound", "视频修复失败了"));
-        assertTrue(String.valueOf(sent[1]), String.valueOf(sent[1]).startsWith("Success"));
+        assertEquals("视频修复失败了", ((ChatMessage) ((Result) sent[1]).value).content);
         assertEquals(1, screen.messages.size());
 
         long conversation = screen.messages.get(0).conversationId;
@@ -149,8 +143,8 @@ public class ChatClientTest {
         String image = (String) ((Result) uploaded[0]).value;
         String clip = (String) ((Result) uploaded[1]).value;
         assertEquals(jpeg.length, new JSONObject(image).getLong("size"));
-        client.sendRequest(image, "image", "c-img", result -> Unit.INSTANCE);
-        client.sendRequest(clip, "video", "c-video", result -> Unit.INSTANCE);
+        client.sendRequest(image, "image", "c-img", keep(uploaded, 0));
+        client.sendRequest(clip, "video", "c-video", keep(uploaded, 1));
         await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
         assertEquals("image", screen.messages.get(0).type);
         assertEquals("video", screen.messages.get(1).type);
