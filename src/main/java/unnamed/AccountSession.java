@@ -3,10 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import org.json.JSONObject;
 
 /**
@@ -15,39 +21,17 @@ import org.json.JSONObject;
  * account (createUserNo); a phone login replaces it; signing out forgets the login and starts a
  * new guest account.
  */
-public final class AccountSession {
-    public static final String PREFS = "clearframe_account";
+public final class AccountSession extends unnamed.Context {
     public static final String APP_ID = "YOUR_APP_ID";
 
-    private final SharedPreferences prefs;
     private final CloudApi api;
+    /** The account requests of the first commit (UserVipApiCall, the login calls), over this store. */
+    public final UserRepository repository;
 
     public AccountSession(Context context, CloudApi api) {
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        super(context);
         this.api = api;
-    }
-
-    public String userNo() {
-        String userNo = prefs.getString("userNo", null);
-        return userNo == null || userNo.trim().isEmpty() ? null : userNo;
-    }
-
-    public String token() {
-        return prefs.getString("token", null);
-    }
-
-    public boolean isLoggedIn() {
-        return prefs.getBoolean("loggedIn", false);
-    }
-
-    /** A device id of this installation, made once. */
-    public String deviceId() {
-        String id = prefs.getString("deviceId", null);
-        if (id == null) {
-            id = UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString("deviceId", id).commit();
-        }
-        return id;
+        this.repository = new UserRepository(api, this);
     }
 
     /** The fields every account request carries. */
@@ -82,57 +66,42 @@ public final class AccountSession {
         return userNo;
     }
 
-    /** The account as the service sees it now: member level, expiry and repair coins (vipData). */
+    /**
+     * The account as the service sees it now: member level, expiry and repair coins (vipData,
+     * read by UserVipApiCall and ResponseParser).
+     */
     public Account fetchAccount() throws IOException, CloudApi.CloudApiException {
         String userNo = ensureUserNo();
-        Map<String, String> form = baseParams();
-        form.put("deviceId", deviceId());
-        JSONObject data = api.postForObject("user/vipData", form);
-        JSONObject userInfo = data.optJSONObject("userInfo");
-        if (isLoggedIn()) {
-            String nickname = text(data, "nickname", userInfo);
-            String avatar = text(data, "headimgurl", userInfo);
-            SharedPreferences.Editor editor = prefs.edit();
-            if (nickname != null) {
-                editor.putString("nickname", nickname);
-            }
-            if (avatar != null) {
-                editor.putString("avatarUrl", avatar);
-            }
-            editor.commit();
-        }
-        JSONObject longTime = data.optJSONObject("longTime");
-        JSONObject virtualCoin = data.optJSONObject("virtualCoin");
-        int level = 0;
-        String endTime = null;
-        if (longTime != null) {
-            try {
-                level = Integer.parseInt(longTime.optString("timeLevel", "0").trim());
-            } catch (NumberFormatException e) {
-                level = 0;
-            }
-            endTime = longTime.optString("endTime", "");
-            if (endTime.isEmpty()) {
-                endTime = null;
-            }
-        }
-        String balance = virtualCoin == null ? null : virtualCoin.optString("remainCount", null);
-        return current(level, endTime, balance, userNo);
+        return (Account) await((scope, continuation) -> new UserVipApiCall(1, repository, userNo).call(continuation));
     }
 
-    /** The account from what is stored, with the given membership and balance. */
-    public Account current(int memberLevel, String memberExpiry, String balance, String userNo) {
-        boolean loggedIn = isLoggedIn();
-        String phone = loggedIn ? prefs.getString("phone", null) : null;
-        return new Account(userNo, loggedIn ? prefs.getString("nickname", null) : null,
-                loggedIn ? prefs.getString("avatarUrl", null) : null, phone == null ? null : maskPhone(phone),
-                loggedIn, memberLevel, memberExpiry, balance);
+    /** The membership plans (kind 0, defineTimeVip) or the repair-coin packs (kind 2, defineCoin). */
+    public List<ProductItem> products(int kind) throws IOException, CloudApi.CloudApiException {
+        String userNo = ensureUserNo();
+        return (List<ProductItem>) await((scope, continuation) -> new UserVipApiCall(kind, repository, userNo)
+                .call(continuation));
     }
 
+    /** Asks the service to text a login code to phone (LoginRequestCoroutine's sendCode). */
     public void sendCode(String phone) throws IOException, CloudApi.CloudApiException {
-        Map<String, String> form = baseParams();
-        form.put("phone", phone);
-        api.post("user/sendCode", form);
+        String userNo = userNo();
+        await((scope, continuation) -> LoginRequestCoroutineKt.sendCode(repository, phone, userNo, continuation));
+    }
+
+    /** Runs one of the first commit's account requests and gives its value; a LoginFailure is thrown. */
+    private static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> request)
+            throws IOException, CloudApi.CloudApiException {
+        Object result;
+        try {
+            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, request);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
+        if (result instanceof LoginFailure) {
+            LoginFailure failure = (LoginFailure) result;
+            throw new CloudApi.CloudApiException(failure.code, failure.message);
+        }
+        return ((LoginSuccess) result).value;
     }
 
     public void phoneLogin(String phone, String code) throws IOException, CloudApi.CloudApiException {
@@ -172,13 +141,5 @@ public final class AccountSession {
             value = nested.optString(name, "").trim();
         }
         return value.isEmpty() ? null : value;
-    }
-
-    /** Phones of 7 characters or more show only their first 3 and last 4 digits. */
-    public static String maskPhone(String phone) {
-        if (phone.length() < 7) {
-            return phone;
-        }
-        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun UserRepository.wxLogin(code: String, deviceId: String): LoginResult {
+suspend fun UserRepository.wxLogin(code: String, deviceId: String): LoginResult<Any> {
     return when (val response = postWithDefaults("api/user/wxLogin", 
         baseParams(deviceId) + ("code" to code) + ("deviceInfo" to store.deviceInfo()) + ("deviceId" to store.deviceId()))) {
         is ApiError -> LoginResult.Failure(response.code, response.message)
@@ -29,7 +29,7 @@ suspend fun UserRepository.wxLogin(code: String, deviceId: String): LoginResult 
     }
 }
 
-suspend fun UserRepository.sendCode(phone: String, deviceId: String): LoginResult {
+suspend fun UserRepository.sendCode(phone: String, deviceId: String): LoginResult<Any> {
     return when (val response = postWithDefaults("api/user/sendCode", 
         baseParams(deviceId) + ("phone" to phone) + ("deviceInfo" to store.deviceInfo()) + ("deviceId" to store.deviceId()))) {
         is ApiError -> LoginResult.Failure(response.code, response.message)

@@ -365,7 +365,7 @@ public abstract class ResponseParser {
         // 12345678901 becomes 123****8901. A 7-character input is lengthened: 1234567 becomes
         // 123****4567.
         return phone.length() >= 7
-                ? SuspendUtils.concat(StringUtils.take(3, phone), "****", StringUtils.takeLast(4, phone))
+                ? StringUtils.take(3, phone) + "****" + StringUtils.takeLast(4, phone)
                 : phone;
     }
 

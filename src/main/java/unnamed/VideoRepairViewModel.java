@@ -180,9 +180,8 @@ public class VideoRepairViewModel extends AccountViewModel {
         update(e -> e.commerce = CommerceUiState.copy(e.commerce, null, null, null, true, null, null, ~(0x08 | 0x20)));
         launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             try {
-                deps.session.ensureUserNo();
-                List plans = products(deps.api.postForObject("user/defineTimeVip", deps.session.baseParams()));
-                List coins = products(deps.api.postForObject("user/defineCoin", deps.session.baseParams()));
+                List plans = deps.session.products(0);
+                List coins = deps.session.products(2);
                 update(e -> e.commerce = CommerceUiState.copy(e.commerce, plans, coins, null, false, null, null,
                         ~(0x01 | 0x02 | 0x08 | 0x10 | 0x20)));
             } catch (Exception error) {
@@ -193,38 +192,6 @@ public class VideoRepairViewModel extends AccountViewModel {
             }
             return kotlin.Unit.INSTANCE;
         }, continuation));
-    }
-
-    /** The product list of a catalogue answer (items); entries without an integer id are left out. */
-    static List<ProductItem> products(JSONObject data) {
-        List<ProductItem> result = new ArrayList<>();
-        JSONArray items = data.optJSONArray("items");
-        if (items == null) {
-            return result;
-        }
-        for (int i = 0; i < items.length(); i++) {
-            JSONObject item = items.optJSONObject(i);
-            Integer id = item == null ? null : parseInt(item.optString("id", null));
-            if (id == null) {
-                continue;
-            }
-            String name = item.optString("name", "").trim();
-            Double price = parseDouble(item.optString("price", null));
-            result.add(new ProductItem(id, name.isEmpty() ? "\u5957\u9910 " + id : name,
-                    item.has("descr") ? item.optString("descr") : null, price != null ? price : 0.0,
-                    parseDouble(item.optString("couponFee", null)), orZero(parseInt(item.optString("coin", null))),
-                    orZero(parseInt(item.optString("freeCoin", null))), orZero(parseInt(item.optString("repairCount", null))),
-                    orZero(parseInt(item.optString("timeLevel", null)))));
-        }
-        return result;
-    }
-
-    private static Double parseDouble(String text) {
-        try {
-            return text == null ? null : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private static int orZero(Integer value) {

@@ -5,6 +5,8 @@ import android.app.Application;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -68,6 +71,22 @@ public class CloudAccountTest {
         assertTrue(after.loggedIn);
         assertEquals(welcome, after.balance);
         assertEquals("138****8001", after.accountName);
+    }
+
+    /** A coin pack from the catalogue is ordered through payCoin; the order stays unpaid, the balance unchanged. */
+    @Test
+    public void coinPackOrderIsCreatedUnpaid() throws Exception {
+        AccountSession session = session();
+        String userNo = session.ensureUserNo();
+        String before = session.fetchAccount().balance;
+        ProductItem pack = session.products(2).get(0);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                PayCoinCoroutineKt.payCoin(session.repository, 2, userNo, pack.id, RepairStage.Coins, continuation));
+        PayOrder order = (PayOrder) ((LoginSuccess) result).value;
+        assertNotNull(order.orderNo);
+        assertTrue(order.orderString.contains(order.orderNo));
+        assertNull(order.params);
+        assertEquals(before, session.fetchAccount().balance);
     }
 
     @Test

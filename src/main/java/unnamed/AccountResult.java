@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of an account step (a login, the WeChat authorisation): a LoginResult. */
+public interface AccountResult {
+}
