@@ -14,4 +14,9 @@ public final class ParamList {
         str2.getClass();
         paramList.items.add(new FormPart(str, str2, HeadersUtil.EMPTY));
     }
+
+    /** addPart under the name the form builders call. */
+    public static void append(ParamList paramList, String name, String value) {
+        addPart(paramList, name, value);
+    }
 }
