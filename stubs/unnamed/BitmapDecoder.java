@@ -53,4 +53,51 @@ public final class BitmapDecoder extends ColorParser {
         }
         return result;
     }
+
+    /**
+     * Opens the image at url (a file or content URI) for decoding: its size and type from its
+     * header, or null when it can't be read, isn't an image or is larger than maxBytes.
+     */
+    public static ImageSource openImageSource(android.content.Context context, String url, long maxBytes) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        android.content.ContentResolver resolver = context.getContentResolver();
+        try (android.content.res.AssetFileDescriptor fd = resolver.openAssetFileDescriptor(uri, "r")) {
+            if (fd == null || (fd.getLength() >= 0 && fd.getLength() > maxBytes)) {
+                return null;
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+        } catch (Exception e) {
+            return null;
+        }
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        return new ImageSource(uri, bounds.outWidth, bounds.outHeight, bounds.outMimeType);
+    }
+
+    /**
+     * Decodes source so that its longer side is at most maxSide (halving while it is larger), or
+     * null when it can't be decoded. mutable asks for a bitmap that can be drawn on.
+     */
+    public static android.graphics.Bitmap decodeBitmap(android.content.Context context, String url, ImageSource source,
+            int maxSide, boolean mutable) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        int sample = 1;
+        while (Math.max(source.width(), source.height()) / (sample * 2) >= Math.max(1, maxSide)) {
+            sample *= 2;
+        }
+        options.inSampleSize = sample;
+        options.inMutable = mutable;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(source.uri)) {
+            return android.graphics.BitmapFactory.decodeStream(in, null, options);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

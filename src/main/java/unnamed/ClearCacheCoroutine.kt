@@ -32,7 +32,7 @@ class ClearCacheCoroutine(
         when (label) {
             0 -> {
                 CoreUtils.throwOnFailure(value)
-                val context = UiHelpers.appContext
+                val context = AppContextHolder.appContext
                 // Without an application context nothing is cleared and null is returned instead
                 // of CacheStats.
                 if (context == null) {

@@ -23,6 +23,8 @@ object PreviewImageLoader {
     private const val maxCachedFileCount = 160
     private const val lockStripeCount = 64
     val downloadMutex = Mutex()
+    /** downloadMutex as the cache clearing (ClearCacheCoroutine) takes it. */
+    val mutex = unnamed.Mutex(downloadMutex)
     val cacheLock = Any()
     val keyedMutexes = Array(lockStripeCount) { Mutex() }
     val memoryCache = LruCache2().apply {

@@ -1,0 +1,18 @@
+// Stands in for: kotlin.collections.CollectionsKt's listOf (one element and vararg) as the app's
+// renamed copies call them (Utils).
+package unnamed;
+
+import java.util.List;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
