@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stands in for androidx.core.util.Pools.SynchronizedPool as the app's copies name it: keeps up
- * to the given number of released instances for reuse.
+ * to the given number of released instances for reuse. media3 transformer's decoder factory is
+ * reached under the same name (createDecoder): there are no codecs on this machine, so it fails as
+ * a device without a decoder for the format does.
  */
 public class ObjectPool {
     private final Object[] pool;
@@ -39,5 +41,9 @@ public class ObjectPool {
             return true;
         }
         return false;
+    }
+
+    public Codec createDecoder(Format format, android.media.metrics.LogSessionId logSessionId) throws ProcessingException {
+        throw new ProcessingException("No decoder for " + format.sampleMimeType, null, 3001);
     }
 }
