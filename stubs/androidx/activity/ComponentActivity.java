@@ -1,9 +1,11 @@
 // Stands in for AndroidX Activity's androidx.activity.ComponentActivity: an Activity that owns a
 // lifecycle (moved with its own callbacks), a view-model store kept across configuration changes,
-// and a back dispatcher that onBackPressed goes through.
+// a back dispatcher that onBackPressed goes through, and the activity-result registry that
+// onActivityResult hands results to.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,8 @@ import android.view.ViewGroup;
 import com.rennefen.videoenhance.R;
 
 import java.util.concurrent.Executor;
+
+import androidx.activity.result.ActivityResultRegistry;
 
 import unnamed.ActivityDecorViewBinding;
 import unnamed.ContextAwareHelper;
@@ -28,6 +32,7 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ActivityDecorViewBinding decorViewBinding = new ActivityDecorViewBinding(this);
     public final Executor reportExecutor = decorViewBinding;
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::invokeSuperBackPressed);
     private ViewModelStore viewModelStore;
 
@@ -135,6 +140,17 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

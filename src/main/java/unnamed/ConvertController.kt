@@ -8,9 +8,13 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileInputStream
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -85,15 +89,16 @@ class ConvertController(
     private val context: Context?
         get() = probe?.context ?: ActivityHolder.activity ?: ActivityHolder.context
 
-    /** Opens the system picker for a video: the gallery, or the files (documents) picker. */
+    /** Opens the system picker for a video, the gallery or the files (documents); the picked one is loaded. */
     fun pick(fromGallery: Boolean) {
-        val activity = ActivityHolder.activity ?: return
-        val intent = if (fromGallery) {
-            Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setType("video/*")
-        } else {
-            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("video/*")
+        val activity = ActivityHolder.activity as? ComponentActivity ?: return
+        if (state.value.isBusy) return
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = activity.activityResultRegistry.register("convert_pick_" + UUID.randomUUID(), PickVideo(fromGallery)) { uri ->
+            launcher?.unregister()
+            if (uri != null) load(uri)
         }
-        activity.startActivityForResult(intent, if (fromGallery) PICK_GALLERY else PICK_FILE)
+        launcher.launch("video/*")
     }
 
     /** Takes the picked video: reads its name, size and metadata, then offers the options. */
@@ -211,8 +216,6 @@ class ConvertController(
     }
 
     companion object {
-        const val PICK_GALLERY = 0x5c1
-        const val PICK_FILE = 0x5c2
 
         /** The picked file's display name, size and type, as a media file of the app. */
         fun describe(context: Context, uri: Uri): VideoFile {
@@ -260,4 +263,16 @@ class ConvertController(
             }
         }
     }
+}
+
+/** The picker's contract: the gallery's video picker or the documents picker, for one video's uri. */
+class PickVideo(private val fromGallery: Boolean) : ActivityResultContract<String, Uri?>() {
+    override fun createIntent(context: Context, input: String): Intent = if (fromGallery) {
+        Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setType(input)
+    } else {
+        Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        if (resultCode == android.app.Activity.RESULT_OK) intent?.data else null
 }

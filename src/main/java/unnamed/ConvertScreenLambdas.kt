@@ -156,8 +156,8 @@ class ClickLambda(
 }
 
 /** The screen's DisposableEffect on its controller: leaving the screen disposes the controller. */
-class ControllerEffect(private val controller: ConvertController, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = object : Action {
+class ControllerEffect(private val controller: ConvertController, private val kind: Int) : ValueCallback {
+    override fun invoke(scope: Any?): Any = object : Action {
         override fun invoke(): Any {
             controller.dispose()
             return kotlin.Unit

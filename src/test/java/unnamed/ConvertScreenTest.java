@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.activity.ComponentActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/** The convert screen: a video picked in the gallery is converted to an MP4 that the screen shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
+public class ConvertScreenTest {
+
+    private static void metadata(String path) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+    }
+
+    private static List<String> texts(AccessibilityNodeProvider p) {
+        List<String> texts = new ArrayList<>();
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = p.createAccessibilityNodeInfo(id);
+            if (info == null) return texts;
+            if (info.getText() != null) texts.add(info.getText().toString());
+        }
+    }
+
+    private static void tap(AccessibilityNodeProvider p, String text) {
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = p.createAccessibilityNodeInfo(id);
+            if (info == null) throw new AssertionError("no " + text + " in " + texts(p));
+            if (info.isClickable() && info.getText() != null && info.getText().toString().contains(text)) {
+                assertTrue(p.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void picksAVideoAndConvertsItToMp4() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityHolder.activity = activity;
+        File source = new File(activity.getFilesDir(), "clip_a.mp4");
+        try (InputStream in = getClass().getResourceAsStream("/media/clip_a.mp4")) {
+            Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        metadata(source.getPath());
+        List<String> exits = new ArrayList<>();
+        Action onExit = new Action() {
+            @Override
+            public Object invoke() {
+                exits.add("exit");
+                return null;
+            }
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null, onExit, (Composer) composer, 0);
+            return null;
+        }, true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+
+        tap(p, "\u7cfb\u7edf\u76f8\u518c");
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
+        for (int i = 0; i < 100 && !texts(p).toString().contains("clip_a.mp4"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(texts(p).toString(), texts(p).toString().contains("0:01 \u00b7 64 \u00d7 48"));
+
+        tap(p, "\u8f6c\u6362\u4e3a MP4");
+        File conversions = new File(activity.getCacheDir(), "conversions");
+        boolean registered = false;
+        for (int i = 0; i < 500 && !texts(p).contains("\u8f6c\u6362\u5b8c\u6210"); i++) {
+            File[] folders = conversions.listFiles();
+            if (!registered && folders != null && folders.length == 1 && folders[0].listFiles().length == 1) {
+                metadata(folders[0].listFiles()[0].getPath());
+                registered = true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        List<String> screen = texts(p);
+        assertTrue(screen.toString(), screen.contains("\u8f6c\u6362\u5b8c\u6210"));
+        assertTrue(screen.toString(), screen.contains("clip_a_\u8f6c\u6362.mp4"));
+        assertTrue(screen.toString(), screen.contains("MP4 \u2192 MP4"));
+    }
+}
