@@ -45,7 +45,8 @@ public class ChatClient(
      * main scope, which is why the fields carry no locks. SupervisorJob keeps one failed child
      * from cancelling the rest.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * The URL must parse and may not contain credentials, a query or a fragment, because request
@@ -74,6 +75,7 @@ public class ChatClient(
     internal val mediaClient by lazy { httpClient.newBuilder().build() }
 
     private var token: String? = null
+    internal val accessToken: String? get() = token
     private val messagesById = LinkedHashMap<Long, ChatMessage>()
     private var webSocket: WebSocket? = null
 
@@ -90,7 +92,7 @@ public class ChatClient(
     @Volatile
     public var mediaResolver: MediaResolver? = null
 
-    private var conversationId: Long = 0L
+    internal var conversationId: Long = 0L
     private var syncSeq: Long = 0L
     private var syncJob: Job? = null
     private var reconnectJob: Job? = null
@@ -101,7 +103,7 @@ public class ChatClient(
      * Bumped by disconnect. Async work captures the value at launch and checks isActive, so
      * results from an older connection are dropped.
      */
-    private var connectionGeneration = 0
+    internal var connectionGeneration = 0
     private var reconnectAttempts = 0
     private var started = false
     private var connecting = false
@@ -109,6 +111,7 @@ public class ChatClient(
     private var connectJob: Job? = null
     private var caughtUp = false
     private var disposed = false
+    internal val closed: Boolean get() = disposed
     private var state = ConnectionState.DISCONNECTED
 
     init {
@@ -232,11 +235,15 @@ public class ChatClient(
         }
     }
 
+    internal fun addMessage(message: ChatMessage) = storeMessage(message)
+
     private fun storeMessage(message: ChatMessage) {
         // Messages with a non-positive id, or from another conversation, are never cached.
         if (message.id <= 0 || message.conversationId != conversationId) return
         messagesById[message.id] = message
     }
+
+    internal fun scheduleConnect(generation: Int) = launchSync(generation)
 
     private fun launchSync(generation: Int) {
         if (!isActive(generation)) return
@@ -292,6 +299,8 @@ public class ChatClient(
         }
         handleError(HttpException(401, "\u4f1a\u8bdd\u51ed\u8bc1\u5df2\u8fc7\u671f"))
     }
+
+    internal fun publish() = notifyMessages()
 
     private fun notifyMessages() {
         // Ordered by msgSeq, then id. Messages with equal or missing seq keep a stable id order.
@@ -410,7 +419,9 @@ public class ChatClient(
         notifyListeners({ l -> l.onError(error) }, "onError")
     }
 
-    private suspend fun request(
+    internal suspend fun post(path: String, generation: Int, body: JSONObject): JSONObject = request(path, generation, body)
+
+    internal suspend fun request(
         path: String,
         generation: Int,
         body: JSONObject? = null,
@@ -478,19 +489,18 @@ public class ChatClient(
     }
 
     public fun sendRequest(
-        path: String,
-        method: String,
-        jsonBody: String,
-        onComplete: (Result<JSONObject>) -> Unit,
+        content: String,
+        msgType: String,
+        clientMessageId: String,
+        onComplete: ResultCallback3,
     ) {
+        // The chat screen's send: sendVisitorMessage checks the message and posts it. The screen's
+        // callback gets the outcome on the main dispatcher, boxed as its Java code reads it: a
+        // Result holding the stored message or a Failure.
         scope.launch {
-            val generation = connectionGeneration
-            val result = runCatching {
-                // Only GET is treated specially. Any other method is sent as POST with the parsed
-                // body, and invalid JSON fails the Result. onComplete runs on the main dispatcher.
-                request(path, generation, if (method == "GET") null else JSONObject(jsonBody))
+            sendVisitorMessage(content, msgType, clientMessageId) { result ->
+                onComplete.invoke(unnamed.Result(result.getOrElse { Failure(it) }))
             }
-            onComplete(result)
         }
     }
 
@@ -614,7 +624,7 @@ public class ChatClient(
             resolved
         }.getOrNull()
 
-    private companion object {
+    internal companion object {
         fun parseMessage(item: JSONObject): ChatMessage {
             val rawPayload = item.optString("payload").ifEmpty { null }
             // A malformed payload gives a null action rather than dropping the message.
