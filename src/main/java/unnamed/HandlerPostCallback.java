@@ -17,7 +17,7 @@ public final class HandlerPostCallback implements vj2 {
         if (event == sinkState.current) {
             MultiTypeWrapper wrapper = sinkState.listenerWrapper;
             if (wrapper != null) {
-                AudioRendererState renderer = (AudioRendererState) wrapper.target;
+                AudioRendererState renderer = (AudioRendererState) wrapper.value;
                 // The flag is set even when there is no handler to post to.
                 renderer.pendingNotification = true;
                 AudioEventDispatcher dispatcher = renderer.eventDispatcher;
