@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class OffsetSampleStream implements w44 {
    public final w44 delegate;
-   public final ws5 timeMapper;
+   public final SpeedChangingSource.SpeedMapper timeMapper;
    public final long offsetUs;
 
-   public OffsetSampleStream(w44 delegate, ws5 timeMapper, long offsetUs) {
+   public OffsetSampleStream(w44 delegate, SpeedChangingSource.SpeedMapper timeMapper, long offsetUs) {
       this.delegate = delegate;
       this.timeMapper = timeMapper;
       this.offsetUs = offsetUs;
