@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Stands in for a renamed class of static helpers of the bundled Kotlin stdlib; R is
- * CollectionsKt.throwIndexOverflow.
+ * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg).
  */
 public final class jg0 {
     private jg0() {
@@ -10,5 +12,9 @@ public final class jg0 {
 
     public static void R() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static List E(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }
