@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Stands in for the string templates that the Kotlin compiler outlines into shared helpers in
  * the app's copies: each builds the text from its parts in the order the template has them.
+ * defaultTransform is media3's GlMatrixTransformation.getGlMatrixArray default under this name.
  */
 public final class FormatKt {
     private FormatKt() {
@@ -74,5 +75,27 @@ public final class FormatKt {
     /** Compose UI's Modifier.then under this name: outer, then inner. */
     public static UiModifier combine(Modifier outer, Modifier inner) {
         return UiModifier.join(outer, inner);
+    }
+
+    /** The effect's 3x3 matrix as a column-major 4x4 GL matrix (media3 MatrixUtils.getGlMatrixArray). */
+    public static float[] defaultTransform(GlMatrixTransformation transformation, long presentationTimeUs) {
+        float[] matrix3x3 = new float[9];
+        transformation.getMatrix().getValues(matrix3x3);
+        float[] rowMajor = new float[16];
+        rowMajor[10] = 1;
+        for (int inputRow = 0; inputRow < 3; inputRow++) {
+            for (int inputColumn = 0; inputColumn < 3; inputColumn++) {
+                int outputRow = inputRow == 2 ? 3 : inputRow;
+                int outputColumn = inputColumn == 2 ? 3 : inputColumn;
+                rowMajor[outputRow * 4 + outputColumn] = matrix3x3[inputRow * 3 + inputColumn];
+            }
+        }
+        float[] columnMajor = new float[16];
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                columnMajor[column * 4 + row] = rowMajor[row * 4 + column];
+            }
+        }
+        return columnMajor;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Matrix;
 
-public final class FlipVerticalSource implements ImageSource {
+public final class FlipVerticalSource implements GlMatrixTransformation {
     @Override
     public final Matrix getMatrix() {
         Matrix mtx = new Matrix();
