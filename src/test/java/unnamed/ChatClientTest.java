@@ -144,8 +144,9 @@ public class ChatClientTest {
         String clip = (String) ((Result) uploaded[1]).value;
         assertEquals(jpeg.length, new JSONObject(image).getLong("size"));
         client.sendRequest(image, "image", "c-img", keep(uploaded, 0));
+        await("the image message", () -> screen.shows("inbound", image));
         client.sendRequest(clip, "video", "c-video", keep(uploaded, 1));
-        await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
+        await("the video message", () -> screen.shows("inbound", clip));
         assertEquals("image", screen.messages.get(0).type);
         assertEquals("video", screen.messages.get(1).type);
 
