@@ -112,4 +112,34 @@ public class ConvertScreenTest {
         assertTrue(screen.toString(), screen.contains("clip_a_\u8f6c\u6362.mp4"));
         assertTrue(screen.toString(), screen.contains("MP4 \u2192 MP4"));
     }
+
+    private static MutableValue state(ConvertPhase phase, boolean importing, boolean saved) {
+        return StateFactory.mutableStateOf(new ConvertUiState(phase, null, null, new FormatState(OutputFormat.MP4,
+                OutputSize.Original), importing, null, null, false, false, saved, null));
+    }
+
+    /** Back asks before stopping a conversion or dropping an unsaved result, waits while importing, else leaves. */
+    @Test
+    public void backAsksFirstWhileAJobRunsOrAResultIsUnsaved() {
+        List<String> exits = new ArrayList<>();
+        Action onExit = new Action() {
+            @Override
+            public Object invoke() {
+                exits.add("exit");
+                return null;
+            }
+        };
+        MutableValue prompt = StateFactory.mutableStateOf(null);
+        ConvertScreenKt.handleBack(onExit, state(ConvertPhase.Converting, true, false), prompt);
+        assertEquals("cancel", prompt.getValue());
+        prompt.setValue(null);
+        ConvertScreenKt.handleBack(onExit, state(ConvertPhase.Complete, false, false), prompt);
+        assertEquals("leave", prompt.getValue());
+        prompt.setValue(null);
+        ConvertScreenKt.handleBack(onExit, state(ConvertPhase.Configure, true, false), prompt);
+        assertEquals(List.of(), exits);
+        ConvertScreenKt.handleBack(onExit, state(ConvertPhase.Complete, false, true), prompt);
+        assertEquals(null, prompt.getValue());
+        assertEquals(List.of("exit"), exits);
+    }
 }
