@@ -41,4 +41,7 @@ public final class AppContextHolder {
     public static float shiftBy(ChatService state, int delta) {
         return state.scrollBy(delta);
     }
+
+    /** The cached Outlined.SlowMotionVideo icon (Compose material icons keep each built icon in a field). */
+    public static ImageVector slowMotionVideoIcon;
 }

@@ -223,4 +223,14 @@ public class CollectionUtils {
         float height = (float) (int) (intSize & 0xFFFFFFFFL);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Compose's Box(modifier, contentAlignment, content) under the name its callers use. */
+    public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        BoxLayout.layout(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /** Modifier.background(brush): the stand-in paints a brush by its colour. */
+    public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
+        return background(modifier, brush instanceof SolidBrush ? ((SolidBrush) brush).color : 0L, null);
+    }
 }

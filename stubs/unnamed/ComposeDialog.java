@@ -38,12 +38,28 @@ public class ComposeDialog {
         if (host == null) return;
         host.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
+        // The dialog has the focus, as its window would: back goes to it, and dismisses it only when
+        // its options say so.
+        if (host.getContext() instanceof OnBackPressedDispatcherOwner) {
+            ((OnBackPressedDispatcherOwner) host.getContext()).getOnBackPressedDispatcher().addCallback(back);
+        }
     }
+
+    private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (properties.dismissOnBack) onDismissRequest.invoke();
+        }
+    };
 
     public void dismiss() {
         if (!showing) return;
         ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent != null) parent.removeView(view);
+        // Removed on the next turn of the main loop: a dismissal can come while the screen's views
+        // are being detached (the composition ends with its activity), when the parent's children
+        // must not change.
+        if (parent != null) parent.post(() -> parent.removeView(view));
+        back.remove();
         showing = false;
     }
 

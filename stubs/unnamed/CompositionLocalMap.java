@@ -8,7 +8,7 @@ import java.util.HashMap;
  * value; read gives a local's value, or its default.
  */
 public class CompositionLocalMap implements LocalValues, dc3, LocalMap, LocalValueMap, CompositionContext, ScopeLocals,
-        CompositionLocalValues, LocalsSnapshot, LocalValuesMap {
+        CompositionLocalValues, LocalsSnapshot, LocalValuesMap, FillElement {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

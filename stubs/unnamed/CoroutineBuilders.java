@@ -54,4 +54,12 @@ public final class CoroutineBuilders {
     public static void e(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    private static ImageVector videoIcon;
+
+    /** Material's Filled.VideoLibrary icon (no path data: the stand-in does not draw vectors). */
+    public static ImageVector buildVideoIcon() {
+        if (videoIcon == null) videoIcon = new ImageVector("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, new java.util.ArrayList(), 16L, 5, false);
+        return videoIcon;
+    }
 }

@@ -33,4 +33,9 @@ public final class DividerKt {
             return removed == d91.a ? element : new CombinedContext(removed, element);
         }, context);
     }
+
+    /** Material's HorizontalDivider, under the name its callers use (DecorationsKt.Divider). */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        DecorationsKt.Divider(modifier, thickness, color, composer, changed, mask);
+    }
 }

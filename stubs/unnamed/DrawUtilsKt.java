@@ -32,4 +32,17 @@ public final class DrawUtilsKt {
         builder.append(close);
         return builder.toString();
     }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) under the name its callers use. */
+    public static void drawRoundRect(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        DrawOps.drawRoundRectColor(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    public static void drawCircle(Object scope, long color, float radius, long center, Object style, int mask) {
+        DrawOps.drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    public static void drawLine(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        DrawOps.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
 }

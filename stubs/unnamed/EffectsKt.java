@@ -24,4 +24,17 @@ public final class EffectsKt {
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return UiModifier.join(modifier, new BorderElement(width, color, shape));
     }
+
+    /** border(width, color, shape) under another name of its callers. */
+    public static UiModifier withBackgroundColor(Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    private static ImageVector highQuality;
+
+    /** Material's Filled.HighQuality icon (no path data: the stand-in does not draw vectors). */
+    public static ImageVector buildHighQualityIcon() {
+        if (highQuality == null) highQuality = new ImageVector("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, new java.util.ArrayList(), 16L, 5, false);
+        return highQuality;
+    }
 }

@@ -23,4 +23,10 @@ public final class IconKt {
         }
         CoroutineBuilders.spacer(composer, iconModifier);
     }
+
+    /** icon under the name some composables call it by. */
+    public static void Badge(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

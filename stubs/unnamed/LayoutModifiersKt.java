@@ -71,4 +71,14 @@ public final class LayoutModifiersKt {
     public static byte[] encodeToBytes(String text, java.nio.charset.Charset charset) {
         return text.getBytes(charset);
     }
+
+    /** mutableFloatStateOf(value): the runtime's float state (ProgressState). */
+    public static ProgressState mutableFloatStateOf(float value) {
+        return new ProgressState(value);
+    }
+
+    /** PaddingValues(horizontal) with defaults: bit 1 horizontal, bit 2 vertical (0). */
+    public static PaddingSpec paddingValues(float horizontal, int mask) {
+        return ModifierKt.paddingValuesDefault(horizontal, mask);
+    }
 }

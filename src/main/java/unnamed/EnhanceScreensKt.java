@@ -423,7 +423,7 @@ public abstract class EnhanceScreensKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SelectorCallback(selectedType, onTypeSelected, onDismiss, onSourceSelected, changed, 3);
+         scope.block = LateBound.restart("unnamed.SelectorCallback", selectedType, onTypeSelected, onDismiss, onSourceSelected, changed, 3);
       }
    }
 
@@ -555,7 +555,7 @@ public abstract class EnhanceScreensKt {
             | (composer.changed(modifier) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Modifier cardModifier = LayoutModifiersKt.padding(
-               ChatUtil.applyClip(modifier.then(SizeModifiersKt.fillHeight), false, null, null, onClick, 15), 18.0F, 14.0F);
+               CardKt.clickable(modifier.then(SizeModifiersKt.fillHeight), onClick), 18.0F, 14.0F);
          ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.spaceBetween, ThemeTokens.topVertical, composer, 6);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);

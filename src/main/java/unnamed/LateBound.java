@@ -62,6 +62,16 @@ public final class LateBound {
         throw new IllegalStateException(className + " has no constructor for these " + args.length + " arguments");
     }
 
+    /**
+     * A restart lambda of className (a composable's restart block), made from args when the
+     * composition runs it, so that the composable that stores it can run before the class is in the
+     * build.
+     */
+    public static kotlin.jvm.functions.Function2<Object, Object, Object> restart(String className, Object... args) {
+        return (composer, changed) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) create(className, args))
+                .invoke(composer, changed);
+    }
+
     private static Class<?> load(String className) {
         try {
             return Class.forName(className);

@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws. The home tab lists the repair types only: its own screen
- * (EnhanceScreensKt.EnhanceTypeSelector, reached through ToolPageContent) is not in the build yet.
+ * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as
+ * ToolPageContent (the first commit's tab content, not in the build yet) calls it.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -46,10 +46,15 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
             composer.startReplaceGroup(state.selectedTab.ordinal());
             switch (state.selectedTab) {
                 case Home:
-                    PageParts.title(composer, "视频修复");
-                    for (EnhanceType type : EnhanceType.values()) {
-                        if (type.isAvailable) PageParts.text(composer, type.title);
-                    }
+                    EnhanceScreensKt.EnhanceTypeSelector(state.videoSourceTool, new UnaryAction() {
+                        @Override
+                        public Object invoke(Object type) {
+                            viewModel.requestVideoSource((EnhanceType) type);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, call(viewModel::dismissVideoSource), new CheckoutFunction(2, viewModel, VideoRepairViewModel.class,
+                            "chooseVideo", "chooseVideo(Lcom/rennefen/videoenhance/core/VideoTool;Lcom/rennefen/videoenhance/core/VideoPickSource;)V",
+                            0, 0, 1), composer, 0);
                     break;
                 case Tools:
                     PageParts.title(composer, "工具");

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart lambda of EnhanceScreensKt.WorkflowSteps (kind 8) and LoadingBarSample (kind 9): runs it again with the same arguments. */
+public final class WorkflowCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int changed;
+    public final int kind;
+
+    public WorkflowCallback(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changedArg) {
+        Composer composer = (Composer) c;
+        int flags = ComposableLambdaKt.updateChangedFlags(changed | 1);
+        if (kind == 8) EnhanceScreensKt.WorkflowSteps(flags, composer); else EnhanceScreensKt.LoadingBarSample(flags, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement object under this name: Start, Top and SpaceBetween. */
+public final class ArrangementKt {
+    public static final Arrangements.Fixed start = Arrangements.START;
+    public static final Arrangements.Fixed top = Arrangements.TOP;
+    public static final Arrangements.Fixed spaceBetween = new Arrangements.Fixed(Arrangements.Fixed.SPACE_BETWEEN);
+
+    private ArrangementKt() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's BoxScopeInstance under this name: align places a child in the box (BoxScopeImpl). */
+public final class BoxScopeHolder {
+    public static final BoxScopeHolder INSTANCE = new BoxScopeHolder();
+
+    private BoxScopeHolder() {
+    }
+
+    public UiModifier align(Modifier modifier, Object alignment) {
+        return BoxScopeImpl.INSTANCE.align(modifier, (Alignment) alignment);
+    }
+}

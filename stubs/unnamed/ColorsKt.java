@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the font family the app's small letter-spaced labels use (a monospaced face here). */
+public final class ColorsKt {
+    public static final FontFamily labelFont = FontFamily.Monospace;
+
+    private ColorsKt() {
+    }
+}

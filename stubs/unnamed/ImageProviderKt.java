@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy under the name some composables call it by. */
+public final class ImageProviderKt {
+    private ImageProviderKt() {
+    }
+
+    public static AlignmentSpec rememberSpec(ArrangementKey horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-ins read through LocalsKt: Compose's LocalInspectionMode (localFlag, false outside a
+ * preview), and the top inset spacer that a screen's list starts below (headerBar: a spacer of the
+ * given height in dp).
+ */
+public final class LocalsKt {
+    public static final LocalKey localFlag = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+
+    private LocalsKt() {
+    }
+
+    public static void headerBar(int heightDp, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+        CoroutineBuilders.spacer(composer, SizeModifiers.height(modifier == null ? EmptyModifier.INSTANCE : modifier, heightDp));
+    }
+}

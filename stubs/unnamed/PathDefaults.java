@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's VectorKt.DefaultFillType (non-zero). */
+public final class PathDefaults {
+    public static final int fillType = 0;
+
+    private PathDefaults() {
+    }
+}
