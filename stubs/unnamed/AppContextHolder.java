@@ -44,4 +44,9 @@ public final class AppContextHolder {
 
     /** The cached Outlined.SlowMotionVideo icon (Compose material icons keep each built icon in a field). */
     public static ImageVector slowMotionVideoIcon;
+
+    /** media3 Assertions.checkArgument. */
+    public static void check(boolean expression) {
+        ActivityHolder.checkArgument(expression);
+    }
 }

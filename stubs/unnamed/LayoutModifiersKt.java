@@ -72,9 +72,9 @@ public final class LayoutModifiersKt {
         return text.getBytes(charset);
     }
 
-    /** mutableFloatStateOf(value): the runtime's float state (ProgressState). */
-    public static ProgressState mutableFloatStateOf(float value) {
-        return new ProgressState(value);
+    /** Animatable(initialValue) for a float, under the name its callers use. */
+    public static FloatStateHolder mutableFloatStateOf(float value) {
+        return new FloatStateHolder(Float.valueOf(value), null, null);
     }
 
     /** PaddingValues(horizontal) with defaults: bit 1 horizontal, bit 2 vertical (0). */

@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 object EnhanceAnimations {
     @JvmStatic
     suspend fun sweep(visible: Boolean, progress: FloatStateHolder, end: Float) {
-        progress.value = 0.0f
+        progress.state.value = 0.0f
         if (!visible) return
         for (step in 1..60) {
             delay(16)
-            progress.value = end * step / 60
+            progress.state.value = end * step / 60
         }
     }
 }
