@@ -13,4 +13,11 @@ public final class ClickableKt {
         if ((mask & 1) != 0) enabled = true;
         return UiModifier.join(modifier, new UiClickable(enabled, onClickLabel, onClick, null));
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) (mask bit 3 leaves enabled at true). */
+    public static UiModifier clickable(Modifier modifier, InteractionSource interactionSource, Object indication, boolean enabled,
+            Object role, Object onClick, int mask) {
+        if ((mask & 8) != 0) enabled = true;
+        return UiModifier.join(modifier, new UiClickable(enabled, null, onClick, null));
+    }
 }

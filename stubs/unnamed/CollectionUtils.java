@@ -49,8 +49,13 @@ public class CollectionUtils {
         return listOfOne(element);
     }
 
-    public static ArrayList mutableListOf() {
-        return new ArrayList();
+    public static MutableList mutableListOf() {
+        return new MutableList();
+    }
+
+    /** toList(): a copy of the list's elements. */
+    public static MutableList toImmutable(java.util.List list) {
+        return new MutableList(list);
     }
 
     public static Set setOf(Object... elements) {

@@ -5,5 +5,5 @@ package unnamed;
  * core's StateHolder4 (read with getValue, changed with setValue); the core's state class is to
  * implement it.
  */
-public interface MutableState extends StateHolder4 {
+public interface MutableState extends StateHolder4, State {
 }

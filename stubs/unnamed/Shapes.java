@@ -4,6 +4,7 @@ package unnamed;
 public final class Shapes {
     /** RoundedCornerShape(50): the pill / circle. */
     public static final RoundedOutline pill = RoundedCornerShapes.pill;
+    public static final RoundedOutline Rectangle = BasicShapes.rectangle;
 
     private Shapes() {
     }

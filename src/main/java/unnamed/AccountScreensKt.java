@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -342,7 +343,7 @@ public abstract class AccountScreensKt {
             // reveals later.
             MotionKt.DelayedReveal(50, null, ComposableLambdas.rememberComposableLambda(-1152770706, new HeaderContentLambda(2, onDismiss), composer), composer, 390, 2);
             Modifier listModifier = LayoutKt.imePadding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F));
-            PaddingValues contentPadding = new PaddingValues(30.0F, 18.0F, 30.0F, 18.0F);
+            PaddingValues contentPadding = new PaddingSpec(30.0F, 18.0F, 30.0F, 18.0F);
             // Every value captured by LoginFormContentLambda must appear in this check. The bit
             // tests pick the changed bit of onPasscodeLogin, onPrivacy, onLogin, onRequestCode,
             // onOpenUrl, dismissOnSuccess and wechatInstalled. A value missing from this check

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's FontWeight companion under the callers' name. */
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final FontWeight Medium = FontWeight.Medium;
+}
