@@ -1166,4 +1166,54 @@ public abstract class ConvertScreenKt {
         // 0x700: layout stable, hide navigation and fullscreen layout flags
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
+
+    /** showImportOptions under the names its other callers use. */
+    public static final void h(boolean loading, Action onPickGallery, Action onPickFile, Composer composer, int changed) {
+        showImportOptions(loading, onPickGallery, onPickFile, composer, changed);
+    }
+
+    public static final void pickCard(boolean loading, Action onPickGallery, Action onPickFile, Composer composer, int changed) {
+        showImportOptions(loading, onPickGallery, onPickFile, composer, changed);
+    }
+
+    public static final void actionRow(boolean loading, Action onPickGallery, Action onPickFile, Composer composer, int changed) {
+        showImportOptions(loading, onPickGallery, onPickFile, composer, changed);
+    }
+
+    /** showLabel under the names its other callers use. */
+    public static final void i(int changed, Composer composer, String text, boolean positive) {
+        showLabel(changed, composer, text, positive);
+    }
+
+    public static final void messageCard(int changed, Composer composer, String text, boolean positive) {
+        showLabel(changed, composer, text, positive);
+    }
+
+    /** actionButton under the names its other callers use. */
+    public static final void d(String text, boolean enabled, Modifier modifier, Action onClick, Composer composer, int changed,
+            int defaults) {
+        actionButton(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final void primaryButton(String text, boolean enabled, Modifier modifier, Action onClick, Composer composer,
+            int changed, int defaults) {
+        actionButton(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** textButton under the names its other callers use. */
+    public static final void e(String text, boolean enabled, Modifier modifier, Action onClick, Composer composer, int changed,
+            int defaults) {
+        textButton(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(String text, boolean enabled, Modifier modifier, Action onClick,
+            Composer composer, int changed, int defaults) {
+        textButton(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    /** optionRow under the name the export panels use. */
+    public static final void optionChip(String text, boolean selected, boolean enabled, Action onClick, Composer composer,
+            int changed) {
+        optionRow(text, selected, enabled, onClick, composer, changed);
+    }
 }
