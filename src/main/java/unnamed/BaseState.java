@@ -175,7 +175,7 @@ public class BaseState {
                                 wl1 listener = action -> ((kotlin.jvm.functions.Function0) action).invoke();
                                 layoutNode(inner, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.centerVertically, inner, 0),
                                         ModifierKt.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f),
-                                        () -> Duck.call(buttons, null, listener, inner, Integer.valueOf(0)));
+                                        () -> Duck.call(buttons, UploadRequest.INSTANCE, listener, inner, Integer.valueOf(0)));
                             }
                         });
                 return kotlin.Unit.INSTANCE;

@@ -72,7 +72,7 @@ class ConvertController(
     @JvmField val probe: DatabaseProvider?,
     @JvmField val settings: BaseValue?,
     @JvmField val scope: CompositionScope,
-) {
+) : ConversionTask {
     private val converter = VideoConverter()
 
     @JvmField
@@ -152,7 +152,7 @@ class ConvertController(
     }
 
     /** Stops a running conversion; the job deletes its unfinished file. */
-    fun cancel() {
+    override fun cancel() {
         if (state.value.phase == ConvertPhase.Converting) {
             job?.cancel()
         }

@@ -272,36 +272,16 @@ class ChooseVideoActions(
     }
 }
 
-/**
- * The leave dialog's buttons. For "cancel" (a conversion runs): go on, or stop it. Otherwise (an
- * unsaved result): save it, or leave without it.
- */
+/** The leave dialog's buttons: the first commit's DialogActionHandler (kind 0, the conversion labels). */
 class LeaveDialogActions(
-    private val cancel: Boolean,
-    private val prompt: String,
-    private val controller: ConvertController,
-    private val onExit: Action,
-    private val exitPrompt: MutableValue,
-    private val kind: Int,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, listener: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (cancel) {
-            dialogButton("\u7ee7\u7eed\u8f6c\u6362", true, { exitPrompt.value = null }, c)
-            dialogButton("\u505c\u6b62\u8f6c\u6362", false, {
-                exitPrompt.value = null
-                controller.cancel()
-            }, c)
-        } else {
-            dialogButton("\u4fdd\u5b58\u5230\u76f8\u518c", true, {
-                exitPrompt.value = null
-                controller.save()
-            }, c)
-            dialogButton("\u653e\u5f03\u5e76\u79bb\u5f00", false, {
-                exitPrompt.value = null
-                onExit.invoke()
-            }, c)
-        }
-        return kotlin.Unit
-    }
+    cancel: Boolean,
+    prompt: String,
+    controller: ConvertController,
+    onExit: Action,
+    exitPrompt: MutableValue,
+    kind: Int,
+) : ContentRenderer2 {
+    private val handler = DialogActionHandler(cancel, prompt, controller, onExit, exitPrompt as StateHolder4, kind)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = handler.render(p1, p2, p3, p4)
 }

@@ -111,6 +111,16 @@ public class ConvertScreenTest {
         assertTrue(screen.toString(), screen.contains("\u8f6c\u6362\u5b8c\u6210"));
         assertTrue(screen.toString(), screen.contains("clip_a_\u8f6c\u6362.mp4"));
         assertTrue(screen.toString(), screen.contains("MP4 \u2192 MP4"));
+
+        // Back on the unsaved result asks first; giving the result up leaves the screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup frame = activity.findViewById(android.R.id.content);
+        AccessibilityNodeProvider dialog = ((ComposeView) frame.getChildAt(frame.getChildCount() - 1)).getAccessibilityNodeProvider();
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("\u89c6\u9891\u8fd8\u672a\u4fdd\u5b58"));
+        assertEquals(List.of(), exits);
+        tap(dialog, "\u653e\u5f03\u7ed3\u679c");
+        assertEquals(List.of("exit"), exits);
     }
 
     private static MutableValue state(ConvertPhase phase, boolean importing, boolean saved) {

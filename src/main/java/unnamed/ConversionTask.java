@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running local conversion that its leave dialog can stop (the convert screen's controller). */
+public interface ConversionTask {
+    void cancel();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A dialog button's action that closes the dialog: the dialog's listener (onDone) is handed the
+ * step that clears the state the dialog is shown by.
+ */
+public final class StateCallback implements Action {
+    public final ResultCallback3 onDone;
+    public final StateHolder4 state;
+    public final int kind;
+
+    public StateCallback(ResultCallback3 onDone, StateHolder4 state, int kind) {
+        this.onDone = onDone;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        StateHolder4 shown = state;
+        onDone.invoke(new Action() {
+            @Override
+            public Object invoke() {
+                shown.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
