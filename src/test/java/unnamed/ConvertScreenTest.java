@@ -94,6 +94,8 @@ public class ConvertScreenTest {
             Thread.sleep(10);
         }
         assertTrue(texts(p).toString(), texts(p).toString().contains("0:01 \u00b7 64 \u00d7 48"));
+        // No VP8 encoder here: WebM is offered with the reason it can't be chosen.
+        assertTrue(texts(p).toString(), texts(p).contains("WEBM\uff1a\u6b64\u8bbe\u5907\u6ca1\u6709 WebM \u7f16\u7801\u5668"));
 
         tap(p, "\u8f6c\u6362\u4e3a MP4");
         File conversions = new File(activity.getCacheDir(), "conversions");
