@@ -10,6 +10,8 @@ public class Color3 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
+    /** Transparent under the name the root's scaffold takes its container colour by. */
+    public static final long UNSAFE_TEXT_MEASURER = TRANSPARENT;
 
     /** The packed colour (sRGB: ARGB in the high 32 bits). */
     public final long value;
@@ -88,4 +90,10 @@ public class Color3 {
     public static final long c = WHITE;
     public static final long f = TRANSPARENT;
     public static final long g = UNSPECIFIED;
+    /**
+     * The companion's int that compiled hashCode methods read before hashing colour fields (the
+     * value is not used by them).
+     */
+    public static final int h = DEFAULT;
+    public static final int hashSeed = h;
 }

@@ -1,12 +1,19 @@
-// Stands in for: ktor's EmptyHeaders (Headers.Empty, io.ktor.http) under the name the app's
-// bundled copy gives it (ThemeProvider.instance): the headers with no entries.
 package unnamed;
 
-public class Scheduler implements ThemeProvider {
-    public static final Scheduler DEFAULT = new Scheduler();
+import java.util.ArrayList;
 
-    @Override
-    public String toString() {
-        return "Headers {}";
+/**
+ * Stand-in for a renamed name (Scheduler) that the renamer gave to several holders, joined here:
+ * as Compose's MutableVector of pending callbacks it is a list (indexOf, add); DEFAULT is the
+ * shared instance that the theme provider interface exposes; for the cloud photo tools it holds
+ * the cloud service that results are downloaded from ({@link #api}).
+ */
+public class Scheduler extends ArrayList<Object> {
+    public static final Scheduler DEFAULT = new Scheduler(null);
+
+    public final CloudApi api;
+
+    public Scheduler(CloudApi api) {
+        this.api = api;
     }
 }

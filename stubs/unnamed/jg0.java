@@ -1,14 +1,19 @@
-// Stands in for: one of the obfuscated classes of the app's bundled Kotlin stdlib (jg0), with the
-// member its callers use here: E is kotlin.collections.CollectionsKt.listOf(vararg).
 package unnamed;
 
-import java.util.List;
-
+/**
+ * Stands in for a renamed class of static helpers of the bundled Kotlin stdlib; R is
+ * CollectionsKt.throwIndexOverflow; E is CollectionsKt.listOf(vararg).
+ */
 public final class jg0 {
     private jg0() {
     }
 
-    public static List E(Object[] elements) {
+    public static void R() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** CollectionsKt.listOf(vararg). */
+    public static java.util.List E(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

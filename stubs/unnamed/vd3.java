@@ -1,17 +1,27 @@
-// Stands in for: one of the obfuscated classes of the app's bundled copies (vd3), with the member
-// its callers use here: R is ktor's StringValues.forEach, calling body with each name and its
-// values.
 package unnamed;
 
-import java.util.Map;
-
+/**
+ * Stands in for a renamed class of static helpers of the bundled libraries; B is Guava's
+ * Preconditions.checkPositionIndex; b is Compose foundation's BasicText of an annotated string
+ * (through the text stand-in, TextKt); R is ktor's StringValues.forEach.
+ */
 public final class vd3 {
     private vd3() {
     }
 
+    public static int B(int index, int size) {
+        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
+
+    public static void b(jo text, cu2 modifier, jy4 style, wl1 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, in1 composer, int changed, int changed1) {
+        TextKt.emit(text.text, modifier, style.color, style.fontSize, maxLines, composer);
+    }
+
+    /** ktor's StringValues.forEach: body gets each name and its values. */
     public static void R(m93 values, km1 body) {
         for (Object entry : values.b()) {
-            body.n(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+            body.n(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue());
         }
     }
 }
