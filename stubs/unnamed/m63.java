@@ -12,4 +12,9 @@ public final class m63 {
     public static int f(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Appends value and end, and returns the text (a generated toString's last field). */
+    public static String m(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }
