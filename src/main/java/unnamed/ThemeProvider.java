@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ktor.Scheduler;
+
 public interface ThemeProvider extends ThemeBase {
     /**
      * Interface fields are implicitly public static final, so every implementer shares this one
