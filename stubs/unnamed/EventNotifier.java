@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for a renamed library base whose subclasses report an event to the target they are
+ * given (DefaultEventNotifier).
  */
-public class EventNotifier {
+public abstract class EventNotifier {
+    public abstract void reportEvent(EventTarget event);
 }

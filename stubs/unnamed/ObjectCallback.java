@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for a renamed one-argument function type of the bundled libraries (Kotlin's Function1):
+ * invoke takes the value and returns the result.
  */
 public interface ObjectCallback {
+    Object invoke(Object obj);
 }

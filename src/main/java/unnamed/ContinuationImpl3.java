@@ -6,8 +6,8 @@ public final class ContinuationImpl3 extends Continuation2 {
    public final Helper helper;
 
    public ContinuationImpl3(Helper helper, Continuation completion) {
-      this.helper = helper;
       super(completion);
+      this.helper = helper;
    }
 
    @Override
