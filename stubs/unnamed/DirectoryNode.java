@@ -1,8 +1,17 @@
 package unnamed;
 
+import java.io.File;
+
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for Kotlin's FileTreeWalk.DirectoryState as the app's copies name it: the walk's level
+ * of one directory, which lists its entries when it first needs them.
  */
-public interface DirectoryNode {
+public abstract class DirectoryNode extends WalkNode {
+    public File[] entries;
+    public int index;
+    public boolean rootVisited;
+
+    public DirectoryNode(File directory) {
+        super(directory);
+    }
 }

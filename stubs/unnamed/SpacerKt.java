@@ -17,4 +17,9 @@ public final class SpacerKt {
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         CoroutineBuilders.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
+
+    /** Kotlin's iterator { } builder: the values that the block yields, computed as they are asked for. */
+    public static java.util.Iterator buildIterator(SuspendFunction2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }
