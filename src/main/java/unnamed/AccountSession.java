@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Build;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import java.io.IOException;
@@ -27,11 +26,14 @@ public final class AccountSession extends unnamed.Context {
     private final CloudApi api;
     /** The account requests of the first commit (UserVipApiCall, the login calls), over this store. */
     public final UserRepository repository;
+    /** The guest account requests of the first commit (AccountInitContinuation), over this store. */
+    public final AccountRepository registration;
 
     public AccountSession(Context context, CloudApi api) {
         super(context);
         this.api = api;
         this.repository = new UserRepository(api, this);
+        this.registration = new AccountRepository(api, this);
     }
 
     /** The fields every account request carries. */
@@ -43,27 +45,19 @@ public final class AccountSession extends unnamed.Context {
         return form;
     }
 
-    /** The stored account number, or a new guest account from the service when there is none. */
+    /**
+     * The stored account number, or a new guest account from the service when there is none
+     * (AccountInitContinuation's requestUserNo).
+     */
     public String ensureUserNo() throws IOException, CloudApi.CloudApiException {
-        String stored = userNo();
-        if (stored != null) {
-            return stored;
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AccountInitContinuationKt.requestUserNo(registration, continuation));
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        } catch (IllegalStateException unusable) {
+            throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID", unusable.getMessage());
         }
-        Map<String, String> form = new LinkedHashMap<>();
-        form.put("deviceId", deviceId());
-        form.put("deviceInfo", Build.MANUFACTURER + " " + Build.MODEL);
-        form.put("appId", APP_ID);
-        form.put("userNo", "");
-        form.put("model", Build.MODEL);
-        form.put("loginStatus", isLoggedIn() ? "1" : "0");
-        JSONObject data = api.postForObject("user/createUserNo", form);
-        String userNo = data.optString("userNo", "").trim();
-        if (userNo.isEmpty()) {
-            throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID",
-                    "\u8d26\u6237\u51c6\u5907\u672a\u5b8c\u6210\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        }
-        save(data, false, null);
-        return userNo;
     }
 
     /**

@@ -23,6 +23,11 @@ public class Context {
         return userNo == null || userNo.trim().isEmpty() ? null : userNo;
     }
 
+    /** userNo, under the name the account requests read it. */
+    public String storedUserNo() {
+        return userNo();
+    }
+
     public String token() {
         return prefs.getString("token", null);
     }
@@ -47,6 +52,15 @@ public class Context {
 
     public String deviceInfo() {
         return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** deviceInfo, under the name createUserNo reads it. */
+    public String deviceDescription() {
+        return deviceInfo();
+    }
+
+    public String model() {
+        return Build.MODEL;
     }
 
     public void setNickname(String nickname) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told where a tracked item is: the item (an anchor or a label) and its position. */
+public interface PositionCallback {
+    void onPosition(Object item, Object position);
+}
