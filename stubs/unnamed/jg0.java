@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Stands in for a renamed class of static helpers of the bundled Kotlin stdlib; R is
- * CollectionsKt.throwIndexOverflow; E is CollectionsKt.listOf(vararg).
+ * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg).
  */
 public final class jg0 {
     private jg0() {
@@ -12,8 +14,7 @@ public final class jg0 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** CollectionsKt.listOf(vararg). */
-    public static java.util.List E(Object[] elements) {
+    public static List E(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

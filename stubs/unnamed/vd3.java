@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Stands in for a renamed class of static helpers of the bundled libraries; B is Guava's
  * Preconditions.checkPositionIndex; b is Compose foundation's BasicText of an annotated string
- * (through the text stand-in, TextKt); R is ktor's StringValues.forEach.
+ * (through the text stand-in, TextKt); R is ktor's StringValues.forEach, calling body with each
+ * name and its values.
  */
 public final class vd3 {
     private vd3() {
@@ -18,10 +21,9 @@ public final class vd3 {
         TextKt.emit(text.text, modifier, style.color, style.fontSize, maxLines, composer);
     }
 
-    /** ktor's StringValues.forEach: body gets each name and its values. */
     public static void R(m93 values, km1 body) {
         for (Object entry : values.b()) {
-            body.n(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue());
+            body.n(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
         }
     }
 }
