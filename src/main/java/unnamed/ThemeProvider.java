@@ -1,7 +1,5 @@
 package unnamed;
 
-import unnamed.ktor.Scheduler;
-
 public interface ThemeProvider extends ThemeBase {
     /**
      * Interface fields are implicitly public static final, so every implementer shares this one
