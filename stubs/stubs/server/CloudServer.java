@@ -347,6 +347,7 @@ public final class CloudServer {
     }
 
     private static final class Order {
+        int id;
         String orderNo;
         String userNo;
         int payType;
@@ -725,7 +726,8 @@ public final class CloudServer {
                 return new ApiError(400, "Unknown price " + priceId);
             }
             Order order = new Order();
-            order.orderNo = String.format(Locale.ROOT, "VE%d%06d", System.currentTimeMillis() / 1000, nextOrder++);
+            order.id = nextOrder++;
+            order.orderNo = String.format(Locale.ROOT, "VE%d%06d", System.currentTimeMillis() / 1000, order.id);
             order.userNo = a.userNo;
             order.payType = payType;
             order.product = product;
@@ -764,7 +766,8 @@ public final class CloudServer {
         for (Order o : orders.values()) {
             if (o.userNo.equals(a.userNo)) {
                 items.put(new JSONObject()
-                        .put("id", o.orderNo)
+                        .put("id", String.valueOf(o.id))
+                        .put("orderNo", o.orderNo)
                         .put("payStatus", String.valueOf(o.payStatus))
                         .put("orderAmount", money(o.amountCents))
                         .put("payTime", "")

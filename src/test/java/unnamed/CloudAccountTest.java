@@ -87,6 +87,10 @@ public class CloudAccountTest {
         assertTrue(order.orderString.contains(order.orderNo));
         assertNull(order.params);
         assertEquals(before, session.fetchAccount().balance);
+        ApiSuccess list = (ApiSuccess) session.repository.postWithDefaults("api/user/orderList",
+                session.repository.baseParams(userNo));
+        OrderRecord record = (OrderRecord) ResponseParser.parseOrderRecords(list.data, RecordOwner.Coins).get(0);
+        assertEquals(0, record.status);
     }
 
     @Test
