@@ -7,4 +7,9 @@ package unnamed;
 public interface EmptySlot extends BaseValue {
     EmptyMarker EMPTY = ComposerCompanion.Empty;
     EmptyMarker a = EMPTY;
+
+    /** okio's AsyncTimeout.scheduleTimeout under the name the app's bundled okio calls (see TimeoutQueue). */
+    static void scheduleTimeout(TimeoutNode node, long timeoutNanos, boolean hasDeadline) {
+        TimeoutQueue.scheduleTimeout(node, timeoutNanos, hasDeadline);
+    }
 }
