@@ -93,6 +93,19 @@ public class CloudAccountTest {
         assertEquals(0, record.status);
     }
 
+    /** A WeChat authorisation code logs the device in (wxLogin): the account is kept with its nickname. */
+    @Test
+    public void weChatCodeLogsIn() throws Exception {
+        AccountSession session = session();
+        String guest = session.ensureUserNo();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                LoginRequestCoroutineKt.wxLogin(session.repository, "auth-code", guest, continuation));
+        Account account = (Account) ((LoginSuccess) result).value;
+        assertTrue(session.isLoggedIn());
+        assertEquals(guest, account.userId);
+        assertTrue(account.nickname.startsWith("WeChat user"));
+    }
+
     @Test
     public void secondCodeWithinAMinuteIsRefused() throws Exception {
         AccountSession session = session();
