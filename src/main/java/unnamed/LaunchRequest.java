@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A launch of the main activity waiting to be handled (MainActivityLaunchState.pending). */
+public interface LaunchRequest {
+}

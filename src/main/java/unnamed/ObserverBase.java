@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer of the support chat's status (StatusObserver). */
+public interface ObserverBase {
+}
