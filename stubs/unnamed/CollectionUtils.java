@@ -234,6 +234,10 @@ public class CollectionUtils {
         BoxLayout.layout(modifier, alignment, content, composer, changed, defaults);
     }
 
+    public static void Box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        box(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** Modifier.background(brush): the stand-in paints a brush by its colour. */
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
         return background(modifier, brush instanceof SolidBrush ? ((SolidBrush) brush).color : 0L, null);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What can be put away: the login screen hides the soft keyboard through it before logging in. */
+public interface Dismissible {
+    void dismiss();
+}
