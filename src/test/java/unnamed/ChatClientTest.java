@@ -146,8 +146,9 @@ public class ChatClientTest {
         client.sendRequest(image, "image", "c-img", keep(uploaded, 0));
         client.sendRequest(clip, "video", "c-video", keep(uploaded, 1));
         await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
-        assertEquals("image", screen.messages.get(0).type);
-        assertEquals("video", screen.messages.get(1).type);
+        for (ChatMessage m : screen.messages) {
+            assertEquals(m.content.equals(image) ? "image" : "video", m.type);
+        }
 
         // The image message is shown by the chat's image loader, from the server's media URL.
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
