@@ -77,7 +77,7 @@ public class ChatClient(
     private var token: String? = null
     internal val accessToken: String? get() = token
     private val messagesById = LinkedHashMap<Long, ChatMessage>()
-    private var webSocket: WebSocket? = null
+    internal var webSocket: WebSocket? = null
 
     // Java convenience callbacks
     @Volatile
@@ -95,7 +95,7 @@ public class ChatClient(
     internal var conversationId: Long = 0L
     private var syncSeq: Long = 0L
     private var syncJob: Job? = null
-    private var reconnectJob: Job? = null
+    internal var reconnectJob: Job? = null
     private var refreshJob: Job? = null
     private var refreshConversationId = 0L
     private var refreshSeq = 0L
@@ -104,13 +104,13 @@ public class ChatClient(
      * results from an older connection are dropped.
      */
     internal var connectionGeneration = 0
-    private var reconnectAttempts = 0
-    private var started = false
-    private var connecting = false
-    private var syncing = false
+    internal var reconnectAttempts = 0
+    internal var started = false
+    internal var connecting = false
+    internal var syncing = false
     private var connectJob: Job? = null
     private var caughtUp = false
-    private var disposed = false
+    internal var disposed = false
     internal val closed: Boolean get() = disposed
     private var state = ConnectionState.DISCONNECTED
 
@@ -133,7 +133,7 @@ public class ChatClient(
     public fun isActive(generation: Int): Boolean =
         started && !disposed && connectionGeneration == generation
 
-    private suspend fun connect(generation: Int) {
+    internal suspend fun connect(generation: Int) {
         if (!isActive(generation) || connecting) return
         connecting = true
         setState(ConnectionState.CONNECTING)
@@ -302,7 +302,7 @@ public class ChatClient(
 
     internal fun publish() = notifyMessages()
 
-    private fun notifyMessages() {
+    internal fun notifyMessages() {
         // Ordered by msgSeq, then id. Messages with equal or missing seq keep a stable id order.
         val messages = messagesById.values.sortedWith(compareBy({ it.msgSeq }, { it.id }))
         notifyListeners({ l -> l.onMessages(messages) }, "onMessages")
@@ -369,7 +369,7 @@ public class ChatClient(
         }
     }
 
-    private fun openWebSocket(generation: Int) {
+    internal fun openWebSocket(generation: Int) {
         if (!isActive(generation) || webSocket != null) return
         setState(ConnectionState.CONNECTING)
         // HttpUrl renders a bare host with a trailing slash. Trimming it avoids a double slash

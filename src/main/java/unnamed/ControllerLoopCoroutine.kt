@@ -51,3 +51,12 @@ internal suspend fun controllerLoopCoroutine(mode: Int, repository: ChatClient):
     }
     }
 }
+
+/** The suspend lambda the chat screen launches on the client's scope to run the loop in a mode. */
+class ControllerLoopCoroutine(
+    private val client: ChatClient,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = controllerLoopCoroutine(mode, client)
+}

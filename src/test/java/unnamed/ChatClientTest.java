@@ -167,6 +167,27 @@ public class ChatClientTest {
         };
     }
 
+    /** The chat screen pauses its client (onPause) and starts it again (onResume). */
+    @Test
+    public void pausedChatCatchesUpOnResume() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, null);
+        client.start();
+        await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
+        client.sendRequest("在吗", "text", "c-2", keep(new Object[1], 0));
+        await("the visitor's message", () -> screen.shows("inbound", "在吗"));
+
+        CoroutineLauncher.launch(client.scope, null, null, new ControllerLoopCoroutine(client, null, 0), 3);
+        await("the pause", () -> screen.state == ConnectionState.DISCONNECTED);
+        CloudServer.get().agentReply(screen.messages.get(0).conversationId, "在的，请讲");
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!screen.shows("outbound", "在的，请讲"));
+
+        client.start();
+        await("the reply after resuming", () -> screen.shows("outbound", "在的，请讲") && screen.state == ConnectionState.CONNECTED);
+    }
+
     @Test
     public void rejectedTokenIsReportedAndNotKept() throws Exception {
         Screen screen = new Screen();
