@@ -90,6 +90,7 @@ public class ChatClient(
     public var typeListener: NewMessageListener<Int>? = null
 
     @Volatile
+    @JvmField
     public var mediaResolver: MediaResolver? = null
 
     internal var conversationId: Long = 0L
@@ -656,6 +657,7 @@ public class ChatClient(
                 msgSeq = item.optLong("msg_seq"),
                 clientMessageId = item.optString("client_message_id").ifEmpty { null },
                 action = action,
+                createdAt = item.optLong("created_at"),
             )
         }
     }
