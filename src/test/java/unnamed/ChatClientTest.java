@@ -104,10 +104,13 @@ public class ChatClientTest {
         client.start();
         await("the live connection", () -> screen.token != null && screen.state == ConnectionState.CONNECTED);
 
-        Object[] sent = new Object[2];
+        Object[] sent = new Object[3];
         client.sendRequest("   ", "text", "c-0", keep(sent, 0));
-        await("the blank message refused", () -> sent[0] != null);
+        // An image message carries what the image upload answered, never plain text.
+        client.sendRequest("{\"type\":\"text\"}", "image", "c-00", keep(sent, 2));
+        await("the blank message and the false image refused", () -> sent[0] != null && sent[2] != null);
         assertTrue(Result.exceptionOrNull(((Result) sent[0]).value) instanceof IllegalArgumentException);
+        assertEquals("请先上传图片", Result.exceptionOrNull(((Result) sent[2]).value).getMessage());
 
         client.sendRequest("视频修复失败了", "text", "c-1", keep(sent, 1));
         await("the visitor's message in the list", () -> sent[1] != null && screen.shows("inbound", "视频修复失败了"));
@@ -186,6 +189,21 @@ public class ChatClientTest {
 
         client.start();
         await("the reply after resuming", () -> screen.shows("outbound", "在的，请讲") && screen.state == ConnectionState.CONNECTED);
+    }
+
+    /** The video a chat message links to, as the chat opens it in its video player. */
+    @Test
+    public void videoUrlIsResolvedAgainstTheServerAndTheCache() throws Exception {
+        ChatClient client = client(new Screen(), null);
+        String base = CloudServer.get().baseUrl();
+        String video = new JSONObject().put("type", "video").put("url", "/media/v1").put("size", 2048).toString();
+        assertEquals(base + "/media/v1", client.resolveVideoUrl(video, true));
+        assertEquals(null, client.resolveVideoUrl(new JSONObject(video).put("type", "image").toString(), true));
+        assertEquals(null, client.resolveVideoUrl(new JSONObject(video).put("url", "http://u:p@127.0.0.1/x.mp4").toString(), true));
+
+        client.mediaResolver = (url, size) -> size == 2048 ? "file:///cache/v1.mp4" : null;
+        assertEquals("file:///cache/v1.mp4", client.resolveVideoUrl(video, true));
+        assertEquals(base + "/media/v1", client.resolveVideoUrl(video, false));
     }
 
     @Test
