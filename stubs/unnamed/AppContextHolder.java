@@ -42,6 +42,9 @@ public final class AppContextHolder {
         return state.scrollBy(delta);
     }
 
+    /** The cached Outlined.SlowMotionVideo icon (Compose material icons keep each built icon in a field). */
+    public static ImageVector slowMotionVideoIcon;
+
     /** media3 Assertions.checkArgument. */
     public static void check(boolean expression) {
         ActivityHolder.checkArgument(expression);
