@@ -65,6 +65,13 @@ public class ChatClientTest {
             errors.add(error);
         }
 
+        volatile int unread = -1;
+
+        @Override
+        public void onUnreadCountChanged(int count) {
+            unread = count;
+        }
+
         boolean shows(String direction, String content) {
             for (ChatMessage m : messages) {
                 if (m.direction.equals(direction) && m.content.equals(content)) {
@@ -204,6 +211,26 @@ public class ChatClientTest {
         client.mediaResolver = (url, size) -> size == 2048 ? "file:///cache/v1.mp4" : null;
         assertEquals("file:///cache/v1.mp4", client.resolveVideoUrl(video, true));
         assertEquals(base + "/media/v1", client.resolveVideoUrl(video, false));
+    }
+
+    /** Read receipts: an agent's message counts as unread until the visitor's client reports it read. */
+    @Test
+    public void agentMessageIsUnreadUntilRead() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, null);
+        client.start();
+        await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
+        client.sendRequest("你好", "text", "c-3", keep(new Object[1], 0));
+        await("the visitor's message", () -> screen.shows("inbound", "你好"));
+
+        CloudServer.get().agentReply(screen.messages.get(0).conversationId, "您好，有什么可以帮您");
+        await("the unread reply", () -> screen.shows("outbound", "您好，有什么可以帮您") && screen.unread == 1);
+        // The screen reports reading whenever it shows the end of the list; the report covers what
+        // the client has synced so far.
+        await("the reply read", () -> {
+            client.scheduleSync();
+            return screen.unread == 0;
+        });
     }
 
     @Test
