@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose foundation's Spacer as the app's copies name it (see CoroutineBuilders). */
+/**
+ * Stands in for Compose foundation's Spacer as the app's copies name it (see CoroutineBuilders),
+ * and for kotlin.sequences' iterator { } builder, which the copies call through the same class.
+ */
 public final class SpacerKt {
     private SpacerKt() {
     }
@@ -16,5 +19,10 @@ public final class SpacerKt {
     /** Spacer(modifier) as compiled: modifier, composer, changed flags. */
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         CoroutineBuilders.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
+    }
+
+    /** kotlin.sequences.iterator(block): the values the block yields, computed as they are asked for. */
+    public static java.util.Iterator buildIterator(SuspendFunction2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 }
