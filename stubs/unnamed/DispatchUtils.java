@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for Guava's AbstractFuture.AtomicHelper as the app's copies name it: the atomic
+ * operations on a future's fields that UnsafeAtomicHelper implements.
+ */
+public abstract class DispatchUtils {
+    public abstract void setNext(WaiterNode waiter, WaiterNode next);
+
+    public abstract void setThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean compareAndSetState(FutureState future, ListenerNode expected, ListenerNode update);
+
+    public abstract boolean compareAndSetValue(FutureState future, Object expected, Object update);
+
+    public abstract boolean compareAndSetWaiters(FutureState future, WaiterNode expected, WaiterNode update);
+
+    public abstract ListenerNode awaitState(FutureState future);
+
+    public abstract WaiterNode awaitWaiters(FutureState future);
+}
