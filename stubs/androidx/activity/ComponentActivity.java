@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import unnamed.ActivityDecorViewBinding;
 import unnamed.ContextAwareHelper;
 import unnamed.LifecycleEvent;
+import unnamed.LifecycleEventHandler2;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleTracker;
 import unnamed.OnBackPressedDispatcher;
@@ -36,6 +37,14 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::invokeSuperBackPressed);
     private ViewModelStore viewModelStore;
 
+    {
+        // The first commit's own observers: pending input is cancelled on stop; on destroy the
+        // context is cleared, the view models too unless the configuration is changing, and the
+        // decor view binding is removed.
+        lifecycleRegistry.addObserver(new LifecycleEventHandler2(0, this));
+        lifecycleRegistry.addObserver(new LifecycleEventHandler2(1, this));
+    }
+
     @Override
     public LifecycleTracker getRegistry() {
         return lifecycleRegistry;
@@ -46,11 +55,16 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
+        ensureViewModelStore();
+        return viewModelStore;
+    }
+
+    /** The store kept over a configuration change, or a new one; the kept one is only there until resume. */
+    private void ensureViewModelStore() {
         if (viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
-        return viewModelStore;
     }
 
     public final ViewModelStore getCacheService() {
@@ -103,6 +117,7 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextHelper.context = this;
+        ensureViewModelStore();
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
@@ -134,11 +149,6 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        contextHelper.context = null;
-        // The store survives a configuration change; otherwise its view models are cleared.
-        if (viewModelStore != null && !isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
         super.onDestroy();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import com.rennefen.videoenhance.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,11 +22,11 @@ public final class LifecycleEventHandler2 implements LifecycleObserver2 {
    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
       int kind = this.kind;
       Object targetObject = target;
-      // kind selects the behaviour for target: 0 and 1 expect a MainActivity; any other value
+      // kind selects the behaviour for target: 0 and 1 expect a ComponentActivity; any other value
       // expects a VisibilityTracker.
       switch(kind) {
       case 0:
-         Activity activity = (MainActivity)targetObject;
+         Activity activity = (ComponentActivity)targetObject;
          if (event == LifecycleEvent.ON_STOP) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -40,7 +40,7 @@ public final class LifecycleEventHandler2 implements LifecycleObserver2 {
          }
          break;
       case 1:
-         MainActivity mainActivity = (MainActivity)targetObject;
+         ComponentActivity mainActivity = (ComponentActivity)targetObject;
          if (event == LifecycleEvent.ON_DESTROY) {
             mainActivity.contextHelper.context = null;
             // On a configuration change the cache survives. Otherwise each entry is cleared, then
