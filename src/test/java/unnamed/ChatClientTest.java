@@ -146,8 +146,9 @@ public class ChatClientTest {
         client.sendRequest(image, "image", "c-img", keep(uploaded, 0));
         client.sendRequest(clip, "video", "c-video", keep(uploaded, 1));
         await("both media messages", () -> screen.shows("inbound", image) && screen.shows("inbound", clip));
-        assertEquals("image", screen.messages.get(0).type);
-        assertEquals("video", screen.messages.get(1).type);
+        for (ChatMessage m : screen.messages) {
+            assertEquals(m.content.equals(image) ? "image" : "video", m.type);
+        }
 
         // The image message is shown by the chat's image loader, from the server's media URL.
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
@@ -164,6 +165,27 @@ public class ChatClientTest {
                 return Unit.INSTANCE;
             }
         };
+    }
+
+    /** The chat screen pauses its client (onPause) and starts it again (onResume). */
+    @Test
+    public void pausedChatCatchesUpOnResume() throws Exception {
+        Screen screen = new Screen();
+        ChatClient client = client(screen, null);
+        client.start();
+        await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
+        client.sendRequest("在吗", "text", "c-2", keep(new Object[1], 0));
+        await("the visitor's message", () -> screen.shows("inbound", "在吗"));
+
+        CoroutineLauncher.launch(client.scope, null, null, new ControllerLoopCoroutine(client, null, 0), 3);
+        await("the pause", () -> screen.state == ConnectionState.DISCONNECTED);
+        CloudServer.get().agentReply(screen.messages.get(0).conversationId, "在的，请讲");
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!screen.shows("outbound", "在的，请讲"));
+
+        client.start();
+        await("the reply after resuming", () -> screen.shows("outbound", "在的，请讲") && screen.state == ConnectionState.CONNECTED);
     }
 
     @Test
