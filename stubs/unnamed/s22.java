@@ -25,6 +25,14 @@ public class s22 extends AbstractList {
         return new s22(array);
     }
 
+    /** ImmutableList.of(element): a list of that one element. */
+    public static vv3 n(Object element) {
+        if (element == null) {
+            throw new NullPointerException("ImmutableList does not hold null");
+        }
+        return new vv3(element);
+    }
+
     @Override
     public Object get(int index) {
         return elements[index];

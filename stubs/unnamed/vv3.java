@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for Guava's SingletonImmutableList as the app's copies name it: the list of one element
+ * that ImmutableList.of(element) (s22.n) returns.
  */
-public final class vv3 {
+public final class vv3 extends s22 {
+    public vv3(Object element) {
+        super(new Object[] {element});
+    }
 }
