@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for a renamed facade of helpers that the compiled Compose and Kotlin code shares:
- * the generated hashCode step over a float field (F) and toString's closing int field (L).
+ * the generated hashCode step over a float field (F), toString's closing int field (L), and
+ * DrawScope.drawRect with a brush (y).
  */
 public final class ug0 {
     private ug0() {
@@ -16,5 +17,10 @@ public final class ug0 {
     /** Appends value and end, and returns the text. */
     public static String L(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with the compiled defaults mask. */
+    public static void y(Object scope, p30 brush, long topLeft, long size, float alpha, e61 style, int mask) {
+        DrawOps.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 }
