@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Stands in for a renamed class of static helpers of the bundled libraries; B is Guava's
  * Preconditions.checkPositionIndex; b is Compose foundation's BasicText of an annotated string
- * (through the text stand-in, TextKt).
+ * (through the text stand-in, TextKt); R is ktor's StringValues.forEach, calling body with each
+ * name and its values.
  */
 public final class vd3 {
     private vd3() {
@@ -16,5 +19,11 @@ public final class vd3 {
     public static void b(jo text, cu2 modifier, jy4 style, wl1 onTextLayout, int overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, in1 composer, int changed, int changed1) {
         TextKt.emit(text.text, modifier, style.color, style.fontSize, maxLines, composer);
+    }
+
+    public static void R(m93 values, km1 body) {
+        for (Object entry : values.b()) {
+            body.n(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+        }
     }
 }
