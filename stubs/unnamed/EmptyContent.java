@@ -14,4 +14,14 @@ public final class EmptyContent {
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /**
+     * Compose UI's requireCoordinator: the coordinator of the node's layout node for the given
+     * node kind. The stand-in's layout node is its own single coordinator.
+     */
+    public static UiNode requireCoordinator(ModifierNode node, int kind) {
+        UiNode layoutNode = node.getLayoutNode();
+        if (layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return layoutNode;
+    }
 }

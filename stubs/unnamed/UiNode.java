@@ -44,6 +44,8 @@ public class UiNode implements Measurable {
     public int y;
     public int width;
     public int height;
+    /** The graphics layer that the node draws in: none in the stand-in, which draws directly. */
+    public LayerOwner layerOwner;
     /** Where the children sit inside the node (after padding and the like). */
     public int contentX;
     public int contentY;
