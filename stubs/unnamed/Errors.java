@@ -8,4 +8,13 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The message's text, then the length that the index was checked against. */
+    public static void indexOutOfBounds(String message, int length) {
+        throw new IndexOutOfBoundsException(message + length);
+    }
 }

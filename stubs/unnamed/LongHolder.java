@@ -11,12 +11,15 @@ public final class LongHolder {
     public final Integer width;
     public final Integer height;
     public final Double frameRate;
+    /** The duration under the name other callers read it by. */
+    public final Long durationMs;
 
     public LongHolder(Long duration, Integer width, Integer height, Double frameRate) {
         this.duration = duration;
         this.width = width;
         this.height = height;
         this.frameRate = frameRate;
+        this.durationMs = duration;
     }
 
     /** copy(...) with Kotlin's default mask: bit 1 keeps duration, 2 width, 4 height, 8 frameRate. */
