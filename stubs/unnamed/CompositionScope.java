@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stands in for Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope
  * remembers): a main-thread coroutine scope that is cancelled when it leaves the composition.
  */
-public final class CompositionScope implements CoroutineScope, iw3 {
+public final class CompositionScope implements oq0, iw3 {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(EffectSupport.mainContext()));
 

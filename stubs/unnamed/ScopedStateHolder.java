@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stand-in for the Compose runtime's ProduceStateScopeImpl: the state being produced (its value is
  * read and written through to that state) and a coroutine scope over the producer's context.
  */
-public final class ScopedStateHolder implements StateHolder4, CoroutineScope {
+public final class ScopedStateHolder implements StateHolder4, oq0 {
     private final StateHolder4 state;
     private final CoroutineContext coroutineContext;
 
