@@ -19,6 +19,7 @@ public final class BackCompat {
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
+    /** BoringLayout.isBoring with the text direction, without fallback line spacing. */
     public static BoringLayout.Metrics isBoring(CharSequence text, TextPaint paint, TextDirectionHeuristic direction) {
         return BoringLayout.isBoring(text, paint, direction, false, null);
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for Compose foundation's Spacer as the app's copies name it (see CoroutineBuilders),
- * and for kotlin.sequences' iterator { } builder, which the copies call through the same class.
- */
+/** Stands in for Compose foundation's Spacer as the app's copies name it (see CoroutineBuilders). */
 public final class SpacerKt {
     private SpacerKt() {
     }
@@ -21,7 +18,7 @@ public final class SpacerKt {
         CoroutineBuilders.spacer(composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
 
-    /** kotlin.sequences.iterator(block): the values the block yields, computed as they are asked for. */
+    /** Kotlin's iterator { } builder: the values that the block yields, computed as they are asked for. */
     public static java.util.Iterator buildIterator(SuspendFunction2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }

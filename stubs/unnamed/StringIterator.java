@@ -1,30 +1,26 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
+import kotlin.collections.CharIterator;
 
 /**
- * Stands in for kotlin.text's iterator over a CharSequence (a CharIterator) as the app's copies
- * name it: its characters in order.
+ * Stands in for the iterator of Kotlin's CharSequence.iterator() as the app's copies name it: the
+ * characters of the text in order.
  */
-public final class StringIterator implements Iterator {
-    private final CharSequence text;
-    private int index;
+public final class StringIterator extends CharIterator {
+    public final CharSequence text;
+    public int index;
 
     public StringIterator(CharSequence text) {
         this.text = text;
     }
 
     @Override
-    public boolean hasNext() {
-        return index < text.length();
+    public char nextChar() {
+        return text.charAt(index++);
     }
 
     @Override
-    public Object next() {
-        if (index >= text.length()) {
-            throw new NoSuchElementException();
-        }
-        return text.charAt(index++);
+    public boolean hasNext() {
+        return index < text.length();
     }
 }
