@@ -8,7 +8,7 @@
 //
 // Main API (paths may carry any prefix before "api/", e.g. /videoenhance/v2/api/user/createUserNo;
 // form, JSON or multipart bodies): answers {"code":200,"msg":"success","data":...}, or an error
-// code with its msg. Support chat (/api/v1/visitor/..., /ws/visitor, /media/...): plain JSON,
+// code with its msg. Support chat (/api/v1/visitor/..., /ws/visitor, /media/..., /media-thumbnail/...): JSON,
 // errors as {"error": "..."} with the HTTP status.
 package stubs.server;
 
@@ -305,6 +305,10 @@ public final class CloudServer {
         String path = ex.path;
         if (path.startsWith("/api/v1/visitor/")) {
             chat(ex, path.substring("/api/v1/visitor/".length()));
+            return;
+        }
+        if (path.startsWith("/media-thumbnail/")) {
+            thumbnail(ex, path.substring("/media-thumbnail/".length()));
             return;
         }
         if (path.startsWith("/media/") || path.contains("/files/")) {
@@ -1049,6 +1053,31 @@ public final class CloudServer {
         } else {
             ex.send(200, file.contentType, file.data);
         }
+    }
+
+    /** A stored image made at most 320 pixels on its longer side, as JPEG; 404 for other files. */
+    private void thumbnail(HttpExchange ex, String id) throws IOException, JSONException {
+        StoredFile file;
+        synchronized (lock) {
+            file = files.get(id);
+        }
+        java.awt.image.BufferedImage image = file == null ? null
+                : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file.data));
+        if (image == null) {
+            ex.sendJson(404, new JSONObject().put("error", "Not found"));
+            return;
+        }
+        double scale = Math.min(1.0, 320.0 / Math.max(image.getWidth(), image.getHeight()));
+        int width = Math.max(1, (int) Math.round(image.getWidth() * scale));
+        int height = Math.max(1, (int) Math.round(image.getHeight() * scale));
+        java.awt.image.BufferedImage small = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = small.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        g.drawImage(image, 0, 0, width, height, null);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(small, "jpg", out);
+        ex.send(200, "image/jpeg", out.toByteArray());
     }
 
     // ---------------------------------------------------------------- support chat

@@ -139,7 +139,7 @@ public class ChatClientTest {
         await("the live connection", () -> screen.state == ConnectionState.CONNECTED);
 
         Object[] uploaded = new Object[2];
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -164,7 +164,8 @@ public class ChatClientTest {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         ImageLoader.loadInto(view, CloudServer.get().baseUrl(), new JSONObject(image).getString("url"));
         await("the image shown", () -> view.getDrawable() != null);
-        assertEquals(40, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        // The server's thumbnail of it (320 pixels on its longer side) is what the chat shows.
+        assertEquals(320, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
     }
 
     private static ResultCallback3 keep(Object[] into, int index) {
