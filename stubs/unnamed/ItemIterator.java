@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Stands in for kotlin.collections.AbstractIterator as the app's copies name it: computeNext either
- * stores nextValue and sets state 1 (ready) or sets state 2 (done); 0 is not computed yet and 3 a
- * computeNext that failed.
+ * Stands in for kotlin.collections.AbstractIterator as the app's copies name it: a subclass's
+ * computeNext() gives the next item with setNext (or by setting nextValue and state 1) or ends the
+ * iteration with done() (state 2). State 0 is not computed yet, 3 a computeNext that did neither.
  */
 public abstract class ItemIterator implements Iterator {
     public int state;
@@ -36,13 +36,15 @@ public abstract class ItemIterator implements Iterator {
             throw new NoSuchElementException();
         }
         state = 0;
-        Object value = nextValue;
-        nextValue = null;
-        return value;
+        return nextValue;
     }
 
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    public void setNext(Object value) {
+        nextValue = value;
+        state = 1;
+    }
+
+    public void done() {
+        state = 2;
     }
 }
