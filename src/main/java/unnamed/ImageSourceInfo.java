@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a decoded bitmap came from (BitmapHolder2.source). */
+public interface ImageSourceInfo {
+}
