@@ -30,4 +30,21 @@ public class SessionCloseTaskTest {
         assertTrue(late.cancelWait());
         assertFalse(quick.isCanceled());
     }
+
+    /** A socket's timeout (the bundled okio's socket timeout) closes the socket when it runs out. */
+    @Test
+    public void socketTimeoutClosesTheSocket() throws Exception {
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0)) {
+            java.net.Socket socket = new java.net.Socket("127.0.0.1", server.getLocalPort());
+            TimeoutSocketCloser closer = new TimeoutSocketCloser(socket);
+            closer.timeout(50, TimeUnit.MILLISECONDS);
+            closer.enter();
+            long until = System.currentTimeMillis() + 5000;
+            while (!socket.isClosed() && System.currentTimeMillis() < until) {
+                Thread.sleep(10);
+            }
+            assertTrue(socket.isClosed());
+            assertTrue(closer.exit());
+        }
+    }
 }
