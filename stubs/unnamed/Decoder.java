@@ -1,0 +1,7 @@
+// Stands in for: kotlinx.serialization's Decoder (encoding.Decoder) as the app's bundled, renamed
+// copy names it, with the members its serializers call.
+package unnamed;
+
+public interface Decoder {
+    boolean decodeBoolean();
+}
