@@ -79,4 +79,12 @@ public abstract class ActivityHolder {
     public static RegexMatchResult findNext(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
     }
+
+    /**
+     * Modifier.composed(factory) under the name its callers use: the stand-in draws no shadows or
+     * layers, so the modifier is the one given.
+     */
+    public static cu2 J(cu2 modifier, Object factory) {
+        return modifier;
+    }
 }

@@ -63,4 +63,9 @@ public class DimensionKt {
     public static TweenSpec dimensionOf(int durationMillis, int mask, Object easing) {
         return TweenSpec.tween(durationMillis, 0, easing, mask);
     }
+
+    /** CompositionLocalProvider(value) { content } under the name its callers use. */
+    public static void b(ProvidedLocalValue value, Object content, Composer composer, int changed) {
+        composer.provideLocals(new Object[]{value}, content);
+    }
 }

@@ -93,19 +93,19 @@ public abstract class ComposeSurfaces {
             if (receiver == marker) {
                 // Built only when c.Q() returns the DEFAULT marker, then passed to c.m0. Otherwise
                 // the returned object is used as is.
-                receiver = new MultiActionHandler(6, (byte) 0);
+                receiver = LateBound.create("unnamed.MultiActionHandler", 6, (byte) 0);
                 c.m0(receiver);
             }
             cu2 m2 = IdGenerator.wrapFlow(m, false, (ResultCallback3) receiver);
-            cu2 m3 = ChatUtil.applyClip(m2, elevated, null, null, onClick, 14);
-            Layouts policy = i20.d(AlignmentKind.center, false);
+            cu2 m3 = CardKt.clickable(m2, onClick);
+            BoxMeasurePolicy policy = i20.d(Alignments.center, false);
             long l = c.T;
             // Folds the 64-bit key into an int by XOR of its halves. For example, 0x100000002
             // gives 3.
             Integer i = Integer.valueOf((int) (l ^ (l >>> 32)));
             dc3 density = c.l();
             cu2 materialized = ActivityHolder.V(c, m3);
-            Defaults2.h.getClass();
+            Defaults2.defaults.getClass();
             NodeFactory factory = ComposeNodeLocals.b;
             c.f0();
             if (c.S) {
@@ -148,7 +148,7 @@ public abstract class ComposeSurfaces {
      */
     public static cu2 withShadow(cu2 $this$then, boolean clip, ResultCallback3 builder, long color, Action onBuilt, int f) {
         boolean effectiveClip = ((f & 1) != 0) || clip;
-        ResultCallback3 effectiveBuilder = ((f & 2) == 0) ? builder : new MultiActionHandler(4, (byte) 0);
+        ResultCallback3 effectiveBuilder = ((f & 2) == 0) ? builder : (ResultCallback3) LateBound.create("unnamed.MultiActionHandler", 4, (byte) 0);
         long effectiveColor = ((f & 4) == 0) ? color : ColorPalette.a;
         $this$then.getClass();
         effectiveBuilder.getClass();

@@ -12,7 +12,8 @@ public final class ModifierKt {
     /**
      * The app's root composable, which MainActivity sets as its content: it keeps the main view
      * model and the pages' state holders for as long as the composition lives, follows the view
-     * model's state, and draws the current page (AppUiState.page) through AppPageRenderer.
+     * model's state, and draws the current page (AppUiState.page) through AppPageRenderer inside the
+     * app's theme (ComposeSurfaces.ThemedContent).
      */
     public static final ComposableFunction content = new ComposableFunction(
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
@@ -27,7 +28,11 @@ public final class ModifierKt {
                 PageKind page = ((AppUiState) root.pageState.getValue()).page;
                 // The system back closes an open page (BackHandler over the pages).
                 root.back.setEnabled(page != PageKind.Main);
-                root.renderer.render(page, Boolean.FALSE, composer, Integer.valueOf(0));
+                // The pages are drawn inside the app's theme.
+                ComposeSurfaces.ThemedContent(0, new ComposableFunction(
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) ->
+                                root.renderer.render(page, Boolean.FALSE, inner, Integer.valueOf(0)), true, -1911214703),
+                        (in1) composer, false);
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }, true, -1911214701);
