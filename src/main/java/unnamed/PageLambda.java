@@ -75,6 +75,19 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     PageParts.title(composer, "我的");
                     Account account = state.account;
                     PageParts.text(composer, account.userId != null ? "ID " + account.userId : "未连接账号");
+                    // The first commit's account actions (AccountActionRef 8 connects the guest account, 17 signs out).
+                    composer.startReplaceGroup(account.userId == null ? 1 : account.loggedIn ? 2 : 3);
+                    if (account.userId == null) {
+                        PageParts.entry(composer, "连接账号", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
+                                "refreshCustomerSupportIdentity", "refreshCustomerSupportIdentity()V", 0, 0, 8));
+                    } else {
+                        PageParts.text(composer, (account.accountName != null ? account.accountName : "游客") + " · 修复金 " + account.balance);
+                    }
+                    if (account.loggedIn) {
+                        PageParts.entry(composer, "退出登录", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
+                                "logout", "logout()V", 0, 0, 17));
+                    }
+                    composer.endReplaceGroup();
                     PageParts.entry(composer, "会员", false, call(() -> viewModel.openPage(PageKind.Membership)));
                     PageParts.entry(composer, "修复金", false, call(() -> viewModel.openPage(PageKind.RepairCoins)));
                     PageParts.entry(composer, "在线客服", false, call(() -> viewModel.openPage(PageKind.CustomerSupport)));
@@ -117,11 +130,14 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         @Override
         public Object invoke(Object scope, Object listener, Object c, Object changed) {
             Composer composer = (Composer) c;
-            BaseState.actionButton("同意并继续", call(() -> {
-                viewModel.acceptPrivacyAndSubmit();
+            // The first commit's privacy actions (DialogActions 0 and 1: acceptPrivacyAndSubmit, declinePrivacy).
+            wl1 accept = action -> {
+                ((Action) action).invoke();
                 BaseState.startWithPrivacyAccepted((Application) viewModel.deps.context.getApplicationContext());
-            }), null, true, composer, 0, 0);
-            BaseState.actionButton("暂不同意", call(viewModel::declinePrivacy), ButtonVariant.Ghost, true, composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            BaseState.actionButton("同意并继续", new DialogActions(accept, viewModel, 0), null, true, composer, 0, 0);
+            BaseState.actionButton("暂不同意", new DialogActions((wl1) listener, viewModel, 1), ButtonVariant.Ghost, true, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }
