@@ -58,6 +58,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     break;
                 case Tools:
                     PageParts.title(composer, "工具");
+                    PageParts.entry(composer, "格式转换", false, call(() -> commerceState.setValue(Boolean.TRUE)));
                     break;
                 case Tasks:
                     PageParts.title(composer, "任务");
@@ -86,6 +87,15 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
             composer.endReplaceGroup();
             if (state.notice != null) PageParts.text(composer, state.notice);
         });
+        // The local tools' sheets, each shown while its holder is true (the first holder: the format
+        // converter); leaving the sheet sets it back.
+        boolean converting = Boolean.TRUE.equals(commerceState.getValue());
+        composer.startReplaceGroup(converting ? 3 : 4);
+        if (converting) {
+            ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null,
+                    call(() -> commerceState.setValue(Boolean.FALSE)), composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
         if (state.privacyConsentRequired) {
             BaseState.dialog("Privacy · 协议确认", "请阅读并同意协议", call(viewModel::declinePrivacy), null,
