@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed facade of Compose helpers (er5) that the screens call: w is
+ * Modifier.border(width, color, shape); H the scope that rememberCoroutineScope remembers (the
+ * caller remembers it; it is cancelled when forgotten); g LaunchedEffect with one key, i with
+ * three; c DisposableEffect with one key.
+ */
+public final class er5 {
+    private er5() {
+    }
+
+    public static UiModifier w(Modifier modifier, float width, long color, Object shape) {
+        return EffectsKt.border(modifier, width, color, shape);
+    }
+
+    public static CompositionScope H(Composer composer) {
+        return new CompositionScope();
+    }
+
+    public static void g(Object block, Composer composer, Object key) {
+        EffectSupport.launchedEffect(key, block, composer);
+    }
+
+    public static void i(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectSupport.launchedEffect(new Object[]{key1, key2, key3}, block, composer);
+    }
+
+    public static void c(Object key, Object effect, Composer composer) {
+        EffectSupport.disposableEffect(key, effect, composer);
+    }
+}
