@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed facade of Kotlin and Compose runtime helpers (gr5): q0 is
+ * kotlin.ResultKt.throwOnFailure (a coroutine frame resumed with a failure throws it), f0 is
+ * mutableStateOf(value).
+ */
+public final class gr5 {
+    private gr5() {
+    }
+
+    public static void q0(Object result) {
+        if (result instanceof Failure) {
+            gr5.<RuntimeException>rethrow(((Failure) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static SnapshotMutableState f0(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
