@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed facade of Compose runtime helpers (g72): y is the composer's current
+ * compound key hash, A is invalidApplier (the node's applier is not the expected one).
+ */
+public final class g72 {
+    private g72() {
+    }
+
+    public static long y(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static void A() {
+        throw new IllegalStateException("Invalid applier");
+    }
+}

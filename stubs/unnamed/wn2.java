@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. */
+public final class wn2 {
+    private wn2() {
+    }
+
+    public static int H(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    public static int G(double value) {
+        if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        if (value > Integer.MAX_VALUE) return Integer.MAX_VALUE;
+        if (value < Integer.MIN_VALUE) return Integer.MIN_VALUE;
+        return (int) Math.round(value);
+    }
+}
