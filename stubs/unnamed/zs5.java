@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stands in for a renamed facade of coroutine and layout helpers (zs5): J is launch(scope,
- * context, start, block) with the compiled defaults mask, e is Spacer(modifier).
+ * context, start, block) with the compiled defaults mask, e is Spacer(modifier); M, Z and V pad
+ * the modifier by a side of the window insets (the system bars), which the stand-in's host does
+ * not draw: the padding is zero and the modifier is kept as it is.
  */
 public final class zs5 {
     private zs5() {
@@ -14,5 +16,17 @@ public final class zs5 {
 
     public static void e(Composer composer, Modifier modifier) {
         CoroutineBuilders.spacer(composer, modifier);
+    }
+
+    public static UiModifier M(Modifier modifier) {
+        return UiModifier.asUi(modifier);
+    }
+
+    public static UiModifier Z(Modifier modifier) {
+        return UiModifier.asUi(modifier);
+    }
+
+    public static UiModifier V(Modifier modifier) {
+        return UiModifier.asUi(modifier);
     }
 }
