@@ -464,6 +464,9 @@ public final class CloudServer {
                 case "user/orderList":
                     data = orderList(account(f));
                     break;
+                case "user/deleteAccount":
+                    data = deleteAccount(account(f));
+                    break;
                 case "logic/videoSelectionQuote":
                     data = quote(account(f), f);
                     break;
@@ -759,6 +762,15 @@ public final class CloudServer {
         } catch (ApiError e) {
             return e;
         }
+    }
+
+    /** Closes the account: it, its orders and its tasks are gone; its userNo and token no longer answer. */
+    private JSONObject deleteAccount(Account a) {
+        accountsByUserNo.remove(a.userNo);
+        orders.values().removeIf(o -> o.userNo.equals(a.userNo));
+        tasks.values().removeIf(t -> t.userNo.equals(a.userNo));
+        System.out.println("[cloud] account " + a.userNo + " deleted");
+        return new JSONObject();
     }
 
     private JSONObject orderList(Account a) throws JSONException {

@@ -63,6 +63,27 @@ public class AccountFlowTest {
     }
 
     @Test
+    public void deletedAccountIsGoneAndAGuestStarts() throws Exception {
+        VideoRepairViewModel vm = new VideoRepairViewModel(RuntimeEnvironment.getApplication());
+        vm.acceptPrivacyAndSubmit();
+        vm.connectAccount(true);
+        await(() -> vm.state().account.userId != null);
+        String deleted = vm.state().account.userId;
+
+        vm.deleteAccountNow();
+        await(() -> vm.state().account.userId != null && !deleted.equals(vm.state().account.userId));
+        assertEquals("\u8d26\u6237\u5df2\u6ce8\u9500\uff0c\u672c\u673a\u767b\u5f55\u4fe1\u606f\u5df2\u6e05\u9664", vm.state().notice);
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        form.put("userNo", deleted);
+        try {
+            new CloudApi().post("user/vipData", form);
+            org.junit.Assert.fail("a deleted account still answered");
+        } catch (CloudApi.CloudApiException expected) {
+            assertEquals("401", expected.code);
+        }
+    }
+
+    @Test
     public void purchasePageLoadsPlansAndCoinPacks() throws Exception {
         VideoRepairViewModel vm = new VideoRepairViewModel(RuntimeEnvironment.getApplication());
         vm.acceptPrivacyAndSubmit();
