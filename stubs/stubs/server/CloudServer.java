@@ -351,6 +351,7 @@ public final class CloudServer {
     }
 
     private static final class Order {
+        int id;
         String orderNo;
         String userNo;
         int payType;
@@ -466,6 +467,9 @@ public final class CloudServer {
                     break;
                 case "user/orderList":
                     data = orderList(account(f));
+                    break;
+                case "user/deleteAccount":
+                    data = deleteAccount(account(f));
                     break;
                 case "logic/videoSelectionQuote":
                     data = quote(account(f), f);
@@ -729,7 +733,8 @@ public final class CloudServer {
                 return new ApiError(400, "Unknown price " + priceId);
             }
             Order order = new Order();
-            order.orderNo = String.format(Locale.ROOT, "VE%d%06d", System.currentTimeMillis() / 1000, nextOrder++);
+            order.id = nextOrder++;
+            order.orderNo = String.format(Locale.ROOT, "VE%d%06d", System.currentTimeMillis() / 1000, order.id);
             order.userNo = a.userNo;
             order.payType = payType;
             order.product = product;
@@ -763,12 +768,22 @@ public final class CloudServer {
         }
     }
 
+    /** Closes the account: it, its orders and its tasks are gone; its userNo and token no longer answer. */
+    private JSONObject deleteAccount(Account a) {
+        accountsByUserNo.remove(a.userNo);
+        orders.values().removeIf(o -> o.userNo.equals(a.userNo));
+        tasks.values().removeIf(t -> t.userNo.equals(a.userNo));
+        System.out.println("[cloud] account " + a.userNo + " deleted");
+        return new JSONObject();
+    }
+
     private JSONObject orderList(Account a) throws JSONException {
         JSONArray items = new JSONArray();
         for (Order o : orders.values()) {
             if (o.userNo.equals(a.userNo)) {
                 items.put(new JSONObject()
-                        .put("id", o.orderNo)
+                        .put("id", String.valueOf(o.id))
+                        .put("orderNo", o.orderNo)
                         .put("payStatus", String.valueOf(o.payStatus))
                         .put("orderAmount", money(o.amountCents))
                         .put("payTime", "")
