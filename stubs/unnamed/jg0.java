@@ -17,4 +17,9 @@ public final class jg0 {
     public static List E(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Compose foundation's background(modifier, color, shape). */
+    public static UiModifier j(Modifier modifier, long color, Object shape) {
+        return CollectionUtils.background(modifier, color, shape);
+    }
 }

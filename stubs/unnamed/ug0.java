@@ -23,4 +23,9 @@ public final class ug0 {
     public static void y(Object scope, p30 brush, long topLeft, long size, float alpha, e61 style, int mask) {
         DrawOps.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
+
+    /** The compiled layouts' key-hash set and node init (ComposeUtils.setKeyHashAndInit). */
+    public static void Q(int keyHash, Composer composer, Object setKeyHash, Composer target, Object init) {
+        ComposeUtils.setKeyHashAndInit(keyHash, composer, setKeyHash, target, init);
+    }
 }

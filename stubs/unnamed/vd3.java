@@ -26,4 +26,9 @@ public final class vd3 {
             body.n(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
         }
     }
+
+    /** Compose UI's materialize(composer, modifier) (ComposeNodes'). */
+    public static UiModifier V(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
 }

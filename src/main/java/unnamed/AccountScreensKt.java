@@ -587,4 +587,114 @@ public abstract class AccountScreensKt {
             scope.block = new PlanCardRestartLambda(plan, renewal, changedFlags, 1);
         }
     }
+
+    /**
+     * Each argument owns a three-bit slot in changed and dirty: accountId masks 14, accountName
+     * 112, accountSub 896 and tier 7168. Bit 0 stands apart.
+     */
+    public static final void BillingInfoRows(String accountId, String accountName, String accountSub, String tier, in1 composer, int changed) {
+        int dirty;
+        composer.d0(1343964575);
+        // Only a zero slot is filled in by asking the composer; a slot the caller already set is
+        // kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(accountId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // These two slots are always queried, even when the caller's changed already holds bits
+        // for them.
+        dirty |= composer.f(accountName) ? 32 : 16;
+        dirty |= composer.f(accountSub) ? 256 : 128;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(tier) ? 2048 : 1024;
+        }
+        // The second argument is false only when dirty & 1171 equals 1170: bit 0 clear and the
+        // four slots holding 2, 16, 128 and 1024. For example, four false f calls with changed 0
+        // give dirty 1170, and W() runs instead of the body.
+        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+            zt2 companion = zt2.a;
+            cu2 paddedModifier = zo5.Q(bf4.d(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            long accent = ColorPalette.accent;
+            cu2 cardModifier = zo5.N(er5.w(jg0.j(paddedModifier, qg0.b(0.065F, accent), t34.a(16.0F)), 1.0F, qg0.b(0.2F, accent), t34.a(16.0F)), 15.0F, 14.0F);
+            j00 centerVertically = iq3.A;
+            a44 rowPolicy = y34.a(tr.a, centerVertically, composer, 48);
+            long key = composer.T;
+            // This XOR of the two halves folds the 64-bit T into an int, as Long.hashCode does. T
+            // = 0x0000000100000002 gives 1 ^ 2 = 3.
+            int depth = (int) (key ^ (key >>> 32));
+            dc3 components = composer.l();
+            cu2 materialized = vd3.V(composer, cardModifier);
+            // The result is unused. The call only throws NullPointerException if pk0.h is null.
+            pk0.h.getClass();
+            rl0 nodeFactory = ok0.b;
+            // Each f0 is closed by a later p(true): the inner column by the first one below, this
+            // row by the last. Adding or removing a child node means keeping that count balanced.
+            composer.f0();
+            // S picks k(nodeFactory) or p0, and both paths then get the same setters in the same
+            // order.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, rowPolicy);
+            x85.l(ok0.e, composer, components);
+            x85.l(ok0.g, composer, Integer.valueOf(depth));
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            cu2 markerModifier = bf4.f(bf4.n(companion, 3.0F), 48.0F);
+            s34 circle = t34.a;
+            i20.a(jg0.j(markerModifier, accent, circle), composer, 0);
+            zs5.e(composer, bf4.n(companion, 12.0F));
+            gd2 weight = new gd2(1.0F, true);
+            ih0 columnPolicy = hh0.a(tr.c, iq3.C, composer, 0);
+            long key2 = composer.T;
+            int depth2 = (int) (key2 ^ (key2 >>> 32));
+            dc3 components2 = composer.l();
+            cu2 materialized2 = vd3.V(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, columnPolicy);
+            x85.l(ok0.e, composer, components2);
+            // Passes the same depth, ok0.g and ok0.h that the outer row sets with separate calls.
+            ug0.Q(depth2, composer, ok0.g, composer, ok0.h);
+            x85.l(ok0.d, composer, materialized2);
+            long accentText = ColorPalette.accentText;
+            long idFontSize = xs5.C(9.5);
+            long idLetterSpacing = xs5.C(1.1);
+            un1 fontFamilyMono = fj1.d;
+            // Each text gets its own slot moved into the lowest one. accountId's is already there,
+            // and the later calls shift dirty right by 3, 6 and 9, so accountName's 16 or 32
+            // becomes 2 or 4.
+            mx4.b(accountId, null, accentText, null, idFontSize, null, fontFamilyMono, idLetterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 100687872, 0, 261738);
+            zs5.e(composer, bf4.f(companion, 5.0F));
+            mx4.b(accountName, null, ColorPalette.primaryText, null, xs5.D(13), hk1.v, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 3) & 14) | 1597440, 0, 262058);
+            zs5.e(composer, bf4.f(companion, 4.0F));
+            mx4.b(accountSub, null, ColorPalette.secondaryText, null, xs5.C(11.5), null, null, 0L, null, null, xs5.D(15), 0, false, 0, 0, null, composer, ((dirty >> 6) & 14) | 24576, 48, 260074);
+            composer.p(true);
+            zs5.e(composer, bf4.n(companion, 10.0F));
+            long tierFontSize = xs5.D(10);
+            hk1 bold = hk1.w;
+            mx4.b(tier, zo5.N(er5.w(jg0.j(companion, ColorPalette.surface, circle), 1.0F, qg0.b(0.28F, accent), circle), 9.0F, 6.0F), accentText, null, tierFontSize, bold, fontFamilyMono, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((dirty >> 9) & 14) | 1597440, 0, 261928);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            // Gets changed rather than dirty, so a later call starts from the caller's original
+            // bits.
+            recomposeScope.d = new BillingInfoRowsUpdate(accountId, accountName, accountSub, tier, changed, 0);
+        }
+    }
+
+    /** The plan card under the name the membership page calls it by: BillingInfoRows (heading, title, body, badge). */
+    public static final void PlanSummaryCard(String heading, String title, String body, String badge, Composer composer, int changed) {
+        BillingInfoRows(heading, title, body, badge, (in1) composer, changed);
+    }
 }

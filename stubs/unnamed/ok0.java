@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose UI's ComposeUiNode companion under its renamed name: the node's constructor and setters (NodeSetters'). */
+public final class ok0 {
+    private ok0() {
+    }
+
+    public static final NodeOp b = NodeSetters.constructor;
+    public static final NodeOp d = NodeSetters.setModifier;
+    public static final NodeOp e = NodeSetters.setLocals;
+    public static final NodeOp f = NodeSetters.setMeasurePolicy;
+    public static final NodeOp g = NodeSetters.setKeyHash;
+    public static final NodeOp h = NodeSetters.initNode;
+}
