@@ -71,4 +71,14 @@ public final class LayoutModifiersKt {
     public static byte[] encodeToBytes(String text, java.nio.charset.Charset charset) {
         return text.getBytes(charset);
     }
+
+    /** Animatable(initialValue) for a float, under the name its callers use. */
+    public static FloatStateHolder mutableFloatStateOf(float value) {
+        return new FloatStateHolder(Float.valueOf(value), null, null);
+    }
+
+    /** PaddingValues(horizontal) with defaults: bit 1 horizontal, bit 2 vertical (0). */
+    public static PaddingSpec paddingValues(float horizontal, int mask) {
+        return ModifierKt.paddingValuesDefault(horizontal, mask);
+    }
 }
