@@ -61,7 +61,7 @@ public final class ImportFileCoroutine extends SuspendLambda2 implements BiCallb
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineScope3 scope = (CoroutineScope3) this.coroutineResult;
-            SplitUiUtils.throwIfError(obj);
+            CoreUtils.throwOnFailure(obj);
             Context context = this.context;
             // 获得缓存目录 (cache/picker-imports)
             File file = new File(context.getCacheDir(), "picker-imports");

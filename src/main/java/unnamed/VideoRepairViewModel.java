@@ -854,7 +854,8 @@ public class VideoRepairViewModel extends AccountViewModel {
         submitJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (sc, c) -> {
             File copy = null;
             try {
-                copy = copyToCache(Uri.parse(draft.file.uri));
+                copy = copyToCache(sc, Uri.parse(draft.file.uri), draft.file.displayName, draft.file.size,
+                        draft.uploadLimitBytes != null ? draft.uploadLimitBytes : DEFAULT_UPLOAD_LIMIT, copied(sequence));
                 String md5 = md5(copy);
                 progress(sequence, UploadStage.Uploading);
                 Map<String, String> form = deps.session.baseParams();
@@ -950,26 +951,25 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    private File copyToCache(Uri uri) throws Exception {
-        File dir = new File(deps.context.getCacheDir(), "repair-upload");
-        dir.mkdirs();
-        File target = new File(dir, UUID.randomUUID() + ".mp4");
-        try (InputStream in = deps.context.getContentResolver().openInputStream(uri);
-                OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+    /** Reports a copy's progress as the submission's (sequence) hashing stage. */
+    private BiCallback copied(int sequence) {
+        return new BiCallback() {
+            @Override
+            public Object invoke(Object bytes, Object expected) {
+                long total = expected instanceof Long ? (Long) expected : 0L;
+                if (total > 0 && sequence == taskSequence) {
+                    float fraction = Math.min(1f, ((Long) bytes) / (float) total);
+                    update(e -> e.submitProgress = new SubmitProgress(UploadStage.Hashing, fraction, null, (String) null));
+                }
+                return kotlin.Unit.INSTANCE;
             }
-            byte[] buffer = new byte[1048576];
-            int read;
-            while ((read = in.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-        }
-        if (target.length() <= 0) {
-            target.delete();
-            throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
-        }
-        return target;
+        };
+    }
+
+    /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
+    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size, long limit, BiCallback progress) {
+        ImportFileCoroutine copy = new ImportFileCoroutine(deps.context, size, name, progress, uri, 0L, limit, null);
+        return (File) ((ImportFileCoroutine) copy.create(null, new ImportScope(scope))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     static String md5(File file) throws Exception {
@@ -1455,7 +1455,8 @@ public class VideoRepairViewModel extends AccountViewModel {
             File copy = null;
             try {
                 deps.session.ensureUserNo();
-                copy = copyToCache(uri);
+                copy = copyToCache(s, uri, uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "image", null,
+                        DEFAULT_UPLOAD_LIMIT, copied(-1));
                 String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : copy.getName();
                 String mime = deps.context.getContentResolver().getType(uri);
                 Map<String, String> form = deps.session.baseParams();
