@@ -19,6 +19,14 @@ public final class ErrorReporter {
         report(message);
     }
 
+    public static void logWarning(String message) {
+        report(message);
+    }
+
+    public static void logError(String message) {
+        report(message);
+    }
+
     public static void warn(String message) {
         report(message);
     }

@@ -6,11 +6,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class JsonArray extends JsonValue {
+public final class JsonArray extends JsonValue implements Iterable<JsonValue> {
     public final List<JsonValue> elements;
 
     public JsonArray(List elements) {
         this.elements = Collections.unmodifiableList(elements);
+    }
+
+    @Override
+    public Iterator<JsonValue> iterator() {
+        return elements.iterator();
     }
 
     @Override

@@ -749,35 +749,19 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.billingQuoteError = null;
         });
         try {
-            deps.session.ensureUserNo();
-            MediaDuration meta = draft.meta;
-            JSONObject segment = new JSONObject().put("seconds", Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L))
-                    .put("width", meta.width).put("height", meta.height)
-                    .put("bytes", draft.file.size != null ? draft.file.size : 0L);
-            Map<String, String> form = deps.session.baseParams();
-            form.put("makeType", String.valueOf(draft.enhanceType.code));
-            form.put("segments", new JSONArray().put(segment).toString());
-            JSONObject data = deps.api.postForObject("logic/videoSelectionQuote", form);
-            JSONArray quoted = data.optJSONArray("segments");
-            if (quoted == null || quoted.length() != 1) {
-                throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID",
-                        "\u6b63\u5f0f\u62a5\u4ef7\u7684\u7247\u6bb5\u6570\u91cf\u4e0d\u4e00\u81f4");
-            }
+            // The first commit's quote request: the draft as one segment, priced by the service.
+            QuoteResult result = (QuoteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), new VideoTaskSubmitter(deps.session)).fetch(c));
             List<Integer> costs = new ArrayList<>();
             int coins = 0;
             long memberSeconds = 0;
-            for (int i = 0; i < quoted.length(); i++) {
-                JSONObject item = quoted.getJSONObject(i);
-                int coin = Integer.parseInt(item.optString("coin", "-1").trim());
-                if (coin < 0) {
-                    throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID", "\u7247\u6bb5\u8d39\u7528\u65e0\u6548");
-                }
-                costs.add(coin);
-                coins += coin;
-                memberSeconds += Long.parseLong(item.optString("memberSeconds", "0").trim());
+            for (MemberOverride segment : result.segments) {
+                costs.add(segment.coin);
+                coins += segment.coin;
+                memberSeconds += segment.memberSeconds;
             }
-            Long balance = parseLong(data.optString("balance", null));
-            Integer level = parseInt(data.optString("memberLevel", null));
+            Long balance = result.balance;
+            Integer level = result.memberLevel;
             BillingQuote quote = new BillingQuote(coins, balance, level, memberSeconds, null, costs);
             if (at != revision) {
                 return;
