@@ -572,6 +572,29 @@ public class VideoRepairViewModel extends AccountViewModel {
         });
     }
 
+    /**
+     * The video source dialog's choice (the whole video, or a range chosen afterwards): the system
+     * gallery picker opens and the picked video is imported as the chosen type's draft.
+     */
+    public final void chooseVideo(Object type, Object source) {
+        if (!(ActivityHolder.activity instanceof androidx.activity.ComponentActivity)) {
+            return;
+        }
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) ActivityHolder.activity;
+        update(e -> e.isPickingVideo = true);
+        androidx.activity.result.ActivityResultLauncher<String>[] launcher = new androidx.activity.result.ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("clearframe_file_pick_" + UUID.randomUUID(),
+                new PickVideo(true), uri -> {
+                    launcher[0].unregister();
+                    if (uri != null) {
+                        importVideo(uri);
+                    } else {
+                        update(e -> e.isPickingVideo = false);
+                    }
+                });
+        launcher[0].launch("video/*");
+    }
+
     public final void dismissVideoSource() {
         update(e -> e.videoSourceTool = null);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
@@ -11,19 +13,23 @@ import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import androidx.activity.ComponentActivity;
 import stubs.server.CloudServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Cloud video repair through the main view model, against the cloud server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +82,14 @@ public class CloudRepairTest {
     public void pickedVideoIsQuotedUploadedSubmittedAndFinished() throws Exception {
         VideoRepairViewModel vm = viewModel();
         vm.requestVideoSource(EnhanceType.SuperResolution);
-        vm.importVideo(video("clip.mp4", 12000, 4096));
+        // The source dialog's first entry opens the gallery picker; its answer is the clip.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityHolder.activity = activity;
+        vm.chooseVideo(EnhanceType.SuperResolution, 0);
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(video("clip.mp4", 12000, 4096)));
         await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
         assertNull(vm.state().billingQuoteError);
         // 12 s at 640x360 is two started 10 s blocks: 2 coins of the guest's 20.
