@@ -688,6 +688,11 @@ public class VideoRepairViewModel extends AccountViewModel {
                     fps = null;
                 }
             }
+            Long frames = parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT));
+            if (fps == null && frames != null && frames > 0 && duration != null && duration > 0) {
+                // Most videos carry no capture rate: their frame count over the duration gives it.
+                fps = frames * 1000.0 / duration;
+            }
             if (duration == null || duration <= 0 || width == null || width <= 0 || height == null || height <= 0) {
                 metaError = "\u65e0\u6cd5\u8bfb\u53d6\u539f\u89c6\u9891\uff0c\u8bf7\u4ece\u76f8\u518c\u6216\u6587\u4ef6\u91cd\u65b0\u9009\u62e9";
             } else {

@@ -124,6 +124,18 @@ public class CloudRepairTest {
     }
 
     @Test
+    public void aSelectionLongerThanOneRepairTakesIsNotQuoted() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.ClarityEnhance);
+        // At 640x360 one repair takes at most 13,671 s; this clip runs 14,000 s.
+        vm.importVideo(video("hours.mp4", 14000000, 4096));
+        await(() -> vm.state().billingQuoteError != null);
+        assertNull(vm.state().billingQuote);
+        assertEquals("\u5f53\u524d\u9009\u533a\u8fc7\u957f\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002",
+                vm.state().notice);
+    }
+
+    @Test
     public void photoSentToACloudToolComesBackSavedAndDeleted() throws Exception {
         VideoRepairViewModel vm = viewModel();
         Application app = RuntimeEnvironment.getApplication();
