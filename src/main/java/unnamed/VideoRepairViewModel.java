@@ -867,7 +867,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             File copy = null;
             try {
                 copy = copyToCache(sc, Uri.parse(draft.file.uri), draft.file.displayName, draft.file.size,
-                        draft.uploadLimitBytes != null ? draft.uploadLimitBytes : DEFAULT_UPLOAD_LIMIT, copied(sequence));
+                        copied(sequence));
                 String md5 = md5(copy);
                 progress(sequence, UploadStage.Uploading);
                 Map<String, String> form = deps.session.baseParams();
@@ -979,8 +979,9 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
     /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
-    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size, long limit, BiCallback progress) {
-        ImportFileCoroutine copy = new ImportFileCoroutine(deps.context, size, name, progress, uri, 0L, limit, null);
+    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size, BiCallback progress) {
+        ImportFileCoroutine copy = new ImportFileCoroutine(deps.context, size, name, progress, uri, Long.MAX_VALUE,
+                Long.MAX_VALUE, null);
         return (File) ((ImportFileCoroutine) copy.create(null, new ImportScope(scope))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -1468,7 +1469,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             try {
                 deps.session.ensureUserNo();
                 copy = copyToCache(s, uri, uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "image", null,
-                        DEFAULT_UPLOAD_LIMIT, copied(-1));
+                        copied(-1));
                 String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : copy.getName();
                 String mime = deps.context.getContentResolver().getType(uri);
                 Map<String, String> form = deps.session.baseParams();
