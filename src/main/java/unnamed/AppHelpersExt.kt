@@ -32,3 +32,11 @@ fun JsonObject.getStringAttr(key: String): String? {
 
 val JsonArray.size: Int
     get() = elements.size
+
+/** The picked video of the clip. */
+val ClipItem.media: MediaFile
+    get() = file
+
+/** The coins the account has, as the quote gave them. */
+val BillingQuote.availableCoins: Long?
+    get() = credit

@@ -57,6 +57,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     public VideoRepairViewModel(RepairConfig deps) {
         super(new AppUiState(new Account(), !deps.consentStore.isEnabled(), deps.consentStore.isEnabled(), null, 0));
         this.deps = deps;
+        this.submitter = new VideoTaskSubmitter(deps.session, deps.api, deps.context);
         this.scope = CoroutineScopeKt.CoroutineScope(
                 Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
@@ -555,6 +556,8 @@ public class VideoRepairViewModel extends AccountViewModel {
 
     public Job quoteJob;
     public Job submitJob;
+    /** The first commit's repair requests (quote, hash, upload, submission) for this account. */
+    public final VideoTaskSubmitter submitter;
     /** The service's latest answer for each task this view model submitted or followed, by task id. */
     public final Map<String, JSONObject> taskRecords = new ConcurrentHashMap<>();
 
@@ -779,7 +782,7 @@ public class VideoRepairViewModel extends AccountViewModel {
         try {
             // The first commit's quote request: the draft as one segment, priced by the service.
             QuoteResult result = (QuoteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), new VideoTaskSubmitter(deps.session)).fetch(c));
+                    (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), submitter).fetch(c));
             List<Integer> costs = new ArrayList<>();
             int coins = 0;
             long memberSeconds = 0;
@@ -864,26 +867,25 @@ public class VideoRepairViewModel extends AccountViewModel {
                     0, 0, null, true, null, false, null, 0, false, null, null, ~0x200);
         });
         submitJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (sc, c) -> {
-            File copy = null;
             try {
-                copy = copyToCache(sc, Uri.parse(draft.file.uri), draft.file.displayName, draft.file.size,
-                        copied(sequence));
-                String md5 = md5(copy);
-                progress(sequence, UploadStage.Uploading);
-                Map<String, String> form = deps.session.baseParams();
-                JSONObject uploaded = deps.api.upload("logic/uploadVideo", form, copy, draft.file.displayName,
-                        draft.file.mimeType, md5);
-                progress(sequence, UploadStage.CreatingTask);
-                MediaDuration meta = draft.meta;
-                Map<String, String> submit = deps.session.baseParams();
-                submit.put("makeType", String.valueOf(draft.enhanceType.code));
-                submit.put("makeName", draft.enhanceType.title);
-                submit.put("videoUrl", uploaded.optString("videoUrl", ""));
-                submit.put("fileMd5", md5);
-                submit.put("seconds", String.valueOf(Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L)));
-                submit.put("width", String.valueOf(meta.width));
-                submit.put("height", String.valueOf(meta.height));
-                JSONObject task = deps.api.postForObject("logic/videoSegmentSubmit", submit);
+                // The first commit's run: hash, quote, coin check and submission (RepairCoroutine).
+                kotlin.jvm.functions.Function1<StepProgress, kotlin.Unit> steps = step -> {
+                    if (step.status == StepStatus.Running) {
+                        progress(sequence, step.step == RepairStep.Hash ? UploadStage.Hashing
+                                : step.step == RepairStep.Quote ? UploadStage.Checking : UploadStage.Uploading);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                RepairResult result = (RepairResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (rs, rc) -> RepairCoroutineKt.RepairCoroutine(submitter, draft, steps, rc));
+                if (submitter.pendingSource == null) {
+                    failSubmission(sequence, true, null);
+                    return kotlin.Unit.INSTANCE;
+                }
+                if (result.message != null) {
+                    showMessage(result.message);
+                }
+                JSONObject task = submitter.lastTask;
                 String taskId = task.optString("taskId", "");
                 recordTask(task);
                 if (sequence != taskSequence) {
@@ -910,10 +912,6 @@ public class VideoRepairViewModel extends AccountViewModel {
             } catch (Exception error) {
                 failSubmission(sequence, false, error.getMessage() != null ? error.getMessage()
                         : "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            } finally {
-                if (copy != null) {
-                    copy.delete();
-                }
             }
             return kotlin.Unit.INSTANCE;
         }, continuation));
@@ -963,23 +961,14 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    /** Reports a copy's progress as the submission's (sequence) hashing stage. */
-    private BiCallback copied(int sequence) {
-        return new BiCallback() {
+    /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
+    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size) {
+        BiCallback progress = new BiCallback() {
             @Override
-            public Object invoke(Object bytes, Object expected) {
-                long total = expected instanceof Long ? (Long) expected : 0L;
-                if (total > 0 && sequence == taskSequence) {
-                    float fraction = Math.min(1f, ((Long) bytes) / (float) total);
-                    update(e -> e.submitProgress = new SubmitProgress(UploadStage.Hashing, fraction, null, (String) null));
-                }
+            public Object invoke(Object copied, Object expected) {
                 return kotlin.Unit.INSTANCE;
             }
         };
-    }
-
-    /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
-    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size, BiCallback progress) {
         ImportFileCoroutine copy = new ImportFileCoroutine(deps.context, size, name, progress, uri, Long.MAX_VALUE,
                 Long.MAX_VALUE, null);
         return (File) ((ImportFileCoroutine) copy.create(null, new ImportScope(scope))).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -1468,8 +1457,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             File copy = null;
             try {
                 deps.session.ensureUserNo();
-                copy = copyToCache(s, uri, uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "image", null,
-                        copied(-1));
+                copy = copyToCache(s, uri, uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "image", null);
                 String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : copy.getName();
                 String mime = deps.context.getContentResolver().getType(uri);
                 Map<String, String> form = deps.session.baseParams();

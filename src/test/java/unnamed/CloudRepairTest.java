@@ -125,6 +125,31 @@ public class CloudRepairTest {
     }
 
     @Test
+    public void coinsSpentElsewhereAfterTheConfirmationStopTheSubmission() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.ClarityEnhance);
+        // 150 s is 15 coins of the guest's 20: the confirmation opens.
+        vm.importVideo(video("first.mp4", 150000, 4096));
+        await(() -> vm.state().billingQuote != null);
+        vm.submitRepair(false);
+        assertNotNull(vm.state().repairConfirmation);
+
+        // The same account spends 10 of them in another view model first.
+        VideoRepairViewModel other = viewModel();
+        other.requestVideoSource(EnhanceType.ClarityEnhance);
+        other.importVideo(video("second.mp4", 100000, 4096));
+        await(() -> other.state().billingQuote != null);
+        other.submitRepair(false);
+        other.requestRepairFromConfirmation(false);
+        await(() -> other.state().selectedJobId != null);
+
+        vm.requestRepairFromConfirmation(false);
+        await(() -> !vm.state().isSubmitting);
+        assertNull(vm.submitter.pendingSource);
+        assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
+    }
+
+    @Test
     public void aSelectionLongerThanOneRepairTakesIsNotQuoted() throws Exception {
         VideoRepairViewModel vm = viewModel();
         vm.requestVideoSource(EnhanceType.ClarityEnhance);

@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlin.Result
+import com.google.common.cache.Cache
+import com.google.common.cache.CacheBuilder
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+/**
+ * The cloud video repair requests of the first commit's submission code (SegmentQuoteFetcher,
+ * RepairCoroutine): the account, the clip's check, its hash, its quote and its submission, and
+ * the submission that was last reviewed (pendingSource).
+ */
+class VideoTaskSubmitter(
+    @JvmField val session: AccountSession,
+    @JvmField val api: CloudApi,
+    @JvmField val context: Context,
+) {
+    /** The reviewed submission of the last run that went through; null after a failed or underfunded one. */
+    @JvmField
+    var pendingSource: ReviewedSubmission? = null
+
+    /** The service's answer for the task the last accepted submission created. */
+    @JvmField
+    var lastTask: JSONObject? = null
+
+    /** The uploaded file's address by the MD5 of its bytes, so the same video is not sent twice. */
+    @JvmField
+    val tokenCache: Cache<String, String> = CacheBuilder.newBuilder().maximumSize(20).build()
+
+    /** The client that hashes the picked video: this submitter. */
+    val apiClient: VideoTaskSubmitter
+        get() = this
+
+    /** The clip must fit one repair (frame size, length, upload size) before it is priced. */
+    fun reserveCoins(item: ClipItem) {
+        VideoRepairViewModel.checkLimits(item)?.let { ErrorReporter.report(it) }
+    }
+
+    /** The account number, registered as a guest first when there is none. */
+    fun launchWorker(): String = session.ensureUserNo()
+
+    /** Posts form to path (api/...) with the account's token. */
+    fun postEnhanceApi(path: String, form: Map<String, String>): ApiResponse =
+        session.repository.postWithDefaults(path, form)
+
+    /** The account as the service has it now; a refused account fails. */
+    fun loadQuote(item: ClipItem): Result<Account> = runCatching { session.fetchAccount() }
+
+    fun <T> unwrapAuthResult(result: Result<T>): T = result.getOrThrow()
+
+    fun cachedToken(md5: String): String? = tokenCache.getIfPresent(md5)
+
+    /** The MD5 of the video at media's address, as hex; progress gets the share read. */
+    fun launchTask(media: MediaFile, progress: (Any?) -> Any?): Result<String> = runCatching {
+        val digest = MessageDigest.getInstance("MD5")
+        val input = context.contentResolver.openInputStream(Uri.parse(media.uri))
+            ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u89c6\u9891")
+        input.use {
+            val buffer = ByteArray(1048576)
+            var total = 0L
+            while (true) {
+                val read = it.read(buffer)
+                if (read < 0) break
+                total = ByteCounter.accumulate(total, read, Long.MAX_VALUE, Long.MAX_VALUE)
+                digest.update(buffer, 0, read)
+                media.size?.takeIf { size -> size > 0 }?.let { size -> progress((total.toFloat() / size).coerceIn(0f, 1f)) }
+            }
+        }
+        digest.digest().joinToString("") { "%02x".format(it) }
+    }
+
+    /** The service's quote for the clip (SegmentQuoteFetcher) as the billing quote the pages show. */
+    suspend fun fetchRepairQuote(item: ClipItem): Result<BillingQuote> = runCatching {
+        val result = SegmentQuoteFetcher(listOf(item), this).fetch()
+            ?: throw IllegalStateException("\u5f53\u524d\u65e0\u6cd5\u6838\u5bf9\u8d39\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+        BillingQuote(result.segments.sumOf { it.coin }, result.balance, result.memberLevel,
+            result.segments.sumOf { it.memberSeconds }, null, result.segments.map { it.coin })
+    }
+
+    /**
+     * Submits the clip for repair: the video is uploaded unless token names its upload already,
+     * then the task is created. 200 is accepted; 201 with InsufficientCoins when the balance does
+     * not cover it; 202 when the service no longer knows token's upload; anything else is refused.
+     */
+    suspend fun submitRepair(item: ClipItem, info: VideoInfo, userNo: String, token: String): SubmitAnswer {
+        val videoUrl = token.ifEmpty { upload(item) }
+        val form = session.baseParams()
+        form["userNo"] = userNo
+        form["makeType"] = item.enhanceType.code.toString()
+        form["makeName"] = item.enhanceType.title
+        form["videoUrl"] = videoUrl
+        form["seconds"] = info.seconds.toString()
+        form["width"] = info.width.toString()
+        form["height"] = info.height.toString()
+        return try {
+            val task = api.post("logic/videoSegmentSubmit", form) as JSONObject
+            lastTask = task
+            SubmitAnswer(200, null, null, null)
+        } catch (error: CloudApi.CloudApiException) {
+            when (error.code) {
+                "402" -> SubmitAnswer(201, ErrorCode.InsufficientCoins, error.message, error)
+                "404" -> SubmitAnswer(202, null, error.message, error)
+                else -> SubmitAnswer(error.code.toIntOrNull() ?: 0, ErrorCode.Unknown, error.message, error)
+            }
+        }
+    }
+
+    /** Copies the clip into the cache (ImportFileCoroutine) and uploads it; returns its address. */
+    private suspend fun upload(item: ClipItem): String {
+        val copy = coroutineScope {
+            (ImportFileCoroutine(context, item.file.size, item.file.displayName, object : BiCallback {
+                override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+            }, Uri.parse(item.file.uri), Long.MAX_VALUE, Long.MAX_VALUE, null)
+                .create(null as ap0?, ImportScope(this)) as ImportFileCoroutine).invokeSuspend(Unit) as File
+        }
+        try {
+            val md5 = VideoRepairViewModel.md5(copy)
+            val uploaded = api.upload("logic/uploadVideo", session.baseParams(), copy, item.file.displayName,
+                item.file.mimeType, md5)
+            val videoUrl = uploaded.optString("videoUrl", "")
+            tokenCache.put(md5, videoUrl)
+            return videoUrl
+        } finally {
+            copy.delete()
+        }
+    }
+}
+
+/** The service's answer to a submission (VideoTaskSubmitter.submitRepair), as RepairCoroutine reads it. */
+class SubmitAnswer(
+    @JvmField val code: Int,
+    @JvmField val error: ErrorCode?,
+    @JvmField val message: String?,
+    private val cause: Exception?,
+) {
+    /** Throws the refusal. */
+    fun reportError(): Nothing = throw cause ?: IllegalStateException(message ?: "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+}
