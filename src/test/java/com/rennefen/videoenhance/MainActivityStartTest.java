@@ -21,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start through MainActivity: the privacy prompt on a first run, accepting it (stored in
- * clearframe_privacy), the main page, a page opened from the profile tab, and back to the tab.
+ * clearframe_privacy), the main page (the home tab's repair options), a page opened from the
+ * profile tab, and back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -36,6 +37,7 @@ public class MainActivityStartTest {
         tap(activity, "同意并继续");
         assertFalse(texts(activity).contains("请阅读并同意协议"));
         assertTrue(activity.getSharedPreferences("clearframe_privacy", Context.MODE_PRIVATE).getBoolean("accepted", false));
+        assertTrue(texts(activity).contains("人像清晰增强 PORTRAIT · DETAIL"));
 
         tap(activity, "我的");
         tap(activity, "在线客服");
