@@ -637,7 +637,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                                             boolean needsMulti = composerImpl.h(nav);
                                             Object multiVal = composerImpl.Q();
                                             if (needsMulti || multiVal == defs) {
-                                                multiVal = LateBound.create("unnamed.MultiFunction2", 2, nav);
+                                                multiVal = LateBound.function2("unnamed.MultiFunction2", 2, nav);
                                                 composerImpl.m0(multiVal);
                                             }
                                             

@@ -72,6 +72,22 @@ public final class LateBound {
                 .invoke(composer, changed);
     }
 
+    /**
+     * A two-argument function object of className, made from args when it is first called, so that
+     * the screen that holds it can be drawn before the class is in the build.
+     */
+    public static SuspendFunction2 function2(String className, Object... args) {
+        return new SuspendFunction2() {
+            private Object target;
+
+            @Override
+            public Object invoke(Object first, Object second) {
+                if (target == null) target = create(className, args);
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) target).invoke(first, second);
+            }
+        };
+    }
+
     private static Class<?> load(String className) {
         try {
             return Class.forName(className);
