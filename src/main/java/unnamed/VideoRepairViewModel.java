@@ -57,6 +57,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     public VideoRepairViewModel(RepairConfig deps) {
         super(new AppUiState(new Account(), !deps.consentStore.isEnabled(), deps.consentStore.isEnabled(), null, 0));
         this.deps = deps;
+        this.submitter = new VideoTaskSubmitter(deps.session, deps.api, deps.context);
         this.scope = CoroutineScopeKt.CoroutineScope(
                 Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
@@ -555,6 +556,8 @@ public class VideoRepairViewModel extends AccountViewModel {
 
     public Job quoteJob;
     public Job submitJob;
+    /** The first commit's repair requests (quote, hash, upload, submission) for this account. */
+    public final VideoTaskSubmitter submitter;
     /** The service's latest answer for each task this view model submitted or followed, by task id. */
     public final Map<String, JSONObject> taskRecords = new ConcurrentHashMap<>();
 
@@ -570,6 +573,29 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.page = PageKind.Main;
             e.videoSourceTool = type;
         });
+    }
+
+    /**
+     * The video source dialog's choice (the whole video, or a range chosen afterwards): the system
+     * gallery picker opens and the picked video is imported as the chosen type's draft.
+     */
+    public final void chooseVideo(Object type, Object source) {
+        if (!(ActivityHolder.activity instanceof androidx.activity.ComponentActivity)) {
+            return;
+        }
+        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) ActivityHolder.activity;
+        update(e -> e.isPickingVideo = true);
+        androidx.activity.result.ActivityResultLauncher<String>[] launcher = new androidx.activity.result.ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("clearframe_file_pick_" + UUID.randomUUID(),
+                new PickVideo(true), uri -> {
+                    launcher[0].unregister();
+                    if (uri != null) {
+                        importVideo(uri);
+                    } else {
+                        update(e -> e.isPickingVideo = false);
+                    }
+                });
+        launcher[0].launch("video/*");
     }
 
     public final void dismissVideoSource() {
@@ -665,6 +691,11 @@ public class VideoRepairViewModel extends AccountViewModel {
                     fps = null;
                 }
             }
+            Long frames = parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT));
+            if (fps == null && frames != null && frames > 0 && duration != null && duration > 0) {
+                // Most videos carry no capture rate: their frame count over the duration gives it.
+                fps = frames * 1000.0 / duration;
+            }
             if (duration == null || duration <= 0 || width == null || width <= 0 || height == null || height <= 0) {
                 metaError = "\u65e0\u6cd5\u8bfb\u53d6\u539f\u89c6\u9891\uff0c\u8bf7\u4ece\u76f8\u518c\u6216\u6587\u4ef6\u91cd\u65b0\u9009\u62e9";
             } else {
@@ -749,35 +780,19 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.billingQuoteError = null;
         });
         try {
-            deps.session.ensureUserNo();
-            MediaDuration meta = draft.meta;
-            JSONObject segment = new JSONObject().put("seconds", Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L))
-                    .put("width", meta.width).put("height", meta.height)
-                    .put("bytes", draft.file.size != null ? draft.file.size : 0L);
-            Map<String, String> form = deps.session.baseParams();
-            form.put("makeType", String.valueOf(draft.enhanceType.code));
-            form.put("segments", new JSONArray().put(segment).toString());
-            JSONObject data = deps.api.postForObject("logic/videoSelectionQuote", form);
-            JSONArray quoted = data.optJSONArray("segments");
-            if (quoted == null || quoted.length() != 1) {
-                throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID",
-                        "\u6b63\u5f0f\u62a5\u4ef7\u7684\u7247\u6bb5\u6570\u91cf\u4e0d\u4e00\u81f4");
-            }
+            // The first commit's quote request: the draft as one segment, priced by the service.
+            QuoteResult result = (QuoteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), submitter).fetch(c));
             List<Integer> costs = new ArrayList<>();
             int coins = 0;
             long memberSeconds = 0;
-            for (int i = 0; i < quoted.length(); i++) {
-                JSONObject item = quoted.getJSONObject(i);
-                int coin = Integer.parseInt(item.optString("coin", "-1").trim());
-                if (coin < 0) {
-                    throw new CloudApi.CloudApiException("RESPONSE_DATA_INVALID", "\u7247\u6bb5\u8d39\u7528\u65e0\u6548");
-                }
-                costs.add(coin);
-                coins += coin;
-                memberSeconds += Long.parseLong(item.optString("memberSeconds", "0").trim());
+            for (MemberOverride segment : result.segments) {
+                costs.add(segment.coin);
+                coins += segment.coin;
+                memberSeconds += segment.memberSeconds;
             }
-            Long balance = parseLong(data.optString("balance", null));
-            Integer level = parseInt(data.optString("memberLevel", null));
+            Long balance = result.balance;
+            Integer level = result.memberLevel;
             BillingQuote quote = new BillingQuote(coins, balance, level, memberSeconds, null, costs);
             if (at != revision) {
                 return;
@@ -852,25 +867,25 @@ public class VideoRepairViewModel extends AccountViewModel {
                     0, 0, null, true, null, false, null, 0, false, null, null, ~0x200);
         });
         submitJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (sc, c) -> {
-            File copy = null;
             try {
-                copy = copyToCache(Uri.parse(draft.file.uri));
-                String md5 = md5(copy);
-                progress(sequence, UploadStage.Uploading);
-                Map<String, String> form = deps.session.baseParams();
-                JSONObject uploaded = deps.api.upload("logic/uploadVideo", form, copy, draft.file.displayName,
-                        draft.file.mimeType, md5);
-                progress(sequence, UploadStage.CreatingTask);
-                MediaDuration meta = draft.meta;
-                Map<String, String> submit = deps.session.baseParams();
-                submit.put("makeType", String.valueOf(draft.enhanceType.code));
-                submit.put("makeName", draft.enhanceType.title);
-                submit.put("videoUrl", uploaded.optString("videoUrl", ""));
-                submit.put("fileMd5", md5);
-                submit.put("seconds", String.valueOf(Math.max(1L, (draft.selectedRange().length() + 999L) / 1000L)));
-                submit.put("width", String.valueOf(meta.width));
-                submit.put("height", String.valueOf(meta.height));
-                JSONObject task = deps.api.postForObject("logic/videoSegmentSubmit", submit);
+                // The first commit's run: hash, quote, coin check and submission (RepairCoroutine).
+                kotlin.jvm.functions.Function1<StepProgress, kotlin.Unit> steps = step -> {
+                    if (step.status == StepStatus.Running) {
+                        progress(sequence, step.step == RepairStep.Hash ? UploadStage.Hashing
+                                : step.step == RepairStep.Quote ? UploadStage.Checking : UploadStage.Uploading);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                RepairResult result = (RepairResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (rs, rc) -> RepairCoroutineKt.RepairCoroutine(submitter, draft, steps, rc));
+                if (submitter.pendingSource == null) {
+                    failSubmission(sequence, true, null);
+                    return kotlin.Unit.INSTANCE;
+                }
+                if (result.message != null) {
+                    showMessage(result.message);
+                }
+                JSONObject task = submitter.lastTask;
                 String taskId = task.optString("taskId", "");
                 recordTask(task);
                 if (sequence != taskSequence) {
@@ -897,10 +912,6 @@ public class VideoRepairViewModel extends AccountViewModel {
             } catch (Exception error) {
                 failSubmission(sequence, false, error.getMessage() != null ? error.getMessage()
                         : "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            } finally {
-                if (copy != null) {
-                    copy.delete();
-                }
             }
             return kotlin.Unit.INSTANCE;
         }, continuation));
@@ -950,26 +961,17 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    private File copyToCache(Uri uri) throws Exception {
-        File dir = new File(deps.context.getCacheDir(), "repair-upload");
-        dir.mkdirs();
-        File target = new File(dir, UUID.randomUUID() + ".mp4");
-        try (InputStream in = deps.context.getContentResolver().openInputStream(uri);
-                OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+    /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
+    private File copyToCache(CoroutineScope scope, Uri uri, String name, Long size) {
+        BiCallback progress = new BiCallback() {
+            @Override
+            public Object invoke(Object copied, Object expected) {
+                return kotlin.Unit.INSTANCE;
             }
-            byte[] buffer = new byte[1048576];
-            int read;
-            while ((read = in.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-        }
-        if (target.length() <= 0) {
-            target.delete();
-            throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u6587\u4ef6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
-        }
-        return target;
+        };
+        ImportFileCoroutine copy = new ImportFileCoroutine(deps.context, size, name, progress, uri, Long.MAX_VALUE,
+                Long.MAX_VALUE, null);
+        return (File) ((ImportFileCoroutine) copy.create(null, new ImportScope(scope))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     static String md5(File file) throws Exception {
@@ -1455,7 +1457,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             File copy = null;
             try {
                 deps.session.ensureUserNo();
-                copy = copyToCache(uri);
+                copy = copyToCache(s, uri, uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "image", null);
                 String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : copy.getName();
                 String mime = deps.context.getContentResolver().getType(uri);
                 Map<String, String> form = deps.session.baseParams();
