@@ -9,7 +9,7 @@ public final class AnimateAsState {
         return remembered(Float.valueOf(target), composer);
     }
 
-    static State remembered(Object target, Composer composer) {
+    static MutableState remembered(Object target, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
             remembered = StateFactory.mutableStateOf(target);

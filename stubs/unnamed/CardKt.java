@@ -45,4 +45,9 @@ public final class CardKt {
     public static UiModifier clickable(Modifier modifier, Object onClick) {
         return UiModifier.join(modifier, new UiClickable(true, onClick));
     }
+
+    /** Compose UI's drawBehind(modifier, onDraw). */
+    public static UiModifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return UiModifier.join(modifier, new DrawBehindElement(onDraw));
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  * given height in dp).
  */
 public final class LocalsKt {
+    /** Compose animation's FastOutSlowInEasing, as the app's animations read it here. */
+    public static final LocalsKt2 defaultEasing = new LocalsKt2(androidx.compose.animation.core.AnimationCoreKt.getFastOutSlowInEasing());
     public static final LocalKey localFlag = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
 
     private LocalsKt() {

@@ -697,4 +697,98 @@ public abstract class AccountScreensKt {
     public static final void PlanSummaryCard(String heading, String title, String body, String badge, Composer composer, int changed) {
         BillingInfoRows(heading, title, body, badge, (in1) composer, changed);
     }
+
+    public static final void ProStamp(
+            boolean isPro,
+            Composer composer,
+            int $changed
+    ) {
+        composer.startRestartGroup(1205369572);
+        int $dirty = $changed | (composer.changedBoolean(isPro) ? 4 : 2);
+
+        // Bit 0 forces a run, and bit 1 means isPro is unchanged. The body is skipped only when
+        // isPro is unchanged and not forced.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            // A Pro stamp shows surface-coloured text on the accent fill. A non-Pro stamp shows
+            // active-coloured text on a transparent fill. Both colours fade over 450 ms.
+            long stampColor = isPro ? ColorPalette.surface : ColorPalette.active;
+            LocalsKt2 easing = LocalsKt.defaultEasing;
+
+            MutableState colorState = ColorAnimation.animateColor(
+                    stampColor,
+                    AnimationUtils.tween(450, 2, easing),
+                    "pro-stamp-color",
+                    composer,
+                    384, 8);
+
+            MutableState backgroundState = ColorAnimation.animateColor(
+                    isPro ? ColorPalette.accent : ColorValue.transparent,
+                    AnimationUtils.tween(450, 2, easing),
+                    "pro-stamp-background",
+                    composer,
+                    384, 8);
+
+            Modifier sizedModifier = AppHelpers.graphicsLayerParams(
+                    SizeModifiersKt.size(ModifierCompanion.INSTANCE, 66.0f),
+                    0.0f, 0.0f, 0.0f, null, 524031);
+
+            // ($dirty & 14) == 4 means isPro reported a change. The draw block is also rebuilt if
+            // the background state object changes.
+            boolean backgroundChanged = composer.changed(backgroundState) | ($dirty & 14) == 4;
+            Object drawBackground = composer.rememberedValue();
+            if (backgroundChanged || drawBackground == ComposerCompanion.EMPTY) {
+                drawBackground = new ProStampBackground(isPro, backgroundState, 1);
+                composer.updateRememberedValue(drawBackground);
+            }
+
+            Modifier stampModifier = CardKt.drawBehind(sizedModifier, (Function1) drawBackground);
+            BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ThemeTokens.center, false);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
+            Density density = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = AppContextHolder.materializeModifier(composer, stampModifier);
+
+            NodeCompanion.INSTANCE.getClass();
+            ApplierFactory constructor = NodeFactories.constructor;
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, composer, measurePolicy);
+            ComposerUtilsKt.set(NodeFactories.setLocalMap, composer, density);
+            Integer keyHashValue = compositeKeyHash;
+            ComposerUtilsKt.set(NodeFactories.setKeyHash, composer, keyHashValue);
+            ComposerUtilsKt.apply(composer, NodeFactories.keyHashApplier);
+            ComposerUtilsKt.set(NodeFactories.setModifier, composer, materializedModifier);
+
+            long textColor = ((ColorValue) colorState.getValue()).value;
+            FontWeight fontWeight = FontWeight.bold;
+            long fontSize = BitmapDecoder.sp(13);
+            long letterSpacing = BitmapDecoder.sp(2);
+
+            TextKt.Text("PRO", null, textColor, null, fontSize,
+                    fontWeight, DefaultFontFamily.family, letterSpacing,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261674);
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Only $changed and isPro are captured, which is enough to re-run this stamp.
+            endRestartGroup.block = new ShowProgressCallback($changed, 0, isPro);
+        }
+    }
+
+    /** The membership badge under the name the membership header calls it by: ProStamp. */
+    public static final void MembershipBadge(boolean active, Composer composer, int changed) {
+        ProStamp(active, composer, changed);
+    }
 }
