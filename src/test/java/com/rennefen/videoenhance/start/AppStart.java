@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -26,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Application that the manifest names; the start then launches the launcher activity with the
  * main looper running, prints the screen, and carries out the steps of the system property
  * {@code steps} ({@code ;}-separated: {@code tap:TEXT}, {@code type:TEXT} into the focused or
- * first field, {@code back}, {@code wait:MS}), printing the screen after each. An activity that
- * the app starts is followed; when it finishes, the one below comes back.
+ * first field, {@code back}, {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}), printing
+ * the screen after each. An activity that the app starts is followed; when it finishes, the one
+ * below comes back. {@code pick} answers the system picker that the app asked for with the local
+ * file PATH; there are no media decoders here, so a video's duration, size and frame rate are
+ * given by the step, as the system's media scanner would give them.
  *
  * <p>Before the app starts, the cloud server stand-in of stubs/ runs on this machine and the app's
  * settings point at it.
@@ -130,6 +139,27 @@ public class AppStart {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "pick": {
+                ShadowActivity.IntentForResult asked = shadowOf(current()).getNextStartedActivityForResult();
+                if (asked == null) {
+                    System.out.println("the app asked for no picker");
+                    break;
+                }
+                String[] parts = arg.split("@", 2);
+                Uri uri = Uri.fromFile(new File(parts[0]).getAbsoluteFile());
+                if (parts.length > 1) {
+                    String[] meta = parts[1].split(",");
+                    String[] size = meta[1].split("x");
+                    DataSource source = DataSource.toDataSource(current(), uri);
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, meta[0]);
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size[0]);
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size[1]);
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT,
+                            String.valueOf(Long.parseLong(meta[0]) * Long.parseLong(meta[2]) / 1000));
+                }
+                shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+                break;
+            }
             default:
                 System.out.println("unknown step: " + step);
         }
