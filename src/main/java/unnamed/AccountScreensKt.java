@@ -791,4 +791,14 @@ public abstract class AccountScreensKt {
     public static final void MembershipBadge(boolean active, Composer composer, int changed) {
         ProStamp(active, composer, changed);
     }
+
+    /** The login method label under the name SwitchLambda2 calls it by: LoginModeLabel. */
+    public static final void loginModeOption(int changedFlags, Function0 onClick, Composer composer, Modifier modifier, String label, boolean selected) {
+        LoginModeLabel(changedFlags, onClick, composer, modifier, label, selected);
+    }
+
+    /** The login method switcher under the name SwitchLambda2 calls it by: LoginMethodSwitcher. */
+    public static final void loginModeSelector(ShareSource selected, List methods, Function1 onSelect, Composer composer, int changedFlags) {
+        LoginMethodSwitcher(selected, methods, onSelect, composer, changedFlags);
+    }
 }
