@@ -1,11 +1,7 @@
 package com.rennefen.videoenhance;
 
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -47,33 +43,10 @@ public class AccountTabTest {
     }
 
     private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        ViewGroup frame = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
-            for (int id = 0; provider != null; id++) {
-                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-                if (info == null) break;
-                if (info.getText() != null) texts.add(info.getText().toString());
-            }
-        }
-        return texts;
+        return MainActivityStartTest.texts(activity);
     }
 
     private static void tap(MainActivity activity, String text) {
-        ViewGroup frame = activity.findViewById(android.R.id.content);
-        for (int i = frame.getChildCount() - 1; i >= 0; i--) {
-            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
-            for (int id = 0; provider != null; id++) {
-                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-                if (info == null) break;
-                if (info.getText() != null && text.equals(info.getText().toString())) {
-                    provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no " + text + " on the screen: " + texts(activity));
+        MainActivityStartTest.tap(activity, text);
     }
 }

@@ -50,7 +50,7 @@ public class MainActivityStartTest {
         assertFalse(activity.isFinishing());
     }
 
-    private static List<String> texts(MainActivity activity) {
+    static List<String> texts(MainActivity activity) {
         List<String> texts = new ArrayList<>();
         ViewGroup frame = activity.findViewById(android.R.id.content);
         for (int i = 0; i < frame.getChildCount(); i++) {
@@ -64,7 +64,7 @@ public class MainActivityStartTest {
         return texts;
     }
 
-    private static void tap(MainActivity activity, String text) {
+    static void tap(MainActivity activity, String text) {
         ViewGroup frame = activity.findViewById(android.R.id.content);
         for (int i = frame.getChildCount() - 1; i >= 0; i--) {
             AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
