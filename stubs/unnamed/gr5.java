@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for a renamed facade of Kotlin and Compose runtime helpers (gr5): q0 is
  * kotlin.ResultKt.throwOnFailure (a coroutine frame resumed with a failure throws it), f0 is
- * mutableStateOf(value).
+ * mutableStateOf(value), a0 is TextLayoutResult.getBidiRunDirection(offset).
  */
 public final class gr5 {
     private gr5() {
@@ -18,6 +18,11 @@ public final class gr5 {
 
     public static SnapshotMutableState f0(Object value) {
         return new SnapshotMutableState(value);
+    }
+
+    /** The direction of the bidi run that holds the character at offset. */
+    public static LayoutDirection a0(px4 layoutResult, int offset) {
+        return layoutResult.layout.isRtlCharAt(offset) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
     @SuppressWarnings("unchecked")
