@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Offset boxed under its renamed name (g33): a holds x in the high 32
+ * bits and y in the low 32 bits, as float bits. Equal when the packed values are.
+ */
+public final class g33 {
+    public final long a;
+
+    public g33(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g33 && ((g33) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
