@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
@@ -11,19 +13,23 @@ import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import androidx.activity.ComponentActivity;
 import stubs.server.CloudServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Cloud video repair through the main view model, against the cloud server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +58,8 @@ public class CloudRepairTest {
                 String.valueOf(durationMs));
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT,
+                String.valueOf(durationMs * 30 / 1000));
         return uri;
     }
 
@@ -75,7 +83,14 @@ public class CloudRepairTest {
     public void pickedVideoIsQuotedUploadedSubmittedAndFinished() throws Exception {
         VideoRepairViewModel vm = viewModel();
         vm.requestVideoSource(EnhanceType.SuperResolution);
-        vm.importVideo(video("clip.mp4", 12000, 4096));
+        // The source dialog's first entry opens the gallery picker; its answer is the clip.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityHolder.activity = activity;
+        vm.chooseVideo(EnhanceType.SuperResolution, 0);
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(video("clip.mp4", 12000, 4096)));
         await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
         assertNull(vm.state().billingQuoteError);
         // 12 s at 640x360 is two started 10 s blocks: 2 coins of the guest's 20.
@@ -107,6 +122,43 @@ public class CloudRepairTest {
         assertNull(vm.state().repairConfirmation);
         assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
         assertEquals(10L, vm.state().commerce.repairTopUp.needed());
+    }
+
+    @Test
+    public void coinsSpentElsewhereAfterTheConfirmationStopTheSubmission() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.ClarityEnhance);
+        // 150 s is 15 coins of the guest's 20: the confirmation opens.
+        vm.importVideo(video("first.mp4", 150000, 4096));
+        await(() -> vm.state().billingQuote != null);
+        vm.submitRepair(false);
+        assertNotNull(vm.state().repairConfirmation);
+
+        // The same account spends 10 of them in another view model first.
+        VideoRepairViewModel other = viewModel();
+        other.requestVideoSource(EnhanceType.ClarityEnhance);
+        other.importVideo(video("second.mp4", 100000, 4096));
+        await(() -> other.state().billingQuote != null);
+        other.submitRepair(false);
+        other.requestRepairFromConfirmation(false);
+        await(() -> other.state().selectedJobId != null);
+
+        vm.requestRepairFromConfirmation(false);
+        await(() -> !vm.state().isSubmitting);
+        assertNull(vm.submitter.pendingSource);
+        assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
+    }
+
+    @Test
+    public void aSelectionLongerThanOneRepairTakesIsNotQuoted() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.ClarityEnhance);
+        // At 640x360 one repair takes at most 13,671 s; this clip runs 14,000 s.
+        vm.importVideo(video("hours.mp4", 14000000, 4096));
+        await(() -> vm.state().billingQuoteError != null);
+        assertNull(vm.state().billingQuote);
+        assertEquals("\u5f53\u524d\u9009\u533a\u8fc7\u957f\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002",
+                vm.state().notice);
     }
 
     @Test
