@@ -49,8 +49,13 @@ public class CollectionUtils {
         return listOfOne(element);
     }
 
-    public static ArrayList mutableListOf() {
-        return new ArrayList();
+    public static MutableList mutableListOf() {
+        return new MutableList();
+    }
+
+    /** toList(): a copy of the list's elements. */
+    public static MutableList toImmutable(java.util.List list) {
+        return new MutableList(list);
     }
 
     public static Set setOf(Object... elements) {
@@ -227,6 +232,10 @@ public class CollectionUtils {
     /** Compose's Box(modifier, contentAlignment, content) under the name its callers use. */
     public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
         BoxLayout.layout(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    public static void Box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        box(modifier, alignment, content, composer, changed, defaults);
     }
 
     /** Modifier.background(brush): the stand-in paints a brush by its colour. */
