@@ -74,6 +74,8 @@ public final class CloudServer {
     // support chat state
     private final Map<String, Visitor> visitorsByToken = new LinkedHashMap<>();
     private final List<JSONObject> messages = new ArrayList<>();
+    /** Feedback received through user/feedback, oldest first. */
+    private final List<JSONObject> feedback = new ArrayList<>();
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private final Map<OutputStream, Visitor> liveSockets = new LinkedHashMap<>();
     private long nextMessageId = 1;
@@ -487,6 +489,9 @@ public final class CloudServer {
                     ownTask(account(f), f).deleted = true;
                     data = new JSONObject().put("taskId", f.get("taskId"));
                     break;
+                case "user/feedback":
+                    data = feedback(f);
+                    break;
                 case "logic/aiImage":
                     data = aiImage(account(f), ex);
                     break;
@@ -506,6 +511,30 @@ public final class CloudServer {
             ex.sendJson(200, new JSONObject().put("code", error.code).put("msg", error.msg).put("data", JSONObject.NULL));
         } else {
             ex.sendJson(200, new JSONObject().put("code", 200).put("msg", "success").put("data", data));
+        }
+    }
+
+    /**
+     * Stores one feedback (content, optional contact, the sender's userNo if any). A blank content
+     * is refused; the answer carries the feedback's id.
+     */
+    private JSONObject feedback(Map<String, String> f) throws JSONException {
+        String content = f.getOrDefault("content", "");
+        if (content.trim().isEmpty()) {
+            throw new ApiError(400, "请填写反馈内容");
+        }
+        JSONObject stored = new JSONObject().put("id", feedback.size() + 1).put("content", content)
+                .put("contact", f.getOrDefault("contact", "")).put("userNo", f.getOrDefault("userNo", ""))
+                .put("time", System.currentTimeMillis());
+        feedback.add(stored);
+        System.out.println("[cloud] feedback " + stored.getInt("id") + " received");
+        return new JSONObject().put("id", stored.getInt("id"));
+    }
+
+    /** The feedback received so far, oldest first. */
+    public List<JSONObject> feedbackReceived() {
+        synchronized (lock) {
+            return new ArrayList<>(feedback);
         }
     }
 

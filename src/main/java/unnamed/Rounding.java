@@ -9,4 +9,10 @@ public final class Rounding {
             int defaults) {
         BaseState.actionButton(text, onClick, variant, enabled, composer, changed, defaults);
     }
+
+    /** The same button under the name the feedback dialog's button row calls it by. */
+    public static void button(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        actionButton(text, onClick, variant, enabled, composer, changed, defaults);
+    }
 }
