@@ -515,7 +515,7 @@ public final class CloudServer {
     }
 
     /**
-     * Stores one feedback (content, optional contact, the sender's userNo if any). A blank content
+     * Stores one feedback (content and the optional contact). A blank content
      * is refused; the answer carries the feedback's id.
      */
     private JSONObject feedback(Map<String, String> f) throws JSONException {
@@ -524,7 +524,7 @@ public final class CloudServer {
             throw new ApiError(400, "请填写反馈内容");
         }
         JSONObject stored = new JSONObject().put("id", feedback.size() + 1).put("content", content)
-                .put("contact", f.getOrDefault("contact", "")).put("userNo", f.getOrDefault("userNo", ""))
+                .put("contact", f.getOrDefault("contact", ""))
                 .put("time", System.currentTimeMillis());
         feedback.add(stored);
         System.out.println("[cloud] feedback " + stored.getInt("id") + " received");
