@@ -22,7 +22,7 @@ public final class AppUiState {
      * Raw List, so element types are not checked. copy rejects null here, and the initial-state
      * constructor supplies an empty list.
      */
-    public final List jobs;
+    public final List<TaskItem> jobs;
     public final List imageTasks;
     public final boolean isRefreshingTasks;
     public final Account account;

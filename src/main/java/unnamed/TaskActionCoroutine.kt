@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.update
 
 suspend fun VideoRepairViewModel.shareResult(taskId: String) {
     try {
@@ -32,7 +31,7 @@ suspend fun VideoRepairViewModel.shareResult(taskId: String) {
 suspend fun VideoRepairViewModel.deleteTask(taskId: String) {
     deps.taskRepository.delete(taskId).fold(
         onSuccess = {
-            if (uiState.value.restoreFlowTaskId == taskId) {
+            if ((uiState.value as AppUiState).restoreFlowTaskId == taskId) {
                 // Runs before the state update, and only when the deleted task is the one in the
                 // restore flow.
                 setFlag(true)
@@ -65,7 +64,7 @@ suspend fun VideoRepairViewModel.deleteSegmentRecord(taskId: String) {
         return
     }
     try {
-        if (uiState.value.restoreFlowTaskId == taskId) setFlag(true)
+        if ((uiState.value as AppUiState).restoreFlowTaskId == taskId) setFlag(true)
         uiState.update { state ->
             state.copy(
                 jobs = state.jobs.filterNot { it.id == taskId },

@@ -506,20 +506,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.isSendingLoginCode = true);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                deps.session.sendCode(phone);
-                update(e -> {
-                    e.isSendingLoginCode = false;
-                    e.loginCodeSentRevision = e.loginCodeSentRevision + 1;
-                });
-                showMessage("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
-            } catch (Exception error) {
-                update(e -> e.isSendingLoginCode = false);
-                showMessage(error.getMessage());
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.requestVerificationCode(this, phone, continuation));
     }
 
     /** Logs in with phone and the texted code; the account then shows as logged in. */
@@ -996,7 +983,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
     /** Keeps the service's answer for a task and shows the task list from the answers. */
-    private void recordTask(JSONObject task) {
+    final void recordTask(JSONObject task) {
         taskRecords.put(task.optString("taskId", ""), task);
         publishJobs();
     }
@@ -1061,107 +1048,22 @@ public class VideoRepairViewModel extends AccountViewModel {
         return url == null || url.isEmpty() ? null : url;
     }
 
-    /** Asks the service about taskId once more. */
+    /** Asks the service about taskId once more (TaskActionCoroutine's refreshTask). */
     public final void refreshJobResult(String taskId) {
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                recordTask(deps.api.postForObject("logic/videoSegmentStatus", form));
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u7ed3\u679c\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.refreshTask(this, taskId, continuation));
     }
 
-    /** Saves the repaired video of taskId into the gallery (Movies/高清视频修复). */
+    /** Saves the repaired video of taskId into the gallery (TaskActionCoroutine's saveResult). */
     public final void saveResult(String taskId) {
         if (saveJob != null && saveJob.isActive()) {
             return;
         }
-        String url = resultUrl(taskId);
-        if (url == null) {
-            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            return;
-        }
-        JSONObject task = taskRecords.get(taskId);
-        String title = task.optString("makeName", "") + " " + taskId;
-        update(e -> e.saveResultDialog = new SaveResultDialog(taskId, title, SaveStatus.Saving, null, null));
-        saveJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            File tmp = new File(deps.context.getCacheDir(), "result-" + taskId + ".mp4");
-            try {
-                deps.api.download(url, tmp);
-                writeToGallery(tmp, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".mp4",
-                        "video/mp4", "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                String notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
-                update(e -> {
-                    if (e.saveResultDialog != null && taskId.equals(e.saveResultDialog.taskId)) {
-                        e.saveResultDialog = null;
-                    }
-                    e.notice = notice;
-                });
-            } catch (Exception error) {
-                String message = error.getMessage() != null ? error.getMessage()
-                        : "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
-                update(e -> {
-                    SaveResultDialog dialog = e.saveResultDialog;
-                    if (dialog != null && taskId.equals(dialog.taskId)) {
-                        e.saveResultDialog = new SaveResultDialog(dialog.taskId, dialog.title, null, dialog.progress,
-                                message);
-                    } else {
-                        e.notice = message;
-                    }
-                });
-            } finally {
-                tmp.delete();
-                saveJob = null;
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        saveJob = launchTask((scope, continuation) -> TaskActionCoroutineKt.saveResult(this, taskId, continuation));
     }
 
-    /** Copies file into the gallery collection as name, in the folder relativePath. */
-    private void writeToGallery(File file, Uri collection, String name, String mimeType, String relativePath)
-            throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-        Uri target = deps.context.getContentResolver().insert(collection, values);
-        if (target == null) {
-            throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
-        }
-        try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
-                InputStream in = new FileInputStream(file)) {
-            if (out == null) {
-                throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
-            }
-            byte[] buffer = new byte[65536];
-            int read;
-            while ((read = in.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-        }
-    }
-
-    /** Shares the address of taskId's repaired video through the system share sheet. */
+    /** Shares the address of taskId's repaired video (TaskActionCoroutine's shareResult). */
     public final void shareResultLink(String taskId) {
-        String url = resultUrl(taskId);
-        if (url == null) {
-            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            return;
-        }
-        JSONObject task = taskRecords.get(taskId);
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, task.optString("makeName", "") + " \u00b7 \u9ad8\u6e05\u89c6\u9891\u4fee\u590d\u7ed3\u679c\n" + url);
-        Intent chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            deps.context.startActivity(chooser);
-        } catch (RuntimeException error) {
-            showMessage("\u5206\u4eab\u94fe\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        }
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.shareResult(this, taskId, continuation));
     }
 
     /** Deletes the task the user confirmed deleting (pendingDeleteTaskId) on the service. */
@@ -1171,28 +1073,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.pendingDeleteTaskId = null);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                deps.api.post("logic/deleteAiVideo", form);
-                taskRecords.remove(taskId);
-                publishJobs();
-                if (taskId.equals(state().selectedJobId)) {
-                    screenHistory.clear();
-                }
-                update(e -> {
-                    if (taskId.equals(e.selectedJobId)) {
-                        e.selectedJobId = null;
-                        e.page = PageKind.Main;
-                    }
-                    e.notice = "\u4efb\u52a1\u5df2\u5220\u9664";
-                });
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage() : "\u5220\u9664\u4efb\u52a1\u5931\u8d25");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionStateKt.removeTask(this, taskId, continuation));
     }
 
     /** Reloads the account's repair tasks from the service (videoList) into taskRecords. */
@@ -1601,7 +1482,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             File tmp = new File(deps.context.getCacheDir(), "image-" + taskId);
             try {
                 deps.api.download(task.outputUrl, tmp);
-                writeToGallery(tmp, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".jpg",
+                TaskActionStateKt.getMediaExporter(deps).writeToGallery(tmp, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".jpg",
                         "image/jpeg", "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
                 update(e -> {
                     e.resultAction = null;
@@ -1627,34 +1508,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.pendingDeleteImageTaskId = null);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                deps.api.post("logic/deleteAiVideo", form);
-                if (taskId.equals(state().selectedImageTaskId)) {
-                    screenHistory.clear();
-                }
-                update(e -> {
-                    List list = new ArrayList();
-                    for (Object item : e.imageTasks) {
-                        if (!((CloudImageTask) item).taskId.equals(taskId)) {
-                            list.add(item);
-                        }
-                    }
-                    e.imageTasks = list;
-                    if (taskId.equals(e.selectedImageTaskId)) {
-                        e.selectedImageTaskId = null;
-                        e.page = PageKind.Main;
-                    }
-                    e.notice = "\u56fe\u7247\u4efb\u52a1\u5df2\u5220\u9664";
-                });
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u5220\u9664\u56fe\u7247\u4efb\u52a1\u5931\u8d25");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionStateKt.removeImageTask(this, taskId, continuation));
     }
 
     // ---- names the action references call (each is the method its label names) ----

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Puts a task's result where the user can reach it (TaskActionCoroutine's deps.mediaExporter):
+ * the repaired video into the gallery (Movies/高清视频修复), or its address into the system share
+ * sheet.
+ */
+class ResultExporter(private val context: Context, private val api: CloudApi) {
+    /** Downloads url and writes it to the gallery; the answer is the notice to show. */
+    suspend fun saveVideo(url: String, title: String, onProgress: (Float) -> Unit): kotlin.Result<String> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val tmp = File(context.cacheDir, "result-" + url.hashCode() + ".mp4")
+                try {
+                    api.download(url, tmp)
+                    onProgress(1f)
+                    writeToGallery(tmp, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileName(title, ".mp4"),
+                        "video/mp4", "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d")
+                } finally {
+                    tmp.delete()
+                }
+                "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d"
+            }
+        }
+
+    /** Shares text and url through the system share sheet. */
+    fun shareLink(url: String, text: String): kotlin.Result<Unit> = runCatching {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text + "\n" + url)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Copies file into the gallery collection as name, in the folder relativePath. */
+    fun writeToGallery(file: File, collection: Uri, name: String, mimeType: String, relativePath: String) {
+        val values = ContentValues()
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
+        val target = context.contentResolver.insert(collection, values)
+            ?: throw IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6")
+        val out = context.contentResolver.openOutputStream(target)
+            ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
+        out.use { sink -> file.inputStream().use { it.copyTo(sink, 65536) } }
+    }
+
+    private fun fileName(title: String, extension: String): String =
+        "repair_" + title.replace(Regex("[\\\\/:*?\"<>|\\s]+"), "_") + extension
+}
