@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.update
 
 /**
  * Runs an image action for [imageKey]: 0 refreshes the image task, 1 saves the image,

@@ -28,7 +28,8 @@ val CloudImageTask.id: String get() = taskId
 
 /**
  * The state with the named fields changed. The state keeps no flag for a running share
- * (sharingLink) or for a notice being an error (noticeIsError): those are taken and not kept.
+ * (sharingLink) or for a notice being an error (noticeIsError): those are taken and not kept. An
+ * image action in progress is its progress dialog (resultAction): false closes it.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(
@@ -44,6 +45,7 @@ fun AppUiState.copy(
     notice: String? = this.notice,
     noticeIsError: Boolean = false,
     sharingLink: Boolean = false,
+    imageActionInProgress: Boolean = resultAction != null,
 ): AppUiState {
     val edit = StateEdit(this)
     edit.selectedTab = tab
@@ -56,6 +58,7 @@ fun AppUiState.copy(
     edit.isSendingLoginCode = sendingCode
     edit.loginCodeSentRevision = resendCount
     edit.notice = notice
+    if (!imageActionInProgress) edit.resultAction = null
     return edit.build()
 }
 
@@ -64,7 +67,7 @@ fun SaveResultDialog.copy(status: SaveStatus? = this.status, errorMessage: Strin
 
 val RepairConfig.taskRepository: TaskRepository get() = TaskRepository(session, api)
 val RepairConfig.imageTaskRepository: TaskRepository get() = TaskRepository(session, api)
-val RepairConfig.mediaExporter: ResultExporter get() = ResultExporter(context, api)
+val RepairConfig.mediaExporter: ResultExporter get() = ResultExporter(context, api, session)
 val RepairConfig.authService: AuthService get() = AuthService(session)
 
 /** The job taskId of the task list, or null. */
@@ -132,3 +135,30 @@ suspend fun VideoRepairViewModel.removeImageTask(taskId: String) {
     deleteImageTask(taskId)
     if (wasOpen && state().imageJobs.none { it.id == taskId }) screenHistory.clear()
 }
+
+/** The image task's answer from the service (logic/aiRephotoResult); its file name is the list's. */
+suspend fun TaskRepository.fetchTask(taskId: String, makeType: Int): kotlin.Result<CloudImageTask> =
+    fetchImage(taskId, makeType).map { VideoRepairViewModel.imageTask(it, null) }
+
+/** Puts the image task's new answer in the list, keeping the file name the list knows it by. */
+fun VideoRepairViewModel.updateImageTask(task: CloudImageTask) {
+    val known = state().imageJobs.firstOrNull { it.id == task.taskId }
+    putImageTask(
+        if (task.fileName != null || known == null) task
+        else CloudImageTask(task.taskId, known.fileName, task.makeType, task.makeName, task.state, task.progress,
+            task.statusText, task.outputUrl, task.inputUrl, task.createdAt, task.errorMessage)
+    )
+}
+
+/** The progress of the image action under way, shown in its dialog. */
+fun VideoRepairViewModel.updateProgress(progress: Float) {
+    uiState.update { state ->
+        val dialog = state.resultAction ?: return@update state
+        val edit = StateEdit(state)
+        edit.resultAction = ProgressDialogState(dialog.title, dialog.message, progress)
+        edit.build()
+    }
+}
+
+/** The name the result image of request takes in the gallery or the share sheet. */
+fun buildFileName(request: CloudImageTask): String = "repair_" + request.taskId + ".jpg"

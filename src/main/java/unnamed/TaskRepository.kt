@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The repair tasks' requests to the service (TaskActionCoroutine's deps.taskRepository and
+ * The repair and image tasks' requests to the service (TaskActionCoroutine's deps.taskRepository and
  * deps.imageTaskRepository): a task's current answer, and deleting a task record. Each answers a
  * Result; the service's refusal is its failure.
  */
@@ -15,6 +15,15 @@ class TaskRepository(private val session: AccountSession, private val api: Cloud
             val form = session.baseParams()
             form["taskId"] = taskId
             api.postForObject("logic/videoSegmentStatus", form)
+        }
+    }
+
+    suspend fun fetchImage(taskId: String, makeType: Int): kotlin.Result<JSONObject> = withContext(Dispatchers.IO) {
+        runCatching {
+            val form = session.baseParams()
+            form["taskId"] = taskId
+            form["makeType"] = makeType.toString()
+            api.postForObject("logic/aiRephotoResult", form)
         }
     }
 

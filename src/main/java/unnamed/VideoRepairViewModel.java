@@ -1417,7 +1417,7 @@ public class VideoRepairViewModel extends AccountViewModel {
         openImageTask(task.taskId);
     }
 
-    private void putImageTask(CloudImageTask task) {
+    final void putImageTask(CloudImageTask task) {
         update(e -> {
             List list = new ArrayList();
             list.add(task);
@@ -1452,24 +1452,16 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    /** Asks the service about the image task once more. */
+    /** Asks the service about the image task once more (ImageActionCoroutine's action 0). */
     public final void refreshImageTask(String taskId) {
-        CloudImageTask known = findImageTask(taskId);
-        String fileName = known != null ? known.fileName : "\u56fe\u7247\u5904\u7406\u7ed3\u679c";
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                putImageTask(imageTask(deps.api.postForObject("logic/aiRephotoResult", form), fileName));
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        CloudImageTask task = findImageTask(taskId);
+        if (task == null) {
+            return;
+        }
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 0, continuation));
     }
 
-    /** Saves the result image of taskId into the gallery. */
+    /** Saves the result image of taskId into the gallery (ImageActionCoroutine's action 1). */
     public final void saveImageResult(String taskId) {
         CloudImageTask task = findImageTask(taskId);
         if (task == null || task.outputUrl == null) {
@@ -1478,27 +1470,17 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
         update(e -> e.resultAction = new ProgressDialogState("\u6b63\u5728\u4fdd\u5b58\u56fe\u7247",
                 "\u6b63\u5728\u4e0b\u8f7d\u56fe\u7247\u5e76\u5199\u5165\u7cfb\u7edf\u76f8\u518c\uff0c\u8bf7\u7a0d\u5019\u3002", null));
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            File tmp = new File(deps.context.getCacheDir(), "image-" + taskId);
-            try {
-                deps.api.download(task.outputUrl, tmp);
-                TaskActionStateKt.getMediaExporter(deps).writeToGallery(tmp, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".jpg",
-                        "image/jpeg", "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                update(e -> {
-                    e.resultAction = null;
-                    e.notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
-                });
-            } catch (Exception error) {
-                String message = error.getMessage() != null ? error.getMessage() : "\u65e0\u6cd5\u5b8c\u6210\u76f8\u518c\u4fdd\u5b58";
-                update(e -> {
-                    e.resultAction = null;
-                    e.notice = message;
-                });
-            } finally {
-                tmp.delete();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 1, continuation));
+    }
+
+    /** Shares the result image of taskId through the share sheet (ImageActionCoroutine's action 2). */
+    public final void shareImageResult(String taskId) {
+        CloudImageTask task = findImageTask(taskId);
+        if (task == null || task.outputUrl == null) {
+            showMessage("\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return;
+        }
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 2, continuation));
     }
 
     /** Deletes the image task the user confirmed deleting (pendingDeleteImageTaskId). */

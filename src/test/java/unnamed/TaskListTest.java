@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
@@ -23,6 +24,7 @@ import stubs.server.CloudServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The task list: a repair task submitted earlier comes back from the service, opens, and is deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +119,27 @@ public class TaskListTest {
         await(() -> vm.state().notice != null);
         assertEquals("Task not found", vm.state().notice);
         assertEquals(taskId, vm.state().jobs.get(0).taskId);
+    }
+
+    @Test
+    public void finishedImageTaskIsSharedAsAFile() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getFilesDir(), "old.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        vm.submitCloudImage(Uri.fromFile(photo), 1, "\u8001\u7167\u7247\u4fee\u590d");
+        await(() -> !vm.state().imageTasks.isEmpty()
+                && ((CloudImageTask) vm.state().imageTasks.get(0)).state == JobState.Completed);
+        String taskId = ((CloudImageTask) vm.state().imageTasks.get(0)).taskId;
+
+        vm.shareImageResult(taskId);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertTrue(shared.getPath().endsWith("repair_" + taskId + ".jpg"));
     }
 }
