@@ -87,6 +87,23 @@ public class CloudAccountTest {
         assertTrue(order.orderString.contains(order.orderNo));
         assertNull(order.params);
         assertEquals(before, session.fetchAccount().balance);
+        ApiSuccess list = (ApiSuccess) session.repository.postWithDefaults("api/user/orderList",
+                session.repository.baseParams(userNo));
+        OrderRecord record = (OrderRecord) ResponseParser.parseOrderRecords(list.data, RecordOwner.Coins).get(0);
+        assertEquals(0, record.status);
+    }
+
+    /** A WeChat authorisation code logs the device in (wxLogin): the account is kept with its nickname. */
+    @Test
+    public void weChatCodeLogsIn() throws Exception {
+        AccountSession session = session();
+        String guest = session.ensureUserNo();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                LoginRequestCoroutineKt.wxLogin(session.repository, "auth-code", guest, continuation));
+        Account account = (Account) ((LoginSuccess) result).value;
+        assertTrue(session.isLoggedIn());
+        assertEquals(guest, account.userId);
+        assertTrue(account.nickname.startsWith("WeChat user"));
     }
 
     @Test
