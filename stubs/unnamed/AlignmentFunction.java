@@ -5,7 +5,7 @@ package unnamed;
  * (lambda kind 7 of the renamed copies): the group of children starts at the start,
  * Alignment.Start.align(0, size, layoutDirection).
  */
-public final class AlignmentFunction {
+public class AlignmentFunction {
     public final int kind;
 
     public AlignmentFunction(int kind) {

@@ -13,4 +13,7 @@ public final class ClickableKt {
         if ((mask & 1) != 0) enabled = true;
         return UiModifier.join(modifier, new UiClickable(enabled, onClickLabel, onClick, null));
     }
+
+    /** The cached Outlined.DirectionsRun icon (built by the photo tool screens on first use). */
+    public static ImageVector directionsRunIcon;
 }

@@ -233,4 +233,12 @@ public class CollectionUtils {
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
         return background(modifier, brush instanceof SolidBrush ? ((SolidBrush) brush).color : 0L, null);
     }
+
+    /** The cached Outlined.PhotoSizeSelectLarge icon (built by the photo tool screens on first use). */
+    public static ImageVector photoSizeSelectLargeIcon;
+
+    /** Icons.Outlined.CallSplit. */
+    public static ImageVector getSplitIcon() {
+        return NamedIcons.icon("Outlined.CallSplit");
+    }
 }

@@ -91,4 +91,12 @@ public final class CommonUtils {
     public static Object unwrapValue(Object state) {
         return state;
     }
+
+    /** Compose's RectangleShape under the photo tool screens' type. */
+    public static final RectShape rectangle = RectShape.INSTANCE;
+
+    /** Icons.Outlined.FaceRetouchingNatural. */
+    public static ImageVector getFaceRetouchingNaturalIcon() {
+        return NamedIcons.icon("Outlined.FaceRetouchingNatural");
+    }
 }

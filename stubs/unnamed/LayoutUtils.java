@@ -27,4 +27,9 @@ public final class LayoutUtils {
     public static UiModifier navigationBarsPadding(Modifier modifier) {
         return UiModifier.asUi(modifier);
     }
+
+    /** Icons.Outlined.Palette. */
+    public static ImageVector getPaletteIcon() {
+        return NamedIcons.icon("Outlined.Palette");
+    }
 }

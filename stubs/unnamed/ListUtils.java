@@ -36,6 +36,10 @@ public final class ListUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static Object getOrNull(int index, List<?> list) {
+        return getOrNull(list, index);
+    }
+
     public static Object getOrNull(List<?> list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
@@ -62,9 +66,9 @@ public final class ListUtils {
         return out;
     }
 
-    public static List<List<Object>> chunked(Iterable<?> elements, int size) {
+    public static ArrayList<List<Object>> chunked(Iterable<?> elements, int size) {
         if (size <= 0) throw new IllegalArgumentException("size " + size + " must be greater than zero.");
-        List<List<Object>> out = new ArrayList<>();
+        ArrayList<List<Object>> out = new ArrayList<>();
         List<Object> chunk = null;
         for (Object e : elements) {
             if (chunk == null || chunk.size() == size) {

@@ -20,4 +20,9 @@ public final class ObjectsUtil extends Intrinsics {
     public static void throwUninitializedProperty(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Icons.Outlined.Crop. */
+    public static ImageVector getCropIcon() {
+        return NamedIcons.icon("Outlined.Crop");
+    }
 }

@@ -43,4 +43,7 @@ public final class PaddingKt {
     public static PaddingSpec paddingValues(float horizontal, int mask) {
         return ModifierKt.paddingValuesDefault(horizontal, mask);
     }
+
+    /** The cached Outlined.Landscape icon (built by the photo tool screens on first use). */
+    public static ImageVector landscapeIcon;
 }

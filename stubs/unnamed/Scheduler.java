@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * shared instance that the theme provider interface exposes (ktor's empty headers, ThemeProvider); for the cloud photo tools it holds
  * the cloud service that results are downloaded from ({@link #api}).
  */
-public class Scheduler extends ArrayList<Object> implements ThemeProvider {
+public class Scheduler extends ArrayList<Object> implements ThemeProvider, DownloadSource {
     public static final Scheduler DEFAULT = new Scheduler(null);
 
     public final CloudApi api;

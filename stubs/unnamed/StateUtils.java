@@ -8,4 +8,20 @@ public final class StateUtils {
     public static StateFactory.State mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** Icons.Outlined.InsertDriveFile. */
+    public static ImageVector getFileIcon() {
+        return NamedIcons.icon("Outlined.InsertDriveFile");
+    }
+
+    /** rememberUpdatedState(value): a remembered state whose value is set to value on every pass. */
+    public static LazyValue rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((LazyValue) state).setValue(value);
+        return (LazyValue) state;
+    }
 }

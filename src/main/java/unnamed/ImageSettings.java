@@ -7,4 +7,9 @@ public final class ImageSettings {
     public ImageSettings(android.content.Context context) {
         this.context = context;
     }
+
+    /** The settings as the photo tool page keys its quote on: these settings do not change, so itself. */
+    public ImageSettings snapshot() {
+        return this;
+    }
 }

@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as
- * ToolPageContent (the first commit's tab content, not in the build yet) calls it.
+ * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector and the
+ * tools tab PhotoToolScreens' tool list, as ToolPageContent (the first commit's tab content, not
+ * in the build yet) calls them.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -57,7 +58,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                             0, 0, 1), composer, 0);
                     break;
                 case Tools:
-                    PageParts.title(composer, "工具");
+                    toolsTab(composer);
                     break;
                 case Tasks:
                     PageParts.title(composer, "任务");
@@ -94,6 +95,53 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         }
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The tools tab: PhotoToolScreens' tool list (ModeCard, as the first commit's ToolPageContent
+     * calls it under the name ToolsContent), or the local video tool opened from it. A cloud photo
+     * tool opens its page through the view model. Of the local tools only the convert screen is in
+     * the build: the taps on split, merge, crop, extract audio and stitching open nothing until
+     * their screens are.
+     */
+    void toolsTab(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        LazyValue convertOpen = (LazyValue) remembered;
+        boolean converting = (Boolean) convertOpen.getValue();
+        composer.startReplaceGroup(converting ? 2 : 1);
+        if (!converting) {
+            ValueCallback planned = title -> {
+                viewModel.plannedFeature((String) title);
+                return kotlin.Unit.INSTANCE;
+            };
+            ValueCallback openCloud = title -> {
+                viewModel.openCloudImageTool((String) title);
+                return kotlin.Unit.INSTANCE;
+            };
+            ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
+            ClickHandler none = click(() -> {
+            });
+            PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
+                    click(() -> convertOpen.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
+        } else {
+            ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null, call(() -> convertOpen.setValue(Boolean.FALSE)),
+                    composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static ClickHandler click(Runnable body) {
+        return new ClickHandler() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     static Action call(Runnable body) {

@@ -874,7 +874,7 @@ public abstract class PhotoToolScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-869915309);
-                int cost = quote.cost;
+                int cost = (int) quote.cost;
                 String costText = cost == 0 ? "\u672c\u6b21\u4fee\u590d\u9884\u8ba1\u4e0d\u6d88\u8017\u4fee\u590d\u91d1"
                         : Strings.join("\u672c\u6b21\u4fee\u590d\u9884\u8ba1 ", cost, " \u4fee\u590d\u91d1");
                 long accent = ColorPalette.accent;
@@ -1280,7 +1280,7 @@ public abstract class PhotoToolScreens {
                     CollectionUtils.background(clipped, backgroundColor, rectangle), selected ? 1.5F : 1.0F, borderColor,
                     shape), enabled, null, null, onClick, 14), 10.0F, 10.0F, 12.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            Marker startArrangement = Arrangements.start;
+            ArrangementKey startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2015,7 +2015,7 @@ public abstract class PhotoToolScreens {
             ModifierCompanion modifier = ModifierCompanion.companion;
             Modifier barModifier = PaddingKt.paddingSymmetric(CollectionUtils.background(
                     SizeModifiersKt.fillWidth(modifier, 1.0F), ColorPalette.surface, CommonUtils.rectangle), 22.0F, 12.0F);
-            Marker startArrangement = Arrangements.start;
+            ArrangementKey startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2423,7 +2423,7 @@ public abstract class PhotoToolScreens {
                     | composer.changed(errorCodeState) | composer.changedInstance(navigator) | backFlags == 2048;
             Object dismissAction = composer.rememberedValue();
             if (dismissInvalid || dismissAction == empty) {
-                DismissAction action = new DismissAction(active, navigator, onBack, uploadingState, errorState,
+                BackAction action = new BackAction(active, navigator, onBack, uploadingState, errorState,
                         errorCodeState, 0);
                 composer.updateRememberedValue(action);
                 dismissAction = action;

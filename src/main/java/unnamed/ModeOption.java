@@ -1,0 +1,16 @@
+package unnamed;
+
+/** One mode of a cloud photo tool: its name, the id the server knows it by, a summary and a usage hint. */
+public final class ModeOption {
+    public final String name;
+    public final int id;
+    public final String summary;
+    public final String hint;
+
+    public ModeOption(String name, int id, String summary, String hint) {
+        this.name = name;
+        this.id = id;
+        this.summary = summary;
+        this.hint = hint;
+    }
+}

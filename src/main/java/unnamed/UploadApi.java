@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service the photo tool page uploads a picked image through. */
+public interface UploadApi {
+}

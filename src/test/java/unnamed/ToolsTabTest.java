@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.activity.ComponentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The tools tab (PhotoToolScreens.ModeCard): its video and photo tools, and where a tap on each kind goes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
+public class ToolsTabTest {
+
+    private static List<String> texts(AccessibilityNodeProvider p) {
+        List<String> texts = new ArrayList<>();
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = p.createAccessibilityNodeInfo(id);
+            if (info == null) return texts;
+            if (info.getText() != null) texts.add(info.getText().toString());
+        }
+    }
+
+    private static void tap(AccessibilityNodeProvider p, String text) {
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = p.createAccessibilityNodeInfo(id);
+            if (info == null) throw new AssertionError("no " + text + " in " + texts(p));
+            if (info.isClickable() && info.getText() != null && info.getText().toString().contains(text)) {
+                assertTrue(p.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+
+    private static ClickHandler log(List<String> calls, String name) {
+        return new ClickHandler() {
+            @Override
+            public Object invoke() {
+                calls.add(name);
+                return null;
+            }
+        };
+    }
+
+    private static ValueCallback logValue(List<String> calls, String name) {
+        return value -> {
+            calls.add(name + ":" + value);
+            return null;
+        };
+    }
+
+    @Test
+    public void listsTheToolsAndOpensTheTappedOne() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            PhotoToolScreens.ModeCard(log(calls, "back"), logValue(calls, "planned"), logValue(calls, "cloud"), log(calls, "split"),
+                    log(calls, "merge"), logValue(calls, "export"), log(calls, "crop"), log(calls, "convert"), log(calls, "stitch"),
+                    new CloudTaskHolder(null), (Composer) composer, 0);
+            return null;
+        }, true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccessibilityNodeProvider p = view.getAccessibilityNodeProvider();
+        List<String> screen = texts(p);
+        assertTrue(screen.toString(), screen.contains("\u683c\u5f0f\u8f6c\u6362 CONVERT"));
+        assertTrue(screen.toString(), screen.contains("\u957f\u56fe\u62fc\u63a5 IMAGE STITCH"));
+
+        tap(p, "\u683c\u5f0f\u8f6c\u6362");
+        tap(p, "\u63d0\u53d6\u97f3\u9891");
+        tap(p, "\u56fe\u7247\u8d85\u5206\u653e\u5927");
+        tap(p, "\u957f\u56fe\u62fc\u63a5");
+        assertEquals(List.of("convert", "export:\u63d0\u53d6\u97f3\u9891", "cloud:\u56fe\u7247\u8d85\u5206\u653e\u5927", "stitch"), calls);
+        // The photo tools open the cloud tool pages that the root renderer looks up by these titles.
+        assertTrue(PhotoToolScreens.toolCategories.containsKey("\u56fe\u7247\u8d85\u5206\u653e\u5927"));
+    }
+}
