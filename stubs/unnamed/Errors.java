@@ -9,8 +9,12 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
-    /** Kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
-    public static RuntimeException noWhenBranchMatched() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The message's text, then the length that the index was checked against. */
+    public static void indexOutOfBounds(String message, int length) {
+        throw new IndexOutOfBoundsException(message + length);
     }
 }

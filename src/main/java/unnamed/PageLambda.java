@@ -87,6 +87,15 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
             composer.endReplaceGroup();
             if (state.notice != null) PageParts.text(composer, state.notice);
         });
+        // The local tools' sheets, each shown while its holder is true (the first holder: the format
+        // converter); leaving the sheet sets it back.
+        boolean converting = Boolean.TRUE.equals(commerceState.getValue());
+        composer.startReplaceGroup(converting ? 3 : 4);
+        if (converting) {
+            ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null,
+                    call(() -> commerceState.setValue(Boolean.FALSE)), composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
         if (state.privacyConsentRequired) {
             BaseState.dialog("Privacy · 协议确认", "请阅读并同意协议", call(viewModel::declinePrivacy), null,
@@ -99,39 +108,24 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
 
     /**
      * The tools tab: PhotoToolScreens' tool list (ModeCard, as the first commit's ToolPageContent
-     * calls it under the name ToolsContent), or the local video tool opened from it. A cloud photo
-     * tool opens its page through the view model. Of the local tools only the convert screen is in
-     * the build: the taps on split, merge, crop, extract audio and stitching open nothing until
-     * their screens are.
+     * calls it under the name ToolsContent). A cloud photo tool opens its page through the view
+     * model; the format converter opens its sheet (the first holder). The other local tools' screens
+     * are not in the build yet: their taps open nothing until they are.
      */
     void toolsTab(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        LazyValue convertOpen = (LazyValue) remembered;
-        boolean converting = (Boolean) convertOpen.getValue();
-        composer.startReplaceGroup(converting ? 2 : 1);
-        if (!converting) {
-            ValueCallback planned = title -> {
-                viewModel.plannedFeature((String) title);
-                return kotlin.Unit.INSTANCE;
-            };
-            ValueCallback openCloud = title -> {
-                viewModel.openCloudImageTool((String) title);
-                return kotlin.Unit.INSTANCE;
-            };
-            ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
-            ClickHandler none = click(() -> {
-            });
-            PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
-                    click(() -> convertOpen.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
-        } else {
-            ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null, call(() -> convertOpen.setValue(Boolean.FALSE)),
-                    composer, 0);
-        }
-        composer.endReplaceGroup();
+        ValueCallback planned = title -> {
+            viewModel.plannedFeature((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback openCloud = title -> {
+            viewModel.openCloudImageTool((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
+        ClickHandler none = click(() -> {
+        });
+        PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
+                click(() -> commerceState.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
     }
 
     static ClickHandler click(Runnable body) {
