@@ -4,7 +4,7 @@ package unnamed;
  * The root renderer's no-argument callbacks over the main view model that are lambdas rather than
  * references; kind selects which (the renderer's own numbering).
  */
-public final class CallbackAdapterUnit implements Action {
+public final class CallbackAdapterUnit implements ClickHandler {
     public final VideoRepairViewModel viewModel;
     public final int kind;
 
