@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Why a cloud request was refused, where the app reacts to the reason: not enough repair coins
- * (the top-up is offered), the login is needed again, or anything else (the message is shown).
+ * Why a cloud request was refused, where the app reacts to the reason: the login is needed again,
+ * not enough repair coins (the top-up is offered), or anything else (the message is shown). In
+ * this order: the photo tool page (PhotoToolScreens.setErrorState) picks its hint by the ordinal.
  */
 public enum ErrorCode {
-    InsufficientCoins,
     AuthenticationRequired,
+    InsufficientCoins,
     Unknown;
 }
