@@ -1,8 +1,22 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.border, LaunchedEffect and rememberCoroutineScope under the name the photo tool screens use. */
+/**
+ * Stands in for the Compose runtime helpers that the compiled layouts call under this name, and a
+ * string concatenation; for the photo tool screens also Modifier.border, LaunchedEffect and
+ * rememberCoroutineScope.
+ */
 public final class ComposeUtils {
     private ComposeUtils() {
+    }
+
+    /** Updater.set of the key hash, then Updater.init of the node's attach step. */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setKeyHash, Composer target, Object init) {
+        Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+        Updater.init(target, init);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {

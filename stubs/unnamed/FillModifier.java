@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's FillElement type as the photo tool screens name it (Modifier.fillMaxSize's shared element). */
-public interface FillModifier extends Modifier {
+/** Stands in for Compose foundation's FillElement under the callers' name; the fill element (AlignmentWeightElement) is one. */
+public interface FillModifier extends UiModifier {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for ComposeUiNode.Companion's Constructor (the layout node factory) as the photo tool screens name it. */
+/** Stands in for the type that the compiled layouts give the layout node's constructor (UiNode.Constructor); NodeOp is one. */
 public interface NodeConstructor {
 }
