@@ -5,6 +5,8 @@ public final class Shapes {
     /** RoundedCornerShape(50): the pill / circle. */
     public static final RoundedOutline pill = RoundedCornerShapes.pill;
     public static final RoundedOutline Rectangle = BasicShapes.rectangle;
+    /** CircleShape (AppHelpers' name). */
+    public static final RoundedOutline CIRCLE = RoundedCornerShapes.CIRCLE;
 
     private Shapes() {
     }

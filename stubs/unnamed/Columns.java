@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose foundation's column measure policy (columnMeasurePolicy) under AppHelpers' name: AlignmentsKt's. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnPolicy policy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
