@@ -14,6 +14,9 @@ public final class ClickableKt {
         return UiModifier.join(modifier, new UiClickable(enabled, onClickLabel, onClick, null));
     }
 
+    /** The cached Outlined.DirectionsRun icon (built by the photo tool screens on first use). */
+    public static ImageVector directionsRunIcon;
+
     /** clickable(interactionSource, indication, enabled, role, onClick) (mask bit 3 leaves enabled at true). */
     public static UiModifier clickable(Modifier modifier, InteractionSource interactionSource, Object indication, boolean enabled,
             Object role, Object onClick, int mask) {
