@@ -2,7 +2,7 @@
 // (package unnamed): the JSON null, a primitive whose text is "null".
 package unnamed;
 
-public final class JsonNull extends JsonPrimitive {
+public final class JsonNull extends JsonPrimitive implements JsonNullValue {
     public static final JsonNull INSTANCE = new JsonNull();
 
     private JsonNull() {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class JsonObject extends JsonValue implements Map<String, Object> {
+public final class JsonObject extends JsonValue implements Map<String, Object>, JsonMap {
     public final Map<String, Object> content;
 
     public JsonObject(Map content) {

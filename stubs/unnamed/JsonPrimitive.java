@@ -3,7 +3,7 @@
 // quoted.
 package unnamed;
 
-public class JsonPrimitive extends JsonValue {
+public class JsonPrimitive extends JsonValue implements JsonScalar {
     private final String content;
     public final boolean isString;
 

@@ -3,5 +3,5 @@
 // (JsonPrimitive, JsonNull).
 package unnamed;
 
-public abstract class JsonValue {
+public abstract class JsonValue implements JsonNode {
 }

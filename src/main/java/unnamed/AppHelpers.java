@@ -2630,7 +2630,7 @@ public abstract class AppHelpers {
      * be resolved, or when there is no task id. Duration, size and dimensions are kept only when
      * positive.
      */
-    public static final TaskItem parseTaskResult(JsonNode jsonValue, String str, EnhanceMode enhanceMode) {
+    public static final TaskItem parseTaskResult(JsonNode jsonValue, String str, EnhanceType enhanceMode) {
         JsonMap json;
         if (jsonValue instanceof JsonMap) {
             json = (JsonMap) jsonValue;
@@ -2650,14 +2650,14 @@ public abstract class AppHelpers {
                 typeCode = null;
             }
             int phaseValue = 0;
-            EnhanceMode mode;
+            EnhanceType mode;
             // The mode is resolved in this order: a numeric makeType matching an EnhanceMode code,
             // then the enhanceMode argument, then keywords found in makeName with whitespace
             // removed.
             resolveMode: {
                 if (typeCode != null) {
                     int code = typeCode.intValue();
-                    EntryList entries = EnhanceMode.entries;
+                    EntryList entries = EnhanceType.entries;
                     EntryIterator iterator = new EntryIterator(0, entries);
                     Object candidate;
                     do {
@@ -2666,8 +2666,8 @@ public abstract class AppHelpers {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((EnhanceMode) candidate).code != code);
-                    mode = (EnhanceMode) candidate;
+                    } while (((EnhanceType) candidate).code != code);
+                    mode = (EnhanceType) candidate;
                     if (mode != null) {
                         break resolveMode;
                     }
@@ -2690,42 +2690,42 @@ public abstract class AppHelpers {
                             // rules at the end only catch names that none of the narrower
                             // combinations before them matched.
                             if (StringUtils.contains(compact, "\u8865\u5e27", false)) {
-                                mode = EnhanceMode.FrameInterpolation;
+                                mode = EnhanceType.FrameInterpolation;
                             } else if (StringUtils.contains(compact, "\u4e0a\u8272", false)) {
-                                mode = EnhanceMode.Colorize;
+                                mode = EnhanceType.Colorize;
                             } else if ((StringUtils.contains(compact, "\u4eba\u50cf", false)
                                     || StringUtils.contains(compact, "\u4eba\u8138", false))
                                     && StringUtils.contains(compact, "\u5f69\u7ed8", false)) {
-                                mode = EnhanceMode.LegacyPortraitPainting;
+                                mode = EnhanceType.LegacyPortraitPainting;
                             } else if ((StringUtils.contains(compact, "\u751f\u6d3b", false)
                                     || StringUtils.contains(compact, "\u573a\u666f", false))
                                     && StringUtils.contains(compact, "\u5f69\u7ed8", false)) {
-                                mode = EnhanceMode.LegacyScenePainting;
+                                mode = EnhanceType.LegacyScenePainting;
                             } else if ((StringUtils.contains(compact, "\u4eba\u50cf", false)
                                     || StringUtils.contains(compact, "\u4eba\u8138", false))
                                     && (StringUtils.contains(compact, "\u5f69\u6f2b", false)
                                     || StringUtils.contains(compact, "\u52a8\u6f2b\u5316", false))) {
-                                mode = EnhanceMode.PortraitAnime;
+                                mode = EnhanceType.PortraitAnime;
                             } else if ((StringUtils.contains(compact, "\u751f\u6d3b", false)
                                     || StringUtils.contains(compact, "\u573a\u666f", false))
                                     && (StringUtils.contains(compact, "\u5f69\u6f2b", false)
                                     || StringUtils.contains(compact, "\u52a8\u6f2b\u5316", false))) {
-                                mode = EnhanceMode.LegacySceneAnime;
+                                mode = EnhanceType.LegacySceneAnime;
                             } else if (StringUtils.contains(compact, "\u8d85\u5206", false)) {
-                                mode = EnhanceMode.SuperResolution;
+                                mode = EnhanceType.SuperResolution;
                             } else if ((StringUtils.contains(compact, "\u4eba\u50cf", false)
                                     || StringUtils.contains(compact, "\u4eba\u8138", false))
                                     && (StringUtils.contains(compact, "\u6e05\u6670", false)
                                     || StringUtils.contains(compact, "\u589e\u5f3a", false))) {
-                                mode = EnhanceMode.PortraitEnhance;
+                                mode = EnhanceType.PortraitEnhance;
                             } else if ((StringUtils.contains(compact, "\u52a8\u6f2b", false)
                                     || StringUtils.contains(compact, "\u6e38\u620f", false))
                                     && (StringUtils.contains(compact, "\u6e05\u6670", false)
                                     || StringUtils.contains(compact, "\u589e\u5f3a", false))) {
-                                mode = EnhanceMode.AnimeEnhance;
+                                mode = EnhanceType.AnimeEnhance;
                             } else if (StringUtils.contains(compact, "\u6e05\u6670", false)
                                     || StringUtils.contains(compact, "\u589e\u5f3a", false)) {
-                                mode = EnhanceMode.ClarityEnhance;
+                                mode = EnhanceType.ClarityEnhance;
                             } else {
                                 mode = null;
                             }
@@ -3210,7 +3210,7 @@ public abstract class AppHelpers {
             if (stageName == null || (stage = UploadStage.valueOf(stageName)) == null) {
                 return null;
             }
-            ArrayList modes = EnhanceMode.all;
+            ArrayList modes = EnhanceType.all;
             int size = modes.size();
             int index = 0;
             Object candidate;
@@ -3225,7 +3225,7 @@ public abstract class AppHelpers {
                 }
                 candidate = modes.get(index);
                 index++;
-                code = ((EnhanceMode) candidate).code;
+                code = ((EnhanceType) candidate).code;
                 String makeType = getStringAttr(json, "makeType");
                 if (makeType != null) {
                     makeTypeCode = Strings.toIntOrNull(makeType);
@@ -3233,7 +3233,7 @@ public abstract class AppHelpers {
                     makeTypeCode = null;
                 }
             } while (makeTypeCode == null || code != makeTypeCode.intValue());
-            EnhanceMode enhanceMode = (EnhanceMode) candidate;
+            EnhanceType enhanceMode = (EnhanceType) candidate;
             if (enhanceMode == null) {
                 return null;
             }

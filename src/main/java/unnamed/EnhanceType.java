@@ -17,6 +17,10 @@ public enum EnhanceType {
     PortraitAnime(9, "\u4eba\u50cf\u5f69\u6f2b", "\u4eba\u50cf\u5f69\u6f2b", false),
     LegacySceneAnime(10, "\u573a\u666f\u5f69\u6f2b", "\u573a\u666f\u5f69\u6f2b", false);
 
+    /** The constants as a list (Kotlin's entries; AppHelpers reads it also as all). */
+    public static final EntryList entries = new EnumList(values());
+    public static final java.util.ArrayList all = new java.util.ArrayList(entries);
+
     public final int code;
     public final String title;
     public final String shortName;
