@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's Density: pixels per dp and the font scale, with the conversions
  * between dp, sp (a packed TextUnit: type in the high, float value in the low 32 bits) and px.
  */
-public interface Density {
+public interface Density extends f11 {
     long SP_TYPE = 4294967296L;
 
     Density DEFAULT = new Density() {
