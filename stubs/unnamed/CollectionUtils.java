@@ -49,8 +49,13 @@ public class CollectionUtils {
         return listOfOne(element);
     }
 
-    public static ArrayList mutableListOf() {
-        return new ArrayList();
+    public static MutableList mutableListOf() {
+        return new MutableList();
+    }
+
+    /** toList(): a copy of the list's elements. */
+    public static MutableList toImmutable(java.util.List list) {
+        return new MutableList(list);
     }
 
     public static Set setOf(Object... elements) {
@@ -229,8 +234,20 @@ public class CollectionUtils {
         BoxLayout.layout(modifier, alignment, content, composer, changed, defaults);
     }
 
+    public static void Box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        box(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** Modifier.background(brush): the stand-in paints a brush by its colour. */
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
         return background(modifier, brush instanceof SolidBrush ? ((SolidBrush) brush).color : 0L, null);
+    }
+
+    /** The cached Outlined.PhotoSizeSelectLarge icon (built by the photo tool screens on first use). */
+    public static ImageVector photoSizeSelectLargeIcon;
+
+    /** Icons.Outlined.CallSplit. */
+    public static ImageVector getSplitIcon() {
+        return NamedIcons.icon("Outlined.CallSplit");
     }
 }

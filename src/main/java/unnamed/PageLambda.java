@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as
- * ToolPageContent (the first commit's tab content, not in the build yet) calls it.
+ * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector and the
+ * tools tab PhotoToolScreens' tool list, as ToolPageContent (the first commit's tab content, not
+ * in the build yet) calls them.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -57,8 +58,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                             0, 0, 1), composer, 0);
                     break;
                 case Tools:
-                    PageParts.title(composer, "工具");
-                    PageParts.entry(composer, "格式转换", false, call(() -> commerceState.setValue(Boolean.TRUE)));
+                    toolsTab(composer);
                     break;
                 case Tasks:
                     PageParts.title(composer, "任务");
@@ -76,6 +76,19 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     PageParts.title(composer, "我的");
                     Account account = state.account;
                     PageParts.text(composer, account.userId != null ? "ID " + account.userId : "未连接账号");
+                    // The first commit's account actions (AccountActionRef 8 connects the guest account, 17 signs out).
+                    composer.startReplaceGroup(account.userId == null ? 1 : account.loggedIn ? 2 : 3);
+                    if (account.userId == null) {
+                        PageParts.entry(composer, "连接账号", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
+                                "refreshCustomerSupportIdentity", "refreshCustomerSupportIdentity()V", 0, 0, 8));
+                    } else {
+                        PageParts.text(composer, (account.accountName != null ? account.accountName : "游客") + " · 修复金 " + account.balance);
+                    }
+                    if (account.loggedIn) {
+                        PageParts.entry(composer, "退出登录", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
+                                "logout", "logout()V", 0, 0, 17));
+                    }
+                    composer.endReplaceGroup();
                     PageParts.entry(composer, "会员", false, call(() -> viewModel.openPage(PageKind.Membership)));
                     PageParts.entry(composer, "修复金", false, call(() -> viewModel.openPage(PageKind.RepairCoins)));
                     PageParts.entry(composer, "在线客服", false, call(() -> viewModel.openPage(PageKind.CustomerSupport)));
@@ -106,6 +119,38 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         return kotlin.Unit.INSTANCE;
     }
 
+    /**
+     * The tools tab: PhotoToolScreens' tool list (ModeCard, as the first commit's ToolPageContent
+     * calls it under the name ToolsContent). A cloud photo tool opens its page through the view
+     * model; the format converter opens its sheet (the first holder). The other local tools' screens
+     * are not in the build yet: their taps open nothing until they are.
+     */
+    void toolsTab(Composer composer) {
+        ValueCallback planned = title -> {
+            viewModel.plannedFeature((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback openCloud = title -> {
+            viewModel.openCloudImageTool((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
+        ClickHandler none = click(() -> {
+        });
+        PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
+                click(() -> commerceState.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
+    }
+
+    static ClickHandler click(Runnable body) {
+        return new ClickHandler() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     static Action call(Runnable body) {
         return new Action() {
             @Override
@@ -127,11 +172,14 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         @Override
         public Object invoke(Object scope, Object listener, Object c, Object changed) {
             Composer composer = (Composer) c;
-            BaseState.actionButton("同意并继续", call(() -> {
-                viewModel.acceptPrivacyAndSubmit();
+            // The first commit's privacy actions (DialogActions 0 and 1: acceptPrivacyAndSubmit, declinePrivacy).
+            wl1 accept = action -> {
+                ((Action) action).invoke();
                 BaseState.startWithPrivacyAccepted((Application) viewModel.deps.context.getApplicationContext());
-            }), null, true, composer, 0, 0);
-            BaseState.actionButton("暂不同意", call(viewModel::declinePrivacy), ButtonVariant.Ghost, true, composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            BaseState.actionButton("同意并继续", new DialogActions(accept, viewModel, 0), null, true, composer, 0, 0);
+            BaseState.actionButton("暂不同意", new DialogActions((wl1) listener, viewModel, 1), ButtonVariant.Ghost, true, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -507,20 +507,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.isSendingLoginCode = true);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                deps.session.sendCode(phone);
-                update(e -> {
-                    e.isSendingLoginCode = false;
-                    e.loginCodeSentRevision = e.loginCodeSentRevision + 1;
-                });
-                showMessage("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
-            } catch (Exception error) {
-                update(e -> e.isSendingLoginCode = false);
-                showMessage(error.getMessage());
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.requestVerificationCode(this, phone, continuation));
     }
 
     /** Logs in with phone and the texted code; the account then shows as logged in. */
@@ -991,7 +978,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
     /** Keeps the service's answer for a task and shows the task list from the answers. */
-    private void recordTask(JSONObject task) {
+    final void recordTask(JSONObject task) {
         taskRecords.put(task.optString("taskId", ""), task);
         publishJobs();
     }
@@ -1056,107 +1043,22 @@ public class VideoRepairViewModel extends AccountViewModel {
         return url == null || url.isEmpty() ? null : url;
     }
 
-    /** Asks the service about taskId once more. */
+    /** Asks the service about taskId once more (TaskActionCoroutine's refreshTask). */
     public final void refreshJobResult(String taskId) {
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                recordTask(deps.api.postForObject("logic/videoSegmentStatus", form));
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u7ed3\u679c\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.refreshTask(this, taskId, continuation));
     }
 
-    /** Saves the repaired video of taskId into the gallery (Movies/高清视频修复). */
+    /** Saves the repaired video of taskId into the gallery (TaskActionCoroutine's saveResult). */
     public final void saveResult(String taskId) {
         if (saveJob != null && saveJob.isActive()) {
             return;
         }
-        String url = resultUrl(taskId);
-        if (url == null) {
-            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            return;
-        }
-        JSONObject task = taskRecords.get(taskId);
-        String title = task.optString("makeName", "") + " " + taskId;
-        update(e -> e.saveResultDialog = new SaveResultDialog(taskId, title, SaveStatus.Saving, null, null));
-        saveJob = launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            File tmp = new File(deps.context.getCacheDir(), "result-" + taskId + ".mp4");
-            try {
-                deps.api.download(url, tmp);
-                writeToGallery(tmp, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".mp4",
-                        "video/mp4", "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                String notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
-                update(e -> {
-                    if (e.saveResultDialog != null && taskId.equals(e.saveResultDialog.taskId)) {
-                        e.saveResultDialog = null;
-                    }
-                    e.notice = notice;
-                });
-            } catch (Exception error) {
-                String message = error.getMessage() != null ? error.getMessage()
-                        : "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
-                update(e -> {
-                    SaveResultDialog dialog = e.saveResultDialog;
-                    if (dialog != null && taskId.equals(dialog.taskId)) {
-                        e.saveResultDialog = new SaveResultDialog(dialog.taskId, dialog.title, null, dialog.progress,
-                                message);
-                    } else {
-                        e.notice = message;
-                    }
-                });
-            } finally {
-                tmp.delete();
-                saveJob = null;
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        saveJob = launchTask((scope, continuation) -> TaskActionCoroutineKt.saveResult(this, taskId, continuation));
     }
 
-    /** Copies file into the gallery collection as name, in the folder relativePath. */
-    private void writeToGallery(File file, Uri collection, String name, String mimeType, String relativePath)
-            throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-        Uri target = deps.context.getContentResolver().insert(collection, values);
-        if (target == null) {
-            throw new IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6");
-        }
-        try (OutputStream out = deps.context.getContentResolver().openOutputStream(target);
-                InputStream in = new FileInputStream(file)) {
-            if (out == null) {
-                throw new IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c");
-            }
-            byte[] buffer = new byte[65536];
-            int read;
-            while ((read = in.read(buffer)) >= 0) {
-                out.write(buffer, 0, read);
-            }
-        }
-    }
-
-    /** Shares the address of taskId's repaired video through the system share sheet. */
+    /** Shares the address of taskId's repaired video (TaskActionCoroutine's shareResult). */
     public final void shareResultLink(String taskId) {
-        String url = resultUrl(taskId);
-        if (url == null) {
-            showMessage("\u4fee\u590d\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            return;
-        }
-        JSONObject task = taskRecords.get(taskId);
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, task.optString("makeName", "") + " \u00b7 \u9ad8\u6e05\u89c6\u9891\u4fee\u590d\u7ed3\u679c\n" + url);
-        Intent chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            deps.context.startActivity(chooser);
-        } catch (RuntimeException error) {
-            showMessage("\u5206\u4eab\u94fe\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        }
+        launchTask((scope, continuation) -> TaskActionCoroutineKt.shareResult(this, taskId, continuation));
     }
 
     /** Deletes the task the user confirmed deleting (pendingDeleteTaskId) on the service. */
@@ -1166,28 +1068,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.pendingDeleteTaskId = null);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                deps.api.post("logic/deleteAiVideo", form);
-                taskRecords.remove(taskId);
-                publishJobs();
-                if (taskId.equals(state().selectedJobId)) {
-                    screenHistory.clear();
-                }
-                update(e -> {
-                    if (taskId.equals(e.selectedJobId)) {
-                        e.selectedJobId = null;
-                        e.page = PageKind.Main;
-                    }
-                    e.notice = "\u4efb\u52a1\u5df2\u5220\u9664";
-                });
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage() : "\u5220\u9664\u4efb\u52a1\u5931\u8d25");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionStateKt.removeTask(this, taskId, continuation));
     }
 
     /** Reloads the account's repair tasks from the service (videoList) into taskRecords. */
@@ -1530,7 +1411,7 @@ public class VideoRepairViewModel extends AccountViewModel {
         openImageTask(task.taskId);
     }
 
-    private void putImageTask(CloudImageTask task) {
+    final void putImageTask(CloudImageTask task) {
         update(e -> {
             List list = new ArrayList();
             list.add(task);
@@ -1565,24 +1446,16 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    /** Asks the service about the image task once more. */
+    /** Asks the service about the image task once more (ImageActionCoroutine's action 0). */
     public final void refreshImageTask(String taskId) {
-        CloudImageTask known = findImageTask(taskId);
-        String fileName = known != null ? known.fileName : "\u56fe\u7247\u5904\u7406\u7ed3\u679c";
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                putImageTask(imageTask(deps.api.postForObject("logic/aiRephotoResult", form), fileName));
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        CloudImageTask task = findImageTask(taskId);
+        if (task == null) {
+            return;
+        }
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 0, continuation));
     }
 
-    /** Saves the result image of taskId into the gallery. */
+    /** Saves the result image of taskId into the gallery (ImageActionCoroutine's action 1). */
     public final void saveImageResult(String taskId) {
         CloudImageTask task = findImageTask(taskId);
         if (task == null || task.outputUrl == null) {
@@ -1591,27 +1464,17 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
         update(e -> e.resultAction = new ProgressDialogState("\u6b63\u5728\u4fdd\u5b58\u56fe\u7247",
                 "\u6b63\u5728\u4e0b\u8f7d\u56fe\u7247\u5e76\u5199\u5165\u7cfb\u7edf\u76f8\u518c\uff0c\u8bf7\u7a0d\u5019\u3002", null));
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            File tmp = new File(deps.context.getCacheDir(), "image-" + taskId);
-            try {
-                deps.api.download(task.outputUrl, tmp);
-                writeToGallery(tmp, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "repair_" + taskId + ".jpg",
-                        "image/jpeg", "Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
-                update(e -> {
-                    e.resultAction = null;
-                    e.notice = "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Pictures/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d";
-                });
-            } catch (Exception error) {
-                String message = error.getMessage() != null ? error.getMessage() : "\u65e0\u6cd5\u5b8c\u6210\u76f8\u518c\u4fdd\u5b58";
-                update(e -> {
-                    e.resultAction = null;
-                    e.notice = message;
-                });
-            } finally {
-                tmp.delete();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 1, continuation));
+    }
+
+    /** Shares the result image of taskId through the share sheet (ImageActionCoroutine's action 2). */
+    public final void shareImageResult(String taskId) {
+        CloudImageTask task = findImageTask(taskId);
+        if (task == null || task.outputUrl == null) {
+            showMessage("\u56fe\u7247\u7ed3\u679c\u6682\u672a\u51c6\u5907\u597d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            return;
+        }
+        launchTask((scope, continuation) -> ImageActionCoroutineKt.runImageAction(this, taskId, task, 2, continuation));
     }
 
     /** Deletes the image task the user confirmed deleting (pendingDeleteImageTaskId). */
@@ -1621,34 +1484,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         update(e -> e.pendingDeleteImageTaskId = null);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            try {
-                Map<String, String> form = deps.session.baseParams();
-                form.put("taskId", taskId);
-                deps.api.post("logic/deleteAiVideo", form);
-                if (taskId.equals(state().selectedImageTaskId)) {
-                    screenHistory.clear();
-                }
-                update(e -> {
-                    List list = new ArrayList();
-                    for (Object item : e.imageTasks) {
-                        if (!((CloudImageTask) item).taskId.equals(taskId)) {
-                            list.add(item);
-                        }
-                    }
-                    e.imageTasks = list;
-                    if (taskId.equals(e.selectedImageTaskId)) {
-                        e.selectedImageTaskId = null;
-                        e.page = PageKind.Main;
-                    }
-                    e.notice = "\u56fe\u7247\u4efb\u52a1\u5df2\u5220\u9664";
-                });
-            } catch (Exception error) {
-                showMessage(error.getMessage() != null ? error.getMessage()
-                        : "\u5220\u9664\u56fe\u7247\u4efb\u52a1\u5931\u8d25");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
+        launchTask((scope, continuation) -> TaskActionStateKt.removeImageTask(this, taskId, continuation));
     }
 
     // ---- names the action references call (each is the method its label names) ----

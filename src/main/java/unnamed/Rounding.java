@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The app's action button under the name the account dialogs' button rows call it by: BaseState.actionButton. */
+public final class Rounding {
+    private Rounding() {
+    }
+
+    public static void actionButton(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        BaseState.actionButton(text, onClick, variant, enabled, composer, changed, defaults);
+    }
+
+    /** The same button under the name the feedback dialog's button row calls it by. */
+    public static void button(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        actionButton(text, onClick, variant, enabled, composer, changed, defaults);
+    }
+}
