@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 
 // The Java frame it extends resumes through its own resumeWith(Object), which Kotlin does not
 // take for resumeWith(Result).
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 class ClearCacheCoroutine(
     val forced: Boolean,
     continuation: Continuation?,
