@@ -56,6 +56,21 @@ public class CoroutineRuntimeTest {
         assertTrue(caller.value instanceof kotlin.Result.Failure);
     }
 
+    @Test
+    public void aFailureFromKotlinReachesTheFrameAsFailure() {
+        Object[] seen = new Object[1];
+        ContinuationImpl frame = new ContinuationImpl(new ChainedValue()) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                seen[0] = result;
+                return null;
+            }
+        };
+        IllegalStateException e = new IllegalStateException("boom");
+        ((kotlin.coroutines.Continuation) frame).resumeWith(kotlin.ResultKt.createFailure(e));
+        assertSame(e, ((Failure) seen[0]).exception);
+    }
+
     private enum Quality { LOW, HIGH }
 
     private enum Speed { SLOW, FAST }
