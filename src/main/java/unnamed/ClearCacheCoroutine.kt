@@ -4,9 +4,6 @@ import android.content.Context
 
 import java.util.LinkedHashMap
 
-// The Java frame it extends resumes through its own resumeWith(Object), which Kotlin does not
-// take for resumeWith(Result).
-
 class ClearCacheCoroutine(
     val forced: Boolean,
     continuation: Continuation?,
