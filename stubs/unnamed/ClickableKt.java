@@ -20,4 +20,6 @@ public final class ClickableKt {
         if ((mask & 8) != 0) enabled = true;
         return UiModifier.join(modifier, new UiClickable(enabled, null, onClick, null));
     }
+    /** The cached Outlined.DirectionsRun icon (built by the photo tool screens on first use). */
+    public static ImageVector directionsRunIcon;
 }

@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as
- * ToolPageContent (the first commit's tab content, not in the build yet) calls it.
+ * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector and the
+ * tools tab PhotoToolScreens' tool list, as ToolPageContent (the first commit's tab content, not
+ * in the build yet) calls them.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -57,8 +58,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                             0, 0, 1), composer, 0);
                     break;
                 case Tools:
-                    PageParts.title(composer, "工具");
-                    PageParts.entry(composer, "格式转换", false, call(() -> commerceState.setValue(Boolean.TRUE)));
+                    toolsTab(composer);
                     break;
                 case Tasks:
                     PageParts.title(composer, "任务");
@@ -117,6 +117,38 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         }
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The tools tab: PhotoToolScreens' tool list (ModeCard, as the first commit's ToolPageContent
+     * calls it under the name ToolsContent). A cloud photo tool opens its page through the view
+     * model; the format converter opens its sheet (the first holder). The other local tools' screens
+     * are not in the build yet: their taps open nothing until they are.
+     */
+    void toolsTab(Composer composer) {
+        ValueCallback planned = title -> {
+            viewModel.plannedFeature((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback openCloud = title -> {
+            viewModel.openCloudImageTool((String) title);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
+        ClickHandler none = click(() -> {
+        });
+        PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
+                click(() -> commerceState.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
+    }
+
+    static ClickHandler click(Runnable body) {
+        return new ClickHandler() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     static Action call(Runnable body) {
