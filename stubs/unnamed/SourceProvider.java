@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose text's PlatformLocaleDelegate (renamed): the current locales. */
+public interface SourceProvider {
+    LocaleSet provideSource();
+}
