@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the Compose runtime's MutableIntState: a snapshot state holding an int. */
-public final class MutableIntState extends SnapshotMutableState {
+public final class MutableIntState extends SnapshotMutableState implements IntState {
     public MutableIntState(int value) {
         super(Integer.valueOf(value));
     }

@@ -5,7 +5,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class ParsableByteArray {
+public final class ParsableByteArray implements ByteReader {
     public byte[] data;
     public int position;
     public int limit;
@@ -77,6 +77,23 @@ public final class ParsableByteArray {
             throw new IllegalStateException("Top bit not zero: " + value);
         }
         return value;
+    }
+
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    /** An unsigned 32-bit value that must fit an int. */
+    public int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    public String readString(int length) {
+        return readString(length, StandardCharsets.UTF_8);
     }
 
     public String readString(int length, Charset charset) {

@@ -656,9 +656,28 @@ public abstract class SplitUiUtils implements ListTransformer {
         return supplier;
     }
 
-    public static ObservableState createState(Object value) {
-        StatePolicy policy = StatePolicy.STRUCTURAL;
-        return new ObservableState(value, policy);
+    public static StateFactory.State createState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static StateFactory.State mutableStateOf(Object value) {
+        return createState(value);
+    }
+
+    public static StateFactory.State createMutableState(Object value) {
+        return createState(value);
+    }
+
+    public static final StateHolder4 rememberStateWithValue(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static final DerivedValue createScope(Action calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static android.util.DisplayMetrics metricsOf(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 
     public static final void CardColumn(float padding, UiModifier modifier, ComposableFunction content,
