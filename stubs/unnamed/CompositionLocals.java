@@ -9,6 +9,12 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
+    /** LocalDensity: the host view's display density and font scale. */
+    public static final LocalKey DENSITY = new LocalKey((kotlin.jvm.functions.Function1<Object, Object>) composer -> {
+        android.content.res.Resources resources = ((Composer) composer).composition.view.getResources();
+        return new DensitySpec.Of(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    });
+
     public static final LocalKey LocalKeyboardController = new LocalKey((kotlin.jvm.functions.Function0<Object>) KeyboardController::new);
 
     /** The keyboard controller: dismiss hides the soft keyboard. */

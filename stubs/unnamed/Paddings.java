@@ -8,6 +8,11 @@ public final class Paddings {
     private Paddings() {
     }
 
+    /** Animatable(initialValue) (Compose animation's; AppHelpers reaches it through this name). */
+    public static Animatable animatableOf(float initialValue) {
+        return new Animatable(initialValue);
+    }
+
     public static UiModifier all(Modifier modifier, float all) {
         return ModifierKt.padding(modifier, all);
     }

@@ -6,7 +6,10 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
-class PressedState(value: Boolean) : SnapshotMutableState(value), StateValue
+/** A snapshot state that is also the first commit's StateValue (what AppHelpers reads states as). */
+open class SnapshotStateValue(value: Any?) : SnapshotMutableState(value), StateValue
+
+class PressedState(value: Boolean) : SnapshotStateValue(value)
 
 object PressedStates {
     @JvmStatic

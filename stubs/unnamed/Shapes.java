@@ -26,4 +26,12 @@ public final class Shapes {
     public static RoundedOutline roundedTop(float topStartDp, float topEndDp) {
         return new RoundedOutline(Math.max(topStartDp, topEndDp), 0);
     }
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with dp corners. The stand-in's
+     * outline has one radius for all corners: the largest of the four.
+     */
+    public static RoundedOutline rounded(DpCorner topStart, DpCorner topEnd, DpCorner bottomEnd, DpCorner bottomStart) {
+        return new RoundedOutline(Math.max(Math.max(topStart.sizeDp, topEnd.sizeDp), Math.max(bottomEnd.sizeDp, bottomStart.sizeDp)), 0);
+    }
 }

@@ -1832,7 +1832,7 @@ public abstract class AppHelpers {
                     ? 0.989F : 1.0F, ComposeExt.tween(120, 2, MotionLocals.EASING), "membership-press", null, composer,
                     3072, 20);
             RoundedShape circle = Shapes.CIRCLE;
-            RoundedShape cardShape = new RoundedShape(new DpCorner(16.0F), new DpCorner(16.0F), new DpCorner(11.0F),
+            RoundedShape cardShape = Shapes.rounded(new DpCorner(16.0F), new DpCorner(16.0F), new DpCorner(11.0F),
                     new DpCorner(11.0F));
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean layerChanged = composer.changedInstance(offset) | composer.changed(pressed)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app's motion settings under AppHelpers' name: MotionKt's reduced-motion local and standard easing. */
+public final class MotionLocals {
+    public static final LocalKey REDUCED_MOTION = MotionKt.LocalReduceMotion;
+    public static final Object EASING = MotionKt.standardEasing;
+
+    private MotionLocals() {
+    }
+}
