@@ -45,4 +45,9 @@ public final class DrawUtilsKt {
     public static void drawLine(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         DrawOps.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
     }
+
+    /** text followed by number (Kotlin's string template "$text$number"). */
+    public static String withNumber(int number, String text) {
+        return text + number;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 as AppHelpers names it (callbacks, modifier blocks, effects). */
-public interface Lambda1 extends kotlin.jvm.functions.Function1 {
+/** Stands in for kotlin.jvm.functions.Function1 as AppHelpers names it (callbacks, modifier blocks, effects); ResultCallback3 is its other name. */
+public interface Lambda1 extends ResultCallback3 {
 }

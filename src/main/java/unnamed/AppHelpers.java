@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.audio.ChannelMixingMatrix;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -522,7 +523,32 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier applyModifier(Modifier modifier, Lambda1 spec) {
-        return modifier.then(new LayerBlockElement(spec));
+        return modifier.then(new NodeElement(spec));
+    }
+
+    /** applyModifier (graphicsLayer { block }) for a block that is a plain Function1. */
+    public static final Modifier applyModifier(Modifier modifier, Object block) {
+        return applyModifier(modifier, block instanceof Lambda1 ? (Lambda1) block : new Lambda1() {
+            @Override
+            public Object invoke(Object scope) {
+                return ((kotlin.jvm.functions.Function1) block).invoke(scope);
+            }
+        });
+    }
+
+    /** applyModifier under the name the account screens call it by. */
+    public static final Modifier graphicsLayer(Modifier modifier, Object block) {
+        return applyModifier(modifier, block);
+    }
+
+    /** graphicsLayerNoOffset under the name the account screens call it by. */
+    public static Modifier graphicsLayerParams(Modifier modifier, float f, float f2, float f3, Shape shape, int mask) {
+        return graphicsLayerNoOffset(modifier, f, f2, f3, shape, mask);
+    }
+
+    /** graphicsLayer with its defaults mask, under the name the repair status composable calls it by. */
+    public static Modifier graphicsLayer$default(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int mask) {
+        return graphicsLayer(modifier, f, f2, f3, f4, shape, mask);
     }
 
     /**
