@@ -183,6 +183,11 @@ public final class DrawOps {
 
     // ---------------------------------------------------------------- strings and hashes
 
+    /** A string template begun in a builder: the builder's text followed by a and b. */
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

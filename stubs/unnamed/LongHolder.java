@@ -4,22 +4,15 @@ import java.util.Objects;
 
 /**
  * The video metadata that the app reads from a probe (its own data class, named by the callers):
- * duration in ms, width and height in pixels and frame rate, each null when unknown.
+ * duration in ms, width and height in pixels and frame rate, each null when unknown. It is the
+ * MediaDuration that other callers name (joined by extending it).
  */
-public final class LongHolder {
+public final class LongHolder extends MediaDuration {
     public final Long duration;
-    public final Integer width;
-    public final Integer height;
-    public final Double frameRate;
-    /** The duration under the name other callers read it by. */
-    public final Long durationMs;
 
     public LongHolder(Long duration, Integer width, Integer height, Double frameRate) {
+        super(duration, width, height, frameRate);
         this.duration = duration;
-        this.width = width;
-        this.height = height;
-        this.frameRate = frameRate;
-        this.durationMs = duration;
     }
 
     /** copy(...) with Kotlin's default mask: bit 1 keeps duration, 2 width, 4 height, 8 frameRate. */

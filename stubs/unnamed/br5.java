@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stands in for Compose's Canvas file class under its obfuscated name: f is Canvas(modifier, onDraw) (CardKt's). */
+/** Stands in for Compose's Canvas file class under its obfuscated name: f is Canvas(modifier, onDraw) (CardKt's), O
+ * Modifier.drawBehind(onDraw). */
 public final class br5 {
     private br5() {
     }
 
     public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
         CardKt.canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static cu2 O(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return CardKt.drawBehind(modifier, onDraw);
     }
 }

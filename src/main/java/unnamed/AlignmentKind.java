@@ -122,8 +122,9 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static CallbackEvent planSegments(ClipItem clipItem, Account account, BillingQuote quote, RepairAdvice repairAdvice, boolean previewOnly) {
         LongHolder probeVideo = clipItem.videoInfo();
         if (probeVideo == null) return null;
-        ShapeType existingRange = clipItem.selectedRange();
-        if (existingRange == null) return null;
+        TimeRange selectedRange = clipItem.selectedRange();
+        if (selectedRange == null) return null;
+        ShapeType existingRange = new ShapeType(selectedRange.start, selectedRange.end);
         long rangeStart = existingRange.start;
 
         Integer width = probeVideo.width;
@@ -138,7 +139,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
 
         RepairStrategy selectedStrategy = null;
         if (repairAdvice != null) {
-            ArrayList strategies = repairAdvice.strategies;
+            List strategies = repairAdvice.strategies;
             int size = strategies.size();
             for (int i = 0; i < size; i++) {
                 Object obj = strategies.get(i);
@@ -212,7 +213,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
             }
         }
         if (previewOnly) {
-            CallbackEvent transform = clipItem.currentPlan;
+            RepairPlan transform = clipItem.currentPlan;
             if (transform != null && transform.active) {
                 int previewLongEdge = resolvedSourceLongEdge;
                 if (resolvedSourceLongEdge > 2160) {

@@ -28,6 +28,8 @@ public final class ClipItem {
     public final EnhanceType selection;
     public final EnhanceType makeType;
     public final EnhanceType mode;
+    public final MediaFile media;
+    public final RepairPlan currentPlan;
 
     public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, TimeRange range,
             RepairPlan plan, Long uploadLimitBytes, boolean loadingMeta, String metaError, String sessionId) {
@@ -48,6 +50,8 @@ public final class ClipItem {
         this.selection = enhanceType;
         this.makeType = enhanceType;
         this.mode = enhanceType;
+        this.media = this.file;
+        this.currentPlan = plan;
     }
 
     public MediaFile getFile() {
@@ -76,6 +80,19 @@ public final class ClipItem {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    /** The metadata as the planner reads it (LongHolder is MediaDuration under its other name). */
+    public LongHolder videoInfo() {
+        if (duration == null || duration instanceof LongHolder) {
+            return (LongHolder) duration;
+        }
+        return new LongHolder(duration.durationMs, duration.width, duration.height, duration.frameRate);
+    }
+
+    /** The picked file, whose size the planner reads as unitSize. */
+    public MediaFile config() {
+        return file;
     }
 
     public long fileSize() {

@@ -5,7 +5,7 @@ package unnamed;
  * ChangeBuilder.
  */
 public interface DiffCallback {
-  void onItemChanged(ChangeBuilder changeBuilder);
+  void onItemChanged(ClearableItems changeBuilder);
 
   boolean areItemsEqual(Object oldItem, Object newItem);
 }

@@ -24,6 +24,7 @@ public class FileInfo {
     public final Long bytes;
     public final String mime;
     public final boolean persists;
+    public final Long unitSize;
 
     public FileInfo(String displayName, String uri, Long size, String mimeType, boolean accessPersists) {
         this.displayName = displayName;
@@ -39,6 +40,7 @@ public class FileInfo {
         this.bytes = size;
         this.mime = mimeType;
         this.persists = accessPersists;
+        this.unitSize = size;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
  * What a video's metadata says: its duration in milliseconds, frame size and frame rate. Each may
  * be unknown (null). millis and value are the duration under other names.
  */
-public final class MediaDuration {
+public class MediaDuration {
     public final Long durationMs;
     public final Integer width;
     public final Integer height;

@@ -17,6 +17,10 @@ public final class RepairPlan {
     public final int sourceHeight;
     public final int outputWidth;
     public final int outputHeight;
+    /** The planner's names: active when the plan changes the output size, width and height the output's. */
+    public final boolean active;
+    public final int width;
+    public final int height;
 
     public RepairPlan(TimeRange selection, TimeRange range, List segments, int sourceWidth, int sourceHeight,
             int outputWidth, int outputHeight) {
@@ -28,6 +32,9 @@ public final class RepairPlan {
         this.sourceHeight = sourceHeight;
         this.outputWidth = outputWidth;
         this.outputHeight = outputHeight;
+        this.active = outputWidth != sourceWidth || outputHeight != sourceHeight;
+        this.width = outputWidth;
+        this.height = outputHeight;
     }
 
     /** The time ranges of the segments, one per repair task. */

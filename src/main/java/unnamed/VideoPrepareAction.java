@@ -6,6 +6,9 @@ public final class VideoPrepareAction {
    public final Long seconds;
    public final Long segmentSeconds;
    public final Integer segments;
+   public final String type;
+   public final Integer targetSize;
+   public final Integer segmentCount;
 
    /**
     * operation must be non-null, because equals and hashCode dereference it. The other fields may
@@ -17,6 +20,9 @@ public final class VideoPrepareAction {
       this.seconds = seconds;
       this.segmentSeconds = segmentSeconds;
       this.segments = segments;
+      this.type = operation;
+      this.targetSize = longEdge;
+      this.segmentCount = segments;
    }
 
    @Override

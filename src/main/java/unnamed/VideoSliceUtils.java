@@ -166,6 +166,23 @@ public abstract class VideoSliceUtils {
         return 0L;
     }
 
+    public static long costPerSecond(int targetWidth, int targetHeight) {
+        return getCostPerMinute(targetWidth, targetHeight);
+    }
+
+    public static FormField scaledSize(MediaDuration mediaDuration, int maxLongSide) {
+        return resolveTargetSize(mediaDuration, maxLongSide);
+    }
+
+    public static long maxDuration(int width, int height) {
+        return getMaxDurationMs(width, height);
+    }
+
+    public static SegmentPlan splitRange(MediaDuration mediaDuration, ShapeType trimRange, Long targetFileSize,
+            int targetResolution, long slicePointBudget, int desiredSegments) {
+        return splitIntoSegments(mediaDuration, trimRange, targetFileSize, targetResolution, slicePointBudget, desiredSegments);
+    }
+
     public static long estimateCost(int targetWidth, int targetHeight, long durationMs) {
         if (durationMs <= 0) {
             ErrorReporter.error("无法读取视频时长，不能提交任务");
