@@ -6,4 +6,6 @@ public final class FontWeights {
     }
 
     public static final FontWeight Medium = FontWeight.Medium;
+    public static final FontWeight MEDIUM = FontWeight.Medium;
+    public static final FontWeight SEMI_BOLD = FontWeight.SemiBold;
 }

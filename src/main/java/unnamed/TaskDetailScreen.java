@@ -2475,10 +2475,10 @@ public abstract class TaskDetailScreen {
             UpdaterKt.set(ComposeNodeLocals.setCompositeKeyHash, composer, compositeKey);
             UpdaterKt.init(composer, ComposeNodeLocals.applyCompositeKeyHash);
             UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialized);
-            VideoInfo videoInfo = taskItem.videoInfo;
+            MediaDuration videoInfo = taskItem.duration;
             String output = taskItem.outputUri;
             String extension = null;
-            InfoRow("\u89c6\u9891\u65f6\u957f", Widgets.formatDuration(videoInfo != null ? videoInfo.duration : null), false, composer, 6, 4);
+            InfoRow("\u89c6\u9891\u65f6\u957f", Widgets.formatDuration(videoInfo != null ? videoInfo.durationMs : null), false, composer, 6, 4);
             String resolution = "\u5206\u8fa8\u7387\u672a\u77e5";
             // Resolution is shown only when both width and height are positive, e.g. "1920 ×
             // 1080".

@@ -6,7 +6,7 @@ import java.util.Objects;
  * One cloud repair task as the task list and detail screens show it (a Kotlin data class of the
  * app): its id, file name, enhance mode, job state, progress from 0 to 1, status text, result and
  * input addresses, creation time text, error message, duration and size. The screens read some
- * fields under a second name (id, title, status, label, resultUrl, message, size), which holds the
+ * fields under a second name (id, title, status, label, resultUrl, message, size; outputUri, inputUri, statusNote), which holds the
  * same value.
  */
 public final class TaskItem {
@@ -29,6 +29,9 @@ public final class TaskItem {
     public final String resultUrl;
     public final String message;
     public final Long size;
+    public final String outputUri;
+    public final String inputUri;
+    public final String statusNote;
 
     public TaskItem(String taskId, String fileName, EnhanceType mode, JobState state, float progress, String label,
             String outputUrl, String inputUrl, String createdAt, String errorMessage, MediaDuration duration, Long fileSize) {
@@ -50,6 +53,9 @@ public final class TaskItem {
         this.resultUrl = outputUrl;
         this.message = errorMessage;
         this.size = fileSize;
+        this.outputUri = outputUrl;
+        this.inputUri = inputUrl;
+        this.statusNote = label;
     }
 
     public JobState getStatus() {

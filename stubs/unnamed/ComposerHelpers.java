@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stands in for Compose UI's materialize and Kotlin's require/check under the task detail screen's name: ComposedModifierKt and ActivityHolder. */
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static void checkArgument(boolean expression) {
+        ActivityHolder.checkArgument(expression);
+    }
+
+    public static void checkArgumentWithMessage(String message, boolean expression) {
+        ActivityHolder.checkArgument(message, expression);
+    }
+
+    public static void checkState(boolean expression) {
+        ActivityHolder.checkState(expression);
+    }
+}

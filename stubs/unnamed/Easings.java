@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose animation's LinearEasing under the task detail screen's name. */
+public final class Easings {
+    private Easings() {
+    }
+
+    public static final Easing linear = fraction -> fraction;
+}

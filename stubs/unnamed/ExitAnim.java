@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stands in for Compose animation's ExitTransition: the transitions it joins (fade, shrink), which the stand-in does not play. */
+public final class ExitAnim {
+    public final List<Object> parts;
+
+    public ExitAnim(List<Object> parts) {
+        this.parts = parts;
+    }
+
+    public ExitAnim plus(ExitAnim other) {
+        List<Object> joined = new ArrayList<>(parts);
+        joined.addAll(other.parts);
+        return new ExitAnim(joined);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for animateFloatAsState under the task detail screen's name: the state holds the target (the stand-in does not animate, as ColorAnimation). */
+public final class FloatAnimations {
+    private FloatAnimations() {
+    }
+
+    public static MutableState animate(float target, Object spec, String label, Object finishedListener, Composer composer, int changed, int defaults) {
+        return AnimateAsState.remembered(Float.valueOf(target), composer);
+    }
+}

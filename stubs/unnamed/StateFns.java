@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for mutableStateOf, rememberUpdatedState and Modifier.aspectRatio under the task detail screen's name. */
+public final class StateFns {
+    private StateFns() {
+    }
+
+    public static StateFactory.State mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static StateFactory.State rememberUpdated(Object value, Composer composer) {
+        return StateFactory.rememberUpdated(value, composer);
+    }
+}
