@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stands in for Box(modifier) and the box measure policy under the task detail screen's name: BoxKt. */
+/** Compose foundation's box measure policy (maybeCachedBoxMeasurePolicy) and Box(modifier) under AppHelpers' and the task detail screen's name: BoxKt's. */
 public final class Boxes {
     private Boxes() {
+    }
+
+    public static BoxContentPolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static BoxContentPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
