@@ -20,6 +20,10 @@ public final class AppContextHolder {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
 
+    public static UiModifier withInsets(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
     public static UiModifier composeModifier(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

@@ -6,11 +6,17 @@ public final class ModeOption {
     public final int id;
     public final String summary;
     public final String hint;
+    /** The name, as the repair screen's body reads it. */
+    public final String title;
+    /** The usage hint, as the repair screen's body reads it under "使用说明". */
+    public final String description;
 
     public ModeOption(String name, int id, String summary, String hint) {
         this.name = name;
         this.id = id;
         this.summary = summary;
         this.hint = hint;
+        this.title = name;
+        this.description = hint;
     }
 }

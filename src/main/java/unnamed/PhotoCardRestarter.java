@@ -2,12 +2,12 @@ package unnamed;
 
 /** Restart lambda of PhotoToolScreens.SelectedPhotoCard. */
 public final class PhotoCardRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final SessionStore photo;
+    public final ImageUpload photo;
     public final boolean enabled;
     public final ClickHandler onChange;
     public final int changed;
 
-    public PhotoCardRestarter(SessionStore photo, boolean enabled, ClickHandler onChange, int changed, int kind) {
+    public PhotoCardRestarter(ImageUpload photo, boolean enabled, ClickHandler onChange, int changed, int kind) {
         this.photo = photo;
         this.enabled = enabled;
         this.onChange = onChange;

@@ -1117,7 +1117,7 @@ public abstract class PhotoToolScreens {
         }
     }
 
-    public static final void ToolDetail(ToolCategory category, ModeOption mode, Composer composer, int changed) {
+    public static final void ToolDetail(CloudImageTask2 category, ModeOption mode, Composer composer, int changed) {
         composer.startRestartGroup(-1236484721);
         int dirty = changed | (composer.changedInstance(category) ? 4 : 2) | (composer.changed(mode) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1767,7 +1767,7 @@ public abstract class PhotoToolScreens {
         }
     }
 
-    public static final void SelectedPhotoCard(SessionStore photo, boolean enabled, ClickHandler onChange,
+    public static final void SelectedPhotoCard(ImageUpload photo, boolean enabled, ClickHandler onChange,
             Composer composer, int changed) {
         composer.startRestartGroup(-6593236);
         int dirty = changed | (composer.changed(photo) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)

@@ -234,7 +234,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     LazyValue lazyValue6 = this.$status$delegate;
                     // Speed is formatted only for a known task whose status is Uploading.
                     // Otherwise null is passed.
-                    String strFormatSpeed = ExportPanels.formatSpeed(uploadTask == null || (TaskState) lazyValue6.getValue() != TaskState.Uploading ? null : uploadTask, ic);
+                    String strFormatSpeed = (String) LateBound.call("unnamed.ExportPanels", "formatSpeed", uploadTask == null || (ProcessingStatus) lazyValue6.getValue() != ProcessingStatus.Uploading ? null : uploadTask, ic);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 14.0f));
                     LazyValue progress = this.$uploadProgress$delegate;
                     // The progress callback reads this delegate, so it is remembered per delegate.
@@ -247,7 +247,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     CNSemantic.linear((ClickHandler) obj3, Clips.clip(SizeModifiersKt.padding(SizeModifiersKt.fillWidthFraction(companion, 1.0f), 4.0f), RoundedCornerShapes.circle), primary, ColorValue.withAlpha(0.14f, primary), 0, 0.0f, null, ic, 0, 112);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 7.0f));
                     StringBuilder sb = new StringBuilder();
-                    TaskState taskState3 = (TaskState) lazyValue6.getValue();
+                    ProcessingStatus taskState3 = (ProcessingStatus) lazyValue6.getValue();
                     // Falls back to a submitting label when no status is set yet.
                     sb.append(taskState3 != null ? taskState3.label : "正在提交图片");
                     Float f = (Float) progress.getValue();
@@ -308,7 +308,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
                         boolean zChanged2 = ic.changed(onSignIn) | zChanged;
                         Object obj4 = ic.rememberedValue();
                         if (zChanged2 || obj4 == empty) {
-                            obj4 = new ActionCallback(onSignIn, pageNavigator, cloudImageTask2, running, lazyValue, selected, 3);
+                            obj4 = new SelectionAction(onSignIn, pageNavigator, cloudImageTask2, running, lazyValue, selected, 3);
                             ic.updateRememberedValue(obj4);
                         }
                         PhotoToolScreens.ActionButton("去登录", z3, null, true, (ClickHandler) obj4, ic, 3078, 4);
@@ -321,7 +321,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
                         boolean zChanged2 = ic.changed(onRecharge) | zChanged;
                         Object obj5 = ic.rememberedValue();
                         if (zChanged2 || obj5 == empty) {
-                            obj5 = new ActionCallback(onRecharge, pageNavigator, cloudImageTask2, running, lazyValue, selected, 4);
+                            obj5 = new SelectionAction(onRecharge, pageNavigator, cloudImageTask2, running, lazyValue, selected, 4);
                             ic.updateRememberedValue(obj5);
                         }
                         PhotoToolScreens.ActionButton("补充修复金", z4, null, true, (ClickHandler) obj5, ic, 3078, 4);

@@ -22,7 +22,7 @@ public final class ToolCardRestarter implements kotlin.jvm.functions.Function2<O
         if (kind == 0) {
             PhotoToolScreens.ToolGrid((List) first, (ValueCallback) second, (Composer) composer, flags);
         } else {
-            PhotoToolScreens.ToolDetail((ToolCategory) first, (ModeOption) second, (Composer) composer, flags);
+            PhotoToolScreens.ToolDetail((CloudImageTask2) first, (ModeOption) second, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A picked image as the photo tools and the image viewer hold it: its uri, its size in pixels when
+ * known, its format and its size in bytes.
+ */
+public class ImageUpload {
+    public final String uri;
+    public final Integer width;
+    public final Integer height;
+    public final String format;
+    public final long sizeBytes;
+
+    public ImageUpload(String uri, Integer width, Integer height, String format, long sizeBytes) {
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+        this.format = format;
+        this.sizeBytes = sizeBytes;
+    }
+}
