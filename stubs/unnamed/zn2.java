@@ -10,4 +10,9 @@ public final class zn2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** text + number + text, as the compiled string templates build it. */
+    public static String v(String before, long value, String after) {
+        return before + value + after;
+    }
 }

@@ -28,7 +28,7 @@ public final class CreditExchangeHintContent implements lm1 {
             return g85.a;
         }
         // Children are stacked with 8 units of spacing.
-        final ih0 measurePolicy = hh0.a(new rr(8.0f, true, new a70(7)), iq3.C, composer, 6);
+        final ih0 measurePolicy = hh0.a(new SpacedArrangement(8.0f, true, new AlignmentFunction(7)), iq3.C, composer, 6);
         final long t = composer.T;
         final int compoundKey = (int)(t ^ t >>> 32);
         final dc3 localMap = composer.l();

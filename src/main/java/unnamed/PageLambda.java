@@ -56,6 +56,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     }, call(viewModel::dismissVideoSource), new CheckoutFunction(2, viewModel, VideoRepairViewModel.class,
                             "chooseVideo", "chooseVideo(Lcom/rennefen/videoenhance/core/VideoTool;Lcom/rennefen/videoenhance/core/VideoPickSource;)V",
                             0, 0, 1), composer, 0);
+                    RepairDraftSection.show(composer, state, viewModel);
                     break;
                 case Tools:
                     toolsTab(composer);
