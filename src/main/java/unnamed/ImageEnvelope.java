@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Code 200 marks success. message and reason are dereferenced by equals and hashCode, so they must
  * be non-null.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ImageEnvelope {
     public final int code;
     public final String message;
-    public final j92 data;
+    public final JsonElement data;
     public final ErrorCode reason;
 
-    public ImageEnvelope(int code, String message, j92 data, ErrorCode reason) {
+    public ImageEnvelope(int code, String message, JsonElement data, ErrorCode reason) {
         this.code = code;
         this.message = message;
         this.data = data;
@@ -33,7 +35,7 @@ public final class ImageEnvelope {
     public final int hashCode() {
         int codeHash = this.code * 31;
         int messageHash = StringUtils.hashString(this.message, codeHash, 31);
-        j92 data = this.data;
+        JsonElement data = this.data;
         return this.reason.hashCode() + ((messageHash + (data == null ? 0 : data.hashCode())) * 31);
     }
 
