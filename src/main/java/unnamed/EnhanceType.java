@@ -23,12 +23,15 @@ public enum EnhanceType {
 
     public final int code;
     public final String title;
+    /** The title under the name AppHelpers reads a task's mode by (what VideoTaskSubmitter sends as makeName). */
+    public final String displayName;
     public final String shortName;
     public final boolean isAvailable;
 
     EnhanceType(int code, String title, String shortName, boolean isAvailable) {
         this.code = code;
         this.title = title;
+        this.displayName = title;
         this.shortName = shortName;
         this.isAvailable = isAvailable;
     }
