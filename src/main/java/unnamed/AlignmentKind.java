@@ -119,6 +119,14 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static final AlignmentKind kindTwentyFive;
     public static final AlignmentKind kindTwentySix;
 
+    // Compose's Alignment constants under the callers' names. The fields above follow Compose's
+    // order: the Alignment2 ones are Top, CenterVertically and Bottom, the HorizontalBiasAlignment
+    // ones Start, CenterHorizontally and End.
+    public static final HorizontalBiasAlignment start = startBias;
+    public static final HorizontalBiasAlignment centerHorizontally = centerVertical;
+    public static final Alignment2 top = startHorizontal;
+    public static final Alignment2 centerVertically = centerHorizontal;
+
     public static CallbackEvent planSegments(ClipItem clipItem, Account account, BillingQuote quote, RepairAdvice repairAdvice, boolean previewOnly) {
         LongHolder probeVideo = clipItem.videoInfo();
         if (probeVideo == null) return null;

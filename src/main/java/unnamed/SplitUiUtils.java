@@ -2258,4 +2258,9 @@ public abstract class SplitUiUtils implements ListTransformer {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Compose text's TextRange(start, end) as its packed value: start in the high, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return PackedOffset.pack(start, end);
+    }
 }
