@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's RectangleShape under the name SplitUiUtils uses (BasicShapes has it). */
+/** Stands in for Compose's RectangleShape under the task detail screen's name (and the split and crop screens'). */
 public final class ShapeDefaults {
-    public static final RoundedOutline RECTANGLE = BasicShapes.RECTANGLE;
-    public static final RoundedOutline rectangle = RECTANGLE;
-
     private ShapeDefaults() {
     }
+
+    public static final RoundedOutline RECTANGLE = BasicShapes.rectangle;
+    public static final RoundedOutline rectangle = RECTANGLE;
 }
