@@ -13,6 +13,10 @@ public class JsonPrimitive extends JsonValue implements JsonScalar {
     }
 
     /** The value's text, without quotes. */
+    public String getContent() {
+        return content();
+    }
+
     public String content() {
         return content;
     }

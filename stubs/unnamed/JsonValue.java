@@ -3,5 +3,5 @@
 // (JsonPrimitive, JsonNull).
 package unnamed;
 
-public abstract class JsonValue implements JsonNode {
+public abstract class JsonValue implements JsonNode, JsonElement {
 }

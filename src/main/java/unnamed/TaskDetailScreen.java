@@ -119,8 +119,8 @@ public abstract class TaskDetailScreen {
      * Checks only the main axis of the orientation, where Integer.MAX_VALUE means unbounded. The
      * result is a warning; the constraints are not changed.
      */
-    public static final void reportInfiniteConstraints(long j, LayoutOrientation layoutOrientation) {
-        if (layoutOrientation == LayoutOrientation.Vertical) {
+    public static final void reportInfiniteConstraints(long j, s63 layoutOrientation) {
+        if (layoutOrientation == s63.Vertical) {
             if (Constraints.maxHeight(j) == Integer.MAX_VALUE) {
                 WarningLog.warn("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
