@@ -119,11 +119,20 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static final AlignmentKind kindTwentyFive;
     public static final AlignmentKind kindTwentySix;
 
+    // Compose's Alignment constants under the callers' names. The fields above follow Compose's
+    // order: the Alignment2 ones are Top, CenterVertically and Bottom, the HorizontalBiasAlignment
+    // ones Start, CenterHorizontally and End.
+    public static final HorizontalBiasAlignment start = startBias;
+    public static final HorizontalBiasAlignment centerHorizontally = centerVertical;
+    public static final Alignment2 top = startHorizontal;
+    public static final Alignment2 centerVertically = centerHorizontal;
+
     public static CallbackEvent planSegments(ClipItem clipItem, Account account, BillingQuote quote, RepairAdvice repairAdvice, boolean previewOnly) {
         LongHolder probeVideo = clipItem.videoInfo();
         if (probeVideo == null) return null;
-        ShapeType existingRange = clipItem.selectedRange();
-        if (existingRange == null) return null;
+        TimeRange selectedRange = clipItem.selectedRange();
+        if (selectedRange == null) return null;
+        ShapeType existingRange = new ShapeType(selectedRange.start, selectedRange.end);
         long rangeStart = existingRange.start;
 
         Integer width = probeVideo.width;
@@ -138,7 +147,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
 
         RepairStrategy selectedStrategy = null;
         if (repairAdvice != null) {
-            ArrayList strategies = repairAdvice.strategies;
+            List strategies = repairAdvice.strategies;
             int size = strategies.size();
             for (int i = 0; i < size; i++) {
                 Object obj = strategies.get(i);
@@ -212,7 +221,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
             }
         }
         if (previewOnly) {
-            CallbackEvent transform = clipItem.currentPlan;
+            RepairPlan transform = clipItem.currentPlan;
             if (transform != null && transform.active) {
                 int previewLongEdge = resolvedSourceLongEdge;
                 if (resolvedSourceLongEdge > 2160) {
