@@ -230,7 +230,9 @@ public final class RepairScreenContent implements ComposeFunction3 {
                 // The progress bar, status line and tip appear only while a task is running.
                 if (PhotoToolScreens.isRunning(running)) {
                     ic.startGroup(-306555237);
-                    UploadTask uploadTask = (UploadTask) this.$task$delegate.getValue();
+                    // The task state holds the upload's speed sample (what ExportPanels.formatSpeed takes), not
+                    // the page's UploadTask job of that name.
+                    Object uploadTask = this.$task$delegate.getValue();
                     LazyValue lazyValue6 = this.$status$delegate;
                     // Speed is formatted only for a known task whose status is Uploading.
                     // Otherwise null is passed.
