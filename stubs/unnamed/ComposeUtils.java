@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for the Compose runtime helpers that the compiled layouts call under this name, a string concatenation, and Modifier.border, LaunchedEffect and rememberCoroutineScope under the name the photo tool screens use. */
+/**
+ * Stands in for the Compose runtime helpers that the compiled layouts call under this name, and a
+ * string concatenation; for the photo tool screens also Modifier.border, LaunchedEffect and
+ * rememberCoroutineScope.
+ */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
