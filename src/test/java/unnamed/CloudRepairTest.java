@@ -122,6 +122,11 @@ public class CloudRepairTest {
         assertNull(vm.state().repairConfirmation);
         assertEquals("\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d", vm.state().insufficientCoinsMessage);
         assertEquals(10L, vm.state().commerce.repairTopUp.needed());
+
+        // The dialog's top-up button (DialogActionsContent's kind 4, first button) opens the coins page.
+        new DialogActions(action -> ((kotlin.jvm.functions.Function0) action).invoke(), vm, 12).invoke();
+        assertNull(vm.state().insufficientCoinsMessage);
+        assertEquals(PageKind.RepairCoins, vm.state().page);
     }
 
     @Test
