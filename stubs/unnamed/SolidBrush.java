@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's SolidColor brush: one colour (packed). */
-public final class SolidBrush implements Brush {
+public class SolidBrush implements Brush {
     public final long color;
 
     public SolidBrush(long color) {

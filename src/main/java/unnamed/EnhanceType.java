@@ -23,12 +23,15 @@ public enum EnhanceType {
 
     public final int code;
     public final String title;
+    /** The title under the name the task detail screen reads. */
+    public final String label;
     public final String shortName;
     public final boolean isAvailable;
 
     EnhanceType(int code, String title, String shortName, boolean isAvailable) {
         this.code = code;
         this.title = title;
+        this.label = title;
         this.shortName = shortName;
         this.isAvailable = isAvailable;
     }

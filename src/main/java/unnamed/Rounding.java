@@ -5,6 +5,11 @@ public final class Rounding {
     private Rounding() {
     }
 
+    /** kotlin.math.round(x): the nearest whole number, ties to even (the task detail screen's frame rate). */
+    public static double round(double x) {
+        return Math.rint(x);
+    }
+
     public static void actionButton(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer, int changed,
             int defaults) {
         BaseState.actionButton(text, onClick, variant, enabled, composer, changed, defaults);
