@@ -13,6 +13,8 @@ public interface ByteReader {
 
     int readUnsignedShort();
 
+    int readUnsignedInt24();
+
     int readUnsignedIntToInt();
 
     void skipBytes(int bytes);

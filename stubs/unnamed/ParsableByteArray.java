@@ -54,6 +54,10 @@ public final class ParsableByteArray implements ByteReader {
         return data[position++] & 0xFF;
     }
 
+    public int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
     public int readUnsignedShort() {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }

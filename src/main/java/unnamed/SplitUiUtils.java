@@ -1351,7 +1351,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             base = new MetadataSet();
         }
         if (source != null) {
-            ListBuilder builder = ImmutableLists.builder();
+            com.google.common.collect.ImmutableList.Builder builder = ImmutableLists.builder();
             MetadataItem[] entries = source.entries;
             int length = entries.length;
             for (int index = 0; index < length; index++) {
@@ -1362,7 +1362,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     builder.add((MetadataItem) KeyedMetadataItem.class.cast(entry));
                 }
             }
-            ReadOnlyListIterator iterator = builder.build().listIterator(0);
+            java.util.ListIterator iterator = builder.build().listIterator(0);
             while (iterator.hasNext()) {
                 KeyedMetadataItem item = (KeyedMetadataItem) iterator.next();
                 // the capture frame rate only applies to video tracks
