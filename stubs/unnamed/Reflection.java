@@ -11,6 +11,11 @@ public abstract class Reflection {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
     }
 
+    /** getKotlinClass under the name AppHelpers calls it by. */
+    public static KClass classOf(Class jClass) {
+        return getKotlinClass(jClass);
+    }
+
     public static TypeDescriptor getJavaClass(Class jClass) {
         ClassDescriptor classifier = new ClassDescriptor(jClass);
         return new TypeDescriptor(classifier, new ResolvedType(classifier, Collections.emptyList(), 0));

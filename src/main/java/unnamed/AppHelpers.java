@@ -2999,6 +2999,12 @@ public abstract class AppHelpers {
         }
     }
 
+    /** SettingsScreen under the name the support panel (SupportPanelContent) calls it by. */
+    public static final void ServiceMenu(boolean isLoggedIn, Action action, Action action2, Action action3,
+            Action action4, Action action5, int i, Composer composer, int changed) {
+        SettingsScreen(isLoggedIn, action, action2, action3, action4, action5, i, composer, changed);
+    }
+
     public static final void ServiceMenu(Action ul, Composer composer, int changed) {
         composer.startRestartGroup(94801811);
         int dirty = (composer.changedInstance(ul) ? 4 : 2) | changed;
