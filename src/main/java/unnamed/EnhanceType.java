@@ -25,6 +25,8 @@ public enum EnhanceType {
     public final String title;
     /** The title under the name AppHelpers reads a task's mode by (what VideoTaskSubmitter sends as makeName). */
     public final String displayName;
+    /** The title under the name the task detail screen reads. */
+    public final String label;
     public final String shortName;
     public final boolean isAvailable;
 
@@ -32,6 +34,7 @@ public enum EnhanceType {
         this.code = code;
         this.title = title;
         this.displayName = title;
+        this.label = title;
         this.shortName = shortName;
         this.isAvailable = isAvailable;
     }
