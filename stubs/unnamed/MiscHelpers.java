@@ -20,6 +20,16 @@ public final class MiscHelpers {
         return value + text;
     }
 
+    /** Sets the node's composite key hash and runs its init (DrawOps.setKeyHashAndRun), under SplitUiUtils' name. */
+    public static void setKeyHashAndInit(int hash, Composer composer, Object setter, Composer applyComposer, Object init) {
+        DrawOps.setKeyHashAndRun(hash, composer, setter, applyComposer, init);
+    }
+
+    /** appendText under SplitUiUtils' name. */
+    public static String joinNumber(int value, String text) {
+        return appendText(value, text);
+    }
+
     /** startReplaceGroup(key), then Spacer(modifier.height(height)); the caller ends the group. */
     public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         composer.startReplaceGroup(key);

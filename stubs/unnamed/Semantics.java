@@ -8,4 +8,9 @@ public final class Semantics {
     public static UiModifier apply(Modifier modifier, boolean mergeDescendants, Object properties) {
         return UiModifier.join(modifier, new FlowWrapper(properties, mergeDescendants));
     }
+
+    /** The same under SplitUiUtils' name. */
+    public static UiModifier semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return apply(modifier, mergeDescendants, properties);
+    }
 }
