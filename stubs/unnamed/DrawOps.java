@@ -252,6 +252,11 @@ public final class DrawOps {
         return sb.append(value).append(end).toString();
     }
 
+    /** The end of a data class's toString: the last value, then the closing text. */
+    public static String appendClose(StringBuilder sb, String value, String close) {
+        return sb.append(value).append(close).toString();
+    }
+
     public static String appendClose(StringBuilder sb) {
         return sb.append(')').toString();
     }
