@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.audio.ChannelMixingMatrix;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -522,7 +523,32 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier applyModifier(Modifier modifier, Lambda1 spec) {
-        return modifier.then(new LayerBlockElement(spec));
+        return modifier.then(new NodeElement(spec));
+    }
+
+    /** applyModifier (graphicsLayer { block }) for a block that is a plain Function1. */
+    public static final Modifier applyModifier(Modifier modifier, Object block) {
+        return applyModifier(modifier, block instanceof Lambda1 ? (Lambda1) block : new Lambda1() {
+            @Override
+            public Object invoke(Object scope) {
+                return ((kotlin.jvm.functions.Function1) block).invoke(scope);
+            }
+        });
+    }
+
+    /** applyModifier under the name the account screens call it by. */
+    public static final Modifier graphicsLayer(Modifier modifier, Object block) {
+        return applyModifier(modifier, block);
+    }
+
+    /** graphicsLayerNoOffset under the name the account screens call it by. */
+    public static Modifier graphicsLayerParams(Modifier modifier, float f, float f2, float f3, Shape shape, int mask) {
+        return graphicsLayerNoOffset(modifier, f, f2, f3, shape, mask);
+    }
+
+    /** graphicsLayer with its defaults mask, under the name the repair status composable calls it by. */
+    public static Modifier graphicsLayer$default(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int mask) {
+        return graphicsLayer(modifier, f, f2, f3, f4, shape, mask);
     }
 
     /**
@@ -1832,7 +1858,7 @@ public abstract class AppHelpers {
                     ? 0.989F : 1.0F, ComposeExt.tween(120, 2, MotionLocals.EASING), "membership-press", null, composer,
                     3072, 20);
             RoundedShape circle = Shapes.CIRCLE;
-            RoundedShape cardShape = new RoundedShape(new DpCorner(16.0F), new DpCorner(16.0F), new DpCorner(11.0F),
+            RoundedShape cardShape = Shapes.rounded(new DpCorner(16.0F), new DpCorner(16.0F), new DpCorner(11.0F),
                     new DpCorner(11.0F));
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean layerChanged = composer.changedInstance(offset) | composer.changed(pressed)
@@ -2971,6 +2997,12 @@ public abstract class AppHelpers {
             endRestartGroup.updateScope = new SupportRestart(isLoggedIn, action, action2, action3, action4, action5, i,
                     changed);
         }
+    }
+
+    /** SettingsScreen under the name the support panel (SupportPanelContent) calls it by. */
+    public static final void ServiceMenu(boolean isLoggedIn, Action action, Action action2, Action action3,
+            Action action4, Action action5, int i, Composer composer, int changed) {
+        SettingsScreen(isLoggedIn, action, action2, action3, action4, action5, i, composer, changed);
     }
 
     public static final void ServiceMenu(Action ul, Composer composer, int changed) {

@@ -656,9 +656,28 @@ public abstract class SplitUiUtils implements ListTransformer {
         return supplier;
     }
 
-    public static ObservableState createState(Object value) {
-        StatePolicy policy = StatePolicy.STRUCTURAL;
-        return new ObservableState(value, policy);
+    public static StateFactory.State createState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static StateFactory.State mutableStateOf(Object value) {
+        return createState(value);
+    }
+
+    public static StateFactory.State createMutableState(Object value) {
+        return createState(value);
+    }
+
+    public static final StateHolder4 rememberStateWithValue(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static final DerivedValue createScope(Action calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static android.util.DisplayMetrics metricsOf(Context context) {
+        return context.getResources().getDisplayMetrics();
     }
 
     public static final void CardColumn(float padding, UiModifier modifier, ComposableFunction content,
@@ -1332,7 +1351,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             base = new MetadataSet();
         }
         if (source != null) {
-            ListBuilder builder = ImmutableLists.builder();
+            com.google.common.collect.ImmutableList.Builder builder = ImmutableLists.builder();
             MetadataItem[] entries = source.entries;
             int length = entries.length;
             for (int index = 0; index < length; index++) {
@@ -1343,7 +1362,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     builder.add((MetadataItem) KeyedMetadataItem.class.cast(entry));
                 }
             }
-            ReadOnlyListIterator iterator = builder.build().listIterator(0);
+            java.util.ListIterator iterator = builder.build().listIterator(0);
             while (iterator.hasNext()) {
                 KeyedMetadataItem item = (KeyedMetadataItem) iterator.next();
                 // the capture frame rate only applies to video tracks
