@@ -93,9 +93,17 @@ public class AppStart {
             step = step.trim();
             if (step.isEmpty() || stack.isEmpty()) continue;
             System.out.println("== step: " + step);
-            run(step);
-            settle(200);
-            followStarted();
+            try {
+                run(step);
+                settle(200);
+                followStarted();
+            } catch (RuntimeException e) {
+                // As a phone shows that the app has stopped: the start ends here, with the cause.
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                System.out.println("== the app has stopped: " + cause);
+                return;
+            }
             if (stack.isEmpty()) {
                 System.out.println("== the app has closed");
                 return;
