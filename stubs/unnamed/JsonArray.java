@@ -9,7 +9,7 @@ import java.util.List;
 public final class JsonArray extends JsonValue implements Iterable<JsonValue> {
     public final List<JsonValue> elements;
     /** The elements under the name the task detail screen reads. */
-    public final List<JsonValue> content;
+    public final List content;
 
     public JsonArray(List elements) {
         this.elements = Collections.unmodifiableList(elements);
