@@ -9,6 +9,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** What Kotlin throws after a call that returns Nothing came back (never, when that call throws). */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
