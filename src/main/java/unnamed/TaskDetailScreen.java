@@ -391,7 +391,7 @@ public abstract class TaskDetailScreen {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                AnnotationRange range = (AnnotationRange) list.get(i);
+                SpanRange range = (SpanRange) list.get(i);
                 if (range.item instanceof LinkAnnotation && Ranges.intersect(0, length, range.start, range.end)) {
                     return true;
                 }
