@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Modifier.graphicsLayer(scaleX, scaleY, alpha, shape) with defaults under the task
+ * Stands in for Modifier.graphicsLayer(scaleX, scaleY, alpha, shape) with defaults, and graphicsLayer { block }, under the task
  * detail screen's name: a GraphicsLayerElement scaled around the centre. Bits 1, 2 and 4 of mask
  * leave scaleX, scaleY and alpha at 1; a null shape is the rectangle.
  */
@@ -13,5 +13,10 @@ public final class Layers {
         return modifier.then(new GraphicsLayerElement((mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
                 (mask & 4) != 0 ? 1.0F : alpha, 0.0F, 0.0F, TransformOrigins.CENTER, shape == null ? BasicShapes.RECTANGLE : shape,
                 false, ShadowColors.DEFAULT, ShadowColors.DEFAULT));
+    }
+
+    /** Modifier.graphicsLayer { block }: the block's layer node (NodeElement). */
+    public static Modifier graphicsLayer(Modifier modifier, Callback1 block) {
+        return modifier.then(new NodeElement(block));
     }
 }

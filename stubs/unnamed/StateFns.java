@@ -12,4 +12,8 @@ public final class StateFns {
     public static StateFactory.State rememberUpdated(Object value, Composer composer) {
         return StateFactory.rememberUpdated(value, composer);
     }
+
+    public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
+        return UiModifier.join(modifier, new AspectRatioElement(ratio));
+    }
 }
