@@ -391,7 +391,7 @@ public abstract class TaskDetailScreen {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                AnnotationRange range = (AnnotationRange) list.get(i);
+                SpanRange range = (SpanRange) list.get(i);
                 if (range.item instanceof LinkAnnotation && Ranges.intersect(0, length, range.start, range.end)) {
                     return true;
                 }
@@ -1132,7 +1132,7 @@ public abstract class TaskDetailScreen {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = SharedConstants.centerVertically;
-            ArrangementKey start = Arrangements.start;
+            Arrangements.Fixed start = Arrangements.start;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             long hash = composer.compoundKeyHash;
             int key = (int) (hash ^ hash >>> 32);
@@ -1672,7 +1672,7 @@ public abstract class TaskDetailScreen {
             NodeSetter setModifier = ComposeNodeLocals.setModifier;
             UpdaterKt.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            ArrangementKey spaceBetween = Arrangements.spaceBetween;
+            Arrangements.Fixed spaceBetween = Arrangements.spaceBetween;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(spaceBetween, top, composer, 6);
             long headerHash = composer.compoundKeyHash;
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
@@ -2120,7 +2120,7 @@ public abstract class TaskDetailScreen {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier dockModifier = Basics.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ColorValue.withAlpha(0.96F, ColorPalette.surface), ShapeDefaults.RECTANGLE);
             HorizontalAlignment start = SharedConstants.start;
-            NestedScrollHandler top = Arrangements.top;
+            Arrangements.Fixed top = Arrangements.top;
             ColumnPolicy dockPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             long hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
