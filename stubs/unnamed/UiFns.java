@@ -17,4 +17,14 @@ public final class UiFns {
     public static UiModifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return CardKt.drawBehind(modifier, onDraw);
     }
+
+    /**
+     * The task detail screen's full-size preview of an image: the app's dialog titled with the
+     * task's title over the image's address; dismissing it runs onDismiss. Bit 3 (8) of defaults
+     * leaves the fourth argument unset.
+     */
+    public static void imagePreviewDialog(String uri, String title, String imageKey, Object placeholder, Action onDismiss,
+            Composer composer, int changed, int defaults) {
+        BaseState.dialog(null, title, onDismiss, null, uri, null, null, null, null, true, true, null, null, composer, 0, 0, 0);
+    }
 }
