@@ -18,6 +18,51 @@ public final class TextEditor {
         this.selectionEnd = selectionEnd;
     }
 
+    /** EditingBuffer(AnnotatedString, TextRange): the text, with the selection ordered. */
+    public TextEditor(AnnotatedText text, long selection) {
+        this(text.text, 0, 0);
+        int start = SelectionRange.min(selection);
+        int end = SelectionRange.max(selection);
+        checkRange(start, end);
+        setSelection(start, end);
+    }
+
+    private void checkRange(int start, int end) {
+        int length = ((TextContent) buffer).length();
+        if (start < 0 || start > length) {
+            throw new IndexOutOfBoundsException("start (" + start + ") offset is outside of text region " + length);
+        }
+        if (end < 0 || end > length) {
+            throw new IndexOutOfBoundsException("end (" + end + ") offset is outside of text region " + length);
+        }
+    }
+
+    public void setSelection(int start, int end) {
+        if (start > end) {
+            throw new IllegalArgumentException("Do not set reversed range: " + start + " > " + end);
+        }
+        checkRange(start, end);
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    public void setComposition(int start, int end) {
+        checkRange(start, end);
+        if (start >= end) {
+            throw new IllegalArgumentException("Do not set reversed or empty range: " + start + " > " + end);
+        }
+        compositionStart = start;
+        compositionEnd = end;
+    }
+
+    /** The composing region, or null when there is none. */
+    public SelectionRange composition() {
+        if (compositionStart == -1) {
+            return null;
+        }
+        return new SelectionRange(((long) compositionStart << 32) | (compositionEnd & 0xffffffffL));
+    }
+
     public void replace(String text, int start, int end) {
         int from = Math.min(start, end);
         int to = Math.max(start, end);

@@ -309,7 +309,7 @@ public abstract class AppHelpers {
     public static final void releaseSession(TextFieldHolder holder) {
         SessionHandle sessionHandle = holder.inputSession;
         if (sessionHandle != null) {
-            ValueHolder processor = holder.processor;
+            InputSession processor = holder.processor;
             holder.onValueChange.invoke(EditorValue.copy((EditorValue) processor.value, null, 0L, 3));
             SessionOwner owner = sessionHandle.owner;
             AtomicReference current = owner.current;
@@ -1081,10 +1081,10 @@ public abstract class AppHelpers {
                 state.layoutInvalid = true;
             }
             state.textDelegate = delegate;
-            ValueHolder processor = state.processor;
+            InputSession processor = state.processor;
             SessionHandle session = state.inputSession;
             SelectionRange newComposition = value.composition;
-            boolean sameComposition = Hub.same(newComposition, ((EditingBuffer) processor.buffer).composition());
+            boolean sameComposition = Hub.same(newComposition, ((TextEditor) processor.buffer).composition());
             String previousText = ((EditorValue) processor.value).text.text;
             AnnotatedText newText = value.text;
             int selectionChanged;
@@ -1092,12 +1092,12 @@ public abstract class AppHelpers {
             // New text replaces the whole editing buffer and takes the caller's selection. When
             // the text is equal, only the selection is moved, and only if it differs.
             if (!Hub.same(previousText, newText.text)) {
-                processor.buffer = new EditingBuffer(newText, selection);
+                processor.buffer = new TextEditor(newText, selection);
                 selectionChanged = 0;
                 textChanged = 1;
             } else {
                 if (!SelectionRange.equal(((EditorValue) processor.value).selection, selection)) {
-                    ((EditingBuffer) processor.buffer).setSelection(SelectionRange.min(selection), SelectionRange.max(selection));
+                    ((TextEditor) processor.buffer).setSelection(SelectionRange.min(selection), SelectionRange.max(selection));
                     selectionChanged = 1;
                 } else {
                     selectionChanged = 0;
@@ -1107,13 +1107,13 @@ public abstract class AppHelpers {
             // A null composition clears the buffer's composition range to (-1, -1). A collapsed
             // composition leaves the range untouched.
             if (newComposition == null) {
-                EditingBuffer buffer = (EditingBuffer) processor.buffer;
+                TextEditor buffer = (TextEditor) processor.buffer;
                 buffer.compositionStart = -1;
                 buffer.compositionEnd = -1;
             } else {
                 long packedComposition = newComposition.packed;
                 if (!SelectionRange.collapsed(packedComposition)) {
-                    ((EditingBuffer) processor.buffer).setComposition(SelectionRange.min(packedComposition),
+                    ((TextEditor) processor.buffer).setComposition(SelectionRange.min(packedComposition),
                             SelectionRange.max(packedComposition));
                 }
             }
@@ -1122,7 +1122,7 @@ public abstract class AppHelpers {
             // changed while the selection did not. The stored value then becomes a copy without a
             // composition.
             if (textChanged != 0 || selectionChanged == 0 && !sameComposition) {
-                EditingBuffer buffer = (EditingBuffer) processor.buffer;
+                TextEditor buffer = (TextEditor) processor.buffer;
                 buffer.compositionStart = -1;
                 buffer.compositionEnd = -1;
                 currentValue = EditorValue.copy(value, null, 0L, 3);
@@ -2068,18 +2068,18 @@ public abstract class AppHelpers {
      */
     public static final void startSession(SessionOwner sessionOwner, TextFieldHolder holder, EditorValue value,
             KeyboardSpec imeOptions, OffsetMapping offsetMapping) {
-        ValueHolder processor = holder.processor;
+        InputSession processor = holder.processor;
         ValueCallback onValueChange = holder.onValueChange;
         ValueCallback onImeAction = holder.onImeActionPerformed;
         // handleRef starts empty because editCommands must exist before startInput, while the
         // handle can only be built after it.
-        HandleRef handleRef = new HandleRef(0);
+        ObjectHolder handleRef = new ObjectHolder(0);
         TripleLambda editCommands = new TripleLambda(processor, onValueChange, handleRef, 21);
         InputService service = sessionOwner.service;
         service.startInput(value, imeOptions, editCommands, onImeAction);
         SessionHandle sessionHandle = new SessionHandle(sessionOwner, service);
         sessionOwner.current.set(sessionHandle);
-        handleRef.handle = sessionHandle;
+        handleRef.value = sessionHandle;
         holder.inputSession = sessionHandle;
         updateInputLayout(holder, value, offsetMapping);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose text's OffsetMapping: maps offsets between the typed text and the text a VisualTransformation shows. */
+public interface OffsetMapping {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}
