@@ -987,7 +987,7 @@ public abstract class AppHelpers {
             }
             composer.startReplaceGroup(-213744626);
             Object[] saveKeys = {orientation};
-            ValueHolder saver = ScrollerPosition.SAVER;
+            ValueMapper saver = ScrollerPosition.SAVER;
             boolean orientationChanged = composer.changedInt(orientation.ordinal());
             Object rememberedFactory = composer.rememberedValue();
             // The factory is rebuilt when the orientation's ordinal changes, so a newly created
