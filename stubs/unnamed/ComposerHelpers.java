@@ -20,4 +20,9 @@ public final class ComposerHelpers {
     public static void checkState(boolean expression) {
         ActivityHolder.checkState(expression);
     }
+
+    /** Composes the hosted content in place (the StatsPanel host of the task detail screen). */
+    public static void hostContent(Object content, Composer composer, int changed) {
+        Duck.call(content, composer, Integer.valueOf(0));
+    }
 }

@@ -215,7 +215,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                     Object onDeleteAction = (FunctionReferenceWithArity) deleteVal;
                     
                     // localTask is null here when no job matched, and it is passed on unchanged.
-                    LateBound.call("unnamed.TaskDetailScreen", "TaskDetail", localTask, (Action) onCloseAction, (ResultCallback3) onSaveAction, (ResultCallback3) onShareAction, (ResultCallback3) onRetryAction, (ResultCallback3) onRefreshAction, (ResultCallback3) onDeleteAction, composerImpl, 0);
+                    TaskDetailScreen.TaskDetail(localTask, asCallback0((Action) onCloseAction), asCallback1((ResultCallback3) onSaveAction), asCallback1((ResultCallback3) onShareAction), asCallback1((ResultCallback3) onRetryAction), asCallback1((ResultCallback3) onRefreshAction), asCallback1((ResultCallback3) onDeleteAction), composerImpl, 0);
                     composerImpl.p(false);
                 } else {
                     PageKind imageTaskDetail = PageKind.ImageTaskDetail;
@@ -702,5 +702,25 @@ public final class AppPageRenderer implements ContentRenderer2 {
         // Every path reaches this return, including the one where T returned false.
         Object unitResult = g85.a;
         return unitResult;
+    }
+
+    /** The task detail screen's Function0 type over an Action. */
+    private static Callback0 asCallback0(Action action) {
+        return action instanceof Callback0 ? (Callback0) action : new Callback0() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    /** The task detail screen's Function1 type over a ResultCallback3. */
+    private static Callback1 asCallback1(ResultCallback3 callback) {
+        return callback instanceof Callback1 ? (Callback1) callback : new Callback1() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        };
     }
 }

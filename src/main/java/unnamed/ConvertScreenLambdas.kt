@@ -21,8 +21,17 @@ class ComposableRestart private constructor(
     constructor(loading: Boolean, onPickGallery: Action, onPickFile: Action, changed: Int) :
         this(1, loading, onPickGallery, onPickFile, changed)
 
+    /** The task detail screen's restarts: 19 ErrorLabel, 25 TaskStatusCard, 26 StatusDot. */
+    constructor(changed: Int, kind: Int, first: Any?, second: Any?) : this(kind, first, second, null, changed)
+
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (kind == 0) {
+        if (kind == 19) {
+            TaskDetailScreen.ErrorLabel(first as String, second as TextStyleHolder, composer as Composer, restartFlags(changed))
+        } else if (kind == 25) {
+            TaskDetailScreen.TaskStatusCard(first as TaskItem, second as Callback0, composer as Composer, restartFlags(changed))
+        } else if (kind == 26) {
+            TaskDetailScreen.StatusDot(first as JobState, second as Modifier, composer as Composer, restartFlags(changed))
+        } else if (kind == 0) {
             ConvertScreenKt.showConvertResult(first as VideoFile, second as ConversionResult, third as Boolean,
                 composer as Composer, restartFlags(changed))
         } else {

@@ -3,10 +3,10 @@ package unnamed;
 /** The dock's primary button layer (kind 1): its press scale, grown by up to 2% as it breathes. */
 public final class ScaleLambda implements Callback1 {
     private final float breath;
-    private final zk4 buttonScale;
+    private final State buttonScale;
     private final int kind;
 
-    public ScaleLambda(float breath, zk4 buttonScale, int kind) {
+    public ScaleLambda(float breath, State buttonScale, int kind) {
         this.breath = breath;
         this.buttonScale = buttonScale;
         this.kind = kind;

@@ -254,14 +254,14 @@ public abstract class TaskDetailScreen {
     public static final CoroutineContext mergeContexts(CoroutineContext context, CoroutineContext added, boolean isNewCoroutine) {
         Object result = added;
         Boolean no = Boolean.FALSE;
-        boolean hasCopyable = (Boolean) context.fold(new ContextFoldLambda(6), no);
-        boolean addedHasCopyable = (Boolean) added.fold(new ContextFoldLambda(6), no);
+        boolean hasCopyable = (Boolean) context.fold(no, new ContextFoldLambda(6));
+        boolean addedHasCopyable = (Boolean) added.fold(no, new ContextFoldLambda(6));
         if (!hasCopyable && !addedHasCopyable) {
             return context.plus(added);
         }
         ContextFoldLambda folder = new ContextFoldLambda(4);
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) context.fold(folder, empty)).plus((CoroutineContext) (addedHasCopyable ? ((CoroutineContext) added).fold(new ContextFoldLambda(5), empty) : result));
+        return ((CoroutineContext) context.fold(empty, folder)).plus((CoroutineContext) (addedHasCopyable ? ((CoroutineContext) added).fold(empty, new ContextFoldLambda(5)) : result));
     }
 
     /**

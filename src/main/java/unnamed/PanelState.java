@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StatsPanel of the task detail screen is shown with (the panel's callers give it; no members are read). */
+public final class PanelState {
+}
