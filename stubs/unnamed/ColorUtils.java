@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose's Color.copy(alpha) and the theme's on-accent colour as the convert screen names them. */
+/** Stands in for Compose's Color.copy(alpha), Color.Black and the theme's on-accent colour as the convert and split screens name them. */
 public final class ColorUtils {
     public static final long onAccent = ColorPalette.onAccent;
+    public static final long black = Color3.BLACK;
 
     private ColorUtils() {
     }
