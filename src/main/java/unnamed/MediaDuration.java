@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * What a video's metadata says: its duration in milliseconds, frame size and frame rate. Each may
- * be unknown (null). millis and value are the duration under other names.
+ * be unknown (null). millis and value are the duration under other names, ratio the frame rate.
  */
 public class MediaDuration {
     public final Long durationMs;
@@ -14,6 +14,7 @@ public class MediaDuration {
 
     public final Long millis;
     public final Long value;
+    public final Double ratio;
 
     public MediaDuration(Long durationMs, Integer width, Integer height, Double frameRate) {
         this.durationMs = durationMs;
@@ -22,6 +23,7 @@ public class MediaDuration {
         this.frameRate = frameRate;
         this.millis = durationMs;
         this.value = durationMs;
+        this.ratio = frameRate;
     }
 
     public Long getDurationMs() {

@@ -208,7 +208,7 @@ public abstract class SplitUiUtils implements ListTransformer {
         }
         String taskId = task.taskId;
         int makeType = task.makeType;
-        TaskState state = task.state;
+        JobState state = task.state;
         float progress = task.progress;
         String statusText = task.statusText;
         String errorMessage = task.errorMessage;
@@ -226,13 +226,13 @@ public abstract class SplitUiUtils implements ListTransformer {
         if (fallback == null) {
             return item;
         }
-        LongHolder duration = item.duration;
-        LongHolder fallbackDuration = fallback.duration;
+        MediaDuration duration = item.duration;
+        MediaDuration fallbackDuration = fallback.duration;
         Long value;
         Integer width;
         Integer height;
         Double ratio;
-        LongHolder mergedDuration = duration == null ? fallbackDuration
+        MediaDuration mergedDuration = duration == null ? fallbackDuration
                 : fallbackDuration == null ? duration
                 : new LongHolder((value = duration.value) == null ? fallbackDuration.value : value,
                 (width = duration.width) == null ? fallbackDuration.width : width,
@@ -242,8 +242,8 @@ public abstract class SplitUiUtils implements ListTransformer {
         Long mergedTimestamp = timestamp == null ? fallback.timestamp : timestamp;
         String name = item.name;
         String path = item.path;
-        TaskMode mode = item.mode;
-        TaskState state = item.state;
+        EnhanceType mode = item.mode;
+        JobState state = item.state;
         float progress = item.progress;
         String label = item.label;
         String subtitle = item.subtitle;
@@ -1053,7 +1053,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             }
             UiModifier chipModifier = Semantics.semantics(modifier, false, (Callback) rememberedSemantics);
             RoundedShape shape = RoundedCornerShapes.rounded(10.0F);
-            Insets contentPadding = new Insets(6.0F, 6.0F, 6.0F, 6.0F);
+            PaddingSpec contentPadding = new PaddingSpec(6.0F, 6.0F, 6.0F, 6.0F);
             StrokeSpec stroke = borderStroke(1.0F, selected ? ColorPalette.accent : ColorPalette.outline);
             Insets defaultInsets = ChipDefaults.defaultInsets;
             // dirty >> 12 & 0xe moves onClick's slot (bits 13–15) to slot 0. dirty & 0x380 passes

@@ -7,7 +7,8 @@ import java.util.Objects;
  * app): its id, file name, enhance mode, job state, progress from 0 to 1, status text, result and
  * input addresses, creation time text, error message, duration and size. The screens read some
  * fields under a second name (id, title, status, label, resultUrl, message, size; outputUri, inputUri, statusNote), which holds the
- * same value.
+ * same value; the split screen's merge reads them as name, path, subtitle, thumbnail, source, result,
+ * timestamp.
  */
 public final class TaskItem {
     public final String taskId;
@@ -32,6 +33,13 @@ public final class TaskItem {
     public final String outputUri;
     public final String inputUri;
     public final String statusNote;
+    public final String name;
+    public final String path;
+    public final String subtitle;
+    public final String thumbnail;
+    public final String source;
+    public final String result;
+    public final Long timestamp;
 
     public TaskItem(String taskId, String fileName, EnhanceType mode, JobState state, float progress, String label,
             String outputUrl, String inputUrl, String createdAt, String errorMessage, MediaDuration duration, Long fileSize) {
@@ -56,6 +64,13 @@ public final class TaskItem {
         this.outputUri = outputUrl;
         this.inputUri = inputUrl;
         this.statusNote = label;
+        this.name = taskId;
+        this.path = fileName;
+        this.subtitle = outputUrl;
+        this.thumbnail = inputUrl;
+        this.source = createdAt;
+        this.result = errorMessage;
+        this.timestamp = fileSize;
     }
 
     public JobState getStatus() {
