@@ -26,21 +26,30 @@ public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDi
 
     /** The kotlinx dispatcher as an app dispatcher. */
     public static CoroutineDispatcher of(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
-        return new CoroutineDispatcher() {
-            @Override
-            public void dispatch(DispatchContext context, Runnable block) {
-                dispatcher.dispatch(context.context, block);
-            }
+        return new Wrapper(dispatcher);
+    }
 
-            @Override
-            public boolean isDispatchNeeded(DispatchContext context) {
-                return dispatcher.isDispatchNeeded(context.context);
-            }
+    /** An app dispatcher that hands its work to a kotlinx dispatcher. */
+    public static class Wrapper extends CoroutineDispatcher {
+        private final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-            @Override
-            public String toString() {
-                return dispatcher.toString();
-            }
-        };
+        public Wrapper(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void dispatch(DispatchContext context, Runnable block) {
+            dispatcher.dispatch(context.context, block);
+        }
+
+        @Override
+        public boolean isDispatchNeeded(DispatchContext context) {
+            return dispatcher.isDispatchNeeded(context.context);
+        }
+
+        @Override
+        public String toString() {
+            return dispatcher.toString();
+        }
     }
 }

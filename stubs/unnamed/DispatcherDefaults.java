@@ -5,7 +5,7 @@ package unnamed;
  * pool of background threads).
  */
 public final class DispatcherDefaults {
-    public static final CoroutineDispatcher DEFAULT = CoroutineDispatcher.of(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher();
     public static final CoroutineDispatcher defaultDispatcher = DEFAULT;
     public static final CoroutineDispatcher sharedDispatcher = DEFAULT;
 

@@ -327,7 +327,7 @@ public abstract class SplitUiUtils implements ListTransformer {
      * would hand one slot's object to another. The holder itself is never rebuilt, so values from
      * a new flow land in the same holder.
      */
-    public static final StateHolder4 produceState(ValueFlow flow, Object initial, ContextElement context,
+    public static final StateHolder4 produceState(ValueFlow flow, Object initial, ViewModelScope context,
             UiComposer composer, int changed, int defaults) {
         // defaults bit 2 means no context was passed, and EmptyContext is used.
         if ((defaults & 2) != 0) {
