@@ -581,8 +581,12 @@ public abstract class SplitUiUtils implements ListTransformer {
         return layout.paragraphDirectionAt(offset);
     }
 
-    public static final StrokeSpec borderStroke(float width, long color) {
-        return new StrokeSpec(width, new SolidBrush(color));
+    public static final BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, new SolidBrush(color));
+    }
+
+    public static final BorderStroke createBorderStroke(float width, long color) {
+        return borderStroke(width, color);
     }
 
     /**
@@ -1054,7 +1058,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             UiModifier chipModifier = Semantics.semantics(modifier, false, (Callback) rememberedSemantics);
             RoundedShape shape = RoundedCornerShapes.rounded(10.0F);
             PaddingSpec contentPadding = new PaddingSpec(6.0F, 6.0F, 6.0F, 6.0F);
-            StrokeSpec stroke = borderStroke(1.0F, selected ? ColorPalette.accent : ColorPalette.outline);
+            BorderStroke stroke = borderStroke(1.0F, selected ? ColorPalette.accent : ColorPalette.outline);
             Insets defaultInsets = ChipDefaults.defaultInsets;
             // dirty >> 12 & 0xe moves onClick's slot (bits 13–15) to slot 0. dirty & 0x380 passes
             // enabled's slot through in place.
