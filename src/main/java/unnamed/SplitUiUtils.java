@@ -327,7 +327,7 @@ public abstract class SplitUiUtils implements ListTransformer {
      * would hand one slot's object to another. The holder itself is never rebuilt, so values from
      * a new flow land in the same holder.
      */
-    public static final StateHolder4 produceState(ValueFlow flow, Object initial, ViewModelScope context,
+    public static final StateHolder4 produceState(ObservableState flow, Object initial, ViewModelScope context,
             UiComposer composer, int changed, int defaults) {
         // defaults bit 2 means no context was passed, and EmptyContext is used.
         if ((defaults & 2) != 0) {
@@ -360,7 +360,7 @@ public abstract class SplitUiUtils implements ListTransformer {
         return state;
     }
 
-    public static final StateHolder4 collectAsState(StateSource source, UiComposer composer) {
+    public static final StateHolder4 collectAsState(ObservableState source, UiComposer composer) {
         // The current value seeds the holder only on first composition. After that, values arrive
         // through collection.
         return produceState(source, source.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
