@@ -4,6 +4,8 @@ package unnamed;
 public final class ArrangementKt {
     public static final Arrangements.Fixed start = Arrangements.START;
     public static final Arrangements.Fixed top = Arrangements.TOP;
+    public static final Arrangements.Fixed rowArrangement = Arrangements.START;
+    public static final Arrangements.Fixed columnArrangement = Arrangements.TOP;
     public static final Arrangements.Fixed spaceBetween = new Arrangements.Fixed(Arrangements.Fixed.SPACE_BETWEEN);
 
     private ArrangementKt() {

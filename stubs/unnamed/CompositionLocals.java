@@ -15,6 +15,8 @@ public final class CompositionLocals {
         return new DensitySpec.Of(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     });
 
+    public static final LocalKey LocalDensity = DENSITY;
+
     public static final LocalKey LocalKeyboardController = new LocalKey((kotlin.jvm.functions.Function0<Object>) KeyboardController::new);
 
     /** The keyboard controller: dismiss hides the soft keyboard. */

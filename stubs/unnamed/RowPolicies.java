@@ -19,4 +19,9 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static AlignmentSpec rememberSpec(ArrangementKey horizontalArrangement, AlignmentKey verticalAlignment,
+            Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(horizontalArrangement, (VerticalAlignment) verticalAlignment, composer, changed);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose foundation's BoxWithConstraintsScope as CreditPanel reads it: the largest width the content may take, in dp. */
+public interface ConstraintsScope {
+    float getWidth();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's Modifier.padding(start, top, end, bottom) with its defaults mask under CreditPanel's name (LayoutModifiersKt's). */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static UiModifier paddingFour(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiersKt.paddingFour(modifier, start, top, end, bottom, mask);
+    }
+}
