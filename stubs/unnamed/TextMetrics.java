@@ -5,7 +5,7 @@ package unnamed;
  * names it (packed text units). The stand-in's Text lays out at the given font size and does not
  * step it.
  */
-public final class TextMetrics {
+public class TextMetrics {
     public final long minFontSize;
     public final long maxFontSize;
     public final long stepSize;
