@@ -437,7 +437,7 @@ public abstract class TaskDetailScreen {
         }
         ChildIterator childIterator2 = new ChildIterator(fieldNode);
         while (childIterator2.hasNext()) {
-            Clickables kind = ((FieldNode) childIterator2.next()).getKind();
+            Object kind = ((FieldNode) childIterator2.next()).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (baseHash * 31 + namesHash) * 31 + kindsHash;
@@ -920,7 +920,7 @@ public abstract class TaskDetailScreen {
             CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             context = IoDispatchers.IO;
         }
-        DecodeOptions decodeOptions = ImageDefaults.defaultSize;
+        ImageSize decodeOptions = ImageDefaults.defaultSize;
         inputStream.getClass();
         context.getClass();
         decodeOptions.getClass();
