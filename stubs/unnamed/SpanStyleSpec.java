@@ -8,7 +8,7 @@ package unnamed;
 public final class SpanStyleSpec {
     public final long color;
     public final long fontSize;
-    public final FontWeight fontWeight;
+    public final Object fontWeight;
     public final Object fontStyle;
     public final Object fontSynthesis;
     public final Object fontFamily;
@@ -21,7 +21,7 @@ public final class SpanStyleSpec {
     public final Object textDecoration;
     public final Object shadow;
 
-    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontSynthesis,
+    public SpanStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
             Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
             Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
             int mask) {

@@ -208,7 +208,7 @@ public abstract class SplitUiUtils implements ListTransformer {
         }
         String taskId = task.taskId;
         int makeType = task.makeType;
-        TaskState state = task.state;
+        JobState state = task.state;
         float progress = task.progress;
         String statusText = task.statusText;
         String errorMessage = task.errorMessage;
@@ -226,13 +226,13 @@ public abstract class SplitUiUtils implements ListTransformer {
         if (fallback == null) {
             return item;
         }
-        LongHolder duration = item.duration;
-        LongHolder fallbackDuration = fallback.duration;
+        MediaDuration duration = item.duration;
+        MediaDuration fallbackDuration = fallback.duration;
         Long value;
         Integer width;
         Integer height;
         Double ratio;
-        LongHolder mergedDuration = duration == null ? fallbackDuration
+        MediaDuration mergedDuration = duration == null ? fallbackDuration
                 : fallbackDuration == null ? duration
                 : new LongHolder((value = duration.value) == null ? fallbackDuration.value : value,
                 (width = duration.width) == null ? fallbackDuration.width : width,
@@ -242,8 +242,8 @@ public abstract class SplitUiUtils implements ListTransformer {
         Long mergedTimestamp = timestamp == null ? fallback.timestamp : timestamp;
         String name = item.name;
         String path = item.path;
-        TaskMode mode = item.mode;
-        TaskState state = item.state;
+        EnhanceType mode = item.mode;
+        JobState state = item.state;
         float progress = item.progress;
         String label = item.label;
         String subtitle = item.subtitle;
@@ -327,7 +327,7 @@ public abstract class SplitUiUtils implements ListTransformer {
      * would hand one slot's object to another. The holder itself is never rebuilt, so values from
      * a new flow land in the same holder.
      */
-    public static final StateHolder4 produceState(ValueFlow flow, Object initial, ContextElement context,
+    public static final StateHolder4 produceState(ObservableState flow, Object initial, ViewModelScope context,
             UiComposer composer, int changed, int defaults) {
         // defaults bit 2 means no context was passed, and EmptyContext is used.
         if ((defaults & 2) != 0) {
@@ -360,7 +360,7 @@ public abstract class SplitUiUtils implements ListTransformer {
         return state;
     }
 
-    public static final StateHolder4 collectAsState(StateSource source, UiComposer composer) {
+    public static final StateHolder4 collectAsState(ObservableState source, UiComposer composer) {
         // The current value seeds the holder only on first composition. After that, values arrive
         // through collection.
         return produceState(source, source.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
@@ -581,8 +581,12 @@ public abstract class SplitUiUtils implements ListTransformer {
         return layout.paragraphDirectionAt(offset);
     }
 
-    public static final StrokeSpec borderStroke(float width, long color) {
-        return new StrokeSpec(width, new SolidBrush(color));
+    public static final BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, new SolidBrush(color));
+    }
+
+    public static final BorderStroke createBorderStroke(float width, long color) {
+        return borderStroke(width, color);
     }
 
     /**
@@ -1053,8 +1057,8 @@ public abstract class SplitUiUtils implements ListTransformer {
             }
             UiModifier chipModifier = Semantics.semantics(modifier, false, (Callback) rememberedSemantics);
             RoundedShape shape = RoundedCornerShapes.rounded(10.0F);
-            Insets contentPadding = new Insets(6.0F, 6.0F, 6.0F, 6.0F);
-            StrokeSpec stroke = borderStroke(1.0F, selected ? ColorPalette.accent : ColorPalette.outline);
+            PaddingSpec contentPadding = new PaddingSpec(6.0F, 6.0F, 6.0F, 6.0F);
+            BorderStroke stroke = borderStroke(1.0F, selected ? ColorPalette.accent : ColorPalette.outline);
             Insets defaultInsets = ChipDefaults.defaultInsets;
             // dirty >> 12 & 0xe moves onClick's slot (bits 13–15) to slot 0. dirty & 0x380 passes
             // enabled's slot through in place.
