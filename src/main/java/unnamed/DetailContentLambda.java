@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** DetailScreen's bottom dock, revealed after its delay: the task's ResultPanel. */
-public final class DetailContentLambda implements Function3<Object, Object, Object, Object> {
+public final class DetailContentLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final TaskItem taskItem;
     private final Callback1 onSave;
     private final Callback1 onShare;
@@ -26,5 +26,11 @@ public final class DetailContentLambda implements Function3<Object, Object, Obje
         TaskDetailScreen.ResultPanel(this.taskItem, this.onSave, this.onShare, this.onRetry, this.onRefresh, this.onTaskEvent,
                 (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it is composed without a scope. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * image (the output, or the input while comparing or before there is one), and while the task
  * runs it shows the animated progress.
  */
-public final class FrameContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FrameContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean hasOutput;
     private final boolean canCompare;
     private final TaskItem taskItem;
@@ -49,5 +49,11 @@ public final class FrameContentLambda implements kotlin.jvm.functions.Function3<
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it is composed without a scope. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

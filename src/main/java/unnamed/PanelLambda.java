@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * an output), sharing the task; kind 16, the top bar: the task's title, tapped to go back, and
  * its status chip.
  */
-public final class PanelLambda implements Function3<Object, Object, Object, Object> {
+public final class PanelLambda implements Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final TaskItem taskItem;
     private final Callback1 onShare;
@@ -50,5 +50,11 @@ public final class PanelLambda implements Function3<Object, Object, Object, Obje
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it is composed without a scope. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

@@ -33,7 +33,7 @@ public final class StatusContentLambda implements Function4<Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object target, Object composer, Object changed) {
         if (this.kind == 0) {
-            long tone = ((Number) ((zk4) this.value).getValue()).longValue();
+            long tone = ((ColorValue) ((State) this.value).getValue()).value;
             Texts.text(stateLabel((JobState) target), null, tone, null, TextUnits.sp(12), FontWeights.SEMI_BOLD, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (Composer) composer, 0, 0, 262026);
         } else {
