@@ -29,7 +29,7 @@ public final class ComposeFns {
     }
 
     public static MutableState collectIsPressed(InteractionSource source, Composer composer, int changed) {
-        return AnimateAsState.remembered(Boolean.FALSE, composer);
+        return PressedStates.collectIsPressed(source, composer);
     }
 
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
