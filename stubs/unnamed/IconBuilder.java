@@ -1,39 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for Compose's ImageVector.Builder as the photo tool screens name it: collects paths and builds the ImageVector (as {@link VectorResolver}). */
-public final class IconBuilder {
-    private final String name;
-    private final float defaultWidth;
-    private final float defaultHeight;
-    private final float viewportWidth;
-    private final float viewportHeight;
-    private final long tint;
-    private final int blendMode;
-    private final boolean autoMirror;
-    private final List<Object[]> paths = new ArrayList<>();
-
+/** Stand-in for Compose's ImageVector.Builder as the photo tool screens name it: {@link VectorResolver}. */
+public final class IconBuilder extends VectorResolver {
     public IconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tint, int blendMode, boolean autoMirror, int mask) {
-        this.name = name;
-        this.defaultWidth = defaultWidth;
-        this.defaultHeight = defaultHeight;
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
-        this.tint = (mask & 32) != 0 ? 16L : tint;
-        this.blendMode = (mask & 64) != 0 ? 5 : blendMode;
-        this.autoMirror = autoMirror;
-    }
-
-    /** Adds a path of the given nodes and fill (the materialPath form of addPath). */
-    public static IconBuilder addPath(IconBuilder builder, List nodes, Object fill) {
-        builder.paths.add(new Object[]{nodes, fill});
-        return builder;
-    }
-
-    public ImageVector build() {
-        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tint, blendMode, autoMirror);
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
     }
 }

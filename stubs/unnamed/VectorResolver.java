@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's ImageVector.Builder: collects paths and builds the ImageVector. */
-public final class VectorResolver {
+public class VectorResolver {
     private final String name;
     private final float defaultWidth;
     private final float defaultHeight;
@@ -28,7 +28,7 @@ public final class VectorResolver {
     }
 
     /** Adds a path of the given nodes and fill (the materialPath form of addPath). */
-    public static VectorResolver addPath(VectorResolver builder, List nodes, ColorHolder fill) {
+    public static VectorResolver addPath(VectorResolver builder, List nodes, Object fill) {
         builder.paths.add(new Object[]{nodes, fill});
         return builder;
     }
