@@ -32,7 +32,8 @@ public final class JsonCodec {
         }
     }
 
-    private static JsonValue toElement(Object value) throws JSONException {
+    /** An org.json value (JSONObject, JSONArray, String, number, boolean or NULL) as the JSON tree. */
+    static JsonValue toElement(Object value) {
         if (value == null || value == JSONObject.NULL) {
             return JsonNull.INSTANCE;
         }
@@ -42,7 +43,7 @@ public final class JsonCodec {
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                content.put(key, toElement(object.get(key)));
+                content.put(key, toElement(object.opt(key)));
             }
             return new JsonObject(content);
         }
@@ -50,7 +51,7 @@ public final class JsonCodec {
             JSONArray array = (JSONArray) value;
             ArrayList elements = new ArrayList(array.length());
             for (int i = 0; i < array.length(); i++) {
-                elements.add(toElement(array.get(i)));
+                elements.add(toElement(array.opt(i)));
             }
             return new JsonArray(elements);
         }

@@ -1,14 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * The account and purchase requests to the cloud service (UserVipApiCall, payCoin, the login
@@ -53,37 +48,11 @@ public class PayCoinService {
         }
         try {
             Object data = api.post(path.startsWith("api/") ? path.substring(4) : path, form);
-            return new ApiSuccess(toJson(data));
+            return new ApiSuccess(JsonCodec.toElement(data));
         } catch (CloudApi.CloudApiException error) {
             return new ApiError(error.code, error.getMessage());
         } catch (IOException error) {
             return new ApiError("NETWORK_ERROR", "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         }
-    }
-
-    /** The org.json value as the JSON tree the parsers read; numbers and booleans keep their text. */
-    static JsonValue toJson(Object value) {
-        if (value == null || value == JSONObject.NULL) {
-            return JsonNull.INSTANCE;
-        }
-        if (value instanceof JSONObject) {
-            JSONObject object = (JSONObject) value;
-            Map<String, Object> content = new LinkedHashMap<>();
-            Iterator<String> keys = object.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                content.put(key, toJson(object.opt(key)));
-            }
-            return new JsonObject(content);
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            List<JsonValue> elements = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                elements.add(toJson(array.opt(i)));
-            }
-            return new JsonArray(elements);
-        }
-        return new JsonPrimitive(String.valueOf(value), value instanceof String);
     }
 }
