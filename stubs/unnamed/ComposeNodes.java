@@ -22,4 +22,18 @@ public final class ComposeNodes {
         }
         return (UiFeedback) value;
     }
+
+    /** A layout node of the given measure policy and modifier, with children emitted by content. */
+    public static void layoutNode(Composer composer, Object policy, Modifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+        Updater.set(NodeSetters.setModifier, composer, materializeModifier(composer, modifier));
+        content.run();
+        composer.endNode();
+    }
 }

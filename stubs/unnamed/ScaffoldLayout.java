@@ -17,7 +17,7 @@ public final class ScaffoldLayout {
         composer.startReplaceGroup(-1219521777);
         Modifier outer = containerColor == 0L || containerColor == 16L ? modifier
                 : UiModifier.join(modifier, new UiBackground(containerColor, null));
-        node(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), outer, () -> {
+        ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), outer, () -> {
             slot(composer, null, topBar, null);
             slot(composer, new LayoutWeightElement(1.0f, true), content, NO_PADDING);
             slot(composer, null, bottomBar, null);
@@ -31,7 +31,7 @@ public final class ScaffoldLayout {
     private static void slot(Composer composer, Modifier modifier, Object slot, Object argument) {
         composer.startReplaceGroup(slot == null ? 0 : 1);
         if (slot != null) {
-            node(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, false), modifier, () -> {
+            ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, false), modifier, () -> {
                 if (argument == null) {
                     ComposableFunction.invokeContent(slot, composer, 0);
                 } else {
@@ -40,18 +40,5 @@ public final class ScaffoldLayout {
             });
         }
         composer.endReplaceGroup();
-    }
-
-    private static void node(Composer composer, Object policy, Modifier modifier, Runnable children) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
-        children.run();
-        composer.endNode();
     }
 }

@@ -148,7 +148,7 @@ public class BaseState {
         long titleColor = warning == WarningLevel.Danger ? ColorPalette.danger : ColorPalette.textPrimary;
         shown.setContent(composer.currentCompositionLocalMap(), new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                 Composer inner = (Composer) c;
-                layoutNode(inner, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, inner, 0),
+                ComposeNodes.layoutNode(inner, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, inner, 0),
                         ModifierKt.padding(CollectionUtils.background(EmptyModifier.INSTANCE, ColorPalette.dialogBackground, null), 22.0f),
                         () -> {
                             if (badgeText != null) {
@@ -173,7 +173,7 @@ public class BaseState {
                             }
                             if (buttons != null) {
                                 wl1 listener = action -> ((kotlin.jvm.functions.Function0) action).invoke();
-                                layoutNode(inner, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.centerVertically, inner, 0),
+                                ComposeNodes.layoutNode(inner, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.centerVertically, inner, 0),
                                         ModifierKt.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f),
                                         () -> Duck.call(buttons, UploadRequest.INSTANCE, listener, inner, Integer.valueOf(0)));
                             }
@@ -205,19 +205,5 @@ public class BaseState {
         public void a() {
             dialog.dismiss();
         }
-    }
-
-    /** A layout node of the given measure policy and modifier, with children emitted by content. */
-    private static void layoutNode(Composer composer, Object policy, Modifier modifier, Runnable content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
-        content.run();
-        composer.endNode();
     }
 }

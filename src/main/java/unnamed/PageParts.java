@@ -10,11 +10,11 @@ final class PageParts {
     }
 
     static void column(Composer composer, Modifier modifier, Runnable content) {
-        node(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0), modifier, content);
+        ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0), modifier, content);
     }
 
     static void row(Composer composer, Modifier modifier, Runnable content) {
-        node(composer, RowLayout.rowMeasurePolicy(Arrangements.distributed, Alignments.centerVertically, composer, 0), modifier, content);
+        ComposeNodes.layoutNode(composer, RowLayout.rowMeasurePolicy(Arrangements.distributed, Alignments.centerVertically, composer, 0), modifier, content);
     }
 
     static void title(Composer composer, String text) {
@@ -31,22 +31,9 @@ final class PageParts {
     static void entry(Composer composer, String text, boolean selected, Object onClick) {
         Modifier modifier = ModifierKt.padding(UiModifier.join(EmptyModifier.INSTANCE, new UiClickable(true, onClick)), 16.0f, 12.0f);
         composer.startReplaceGroup(-1066340592);
-        node(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), modifier, () ->
+        ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), modifier, () ->
                 TextKt.Text(text, null, selected ? ColorPalette.accent : ColorPalette.textPrimary, null, TextUnits.sp(15), null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0));
         composer.endReplaceGroup();
-    }
-
-    private static void node(Composer composer, Object policy, Modifier modifier, Runnable content) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
-        content.run();
-        composer.endNode();
     }
 }
