@@ -8,15 +8,21 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stands in for Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope
- * remembers): a main-thread coroutine scope that is cancelled when it leaves the composition.
+ * remembers): a main-thread coroutine scope under one supervisor job, cancelled when it leaves the
+ * composition.
  */
-public final class CompositionScope implements oq0, iw3 {
+public class CompositionScope implements oq0, CoroutineScope2, CoroutineScope3, iw3 {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(EffectSupport.mainContext()));
 
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
+    }
+
+    @Override
+    public fq0 getContent() {
+        return d91.a;
     }
 
     @Override

@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for the Compose runtime's effects (EffectsKt): LaunchedEffect runs its suspend block
@@ -69,10 +67,10 @@ public final class EffectSupport {
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered instanceof ScopeRef) return ((ScopeRef) remembered).scope;
-        ScopeRef holder = new ScopeRef();
-        composer.updateRememberedValue(holder);
-        return holder.scope;
+        if (remembered instanceof CompositionScope) return (CompositionScope) remembered;
+        CompositionScope scope = new CompositionScope();
+        composer.updateRememberedValue(scope);
+        return scope;
     }
 
     static CoroutineContext mainContext() {
@@ -132,25 +130,6 @@ public final class EffectSupport {
 
         @Override
         public void a() {
-        }
-    }
-
-    private static final class ScopeRef implements iw3 {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(mainContext()));
-
-        @Override
-        public void d() {
-        }
-
-        @Override
-        public void c() {
-            JobKt.cancel(scope.getCoroutineContext(), null);
-        }
-
-        @Override
-        public void a() {
-            c();
         }
     }
 }
