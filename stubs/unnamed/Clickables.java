@@ -16,4 +16,9 @@ public final class Clickables {
             boolean enabled, Object role, Object onClick, int mask) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
+
+    /** The text field's root box content (ContextMenuArea over the selection manager): the content, with no context menu on this host. */
+    public static void selectionLayout(SelectionManager manager, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, changed & 0x70 >> 3);
+    }
 }

@@ -99,4 +99,17 @@ public final class CommonUtils {
     public static ImageVector getFaceRetouchingNaturalIcon() {
         return NamedIcons.icon("Outlined.FaceRetouchingNatural");
     }
+
+    /**
+     * Modifier.composed as the text field names it: the stand-in's modifiers are plain elements,
+     * so the factory (modifier, composer, changed) is applied at once.
+     */
+    public static Modifier combine(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return (Modifier) factory.invoke(modifier, null, 0);
+    }
+
+    /** Modifier.onPreviewKeyEvent as the text field names it. */
+    public static Modifier chain(Modifier modifier, Object onPreviewKeyEvent) {
+        return KeyModifiers.onPreviewKey(modifier, onPreviewKeyEvent);
+    }
 }

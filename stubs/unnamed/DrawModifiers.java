@@ -12,4 +12,9 @@ public final class DrawModifiers {
     public static void canvas(Modifier modifier, Object onDraw, Composer composer, int changed) {
         CardKt.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Modifier.drawWithContent: the block draws around the content; the stand-in draws it behind. */
+    public static UiModifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return CardKt.drawBehind(modifier, onDraw);
+    }
 }

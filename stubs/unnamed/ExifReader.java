@@ -7,8 +7,13 @@ import java.io.InputStream;
 public final class ExifReader {
     private final androidx.exifinterface.media.ExifInterface exif;
 
-    public ExifReader(InputStream inputStream) throws IOException {
-        this.exif = new androidx.exifinterface.media.ExifInterface(inputStream);
+    /** A read failure is thrown unchecked, as the Kotlin caller (which declares nothing) lets it through. */
+    public ExifReader(InputStream inputStream) {
+        try {
+            this.exif = new androidx.exifinterface.media.ExifInterface(inputStream);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public boolean isFlipped() {

@@ -20,4 +20,15 @@ public final class SizeModifiers2 {
     public static long colorFromInt(int argb) {
         return ColorParser.fromInt(argb);
     }
+
+    /** The text field's container without clipping: the stand-in never clips, so the modifier itself. */
+    public static Modifier noClip(Modifier modifier) {
+        return modifier;
+    }
+
+    /** The service menu button's icon: the stand-in's default icon content (an empty box). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> DEFAULT_CONTENT = (composer, changed) -> {
+        BoxKt.box(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -22,4 +22,14 @@ public final class SpacerKt {
     public static java.util.Iterator buildIterator(SuspendFunction2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    /** Modifier.onFocusChanged: the callback is kept on the field's focus target. */
+    public static Modifier onFocusChanged(Modifier modifier, Object onFocusChanged) {
+        return UiModifier.join(modifier, new FocusRequesters.FocusTarget(null, (Lambda1) onFocusChanged));
+    }
+
+    /** A remote image (Coil's AsyncImage): no image loading on this host, an empty box filling the modifier. */
+    public static void remoteImage(String url, Modifier modifier, Composer composer, int changed) {
+        ImagePreview.preview(url, modifier, composer, changed);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class AppHelpers {
      */
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final ComposableLambda PRIMARY_SPEC = new ComposableLambda(new WorkflowCallback(0), false, 2092651300);
-    public static final ComposableLambda SECONDARY_SPEC = new ComposableLambda(new ToolbarActionLambda(15), false, -2021876346);
+    public static final ComposableLambda SECONDARY_SPEC = new ComposableLambda(LateBound.function3("unnamed.ToolbarActionLambda", 15), false, -2021876346);
     public static final String[] MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     /**
      * Indexed by the 2-bit sample-rate field (0..2) of a header. getMpegFrameLength divides these
@@ -1232,12 +1232,12 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedEffect);
             }
             UiParts.launchedEffect((Lambda2) rememberedEffect, composer, EffectKeys.UNIT);
-            ValueCallback pointerCallback = new ValueCallback(state, 4);
+            ValueCallback pointerCallback = new TextFieldCallback(state, 4);
             Integer pointerKey = 8675309;
             PointerHandlerLambda pointerHandler = new PointerHandlerLambda(3, pointerCallback);
             PointerInputElement pointerInput = new PointerInputElement(pointerKey, null, null, pointerHandler, 6);
             Modifier pointerModifier = pointerInput;
-            TapHandler tapHandler = new TapHandler(state, focusRequester, readOnly, enabled, manager, offsetMapping);
+            TapHandler tapHandler = new TextFieldTapHandler(state, focusRequester, readOnly, enabled, manager, offsetMapping);
             Modifier selectionModifier = SelectionGestures.apply(enabled ? CommonUtils.combine(pointerModifier,
                     new PairLambda(18, tapHandler, interactionSource)) : pointerModifier, manager.mouseObserver,
                     manager.touchObserver, new PointerHandlerLambda(7, manager));
@@ -1253,7 +1253,7 @@ public abstract class AppHelpers {
                 rememberedPosition = positionedHandler;
             }
             Modifier positionModifier = Hub.onPositioned(base, (Lambda1) rememberedPosition);
-            KeyEventHandler keyHandler = new KeyEventHandler(transformedText, value, state, readOnly, enabled,
+            TextFieldKeyHandler keyHandler = new TextFieldKeyHandler(transformedText, value, state, readOnly, enabled,
                     offsetMapping, manager, imeOptions, focusRequester);
             Modifier magnifierLayer;
             // The magnifier layer is added only while the field is enabled and editable, its
@@ -1332,7 +1332,7 @@ public abstract class AppHelpers {
                     new PairCallback(4, state, manager)).then(semantics);
             ScrollableElement scrollable = new ScrollableElement(scrollerPosition, enabled, interactionSource);
             Modifier fullModifier = KeyModifiers.onPreviewKey(Hub.onPositioned(decorated.then(new NodeElement(scrollable))
-                    .then(magnifierModifier).then(keyHandler), new ValueCallback(state, 0)),
+                    .then(magnifierModifier).then(keyHandler), new TextFieldCallback(state, 0)),
                     new IndexedCallback(29, manager, scopeHandle));
             boolean showHoverIcon;
             // The hover icon needs the field enabled, focused both in its holder and in its focus
@@ -3107,7 +3107,7 @@ public abstract class AppHelpers {
                     TextLayout layout = layoutResult.value;
                     // The offset is clamped to the laid-out text length, so a stale selection
                     // cannot index past the end.
-                    Bounds cursorRect = layout.cursorRect(RangeMath.clampInt(offset, 0, layout.input.text.text.length()));
+                    android.graphics.RectF cursorRect = layout.cursorRect(RangeMath.clampInt(offset, 0, layout.input.text.text.length()));
                     float left = cursorRect.left;
                     // The anchor sits half of 2 dp (in pixels) to the right of the cursor's left
                     // edge, at the cursor's bottom.
@@ -3561,7 +3561,7 @@ public abstract class AppHelpers {
      * local index. Index 12 in an interval starting at 10 is local item 2.
      */
     public Object getItem(int index) {
-        Range range = getDataSource().intervalAt(index);
+        IntervalRange range = getDataSource().intervalAt(index);
         int localIndex = index - range.start;
         return range.content.itemFactory().invoke(localIndex);
     }
@@ -3571,7 +3571,7 @@ public abstract class AppHelpers {
      * key, the key falls back to DefaultKey of the global index, not the local one.
      */
     public Object getKeyAt(int index) {
-        Range range = getDataSource().intervalAt(index);
+        IntervalRange range = getDataSource().intervalAt(index);
         int localIndex = index - range.start;
         Lambda1 key = range.content.getKey();
         if (key != null) {

@@ -31,6 +31,11 @@ public final class ClipItem {
     public final MediaFile media;
     public final RepairPlan currentPlan;
 
+    /** With Kotlin's defaults (mask 504): no range, plan, error or session, metadata read. */
+    public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, Long uploadLimitBytes, int defaults) {
+        this(enhanceType, file, duration, null, null, uploadLimitBytes, false, null, null);
+    }
+
     public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, TimeRange range,
             RepairPlan plan, Long uploadLimitBytes, boolean loadingMeta, String metaError, String sessionId) {
         this.enhanceType = enhanceType;

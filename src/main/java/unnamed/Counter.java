@@ -11,4 +11,9 @@ public final class Counter {
 
     public Counter() {
     }
+
+    /** Starts the count again from 0. */
+    public void reset() {
+        count = 0;
+    }
 }

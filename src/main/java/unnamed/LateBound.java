@@ -88,6 +88,22 @@ public final class LateBound {
         };
     }
 
+    /**
+     * A composable content lambda (three arguments) of className, made from args when it is first
+     * called, so that a class that keeps it in a static field can load before className is in the build.
+     */
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> function3(String className, Object... args) {
+        return new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+            private Object target;
+
+            @Override
+            public Object invoke(Object first, Object second, Object third) {
+                if (target == null) target = create(className, args);
+                return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) target).invoke(first, second, third);
+            }
+        };
+    }
+
     private static Class<?> load(String className) {
         try {
             return Class.forName(className);

@@ -12,7 +12,7 @@ public final class PendingSubmissionRecord {
       new PendingSubmissionRecordCompanion();
   public final UploadStage stage;
   public final ClipItem draft;
-  public final VideoMetadata metadata;
+  public final VideoInfo metadata;
   public final String userNo;
   public final String md5;
   public final String videoUrl;
@@ -29,7 +29,7 @@ public final class PendingSubmissionRecord {
   public PendingSubmissionRecord(
       UploadStage stage,
       ClipItem draft,
-      VideoMetadata metadata,
+      VideoInfo metadata,
       String userNo,
       String md5,
       String videoUrl,
@@ -70,7 +70,7 @@ public final class PendingSubmissionRecord {
     // Draft, metadata, userNo and md5 always come from input, so bits 2, 4, 8 and 16 have no
     // effect. For example, mask 2046 replaces only the stage.
     ClipItem draft = input.draft;
-    VideoMetadata metadata = input.metadata;
+    VideoInfo metadata = input.metadata;
     String userNo = input.userNo;
     String md5 = input.md5;
     if ((mask & 32) != 0) {
@@ -171,8 +171,8 @@ public final class PendingSubmissionRecord {
     JsonBoolean accessPersists = new JsonBoolean(output.accessPersists, false);
     Pair pair24 = new Pair("accessPersists", accessPersists);
     Pair pair25 = new Pair("makeType", JsonValues.ofNumber(draft.makeType.code));
-    VideoMetadata metadata = this.metadata;
-    Pair pair26 = new Pair("durationSeconds", JsonValues.ofNumber(metadata.durationSeconds));
+    VideoInfo metadata = this.metadata;
+    Pair pair26 = new Pair("durationSeconds", JsonValues.ofNumber(metadata.seconds));
     MediaDuration duration = draft.duration;
     JsonElement durationJson;
     // The sizeBytes local is reused here to hold the duration in milliseconds; the size was
@@ -300,14 +300,14 @@ public final class PendingSubmissionRecord {
   /** Creates a record in the {@link UploadStage#UPLOADING} stage. */
   public PendingSubmissionRecord(
       ClipItem draft,
-      VideoMetadata metadata,
+      VideoInfo metadata,
       String userNo,
       String md5,
       String attemptId,
       BatchPart batchPart) {
     // Video URL, task id, output URL and creation time start null and serialize as JSON null.
     this(
-        UploadStage.UPLOADING,
+        UploadStage.Uploading,
         draft,
         metadata,
         userNo,

@@ -4,14 +4,34 @@ import org.json.JSONObject;
 
 /**
  * Three of the task detail screen's lambdas: the restarts of ModeToggle (kind 11) and InfoCard
- * (kind 6), and InnerWrapper's content (the slot's content, given the composer).
+ * (kind 6), and InnerWrapper's content (the slot's content, given the composer); and two of the
+ * core text field's (AppHelpers): its edit commands (kind 21: applied to the editing processor,
+ * the new value goes to the field while its session is open) and its text drawing (kind 3, drawn
+ * by the host from the semantics' text).
  */
-public final class TripleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TripleLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function1 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int flags;
     private final int kind;
+
+    public TripleLambda(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 21) {
+            InputSession processor = (InputSession) this.first;
+            EditorValue next = processor.applyCommands((java.util.List) value);
+            SessionHandle session = (SessionHandle) ((ObjectHolder) this.third).value;
+            if (session != null && session.isOpen()) {
+                ((ValueCallback) this.second).invoke(next);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     public TripleLambda(Object first, Object second, Object third, int flags, int kind) {
         this.first = first;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's magnifier content kinds. */
+public enum ContentKind {
+    Text,
+    EditableText
+}

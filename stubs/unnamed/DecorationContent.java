@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * The core text field's content: the decoration box around the inner text field, which shows the
+ * field's text (as laid out from its visual transformation) and takes a new text from the host's
+ * text input; a new text goes to the field's value callback with the cursor at its end.
+ */
+public final class DecorationContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final ComposableLambda decorationBox;
+    public final TextFieldHolder state;
+    public final TextStyleSpec textStyle;
+    public final int minLines;
+    public final int maxLines;
+    public final ScrollerPosition scrollerPosition;
+    public final EditorValue value;
+    public final VisualTransform visualTransformation;
+    public final Modifier magnifierLayer;
+    public final Modifier drawModifier;
+    public final Modifier positionModifier;
+    public final Modifier hoverModifier;
+    public final ViewRequester viewRequester;
+    public final SelectionManager manager;
+    public final boolean showHandles;
+    public final boolean readOnly;
+    public final Lambda1 onTextLayout;
+    public final OffsetMapping offsetMapping;
+    public final DensitySpec density;
+
+    public DecorationContent(ComposableLambda decorationBox, TextFieldHolder state, TextStyleSpec textStyle, int minLines,
+            int maxLines, ScrollerPosition scrollerPosition, EditorValue value, VisualTransform visualTransformation,
+            Modifier magnifierLayer, Modifier drawModifier, Modifier positionModifier, Modifier hoverModifier,
+            ViewRequester viewRequester, SelectionManager manager, boolean showHandles, boolean readOnly, Lambda1 onTextLayout,
+            OffsetMapping offsetMapping, DensitySpec density) {
+        this.decorationBox = decorationBox;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.scrollerPosition = scrollerPosition;
+        this.value = value;
+        this.visualTransformation = visualTransformation;
+        this.magnifierLayer = magnifierLayer;
+        this.drawModifier = drawModifier;
+        this.positionModifier = positionModifier;
+        this.hoverModifier = hoverModifier;
+        this.viewRequester = viewRequester;
+        this.manager = manager;
+        this.showHandles = showHandles;
+        this.readOnly = readOnly;
+        this.onTextLayout = onTextLayout;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (ic, ichanged) -> {
+            Composer inner = (Composer) ic;
+            String shown = state.textDelegate != null ? state.textDelegate.text.text : value.text.text;
+            ValueCallback onText = text -> {
+                String typed = String.valueOf(text);
+                state.onValueChange.invoke(new EditorValue(new AnnotatedText(typed), ((long) typed.length() << 32) | typed.length(), null));
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier modifier = UiModifier.join(UiModifier.join(UiModifier.join(magnifierLayer, drawModifier), positionModifier),
+                    new UiTextInput(shown, readOnly ? null : onText, !readOnly, state.hasFocus(), null));
+            inner.startReplaceGroup(-1238553405);
+            Boxes.box(modifier, inner, 0);
+            inner.endReplaceGroup();
+            AppHelpers.CursorHandle(manager, showHandles, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        decorationBox.invoke(innerTextField, composer, 6);
+        return kotlin.Unit.INSTANCE;
+    }
+}

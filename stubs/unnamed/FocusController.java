@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's FocusManager (LocalFocusManager). */
+public interface FocusController {
+    void clearFocus(boolean force);
+}

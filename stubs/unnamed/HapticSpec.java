@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's HapticFeedback (LocalHapticFeedback). */
+public interface HapticSpec {
+    void performHapticFeedback(int type);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's TextToolbar (LocalTextToolbar). */
+public interface TextToolbar {
+    void hide();
+}
