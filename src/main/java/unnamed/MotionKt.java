@@ -17,7 +17,13 @@ public final class MotionKt {
 
     public static void DelayedReveal(int delayMillis, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1905367150);
-        Duck.call(content, composer, Integer.valueOf(6));
+        // Content of the reveal's scope (AnimatedVisibilityScope, none here) takes it first.
+        Object block = content instanceof ComposableFunction ? ((ComposableFunction) content).block : content;
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            Duck.call(content, null, composer, Integer.valueOf(6));
+        } else {
+            Duck.call(content, composer, Integer.valueOf(6));
+        }
         composer.endReplaceGroup();
     }
 }

@@ -74,28 +74,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     }
                     break;
                 default:
-                    PageParts.title(composer, "我的");
-                    Account account = state.account;
-                    PageParts.text(composer, account.userId != null ? "ID " + account.userId : "未连接账号");
-                    // The first commit's account actions (AccountActionRef 8 connects the guest account, 17 signs out).
-                    composer.startReplaceGroup(account.userId == null ? 1 : account.loggedIn ? 2 : 3);
-                    if (account.userId == null) {
-                        PageParts.entry(composer, "连接账号", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
-                                "refreshCustomerSupportIdentity", "refreshCustomerSupportIdentity()V", 0, 0, 8));
-                    } else {
-                        PageParts.text(composer, (account.accountName != null ? account.accountName : "游客") + " · 修复金 " + account.balance);
-                    }
-                    if (account.loggedIn) {
-                        PageParts.entry(composer, "退出登录", false, new AccountActionRef(0, viewModel, VideoRepairViewModel.class,
-                                "logout", "logout()V", 0, 0, 17));
-                    }
-                    composer.endReplaceGroup();
-                    PageParts.entry(composer, "会员", false, call(() -> viewModel.openPage(PageKind.Membership)));
-                    PageParts.entry(composer, "修复金", false, call(() -> viewModel.openPage(PageKind.RepairCoins)));
-                    PageParts.entry(composer, "在线客服", false, call(() -> viewModel.openPage(PageKind.CustomerSupport)));
-                    PageParts.entry(composer, "帮助中心", false, call(() -> viewModel.openPage(PageKind.HelpCenter)));
-                    PageParts.entry(composer, "意见反馈", false, call(() -> viewModel.openPage(PageKind.Feedback)));
-                    PageParts.entry(composer, "关于", false, call(() -> viewModel.openPage(PageKind.About)));
+                    AccountTab.show(composer, state, viewModel, support != null ? support.unreadCount : 0);
                     break;
             }
             composer.endReplaceGroup();

@@ -1,8 +1,13 @@
 package com.rennefen.videoenhance;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,9 +20,13 @@ import stubs.server.CloudServer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile tab through MainActivity: connecting creates the guest account on the cloud server, whose state the tab then shows. */
+/**
+ * The profile tab through MainActivity: the first commit's profile card, its login screen (phone
+ * and SMS code against the cloud server), and the account's sign out and deletion.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
+    static final String GUEST_HEADER = "访客用户 游客模式 · 登录可选 登录";
 
     @BeforeClass
     public static void server() throws Exception {
@@ -25,21 +34,90 @@ public class AccountTabTest {
     }
 
     @Test
-    public void connectingShowsTheGuestAccount() throws Exception {
+    public void logsInByPhoneAndSignsOut() throws Exception {
+        MainActivity activity = loggedIn("13800138071");
+        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, "退出登录");
+        waitFor(activity, () -> texts(activity).contains(GUEST_HEADER) ? GUEST_HEADER : null);
+    }
+
+    @Test
+    public void deletingTheAccountEndsIt() throws Exception {
+        MainActivity activity = loggedIn("13800138072");
+        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, "注销账户");
+        waitFor(activity, () -> texts(activity).contains("账户已注销，本机登录信息已清除") ? "" : null);
+        assertTrue(texts(activity).contains(GUEST_HEADER));
+    }
+
+    @Test
+    public void aWrongCodeDoesNotLogIn() throws Exception {
+        MainActivity activity = atLogin("13800138073");
+        setText(activity, 1, "000000".equals(CloudServer.get().lastSmsCode("13800138073")) ? "111111" : "000000");
+        tap(activity, "登录");
+        waitFor(activity, () -> texts(activity).contains("Wrong code") ? "" : null);
+        assertTrue(texts(activity).contains("ACCOUNT · LOGIN 手机号 验证码 未注册手机号验证后将自动创建账户"));
+    }
+
+    /** From the start to the login screen with the phone typed and its code sent. */
+    private static MainActivity atLogin(String phone) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "同意并继续");
         tap(activity, "我的");
-        assertTrue(texts(activity).contains("未连接账号"));
+        tap(activity, GUEST_HEADER);
+        setText(activity, 0, phone);
+        tap(activity, "○");
+        tap(activity, "获取验证码");
+        waitFor(activity, () -> CloudServer.get().lastSmsCode(phone));
+        return activity;
+    }
 
-        tap(activity, "连接账号");
+    private static MainActivity loggedIn(String phone) throws Exception {
+        MainActivity activity = atLogin(phone);
+        setText(activity, 1, CloudServer.get().lastSmsCode(phone));
+        tap(activity, "登录");
+        waitFor(activity, () -> find(activity, " 账户"));
+        return activity;
+    }
+
+    private static String find(MainActivity activity, String suffix) {
+        for (String text : texts(activity)) {
+            if (text.endsWith(suffix)) return text;
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
-        while (!texts(activity).contains("游客 · 修复金 20")) {
-            assertTrue("no guest account: " + texts(activity), System.currentTimeMillis() < end);
+        T value;
+        while ((value = what.get()) == null) {
+            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(texts(activity).stream().anyMatch(t -> t.startsWith("ID ")));
+        return value;
+    }
+
+    /** Sets the text of the index-th text field on the screen. */
+    private static void setText(MainActivity activity, int index, String text) {
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        int seen = 0;
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
+            for (int id = 0; provider != null; id++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+                if (info == null) break;
+                if (info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT) && seen++ == index) {
+                    Bundle args = new Bundle();
+                    args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+                    provider.performAction(id, AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field " + index + ": " + texts(activity));
     }
 
     private static List<String> texts(MainActivity activity) {

@@ -40,13 +40,13 @@ public class MainActivityStartTest {
         assertTrue(texts(activity).contains("人像清晰增强 PORTRAIT · DETAIL"));
 
         tap(activity, "我的");
-        tap(activity, "在线客服");
+        tap(activity, "在线客服 视频处理 · 账户与订单咨询 联系");
         assertTrue(texts(activity).contains("连接账号"));
-        assertFalse(texts(activity).contains("关于"));
+        assertFalse(texts(activity).contains("关于高清视频修复"));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(activity).contains("关于"));
+        assertTrue(texts(activity).contains("关于高清视频修复"));
         assertFalse(activity.isFinishing());
     }
 

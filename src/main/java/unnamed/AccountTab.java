@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The profile tab (我的) as the first commit's ToolPageContent draws it (not in the build yet): the
+ * profile card (AppHelpers.ListItemCard) with the view model's actions. Its header's login opens
+ * the first commit's login screen (AccountScreensKt.LoginScreen) until the account is logged in;
+ * its account entry opens the account's actions (the view model's sign out, account deletion and
+ * redeem code, AccountActionRef 17, 18 and 19) until the first commit's account page
+ * (AccountScreensKt part 6) is in the build.
+ */
+final class AccountTab {
+    private AccountTab() {
+    }
+
+    /** The tab's sub-page: 0 the profile card, 1 the login screen, 2 the account's actions. */
+    static void show(Composer composer, AppUiState state, VideoRepairViewModel viewModel, int unread) {
+        composer.startReplaceGroup(-1416030321);
+        Object remembered = composer.rememberedValue();
+        MutableIntState subPage = remembered instanceof MutableIntState ? (MutableIntState) remembered
+                : IntStates.newIntState(0, composer);
+        Account account = state.account;
+        int shown = subPage.getIntValue();
+        // A login that succeeded, or an account that ended, closes the sub-page it came from.
+        if (shown == 1 && account.loggedIn || shown == 2 && !account.loggedIn) {
+            subPage.setIntValue(0);
+            shown = 0;
+        }
+        composer.startReplaceGroup(shown);
+        if (shown == 1) {
+            Context context = viewModel.deps.context;
+            // Whether the WeChat app is installed (what the SDK's isWXAppInstalled asks the package manager).
+            boolean wechatInstalled;
+            try {
+                context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+                wechatInstalled = true;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                wechatInstalled = false;
+            }
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                subPage.setIntValue(0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1<Object, Object> requestCode = phone -> {
+                viewModel.requestVerificationCode((String) phone);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> login = (phone, code) -> {
+                viewModel.loginWithCode((String) phone, (String) code);
+                return kotlin.Unit.INSTANCE;
+            };
+            // WeChat login needs the WeChat app (WeChatAuthTask's answer when it is missing).
+            kotlin.jvm.functions.Function0<Object> wechatLogin = () -> {
+                viewModel.showMessage("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1");
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> about = () -> {
+                viewModel.openPage(PageKind.About);
+                return kotlin.Unit.INSTANCE;
+            };
+            BackHandlerKt.BackHandler(true, close, composer, 0);
+            AccountScreensKt.LoginScreen(true, 0, wechatInstalled, true, close, requestCode, login, wechatLogin, about, about,
+                    composer, 0);
+        } else if (shown == 2) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                subPage.setIntValue(0);
+                return kotlin.Unit.INSTANCE;
+            };
+            BackHandlerKt.BackHandler(true, close, composer, 0);
+            PageParts.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), () -> {
+                PageParts.entry(composer, "\u2039 \u8fd4\u56de", false, PageLambda.call(() -> subPage.setIntValue(0)));
+                PageParts.title(composer, "\u8d26\u6237\u7ba1\u7406");
+                PageParts.entry(composer, "\u5151\u6362\u7801", false, ref(viewModel, "openRedemption", 19));
+                PageParts.entry(composer, "\u9000\u51fa\u767b\u5f55", false, ref(viewModel, "logout", 17));
+                PageParts.entry(composer, "\u6ce8\u9500\u8d26\u6237", false, ref(viewModel, "deleteAccount", 18));
+            });
+        } else {
+            Action onHeader = PageLambda.call(() -> subPage.setIntValue(account.loggedIn ? 2 : 1));
+            AppHelpers.ListItemCard(account, PageLambda.call(() -> viewModel.openPage(PageKind.Membership)),
+                    PageLambda.call(() -> viewModel.openPage(PageKind.RepairCoins)), PageLambda.call(viewModel::refreshAccount),
+                    onHeader, PageLambda.call(() -> viewModel.openPage(PageKind.HelpCenter)),
+                    PageLambda.call(() -> viewModel.openPage(PageKind.Feedback)),
+                    PageLambda.call(() -> viewModel.openPage(PageKind.About)), state.isRefreshingAccount,
+                    state.accountRefreshError, PageLambda.call(() -> viewModel.openPage(PageKind.CustomerSupport)), unread,
+                    onHeader, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** The first commit's account action of the view model (AccountActionRef's kind). */
+    private static Action ref(VideoRepairViewModel viewModel, String name, int kind) {
+        return new AccountActionRef(0, viewModel, VideoRepairViewModel.class, name, name + "()V", 0, 0, kind);
+    }
+}
