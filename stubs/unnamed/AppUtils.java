@@ -61,4 +61,9 @@ public final class AppUtils {
     public static CompositionCoroutineScope wrapWithDispatcher(Composer composer) {
         return rememberScope(composer);
     }
+
+    /** Modifier.border(width, color, shape) (Borders'). */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }

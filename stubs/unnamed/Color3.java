@@ -10,6 +10,8 @@ public class Color3 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
+    /** White under the name the help pages' submit button takes its label colour by. */
+    public static final long highlight = WHITE;
     /** Transparent under the name the root's scaffold takes its container colour by. */
     public static final long UNSAFE_TEXT_MEASURER = TRANSPARENT;
 

@@ -9,6 +9,9 @@ public final class LocalsKt {
     /** Compose animation's FastOutSlowInEasing, as the app's animations read it here. */
     public static final LocalsKt2 defaultEasing = new LocalsKt2(androidx.compose.animation.core.AnimationCoreKt.getFastOutSlowInEasing());
     public static final LocalKey localFlag = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+    /** LocalInspectionMode and FastOutSlowInEasing under the help pages' names. */
+    public static final LocalKey inspectionMode = localFlag;
+    public static final LocalsKt2 easing = defaultEasing;
 
     private LocalsKt() {
     }
