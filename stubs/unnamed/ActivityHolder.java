@@ -87,4 +87,37 @@ public abstract class ActivityHolder {
     public static cu2 J(cu2 modifier, Object factory) {
         return modifier;
     }
+
+    /** rememberScrollState() under the help pages' name (ComposeHelpers'). */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ComposeHelpers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the help pages' name (AppContextHolder's). */
+    public static UiModifier verticalScroll(Modifier modifier, Object scrollState, boolean enabled) {
+        return AppContextHolder.contextModifier(modifier, scrollState, enabled);
+    }
+
+    /**
+     * The app's page header as the help pages call it (its own composable is not in the first
+     * commit): a back button described "返回" (the description and role that the first commit's
+     * back buttons carry) that runs goBack, then the title and the line below it. Bits 3 and 4
+     * (8, 16) of defaults leave the two trailing arguments unset.
+     */
+    public static void pageHeader(String title, Action goBack, String subtitle, Object trailing, Object trailingAction,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1563911276);
+        ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0),
+                ModifierKt.padding(EmptyModifier.INSTANCE, 22.0f, 12.0f), () -> {
+            IconKt.icon(null, "返回", UiModifier.join(EmptyModifier.INSTANCE, new UiClickable(true, goBack)), ColorPalette.textPrimary,
+                    composer, 0, 0);
+            TextKt.Text(title, null, ColorPalette.textPrimary, null, TextUnits.sp(22), FontWeight.medium, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            if (subtitle != null) {
+                TextKt.Text(subtitle, null, ColorPalette.textSecondary, null, TextUnits.sp(11), null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

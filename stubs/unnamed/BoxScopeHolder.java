@@ -10,4 +10,9 @@ public final class BoxScopeHolder {
     public UiModifier align(Modifier modifier, Object alignment) {
         return BoxScopeImpl.INSTANCE.align(modifier, (Alignment) alignment);
     }
+
+    /** matchParentSize (BoxScopes'). */
+    public UiModifier matchParentSize() {
+        return BoxScopes.INSTANCE.matchParentSize();
+    }
 }

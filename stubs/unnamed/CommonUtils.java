@@ -99,4 +99,14 @@ public final class CommonUtils {
     public static ImageVector getFaceRetouchingNaturalIcon() {
         return NamedIcons.icon("Outlined.FaceRetouchingNatural");
     }
+
+    /**
+     * Compose foundation's Image(painter, contentDescription, modifier, alignment, contentScale,
+     * alpha): a node sized by its modifier with the description as its semantics (IconKt's). The
+     * stand-in draws no images.
+     */
+    public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        IconKt.icon(null, contentDescription, modifier, Color3.UNSPECIFIED, composer, changed, 0);
+    }
 }

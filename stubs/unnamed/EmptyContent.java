@@ -24,4 +24,12 @@ public final class EmptyContent {
         if (layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return layoutNode;
     }
+
+    /** Compose foundation's LazyColumn under the help center's name (LazyColumnLayout's). */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
+        LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -15,9 +15,22 @@ public final class StateCallback implements Action {
         this.kind = kind;
     }
 
+    /**
+     * The about page's dismiss actions: no listener; closing clears the state that shows the
+     * dialog (kind 6 the document dialog, whose state holds it, to null; 8 and 11 the revoke and
+     * registry dialogs, whose states are Boolean, to false).
+     */
+    public StateCallback(StateHolder4 state, int kind) {
+        this(null, state, kind);
+    }
+
     @Override
     public Object invoke() {
         StateHolder4 shown = state;
+        if (onDone == null) {
+            shown.setValue(kind == 6 ? null : Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         onDone.invoke(new Action() {
             @Override
             public Object invoke() {
