@@ -8,6 +8,8 @@ package unnamed;
 public final class AppContextHolder {
     /** The application, kept by the app's start (BaseState) for code that runs without an activity. */
     public static android.content.Context appContext;
+    /** The same application under the name other callers read (BaseState sets both). */
+    public static android.content.Context context;
 
     private AppContextHolder() {
     }

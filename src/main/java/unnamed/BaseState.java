@@ -18,7 +18,7 @@ public class BaseState {
 
     /** The user has accepted the privacy terms: the app starts in full. */
     public static void startWithPrivacyAccepted(Application app) {
-        AppContextHolder.appContext = app;
+        AppContextHolder.appContext = AppContextHolder.context = app;
         // Finished transfers are cleared once per start; the worker itself checks consent again.
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(BackgroundTransferCleanupWorker.class).build());
     }
@@ -28,7 +28,7 @@ public class BaseState {
      * view model reads the same flag and shows the prompt, and nothing that needs consent starts.
      */
     public static void showPrivacyPrompt(Application app) {
-        AppContextHolder.appContext = app;
+        AppContextHolder.appContext = AppContextHolder.context = app;
     }
 
     public static int roundToInt(float value) {

@@ -10,6 +10,11 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.internal.EnumSerializer;
+
 /**
  * Each kind yields a default value or a lazily built object. Kinds above 27 return the Month enum
  * provider.
@@ -104,39 +109,39 @@ public final class DefaultValueProvider implements Action {
         return g85.a;
       }
       case 16: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/app_icon.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/app_icon.png"));
         return new ResourceEntry("drawable:app_icon", set);
       }
       case 17: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/default_account_avatar.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/default_account_avatar.png"));
         return new ResourceEntry("drawable:default_account_avatar", set);
       }
       case 18: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/huawei_id_logo_white.svg"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/huawei_id_logo_white.svg"));
         return new ResourceEntry("drawable:huawei_id_logo_white", set);
       }
       case 19: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/ic_wechat_login.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/ic_wechat_login.png"));
         return new ResourceEntry("drawable:ic_wechat_login", set);
       }
       case 20: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_coin.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_coin.png"));
         return new ResourceEntry("drawable:repair_coin", set);
       }
       case 21: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_record.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_record.png"));
         return new ResourceEntry("drawable:repair_record", set);
       }
       case 22: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane.png"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane.png"));
         return new ResourceEntry("drawable:still_lane", set);
       }
       case 23: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane_clean.jpg"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane_clean.jpg"));
         return new ResourceEntry("drawable:still_lane_clean", set);
       }
       case 24: {
-        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/font/manrope_semibold.ttf"));
+        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/font/manrope_semibold.ttf"));
         return new tj1("font:manrope_semibold", set);
       }
       case 25: {
@@ -173,12 +178,12 @@ public final class DefaultValueProvider implements Action {
       }
       case 27: {
         WeekDay[] weekDayArray = WeekDay.values();
-        EnumProvider enumProvider = new EnumProvider("io.ktor.util.date.WeekDay", weekDayArray);
+        EnumSerializer enumProvider = new EnumSerializer("io.ktor.util.date.WeekDay", weekDayArray);
         return enumProvider;
       }
     }
     Month[] monthArray = Month.values();
-    EnumProvider enumProvider = new EnumProvider("io.ktor.util.date.Month", monthArray);
+    EnumSerializer enumProvider = new EnumSerializer("io.ktor.util.date.Month", monthArray);
     return enumProvider;
   }
 }

@@ -6,6 +6,9 @@ public abstract class RandomHolder {
 
     public static volatile SecureRandom secureRandom;
 
+    /** kotlin.random's per-thread java.util.Random (FallbackThreadLocalRandom's storage). */
+    public static final ThreadLocal<java.util.Random> instance = ThreadLocal.withInitial(java.util.Random::new);
+
     static {
         // The resulting array is not kept
         "0123456789ABCDEF".toCharArray();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceItem {
+public class ResourceItem {
 
     public final String path;
 
