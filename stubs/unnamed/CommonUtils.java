@@ -99,4 +99,13 @@ public final class CommonUtils {
     public static ImageVector getFaceRetouchingNaturalIcon() {
         return NamedIcons.icon("Outlined.FaceRetouchingNatural");
     }
+
+    /**
+     * The Alipay cashier SDK's encrypted preference write (its request context, unused here, comes
+     * first): the value is stored encrypted under key, in the preferences file of the same name,
+     * through the security SDK's store (com.alipay.apmobilesecuritysdk.f.a).
+     */
+    public static void saveEncryptedPref(Object requestContext, android.content.Context context, String key, String value) {
+        com.alipay.apmobilesecuritysdk.f.a.a(context, key, key, value);
+    }
 }
