@@ -12,7 +12,6 @@ import java.util.Set;
 
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
-import kotlin.collections.SetsKt;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
@@ -109,39 +108,39 @@ public final class DefaultValueProvider implements Action {
         return g85.a;
       }
       case 16: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/app_icon.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/app_icon.png"));
         return new ResourceEntry("drawable:app_icon", set);
       }
       case 17: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/default_account_avatar.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/default_account_avatar.png"));
         return new ResourceEntry("drawable:default_account_avatar", set);
       }
       case 18: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/huawei_id_logo_white.svg"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/huawei_id_logo_white.svg"));
         return new ResourceEntry("drawable:huawei_id_logo_white", set);
       }
       case 19: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/ic_wechat_login.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/ic_wechat_login.png"));
         return new ResourceEntry("drawable:ic_wechat_login", set);
       }
       case 20: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_coin.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_coin.png"));
         return new ResourceEntry("drawable:repair_coin", set);
       }
       case 21: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_record.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/repair_record.png"));
         return new ResourceEntry("drawable:repair_record", set);
       }
       case 22: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane.png"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane.png"));
         return new ResourceEntry("drawable:still_lane", set);
       }
       case 23: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane_clean.jpg"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/drawable/still_lane_clean.jpg"));
         return new ResourceEntry("drawable:still_lane_clean", set);
       }
       case 24: {
-        Set set = SetsKt.setOf(new o04("composeResources/com.rennefen.videoenhance.generated.resources/font/manrope_semibold.ttf"));
+        Set set = AppHelpers.singletonSet(new o04("composeResources/com.rennefen.videoenhance.generated.resources/font/manrope_semibold.ttf"));
         return new tj1("font:manrope_semibold", set);
       }
       case 25: {
