@@ -714,12 +714,15 @@ public final class AppPageRenderer implements ContentRenderer2 {
         };
     }
 
-    /** The task detail screen's Function1 type over a ResultCallback3. */
+    /**
+     * The task detail screen's Function1 type over a ResultCallback3. The screen hands over the
+     * task shown; the view model's actions bound here take its id.
+     */
     private static Callback1 asCallback1(ResultCallback3 callback) {
         return callback instanceof Callback1 ? (Callback1) callback : new Callback1() {
             @Override
             public Object invoke(Object value) {
-                return callback.invoke(value);
+                return callback.invoke(value instanceof TaskItem ? ((TaskItem) value).taskId : value);
             }
         };
     }
