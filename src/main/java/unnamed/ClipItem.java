@@ -58,6 +58,11 @@ public final class ClipItem {
         return file;
     }
 
+    /** The picked file, as a segmented repair reads its title and preview (RepairBatch). */
+    public MediaFile getInfo() {
+        return file;
+    }
+
     public MediaDuration getDuration() {
         return duration;
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A media file the app works with: its display name, its URI (a content URI of a picked file or a
  * file URI of one the app wrote), its size in bytes, its MIME type, and whether the app may keep
  * reading it later (a persisted permission or its own file). Callers read some values under other
- * names (name, uriString, url, platformLocator, sizeBytes, bytes, mime, persists); those hold the
+ * names (name, title, uriString, url, platformLocator, thumbnail, sizeBytes, bytes, mime, persists); those hold the
  * same values.
  */
 public class FileInfo {
@@ -25,6 +25,8 @@ public class FileInfo {
     public final String mime;
     public final boolean persists;
     public final Long unitSize;
+    public final String title;
+    public final String thumbnail;
 
     public FileInfo(String displayName, String uri, Long size, String mimeType, boolean accessPersists) {
         this.displayName = displayName;
@@ -41,6 +43,8 @@ public class FileInfo {
         this.mime = mimeType;
         this.persists = accessPersists;
         this.unitSize = size;
+        this.title = displayName;
+        this.thumbnail = uri;
     }
 
     @Override

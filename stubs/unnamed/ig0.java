@@ -1,0 +1,17 @@
+// Stands in for: Kotlin's CollectionsKt (kotlin.collections, obfuscated ig0 in the app's bundled
+// copy): take and drop.
+package unnamed;
+
+import java.util.List;
+
+public abstract class ig0 {
+    /** take(n): the first n elements (all of them when there are fewer). */
+    public static List B0(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
+
+    /** drop(n): all elements but the first n. */
+    public static List c0(Iterable elements, int n) {
+        return kotlin.collections.CollectionsKt.drop(elements, n);
+    }
+}

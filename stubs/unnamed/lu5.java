@@ -1,0 +1,10 @@
+// Stands in for: Kotlin's RangesKt (kotlin.ranges, obfuscated lu5 in the app's bundled copy):
+// coerceIn for floats.
+package unnamed;
+
+public abstract class lu5 {
+    /** coerceIn(minimum, maximum). */
+    public static float K(float value, float minimum, float maximum) {
+        return GlUtils.coerceInFloat(value, minimum, maximum);
+    }
+}
