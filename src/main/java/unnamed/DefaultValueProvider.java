@@ -10,6 +10,10 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlinx.serialization.internal.EnumSerializer;
+
 /**
  * Each kind yields a default value or a lazily built object. Kinds above 27 return the Month enum
  * provider.
@@ -173,12 +177,12 @@ public final class DefaultValueProvider implements Action {
       }
       case 27: {
         WeekDay[] weekDayArray = WeekDay.values();
-        EnumProvider enumProvider = new EnumProvider("io.ktor.util.date.WeekDay", weekDayArray);
+        EnumSerializer enumProvider = new EnumSerializer("io.ktor.util.date.WeekDay", weekDayArray);
         return enumProvider;
       }
     }
     Month[] monthArray = Month.values();
-    EnumProvider enumProvider = new EnumProvider("io.ktor.util.date.Month", monthArray);
+    EnumSerializer enumProvider = new EnumSerializer("io.ktor.util.date.Month", monthArray);
     return enumProvider;
   }
 }
