@@ -987,7 +987,8 @@ public class VideoRepairViewModel extends AccountViewModel {
     private void publishJobs() {
         List<TaskItem> items = new ArrayList<>();
         for (JSONObject json : taskRecords.values()) {
-            items.add(videoTask(json));
+            TaskItem item = videoTask(json);
+            if (item != null) items.add(item);
         }
         items.sort((a, b) -> {
             String first = a.createdAt != null ? a.createdAt : "";
@@ -998,42 +999,9 @@ public class VideoRepairViewModel extends AccountViewModel {
         update(e -> e.jobs = new ArrayList(items));
     }
 
-    /**
-     * A repair task as the service reports it: phase 7 is done and a higher one failed, before that
-     * it waits until its progress moves; the repair type comes from makeType, else from the words
-     * of makeName.
-     */
+    /** A repair task as the service reports it (the first commit's AppHelpers.parseTaskResult); null when it names no task or repair type. */
     static TaskItem videoTask(JSONObject json) {
-        CloudImageTask base = imageTask(json, null);
-        int code = orZero(parseInt(json.optString("makeType", "0")));
-        String makeName = base.makeName;
-        EnhanceType mode = null;
-        for (EnhanceType type : EnhanceType.values()) {
-            if (type.code == code) {
-                mode = type;
-            }
-        }
-        if (mode == null) {
-            String words = makeName == null ? "" : makeName.replaceAll("\\s", "");
-            mode = words.contains("\u8865\u5e27") ? EnhanceType.FrameInterpolation
-                    : words.contains("\u4e0a\u8272") ? EnhanceType.Colorize
-                    : words.contains("\u8d85\u5206") ? EnhanceType.SuperResolution
-                    : words.contains("\u52a8\u6f2b") ? EnhanceType.AnimeEnhance
-                    : (words.contains("\u4eba\u50cf") || words.contains("\u4eba\u8138")) ? EnhanceType.PortraitEnhance
-                    : EnhanceType.ClarityEnhance;
-        }
-        Long seconds = parseLong(json.optString("videoTime", null));
-        Long durationMs = seconds != null && seconds > 0 ? seconds * 1000L : null;
-        Integer width = parseInt(json.optString("videoWidth", null));
-        Integer height = parseInt(json.optString("videoHeight", null));
-        width = width != null && width > 0 ? width : null;
-        height = height != null && height > 0 ? height : null;
-        MediaDuration meta = durationMs == null && width == null && height == null ? null
-                : new MediaDuration(durationMs, width, height, null);
-        Long size = parseLong(json.optString("videoSize", null));
-        return new TaskItem(base.taskId, makeName != null ? makeName : mode.title, mode, base.state, base.progress,
-                base.statusText, base.outputUrl, base.inputUrl, base.createdAt, base.errorMessage, meta,
-                size != null && size > 0 ? size : null);
+        return AppHelpers.parseTaskResult(JsonCodec.toElement(json), null, null);
     }
 
     /** The result address of a finished task, or null while it has none. */
