@@ -14,6 +14,11 @@ public final class Errors {
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** Kotlin's error(message): an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

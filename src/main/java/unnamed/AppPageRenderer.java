@@ -311,14 +311,14 @@ public final class AppPageRenderer implements ContentRenderer2 {
                             // null. Otherwise section is whatever categoriesById.get returns for
                             // the title, cast to CloudImageTask2.
                             if (toolTitle != null) {
-                                section = (CloudImageTask2) ((java.util.Map) LateBound.get("unnamed.PhotoToolScreens", "toolCategories")).get(toolTitle);
+                                section = (CloudImageTask2) PhotoToolScreens.categoriesById.get(toolTitle);
                             } else {
-                                List toolsMap = (List) LateBound.get("unnamed.PhotoToolScreens", "videoTools");
+                                List toolsMap = PhotoToolScreens.videoTools;
                             }
                             Account userAccount = ((AppUiState) accountHolder.getValue()).account;
                             Scheduler localScheduler = uiStateLocal.scheduler;
                             ImageSettings settings = uiStateLocal.imageSettings;
-                            Object host = uiStateLocal.playerCacheHost;
+                            UploadApi host = uiStateLocal.playerCacheHost;
                             boolean hasConsent = ((AppUiState) accountHolder.getValue()).privacyAccepted;
                             
                             boolean needsConsent = composerImpl.h(nav);
@@ -375,7 +375,7 @@ public final class AppPageRenderer implements ContentRenderer2 {
                             }
                             Object cAct6 = (FunctionReferenceWithArity) closeVal;
                             
-                            LateBound.call("unnamed.PhotoToolScreens", "ToolPage", (CloudImageTask2) section, this.navigator, userAccount, localScheduler, settings, host, hasConsent, (Action) cAct1, notHidden, (Action) cAct2, (Action) cAct3, (Action) cAct4, (ResultCallback3) cAct5, (Action) cAct6, composerImpl, 72);
+                            PhotoToolScreens.ToolPage((CloudImageTask2) section, this.navigator, userAccount, localScheduler, settings, host, hasConsent, (ClickHandler) cAct1, notHidden, (ClickHandler) cAct2, (ClickHandler) cAct3, (ClickHandler) cAct4, (ValueCallback) cAct5, (ClickHandler) cAct6, composerImpl, 72);
                             composerImpl.p(false);
                         } else {
                             PageKind customerSupport = PageKind.CustomerSupport;

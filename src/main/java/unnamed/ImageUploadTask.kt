@@ -5,7 +5,7 @@ package unnamed
  * the start, label 1 resumes after conversion and label 2 resumes after the upload.
  */
 class ImageUploadTask(
-    @JvmField val repository: PlayerCacheHost,
+    @JvmField val repository: UploadApi,
     @JvmField val imageData: ImageUpload,
     @JvmField val imageConverter: ImageTaskRepository,
     @JvmField val isPreview: Boolean,
@@ -20,9 +20,9 @@ class ImageUploadTask(
     @JvmField val isActiveState: StateHolder4,
     @JvmField val configState: StateHolder4,
     @JvmField val resultHolder: PageNavigator,
-    @JvmField val eventSink: Action,
+    @JvmField val eventSink: ValueCallback,
     @JvmField val authRequiredState: StateHolder4,
-    completion: SuspendContinuation?,
+    completion: Continuation?,
 ) : SuspendLambdaBase(2, completion), Lambda2 {
     @JvmField var label = 0
 
@@ -30,10 +30,10 @@ class ImageUploadTask(
         val scope = p1 as TaskScope
         // Runs a fresh copy from label 0. create ignores the scope argument, so only the
         // continuation changes.
-        return (create(p2 as SuspendContinuation?, scope) as ImageUploadTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, scope) as ImageUploadTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return ImageUploadTask(
             repository,
             imageData,

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class LoginDialogButtons implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     final UploadPageNavigator navigator;
-    final ToolCategory category;
+    final CloudImageTask2 category;
     final ClickHandler onLogin;
     final LazyValue loginMessageState;
     final LazyValue uploadingState;
     final LazyValue photoState;
     final LazyValue modeState;
 
-    public LoginDialogButtons(UploadPageNavigator navigator, ToolCategory category, ClickHandler onLogin,
+    public LoginDialogButtons(UploadPageNavigator navigator, CloudImageTask2 category, ClickHandler onLogin,
             LazyValue loginMessageState, LazyValue uploadingState, LazyValue photoState, LazyValue modeState) {
         this.navigator = navigator;
         this.category = category;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One mode of a cloud photo tool: its name, the id the server knows it by, a summary and a usage hint. */
-public final class ModeOption {
+public final class ModeOption implements UploadSettings {
     public final String name;
     public final int id;
     public final String summary;

@@ -57,7 +57,8 @@ public final class ModifierKt {
             viewModel = new VideoRepairViewModel(context);
             pageState = new SnapshotMutableState(viewModel.state());
             CloudApi api = viewModel.deps.api;
-            UiState uiState = new UiState(new Scheduler(api), new ImageSettings(viewModel.deps.context), null,
+            UiState uiState = new UiState(new Scheduler(api), new ImageSettings(viewModel.deps.context, viewModel.deps),
+                    new PhotoConverter(viewModel.deps.context),
                     new Flags(true), new AccountApi(api));
             renderer = new AppPageRenderer(viewModel, new PageNavigator(), uiState, new AppTheme(viewModel.deps.context), null,
                     pageState, new ProvidedStateSource(new java.util.HashMap()), new SnapshotMutableState(Boolean.FALSE),

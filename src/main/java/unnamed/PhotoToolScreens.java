@@ -189,6 +189,9 @@ public abstract class PhotoToolScreens {
         toolCategories = map;
     }
 
+    /** toolCategories, under the name the root renderer reads it by. */
+    public static final LinkedHashMap categoriesById = toolCategories;
+
     public static final void requestQuote(CoroutineScope3 scope, LazyValue loadingState, LazyValue busyState,
             LazyValue modeState, Component component, LazyValue photoState, ImageService imageService,
             LazyValue quoteState, LazyValue messageState, LazyValue errorCodeState, LazyValue retryState,
@@ -2151,7 +2154,7 @@ public abstract class PhotoToolScreens {
         }
     }
 
-    public static final void ToolPage(ToolCategory category, UploadPageNavigator navigator, Account account,
+    public static final void ToolPage(CloudImageTask2 category, UploadPageNavigator navigator, Account account,
             DownloadSource downloadSource, ImageSettings settings, UploadApi uploadApi, boolean loggedIn,
             ClickHandler onLogin, boolean active, ClickHandler onMembership, ClickHandler onTopUp,
             ClickHandler onHistory, ValueCallback onResult, ClickHandler onBack, Composer composer, int changed) {
@@ -2527,7 +2530,7 @@ public abstract class PhotoToolScreens {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void applySelection(UploadPageNavigator navigator, ToolCategory category, LazyValue uploadingState,
+    public static final void applySelection(UploadPageNavigator navigator, CloudImageTask2 category, LazyValue uploadingState,
             LazyValue photoState, LazyValue modeState, ClickHandler onDone) {
         if (isRunning(uploadingState)) {
             return;
@@ -2565,6 +2568,11 @@ public abstract class PhotoToolScreens {
         }
         messageState.setValue(text);
         codeState.setValue(code);
+    }
+
+    /** setErrorState, under the name the upload task calls. */
+    public static void setError(LazyValue messageState, LazyValue codeState, String message, ErrorCode code) {
+        setErrorState(messageState, codeState, message, code);
     }
 
     public static void setUnknownError(LazyValue messageState, LazyValue codeState, String message) {

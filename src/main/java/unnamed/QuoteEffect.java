@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The photo tool page's quote effect (keyed on the mode, the photo, the settings, the refresh
  * counter, login, activity and account): a change drops the previous quote and its error; with no
- * photo or while inactive there is nothing to quote.
+ * photo, logged out or while inactive there is nothing to quote, else the photo is quoted at no coins.
  */
 public final class QuoteEffect implements SuspendBlock {
     final boolean active;
@@ -36,6 +36,11 @@ public final class QuoteEffect implements SuspendBlock {
     public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         quoteState.setValue(null);
         quoteLoadingState.setValue(Boolean.FALSE);
+        if (active && loggedIn && photoState.getValue() != null) {
+            // The service has no price for a photo task before it is submitted (it checks the cost
+            // then, as the page says): the page's quote is none (0 coins), which lets it submit.
+            quoteState.setValue(new BillingQuote(0, null, null, null, null, java.util.Collections.emptyList()));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -236,7 +236,8 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     LazyValue lazyValue6 = this.$status$delegate;
                     // Speed is formatted only for a known task whose status is Uploading.
                     // Otherwise null is passed.
-                    String strFormatSpeed = (String) LateBound.call("unnamed.ExportPanels", "formatSpeed", uploadTask == null || (ProcessingStatus) lazyValue6.getValue() != ProcessingStatus.Uploading ? null : uploadTask, ic);
+                    // ExportPanels is not in the build yet: it is called (by name) only for a speed sample to show.
+                    String strFormatSpeed = uploadTask == null || (ProcessingStatus) lazyValue6.getValue() != ProcessingStatus.Uploading ? null : (String) LateBound.call("unnamed.ExportPanels", "formatSpeed", uploadTask, ic);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 14.0f));
                     LazyValue progress = this.$uploadProgress$delegate;
                     // The progress callback reads this delegate, so it is remembered per delegate.

@@ -8,11 +8,39 @@ public final class StateCallback implements Action {
     public final ResultCallback3 onDone;
     public final StateHolder4 state;
     public final int kind;
+    /** Kind 1 (the photo upload's report): the page's stage, progress, upload speed and tip states. */
+    public final StateHolder4 status;
+    public final StateHolder4 progress;
+    public final StateHolder4 speed;
+    public final StateHolder4 tip;
 
     public StateCallback(ResultCallback3 onDone, StateHolder4 state, int kind) {
+        this(onDone, state, null, null, null, null, kind);
+    }
+
+    public StateCallback(StateHolder4 status, StateHolder4 progress, StateHolder4 speed, StateHolder4 tip, int kind) {
+        this(null, null, status, progress, speed, tip, kind);
+    }
+
+    private StateCallback(ResultCallback3 onDone, StateHolder4 state, StateHolder4 status, StateHolder4 progress,
+            StateHolder4 speed, StateHolder4 tip, int kind) {
         this.onDone = onDone;
         this.state = state;
+        this.status = status;
+        this.progress = progress;
+        this.speed = speed;
+        this.tip = tip;
         this.kind = kind;
+    }
+
+    /** Kind 1: the upload reports its stage, progress (0..1 or null), speed sample and tip, on the main thread. */
+    public void report(ProcessingStatus stage, Float fraction, Object speedSample, String text) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            status.setValue(stage);
+            progress.setValue(fraction);
+            speed.setValue(speedSample);
+            tip.setValue(text);
+        });
     }
 
     @Override

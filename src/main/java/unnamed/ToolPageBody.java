@@ -8,7 +8,7 @@ package unnamed;
 public final class ToolPageBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final RepairScreenContent content;
 
-    public ToolPageBody(ScrollState scrollState, ToolCategory category, LazyValue modeState, LazyValue loginPromptState,
+    public ToolPageBody(ScrollState scrollState, CloudImageTask2 category, LazyValue modeState, LazyValue loginPromptState,
             LazyValue errorState, ImageSettings settings, LazyValue jobState, LazyValue photoState, LazyValue uploadingState,
             LazyValue quoteState, LazyValue quoteLoadingState, LazyValue taskState, LazyValue resultState,
             LazyValue progressState, UploadPageNavigator navigator, ClickHandler onMembership, ClickHandler onHistory,

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * The photo tool page's footer section: the upload actions (pick a photo from the gallery or the
- * files, log in, membership, top up, retry the quote, cancel, submit, continue to the records).
+ * files, log in, membership, top up, retry the quote, submit; under the service's warning cancel or go on).
  * A picked photo is kept with its size in pixels and bytes and its format; submitting goes
  * through the page's maybeStartUpload.
  */
@@ -28,7 +28,7 @@ public final class ToolPageFooter implements kotlin.jvm.functions.Function3<Obje
     final LazyValue photoState;
     final LazyValue loginPromptState;
     final UploadPageNavigator navigator;
-    final ToolCategory category;
+    final CloudImageTask2 category;
     final LazyValue modeState;
     final ClickHandler onMembership;
     final ClickHandler onTopUp;
@@ -51,7 +51,7 @@ public final class ToolPageFooter implements kotlin.jvm.functions.Function3<Obje
     public ToolPageFooter(Account account, ImageSettings settings, boolean loggedIn, LazyValue pickingState,
             LazyValue uploadingState, CoroutineScope3 scope, LazyValue errorState, LazyValue errorCodeState,
             DownloadSource downloadSource, LazyValue photoState, LazyValue loginPromptState, UploadPageNavigator navigator,
-            ToolCategory category, LazyValue modeState, ClickHandler onMembership, ClickHandler onTopUp, ClickHandler onHistory,
+            CloudImageTask2 category, LazyValue modeState, ClickHandler onMembership, ClickHandler onTopUp, ClickHandler onHistory,
             LazyValue refreshCounterState, boolean active, ClickHandler onLogin, LazyValue resultState, LazyValue taskState,
             LazyValue progressState, LazyValue jobState, UploadApi uploadApi, LazyValue loggedInState, ValueCallback onResult,
             LazyValue loginMessageState, LazyValue quoteState, LazyValue quoteLoadingState, LazyValue pendingLoginState) {
@@ -97,16 +97,27 @@ public final class ToolPageFooter implements kotlin.jvm.functions.Function3<Obje
         boolean isMember = account != null && account.isMember();
         PhotoToolScreens.UploadActions(hasPhoto, account, quote, active && !submitting, PhotoToolScreens.isRunning(pickingState),
                 PhotoToolScreens.isRunning(quoteLoadingState), submitting, quote != null, !loggedIn,
-                hasPhoto && quote != null && !submitting,
+                hasPhoto && loginPromptState.getValue() != null && !submitting,
                 click(() -> pick(true)), click(() -> pick(false)), onLogin, onMembership, onTopUp,
                 click(() -> refreshCounterState.setValue(((Number) refreshCounterState.getValue()).intValue() + 1)),
-                click(this::cancel),
-                click(() -> PhotoToolScreens.maybeStartUpload(quote != null, loggedIn, onLogin, scope, photoState,
-                        uploadingState, uploadApi, settings, modeState, quoteState, errorState, errorCodeState, taskState,
-                        progressState, resultState, errorState, loginMessageState, navigator, onResult, refreshCounterState,
-                        jobState, isMember)),
-                onHistory, composer, 0);
+                click(this::cancel), click(() -> submit(quote, isMember)),
+                click(() -> {
+                    loginPromptState.setValue(null);
+                    submit(quote, isMember);
+                }), composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Starts the upload (maybeStartUpload) with the page's states in the upload task's order: the
+     * warning (shown above the body), error and its code, stage, speed sample, tip, progress, login
+     * (the task goes on only while it holds), the mode, and the login message; the job is kept in
+     * the page's state that is not keyed on the tool (pendingLoginState).
+     */
+    void submit(BillingQuote quote, boolean isMember) {
+        PhotoToolScreens.maybeStartUpload(quote != null, loggedIn, onLogin, scope, photoState, uploadingState, uploadApi,
+                settings, loginPromptState, errorState, errorCodeState, resultState, taskState, progressState, jobState,
+                loggedInState, modeState, navigator, onResult, loginMessageState, pendingLoginState, isMember);
     }
 
     static ClickHandler click(Runnable body) {
@@ -119,13 +130,14 @@ public final class ToolPageFooter implements kotlin.jvm.functions.Function3<Obje
         };
     }
 
-    /** Stops the running upload: its job is cancelled and the page is no longer uploading. */
+    /** Cancel under the service's warning: the warning closes; a running upload's job is cancelled. */
     void cancel() {
-        Object job = jobState.getValue();
+        loginPromptState.setValue(null);
+        Object job = pendingLoginState.getValue();
         if (job instanceof kotlinx.coroutines.Job) {
             ((kotlinx.coroutines.Job) job).cancel(null);
         }
-        jobState.setValue(null);
+        pendingLoginState.setValue(null);
         PhotoToolScreens.resetRunning(uploadingState);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The photo tool page's header section: the top bar with the tool's name and its back arrow (enabled while no upload runs). */
 public final class ToolPageHeader implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final ToolCategory category;
+    public final CloudImageTask2 category;
     public final boolean active;
     public final LazyValue uploadingState;
     public final LazyValue errorState;
@@ -10,7 +10,7 @@ public final class ToolPageHeader implements kotlin.jvm.functions.Function3<Obje
     public final UploadPageNavigator navigator;
     public final ClickHandler onBack;
 
-    public ToolPageHeader(ToolCategory category, boolean active, LazyValue uploadingState, LazyValue errorState,
+    public ToolPageHeader(CloudImageTask2 category, boolean active, LazyValue uploadingState, LazyValue errorState,
             LazyValue errorCodeState, UploadPageNavigator navigator, ClickHandler onBack) {
         this.category = category;
         this.active = active;

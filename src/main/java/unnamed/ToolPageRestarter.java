@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart lambda of PhotoToolScreens.ToolPage (the photo tool page). */
 public final class ToolPageRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ToolCategory category;
+    public final CloudImageTask2 category;
     public final UploadPageNavigator navigator;
     public final Account account;
     public final DownloadSource downloadSource;
@@ -18,7 +18,7 @@ public final class ToolPageRestarter implements kotlin.jvm.functions.Function2<O
     public final ClickHandler onBack;
     public final int changed;
 
-    public ToolPageRestarter(ToolCategory category, UploadPageNavigator navigator, Account account, DownloadSource downloadSource, ImageSettings settings, UploadApi uploadApi, boolean loggedIn, ClickHandler onLogin, boolean active, ClickHandler onMembership, ClickHandler onTopUp, ClickHandler onHistory, ValueCallback onResult, ClickHandler onBack, int changed, int kind) {
+    public ToolPageRestarter(CloudImageTask2 category, UploadPageNavigator navigator, Account account, DownloadSource downloadSource, ImageSettings settings, UploadApi uploadApi, boolean loggedIn, ClickHandler onLogin, boolean active, ClickHandler onMembership, ClickHandler onTopUp, ClickHandler onHistory, ValueCallback onResult, ClickHandler onBack, int changed, int kind) {
         this.category = category;
         this.navigator = navigator;
         this.account = account;

@@ -7,11 +7,11 @@ package unnamed;
 public final class UiState {
     public final Scheduler scheduler;
     public final ImageSettings imageSettings;
-    public final Object playerCacheHost;
+    public final UploadApi playerCacheHost;
     public final Flags flags;
     public final AccountApi accountApi;
 
-    public UiState(Scheduler scheduler, ImageSettings imageSettings, Object playerCacheHost, Flags flags, AccountApi accountApi) {
+    public UiState(Scheduler scheduler, ImageSettings imageSettings, UploadApi playerCacheHost, Flags flags, AccountApi accountApi) {
         this.scheduler = scheduler;
         this.imageSettings = imageSettings;
         this.playerCacheHost = playerCacheHost;

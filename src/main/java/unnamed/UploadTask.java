@@ -1,27 +1,38 @@
 package unnamed;
 
 /**
- * The photo tool page's upload job (launched by maybeStartUpload): the first commit's
- * ImageUploadTask (convert, upload, submit, poll, publish the result into the page's states),
- * made by name until that file is in the build.
+ * The photo tool page's upload job (launched by maybeStartUpload), under the name the page makes it
+ * by: the first commit's ImageUploadTask (convert, upload, follow the task, publish into the page's
+ * states), run in the launching coroutine's scope and completing the launching coroutine's frame.
  */
 public final class UploadTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final Object[] args;
+    private final ImageUploadTask task;
 
-    public UploadTask(UploadApi uploadApi, SessionStore photo, ImageSettings settings, boolean isMember, LazyValue modeState,
-            LazyValue quoteState, LazyValue errorState, LazyValue errorCodeState, LazyValue taskState, LazyValue progressState,
-            LazyValue resultState, LazyValue uploadingState, LazyValue messageState, LazyValue loginMessageState,
-            UploadPageNavigator navigator, ValueCallback onResult, LazyValue refreshState, Object completion) {
-        this.args = new Object[]{uploadApi, photo, settings, isMember, modeState, quoteState, errorState, errorCodeState, taskState,
-                progressState, resultState, uploadingState, messageState, loginMessageState, navigator, onResult, refreshState,
-                completion};
+    public UploadTask(UploadApi uploadApi, SessionStore photo, ImageSettings settings, boolean isMember, LazyValue warningState,
+            LazyValue errorState, LazyValue errorCodeState, LazyValue statusState, LazyValue speedState, LazyValue tipState,
+            LazyValue progressState, LazyValue uploadingState, LazyValue activeState, LazyValue modeState,
+            UploadPageNavigator navigator, ValueCallback onResult, LazyValue loginMessageState, Object completion) {
+        this.task = new ImageUploadTask(uploadApi, photo, settings, isMember, (StateHolder4) warningState,
+                (StateHolder4) errorState, (StateHolder4) errorCodeState, (StateHolder4) statusState, (StateHolder4) speedState,
+                (StateHolder4) tipState, (StateHolder4) progressState, (StateHolder4) uploadingState, (StateHolder4) activeState,
+                (StateHolder4) modeState, (PageNavigator) navigator, onResult, (StateHolder4) loginMessageState, null);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object[] call = args.clone();
-        call[call.length - 1] = continuation;
-        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) LateBound.create("unnamed.ImageUploadTask", call))
-                .invoke(scope, continuation);
+        TaskScope taskScope = scope instanceof TaskScope ? (TaskScope) scope : ((kotlinx.coroutines.CoroutineScope) scope)::getCoroutineContext;
+        return task.invoke(taskScope, continuation instanceof Continuation ? continuation : new Continuation() {
+            final kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) continuation;
+
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outer.resumeWith(result);
+            }
+        });
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a cloud request was refused, under the name the photo upload task reads it by. */
+typealias FailureReason = ErrorCode
