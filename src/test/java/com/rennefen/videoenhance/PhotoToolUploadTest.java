@@ -83,7 +83,7 @@ public class PhotoToolUploadTest {
     }
 
     /** A width x height RGB PNG. */
-    static byte[] png(int width, int height) throws Exception {
+    public static byte[] png(int width, int height) throws Exception {
         byte[] raw = new byte[height * (1 + width * 3)];
         for (int i = 0; i < raw.length; i++) {
             raw[i] = (byte) (i % (1 + width * 3) == 0 ? 0 : i * 7);
