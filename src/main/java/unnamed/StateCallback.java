@@ -33,6 +33,15 @@ public final class StateCallback implements Action {
         this.kind = kind;
     }
 
+    /**
+     * The about page's dismiss actions: no listener; closing clears the state that shows the
+     * dialog (kind 6 the document dialog, whose state holds it, to null; 8 and 11 the revoke and
+     * registry dialogs, whose states are Boolean, to false).
+     */
+    public StateCallback(StateHolder4 state, int kind) {
+        this(null, state, kind);
+    }
+
     /** Kind 1: the upload reports its stage, progress (0..1 or null), speed sample and tip, on the main thread. */
     public void report(ProcessingStatus stage, Float fraction, Object speedSample, String text) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
@@ -46,6 +55,10 @@ public final class StateCallback implements Action {
     @Override
     public Object invoke() {
         StateHolder4 shown = state;
+        if (onDone == null) {
+            shown.setValue(kind == 6 ? null : Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         onDone.invoke(new Action() {
             @Override
             public Object invoke() {
