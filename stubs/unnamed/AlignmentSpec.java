@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's row measure policy (RowMeasurePolicy, renamed): children side by side,
  * placed by the horizontal arrangement and aligned by the vertical alignment.
  */
-public final class AlignmentSpec extends RowColumnPolicy implements RowPolicy, RowMeasurePolicy, PainterHolder, a44 {
+public final class AlignmentSpec extends RowColumnPolicy implements RowPolicy, RowMeasurePolicy, PainterHolder, a44, RowLayoutPolicy {
     public final ArrangementKey horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -15,4 +15,8 @@ public final class BoxPolicies extends BoxKt {
     public static BoxContentPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxContentPolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

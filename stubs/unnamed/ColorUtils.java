@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorUtils {
     public static final long onAccent = ColorPalette.onAccent;
     public static final long black = Color3.BLACK;
+    public static final long transparent = Color3.TRANSPARENT;
 
     private ColorUtils() {
     }

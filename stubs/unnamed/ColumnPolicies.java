@@ -24,4 +24,10 @@ public final class ColumnPolicies {
             Composer composer, int changed) {
         return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The export panels' name; their arrangement is read as a {@link LayoutSpec}. */
+    public static ColumnPolicy rememberColumnPolicy(LayoutSpec verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy((NestedScrollHandler) verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

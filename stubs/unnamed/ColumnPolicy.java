@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's column measure policy (ColumnMeasurePolicy, renamed): children one
  * below the other, placed by the vertical arrangement and aligned by the horizontal alignment.
  */
-public final class ColumnPolicy extends RowColumnPolicy implements ColumnMeasurePolicy, ih0, AlignmentHolder {
+public final class ColumnPolicy extends RowColumnPolicy implements ColumnMeasurePolicy, ih0, AlignmentHolder, ColumnLayoutPolicy {
     public final NestedScrollHandler verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 

@@ -36,4 +36,9 @@ public final class ComposeNodes {
         content.run();
         composer.endNode();
     }
+
+    /** rememberScrollState() under the name the export panels call it by: {@link ComposeHelpers#rememberScrollState}. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeHelpers.rememberScrollState(composer);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ScrollState: the scroll position in pixels (no scrolling on this host: the content is laid out whole). */
-public final class ScrollState implements ScrollPosition {
+public final class ScrollState implements ScrollPosition, ScrollStateHolder {
     public final LazyValue value;
 
     public ScrollState(int initial) {

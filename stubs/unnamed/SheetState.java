@@ -5,7 +5,7 @@ package unnamed;
  * position is skipped, and the sheet's offset, which animateTo moves at once (the stand-in does not
  * animate it).
  */
-public class SheetState {
+public class SheetState implements SheetStateHolder {
     public final boolean skipPartiallyExpanded;
     public final Object confirmValueChange;
     public float offset;

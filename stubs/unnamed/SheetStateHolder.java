@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Material's SheetState as the export panels name the type; {@link SheetState} is one. */
+public interface SheetStateHolder {
+}
