@@ -87,4 +87,14 @@ public abstract class ActivityHolder {
     public static cu2 J(cu2 modifier, Object factory) {
         return modifier;
     }
+
+    /** rememberScrollState() under the name the crop screen calls it by: {@link ComposeHelpers#rememberScrollState}. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ComposeHelpers.rememberScrollState(composer);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled) as the crop screen's ratio chips call it. */
+    public static UiModifier horizontalScroll(Modifier modifier, ScrollState scrollState, boolean reverseScrolling) {
+        return UiModifier.join(modifier, new ScrollElement(scrollState, false));
+    }
 }

@@ -61,4 +61,14 @@ public final class AppUtils {
     public static CompositionCoroutineScope wrapWithDispatcher(Composer composer) {
         return rememberScope(composer);
     }
+
+    /** Modifier.border under the name the crop and export screens call it by: {@link ComposeUtils#border}. */
+    public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUtils.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.border under the export panels' second name for it. */
+    public static UiModifier withBorder(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUtils.border(modifier, width, color, shape);
+    }
 }

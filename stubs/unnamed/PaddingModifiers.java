@@ -8,4 +8,14 @@ public final class PaddingModifiers {
     public static UiModifier paddingFour(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiersKt.paddingFour(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) under the name the crop screen calls it by. */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, under the crop screen's name. */
+    public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
 }

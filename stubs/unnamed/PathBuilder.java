@@ -28,6 +28,12 @@ public final class PathBuilder {
 
     public void verticalLineToRelative(float dy) { add("v", dy); }
 
+    /** verticalLineToRelative under the name the crop screen's icon calls it by. */
+    public void verticalLineRelative(float dy) { verticalLineToRelative(dy); }
+
+    /** horizontalLineToRelative under the name the crop screen's icon calls it by. */
+    public void horizontalLineRelative(float dx) { horizontalLineToRelative(dx); }
+
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
 
     public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }

@@ -25,4 +25,16 @@ public final class RowLayout {
             Composer composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** The crop screen declares its arrangement as a {@link Token}: the same policy for that arrangement. */
+    public static AlignmentSpec rowMeasurePolicy(Token horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy((ArrangementKey) horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    /** A fixed arrangement is both an {@link ArrangementKey} and a {@link Token}: this form takes it without ambiguity. */
+    public static AlignmentSpec rowMeasurePolicy(Arrangements.Fixed horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy((ArrangementKey) horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

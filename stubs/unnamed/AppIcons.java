@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Material icon Icons.Outlined.Crop as the crop screen reads it. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static ImageVector crop() {
+        return NamedIcons.icon("Outlined.Crop");
+    }
+}
