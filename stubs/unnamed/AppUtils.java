@@ -62,13 +62,13 @@ public final class AppUtils {
         return rememberScope(composer);
     }
 
-    /** Modifier.border under the name the crop and export screens call it by: {@link ComposeUtils#border}. */
+    /** Modifier.border(width, color, shape) (Borders'). */
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
-        return ComposeUtils.border(modifier, width, color, shape);
+        return Borders.border(modifier, width, color, shape);
     }
 
     /** Modifier.border under the export panels' second name for it. */
     public static UiModifier withBorder(Modifier modifier, float width, long color, Object shape) {
-        return ComposeUtils.border(modifier, width, color, shape);
+        return Borders.border(modifier, width, color, shape);
     }
 }
