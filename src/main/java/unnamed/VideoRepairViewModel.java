@@ -1294,6 +1294,7 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
         taskSequence++;
         cancel(submitJob);
+        BackgroundUploads.cancel();
         submitJob = null;
         update(e -> {
             e.isSubmitting = false;

@@ -120,8 +120,7 @@ class VideoTaskSubmitter(
         }
         try {
             val md5 = VideoRepairViewModel.md5(copy)
-            val uploaded = api.upload("logic/uploadVideo", session.baseParams(), copy, item.file.displayName,
-                item.file.mimeType, md5)
+            val uploaded = BackgroundUploads.upload(context, md5, CloudApi.DEFAULT_BASE + CloudApi.APP_PATH + "api/logic/uploadVideo", copy)
             val videoUrl = uploaded.optString("videoUrl", "")
             tokenCache.put(md5, videoUrl)
             return videoUrl

@@ -43,7 +43,7 @@ public class CloudRepairTest {
     public static void server() throws Exception {
         CloudServer.queuedMillis = 100;
         CloudServer.processingMillis = 300;
-        CloudServer.start();
+        CloudServer.applySettings();
     }
 
     private static Uri video(String name, long durationMs, int bytes) throws Exception {
