@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ import stubs.server.CloudServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The repair's background upload stops when the user cancels the submission or withdraws the consent. */
@@ -93,5 +95,13 @@ public class BackgroundUploadsTest {
         VideoRepairViewModel vm = uploading();
         new AccountActionRef(0, vm, VideoRepairViewModel.class, "withdrawPrivacyConsent", "withdrawPrivacyConsent()V", 0, 0, 13).invoke();
         assertEquals(WorkInfo.State.CANCELLED, settled(RuntimeEnvironment.getApplication()).getState());
+        // An upload handed over after the withdrawal stops with the worker's message.
+        try {
+            BackgroundUploads.upload(RuntimeEnvironment.getApplication(), "t", CloudApi.DEFAULT_BASE + CloudApi.APP_PATH
+                    + "api/logic/uploadVideo", new File(RuntimeEnvironment.getApplication().getFilesDir(), "big.mp4"));
+            fail();
+        } catch (IOException expected) {
+            assertEquals("隐私授权尚未同意或已撤回", expected.getMessage());
+        }
     }
 }
