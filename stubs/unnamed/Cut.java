@@ -19,4 +19,31 @@ public abstract class Cut implements Serializable {
     public abstract void appendLowerBound(StringBuilder sb);
 
     public abstract void appendUpperBound(StringBuilder sb);
+
+    public boolean isLessThan(Comparable value) {
+        return isBelow(value);
+    }
+
+    public void describeAsLowerBound(StringBuilder sb) {
+        appendLowerBound(sb);
+    }
+
+    public void describeAsUpperBound(StringBuilder sb) {
+        appendUpperBound(sb);
+    }
+
+    /** Below all and above all sit at the ends; at one endpoint a below-value cut comes before an above-value one. */
+    public int compareTo(Cut that) {
+        if (that == BoundCut.BELOW_ALL) {
+            return 1;
+        }
+        if (that == BoundCut.ABOVE_ALL) {
+            return -1;
+        }
+        int result = endpoint.compareTo(that.endpoint);
+        if (result != 0) {
+            return result;
+        }
+        return Boolean.compare(this instanceof OpenCut, that instanceof OpenCut);
+    }
 }

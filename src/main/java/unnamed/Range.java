@@ -29,7 +29,7 @@ public final class Range implements Predicate, Serializable {
     }
 
     public static Range closed(Long l, Long l2) {
-        return new Range(new BoundCut(l, 2), new Bound(l2));
+        return new Range(new BoundCut(l, 2), new OpenCut(l2));
     }
 
     @Override
