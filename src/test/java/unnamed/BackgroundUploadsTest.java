@@ -71,6 +71,7 @@ public class BackgroundUploadsTest {
         WorkInfo work = RepairUploadTest.uploadWork(app);
         while (work == null || work.getProgress().getLong("transferred_bytes", 0L) == 0L) {
             assertTrue(System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
             work = RepairUploadTest.uploadWork(app);
         }

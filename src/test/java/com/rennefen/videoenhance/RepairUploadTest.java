@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,12 +42,17 @@ public class RepairUploadTest {
     }
 
     /** The latest work of BackgroundUploadWorker in WorkManager's database, or null. */
-    static WorkInfo uploadWork(Context context) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("androidx.work.workdb").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
+    public static WorkInfo uploadWork(Context context) {
+        File path = context.getDatabasePath("androidx.work.workdb");
+        if (!path.exists()) {
+            return null;
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor c = db.rawQuery("SELECT id FROM WorkSpec WHERE worker_class_name=? ORDER BY last_enqueue_time DESC",
                 new String[] {"com.rennefen.videoenhance.core.BackgroundUploadWorker"})) {
             return c.moveToFirst() ? WorkManager.getInstance(context).getWorkInfoById(UUID.fromString(c.getString(0))) : null;
+        } catch (SQLiteException notYetMade) {
+            return null;
         } finally {
             db.close();
         }
