@@ -101,6 +101,15 @@ public final class CommonUtils {
     }
 
     /**
+     * The Alipay cashier SDK's encrypted preference write (its request context, unused here, comes
+     * first): the value is stored encrypted under key, in the preferences file of the same name,
+     * through the security SDK's store (com.alipay.apmobilesecuritysdk.f.a).
+     */
+    public static void saveEncryptedPref(Object requestContext, android.content.Context context, String key, String value) {
+        com.alipay.apmobilesecuritysdk.f.a.a(context, key, key, value);
+    }
+
+    /**
      * Modifier.composed as the text field names it: the stand-in's modifiers are plain elements,
      * so the factory (modifier, composer, changed) is applied at once.
      */
@@ -111,5 +120,15 @@ public final class CommonUtils {
     /** Modifier.onPreviewKeyEvent as the text field names it. */
     public static Modifier chain(Modifier modifier, Object onPreviewKeyEvent) {
         return KeyModifiers.onPreviewKey(modifier, onPreviewKeyEvent);
+    }
+
+    /**
+     * Compose foundation's Image(painter, contentDescription, modifier, alignment, contentScale,
+     * alpha): a node sized by its modifier with the description as its semantics (IconKt's). The
+     * stand-in draws no images.
+     */
+    public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        IconKt.icon(null, contentDescription, modifier, Color3.UNSPECIFIED, composer, changed, 0);
     }
 }
