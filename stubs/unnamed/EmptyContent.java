@@ -24,4 +24,14 @@ public final class EmptyContent {
         if (layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return layoutNode;
     }
+
+    /** The Alipay SDK's statistic event of a pay session, kept by the session's monitor; none without a session. */
+    public static void recordEvent(PaySession session, String type, String name, String detail) {
+        if (session != null) session.monitor.report(type, name, detail);
+    }
+
+    /** The Alipay SDK's statistic error of a pay session, kept by the session's monitor; none without a session. */
+    public static void recordError(PaySession session, String type, String name, String detail) {
+        if (session != null) session.monitor.report(type, name, detail);
+    }
 }

@@ -66,4 +66,12 @@ public final class UiHelpers {
     public static String join(Object first, String separator, Object second) {
         return first + separator + second;
     }
+
+    /**
+     * The in-app web page's link rule (LocalWebViewClient kind 0): the code does not give it, so it
+     * is the app's trusted-host rule (AppHelpers.isTrustedHttpsHost, as OfflineWebViewClient uses).
+     */
+    public static boolean isAllowedUrl(String url) {
+        return AppHelpers.isTrustedHttpsHost(android.net.Uri.parse(url));
+    }
 }
