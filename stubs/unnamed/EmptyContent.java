@@ -34,4 +34,12 @@ public final class EmptyContent {
     public static void recordError(PaySession session, String type, String name, String detail) {
         if (session != null) session.monitor.report(type, name, detail);
     }
+
+    /** Compose foundation's LazyColumn under the help center's name (LazyColumnLayout's). */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
+        LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }
