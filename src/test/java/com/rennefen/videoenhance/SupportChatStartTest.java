@@ -33,14 +33,14 @@ public class SupportChatStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
         MainActivityStartTest.tap(activity, "我的");
+        MainActivityStartTest.tap(activity, "在线客服 视频处理 · 账户与订单咨询 联系");
         MainActivityStartTest.tap(activity, "连接账号");
         long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains("游客 · 修复金 20")) {
+        while (!MainActivityStartTest.texts(activity).contains("开始咨询")) {
             assertTrue("no guest account", System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        MainActivityStartTest.tap(activity, "在线客服");
         MainActivityStartTest.tap(activity, "开始咨询");
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
