@@ -19,6 +19,6 @@ public final class Clickables {
 
     /** The text field's root box content (ContextMenuArea over the selection manager): the content, with no context menu on this host. */
     public static void selectionLayout(SelectionManager manager, ComposableLambda content, Composer composer, int changed) {
-        content.invoke(composer, changed & 0x70 >> 3);
+        content.invoke(composer, (changed >> 3) & 0xe);
     }
 }
