@@ -8,4 +8,5 @@ public final class FontWeights {
     public static final FontWeight Medium = FontWeight.Medium;
     public static final FontWeight MEDIUM = FontWeight.Medium;
     public static final FontWeight SEMI_BOLD = FontWeight.SemiBold;
+    public static final FontWeight strong = FontWeight.bold;
 }

@@ -7,7 +7,7 @@ package unnamed;
 public interface RowScopeImpl {
     UploadRequest INSTANCE = UploadRequest.INSTANCE;
 
-    default Modifier weight(Modifier modifier, float weight, boolean fill) {
-        return modifier.then(new LayoutWeightElement(weight, fill));
-    }
+    // Abstract, not default: an interface with a default method is initialized with its
+    // implementation, and INSTANCE would then read UploadRequest.INSTANCE before it is set.
+    Modifier weight(Modifier modifier, float weight, boolean fill);
 }

@@ -9,4 +9,9 @@ public final class UploadRequest implements jh0, RowScopeImpl {
 
     private UploadRequest() {
     }
+
+    @Override
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new LayoutWeightElement(weight, fill));
+    }
 }

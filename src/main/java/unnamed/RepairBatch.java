@@ -49,6 +49,10 @@ public final class RepairBatch {
         return new RepairBatch(id, owner, createdAtMillis, source, plan, (mask & 32) != 0 ? batch.segments : segments, (mask & 64) != 0 ? batch.phase : phase, (mask & 128) != 0 ? batch.confirmedCount : confirmedCount, (mask & 256) != 0 ? batch.selectionQuote : selectionQuote, (mask & 512) != 0 ? batch.progress : progress, (mask & 1024) != 0 ? batch.message : message, (mask & 2048) != 0 ? batch.result : result, batch.sourceMd5, (mask & 8192) != 0 ? batch.reviewStartIndex : reviewStartIndex, (mask & 16384) != 0 ? batch.hidden : true, (mask & 32768) != 0 ? batch.preparedToDiscard : preparedToDiscard, (mask & 65536) != 0 ? batch.downloadsToDiscard : downloadsToDiscard);
     }
 
+    public static RepairBatch copyWith$default(RepairBatch batch, List segments, SegmentState phase, int confirmedCount, QuoteResult selectionQuote, Float progress, String message, ModZip result, int reviewStartIndex, List preparedToDiscard, List downloadsToDiscard, int mask) {
+        return copy(batch, segments, phase, confirmedCount, selectionQuote, progress, message, result, reviewStartIndex, preparedToDiscard, downloadsToDiscard, mask);
+    }
+
     public final TaskItem toTaskItem() {
         String label;
         ClipItem source = this.source;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The picked video's repair draft on the home tab, drawn until RepairUiKt's RepairCard (not in the
- * build yet) draws it: the file, the quote and the balance under CreditPanel's labels, the first
- * commit's CreditExchangeHintContent, and RepairCard's start button, which submits the draft (the
+ * build yet) draws it: the file, the first commit's CreditPanel (quote, balance, membership) and
+ * CreditExchangeHintContent, and RepairCard's start button, which submits the draft (the
  * first tap opens the confirmation, the next one sends it). While the view model holds a
  * not-enough-coins message, its dialog shows with DialogActionsContent's top-up buttons.
  */
@@ -17,9 +17,20 @@ final class RepairDraftSection {
         if (draft != null) {
             BillingQuote quote = state.billingQuote;
             PageParts.title(composer, draft.file.displayName);
-            PageParts.text(composer, "\u9884\u8ba1\u6d88\u8017 " + (quote != null ? String.valueOf(quote.amount)
-                    : state.isQuoting ? "\u8ba1\u7b97\u4e2d" : "\u5f85\u6838\u5bf9"));
-            PageParts.text(composer, "\u5f53\u524d\u4f59\u989d " + (state.account.balance != null ? state.account.balance : "\u5f85\u6838\u5bf9"));
+            // The first commit's credit cards: the quote, the balance (a tap tops it up) and the
+            // membership (a tap opens it), in a scope as wide as the screen.
+            Long balance = parseLong(state.account.balance);
+            Long needed = quote != null ? Long.valueOf(quote.amount) : null;
+            Object info = composer.rememberedValue();
+            if (info == ComposerCompanion.DEFAULT) {
+                info = StateFns.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(info);
+            }
+            int width = viewModel.deps.context.getResources().getDisplayMetrics().widthPixels;
+            new CreditPanel(quote, state.account.isVip, state.repairConfirmation != null, false,
+                    PageLambda.call(() -> viewModel.openPage(PageKind.Membership)), (StateHolder4) info, state.isQuoting,
+                    new BalanceInfo(balance, needed), null, PageLambda.call(() -> viewModel.openPage(PageKind.RepairCoins)), needed != null && balance != null && needed > balance)
+                    .invoke((ConstraintsScope) () -> width, composer, Integer.valueOf(0));
             String hint = quote != null && quote.description != null ? quote.description
                     : "\u5148\u51c6\u5907\u5e76\u6838\u5bf9\u8d39\u7528\uff0c\u518d\u786e\u8ba4\u4e0a\u4f20";
             new CreditExchangeHintContent(hint, quote != null, true, quote).f(UploadRequest.INSTANCE, composer, Integer.valueOf(0));
@@ -40,5 +51,13 @@ final class RepairDraftSection {
                     null, false, false, null, new DialogActionsContent(viewModel, 4), composer, 0, 0, 1536);
         }
         composer.endReplaceGroup();
+    }
+
+    private static Long parseLong(String text) {
+        try {
+            return text != null ? Long.valueOf(text.trim()) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Single callback whose behaviour is chosen by kind. Each case casts the node to the type that
  * case expects, so a mismatched node fails with ClassCastException.
  */
-public final class TaskStateAction implements ResultCallback3 {
+public final class TaskStateAction implements ResultCallback3, StateHolder5 {
     public final int kind;
 
     @Override
@@ -90,7 +90,7 @@ public final class TaskStateAction implements ResultCallback3 {
                 i = 0;
                 if (list == null || !list.isEmpty()) {
                     for (RepairSegment repairSegment : list) {
-                        VideoTask videoTask = repairSegment.task;
+                        TaskItem videoTask = repairSegment.task;
                         // If the count wraps past Integer.MAX_VALUE, this raises an index-overflow
                         // error instead of going negative.
                         if ((videoTask != null ? videoTask.state : null) == JobState.Completed && (i = i + 1) < 0) {

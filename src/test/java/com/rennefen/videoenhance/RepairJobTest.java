@@ -56,8 +56,9 @@ public class RepairJobTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
 
-        // 12 s at 640x360 is two started 10 s blocks: 2 coins of the guest's 20.
-        await(activity, "预计消耗 2");
+        // CreditPanel's cards: 12 s at 640x360 is two started 10 s blocks, 2 coins of the guest's 20.
+        await(activity, "预计消耗 ⓘ 2");
+        await(activity, "当前余额 充值 › 20");
         tap(activity, "开始修复");
         tap(activity, "开始修复");
         await(activity, "保存到相册");

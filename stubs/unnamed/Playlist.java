@@ -1,0 +1,6 @@
+// Stands in for: the type that TaskStateAction's second constructor takes (renamed, not in the first
+// commit); the instance made from it is kind 26, whose lambda always throws.
+package unnamed;
+
+public interface Playlist {
+}
