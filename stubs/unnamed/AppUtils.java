@@ -66,4 +66,9 @@ public final class AppUtils {
     public static UiModifier border(Modifier modifier, float width, long color, Object shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    /** Modifier.border under the export panels' second name for it. */
+    public static UiModifier withBorder(Modifier modifier, float width, long color, Object shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
 }
