@@ -77,7 +77,7 @@ public class RepairUploadTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        awaitText(activity, "预计消耗 2");
+        awaitText(activity, "预计消耗 ⓘ 2");
         MainActivityStartTest.tap(activity, "开始修复");
         MainActivityStartTest.tap(activity, "开始修复");
         awaitText(activity, "保存到相册");
