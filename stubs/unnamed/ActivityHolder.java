@@ -130,4 +130,9 @@ public abstract class ActivityHolder {
     public static UiModifier horizontalScroll(Modifier modifier, ScrollState scrollState, boolean reverseScrolling) {
         return UiModifier.join(modifier, new ScrollElement(scrollState, false));
     }
+
+    /** Modifier.verticalScroll(state, enabled) under the name the GIF maker calls it by (AppContextHolder's). */
+    public static UiModifier scrollable(Modifier modifier, Object scrollState, boolean enabled) {
+        return AppContextHolder.contextModifier(modifier, scrollState, enabled);
+    }
 }

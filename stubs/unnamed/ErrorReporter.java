@@ -6,9 +6,12 @@ import java.util.ConcurrentModificationException;
  * Stands in for the Kotlin stdlib's error(...) (PreconditionsKt) as the app's copies name it:
  * each form throws IllegalStateException with the message; concurrentModification throws
  * ConcurrentModificationException.
+ * The first commit's callers also build it as a multi-kind lambda: kind 7 is Compose's spacedBy
+ * alignment function ({@link AlignmentFunction}).
  */
-public final class ErrorReporter {
-    private ErrorReporter() {
+public final class ErrorReporter extends AlignmentFunction {
+    public ErrorReporter(int kind) {
+        super(kind);
     }
 
     public static void report(String message) {
