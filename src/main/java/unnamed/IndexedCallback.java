@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Lambdas told apart by kind: 21, the restart of AppHelpers.AccountHeader; 29, the text field's
- * preview key handler (Back with a selection collapses it to its end and hides the toolbar).
+ * Lambdas told apart by kind: 10, the photo conversion's progress (the value goes into the state);
+ * 21, the restart of AppHelpers.AccountHeader; 29, the text field's preview key handler (Back with
+ * a selection collapses it to its end and hides the toolbar).
  */
 public final class IndexedCallback implements kotlin.jvm.functions.Function2, Lambda1 {
     private final int changed;
@@ -21,6 +22,10 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function2, La
         this(0, kind, first, second);
     }
 
+    public IndexedCallback(StateHolder4 state, int kind) {
+        this(0, kind, state, null);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         AppHelpers.AccountHeader((Account) first, (Action) second, (Composer) composer, ComposableLambdaKt.updateChangedFlags(changed | 1));
@@ -29,6 +34,10 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function2, La
 
     @Override
     public Object invoke(Object event) {
+        if (kind == 10) {
+            ((StateHolder4) first).setValue(event);
+            return kotlin.Unit.INSTANCE;
+        }
         SelectionManager manager = (SelectionManager) first;
         android.view.KeyEvent key = (android.view.KeyEvent) event;
         long selection = manager.value().selection;
