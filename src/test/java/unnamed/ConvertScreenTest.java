@@ -32,10 +32,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 @Config(application = com.rennefen.videoenhance.ResourcesTest.BareApplication.class)
 public class ConvertScreenTest {
 
+    // The platform's metadata of a file, as the app opens it (by its file: uri).
     private static void metadata(String path) {
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        String uri = Uri.fromFile(new File(path)).toString();
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
     }
 
     private static List<String> texts(AccessibilityNodeProvider p) {

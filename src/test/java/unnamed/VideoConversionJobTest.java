@@ -61,9 +61,9 @@ public class VideoConversionJobTest {
             File[] folders = conversions.listFiles();
             if (output == null && folders != null && folders.length == 1 && folders[0].listFiles().length == 1) {
                 output = folders[0].listFiles()[0];
-                ShadowMediaMetadataRetriever.addMetadata(output.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
-                ShadowMediaMetadataRetriever.addMetadata(output.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-                ShadowMediaMetadataRetriever.addMetadata(output.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+                ShadowMediaMetadataRetriever.addMetadata(Uri.fromFile(output).toString(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+                ShadowMediaMetadataRetriever.addMetadata(Uri.fromFile(output).toString(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+                ShadowMediaMetadataRetriever.addMetadata(Uri.fromFile(output).toString(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(10);
