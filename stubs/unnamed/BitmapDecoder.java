@@ -100,4 +100,10 @@ public final class BitmapDecoder extends ColorParser {
             return null;
         }
     }
+
+    /** AppHelpers.SettingsItem (the settings row) under the name its restart lambda calls it by. */
+    public static void decodeBitmap(int changed, int defaults, Action action, Composer composer, String title,
+            String subtitle, String detail, boolean highlighted) {
+        AppHelpers.SettingsItem(changed, defaults, action, composer, title, subtitle, detail, highlighted);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for Compose UI's CombinedModifier: outer then inner. */
-public final class CombinedModifier implements UiModifier {
+public final class CombinedModifier implements UiModifier, MaterializedModifier {
     public final Modifier outer;
     public final Modifier inner;
 

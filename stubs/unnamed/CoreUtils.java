@@ -12,4 +12,9 @@ public final class CoreUtils {
         }
         kotlin.ResultKt.throwOnFailure(value);
     }
+
+    /** Compose's TextRange(start, end) packed into a long (PackedOffset's). */
+    public static long packRange(int start, int end) {
+        return PackedOffset.pack(start, end);
+    }
 }

@@ -19,4 +19,7 @@ public final class FontList implements FontFamilySpec {
     public int hashCode() {
         return fonts.hashCode();
     }
+
+    /** Compose's Arrangement.Top under the service panel's name. */
+    public static final Arrangements.Fixed topArrangement = LinearLayoutHelper.top;
 }

@@ -8,4 +8,9 @@ public final class PaddingModifiers {
     public static UiModifier paddingFour(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiersKt.paddingFour(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom) under the service panel's name. */
+    public static UiModifier insetBy(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFour(modifier, start, top, end, bottom, mask);
+    }
 }

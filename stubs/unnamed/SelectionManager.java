@@ -52,4 +52,35 @@ public final class SelectionManager {
             onValueChange.invoke(next);
         }
     }
+
+    /** The field's current value (value()), as the copy step reads it. */
+    public EditorValue currentValue() {
+        return value();
+    }
+
+    /** The field's value with the text and the selection: TextFieldValue(text, selection). */
+    public static EditorValue createValue(AnnotatedText text, long selection) {
+        return new EditorValue(text, selection, null);
+    }
+
+    /** Shows or hides the selection handles: the stand-in has no handles; HandleState.None hides the toolbar. */
+    public void setHandleState(HandleState state) {
+        if (state == HandleState.None) {
+            hideToolbar();
+        }
+    }
+
+    /** The listener a new value goes to (onValueChange), as the copy step names it. */
+    public ValueListener getValueListener() {
+        return value -> {
+            if (onValueChange != null) {
+                onValueChange.invoke(value);
+            }
+        };
+    }
+
+    /** Compose's onValueChange listener of a text field value. */
+    public interface ValueListener {
+        void onValueChange(EditorValue value);
+    }
 }

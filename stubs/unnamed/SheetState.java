@@ -9,6 +9,8 @@ public class SheetState {
     public final boolean skipPartiallyExpanded;
     public final Object confirmValueChange;
     public float offset;
+    /** Whether a hide animation of the callers is running (a Boolean state). */
+    public final SnapshotMutableState animating = new SnapshotMutableState(Boolean.FALSE);
 
     public SheetState(boolean skipPartiallyExpanded, Object confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;

@@ -15,4 +15,9 @@ public final class Utils {
     public static List listOfAll(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** kotlinx.coroutines' delay(millis), as the app's suspend steps call it with their frame. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

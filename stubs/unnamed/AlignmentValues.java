@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose's Alignment.Start (a column's horizontal alignment) under the service panel's name. */
+public final class AlignmentValues {
+    public static final HorizontalAlignment topVertical = Alignments.start;
+
+    private AlignmentValues() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for the coroutine context keys of Compose UI under the callers' name: MotionDurationScale's. */
+public final class ContextKeys {
+    public static final kotlin.coroutines.CoroutineContext.Key<MotionScale> MOTION_SCALE = new kotlin.coroutines.CoroutineContext.Key<MotionScale>() {
+    };
+
+    private ContextKeys() {
+    }
+}
