@@ -101,6 +101,15 @@ public final class CommonUtils {
     }
 
     /**
+     * The Alipay cashier SDK's encrypted preference write (its request context, unused here, comes
+     * first): the value is stored encrypted under key, in the preferences file of the same name,
+     * through the security SDK's store (com.alipay.apmobilesecuritysdk.f.a).
+     */
+    public static void saveEncryptedPref(Object requestContext, android.content.Context context, String key, String value) {
+        com.alipay.apmobilesecuritysdk.f.a.a(context, key, key, value);
+    }
+
+    /**
      * Modifier.composed as the text field names it: the stand-in's modifiers are plain elements,
      * so the factory (modifier, composer, changed) is applied at once.
      */
