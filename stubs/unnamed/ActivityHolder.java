@@ -130,4 +130,9 @@ public abstract class ActivityHolder {
     public static UiModifier horizontalScroll(Modifier modifier, ScrollState scrollState, boolean reverseScrolling) {
         return UiModifier.join(modifier, new ScrollElement(scrollState, false));
     }
+
+    /** The about page's state (ScreenRouter.of) for the app's context. */
+    public static ScreenRouter createScreenRouter() {
+        return ScreenRouter.of(AppContextHolder.appContext);
+    }
 }

@@ -858,6 +858,11 @@ public abstract class FaqScreensKt {
         }
     }
 
+    /** faqRow under the name its restart lambda (LambdaAdapter2) calls it by. */
+    public static final void faqItemRow(FaqItem item, boolean isExpanded, Action onClick, Composer composer, int changed) {
+        faqRow(item, isExpanded, onClick, composer, changed);
+    }
+
     /**
      * Help center screen. It holds the announcements list, a consent-driven status, an int used as
      * a refresh key and the preferred tab in remembered state. A keyed effect loads the data, and
@@ -1092,6 +1097,11 @@ public abstract class FaqScreensKt {
         if (restartScope != null) {
             restartScope.updater = new DrawNoAnswerUpdate(uriHandler, changed, 4);
         }
+    }
+
+    /** infoCard under the name its restart lambda (BoundInvoker2) calls it by. */
+    public static final void drawInfoRow(String title, String description, String quote, Action onClick, Composer composer, int changed, int defaults) {
+        infoCard(title, description, quote, onClick, composer, changed, defaults);
     }
 
     /**
