@@ -55,4 +55,14 @@ public final class AppContextHolder {
     public static void check(boolean expression) {
         ActivityHolder.checkArgument(expression);
     }
+
+    /** materializeModifier under the decoration boxes' name. */
+    public static UiModifier arrangeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    /** materializeModifier of a fill element (a modifier) under the decoration boxes' name. */
+    public static UiModifier arrangeModifier(Composer composer, FillElement element) {
+        return ComposeNodes.materializeModifier(composer, (Modifier) element);
+    }
 }

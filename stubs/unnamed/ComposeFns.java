@@ -85,7 +85,11 @@ public final class ComposeFns {
                 this.targetValue = targetValue;
                 this.spec = spec;
                 this.animatedValue = StateFactory.mutableStateOf(Float.valueOf(initialValue));
+                this.animatedState = animatedValue;
             }
+
+            /** animatedValue under the pulse row's name. */
+            public final MutableState animatedState;
         }
     }
 }

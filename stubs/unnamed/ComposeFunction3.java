@@ -7,4 +7,13 @@ import kotlin.jvm.functions.Function3;
  * lambda of one parameter, the composer and the changed flags).
  */
 public interface ComposeFunction3 extends Function3<Object, Object, Object, Object> {
+    @Override
+    default Object invoke(Object receiver, Object composer, Object changed) {
+        return render(receiver, composer, changed);
+    }
+
+    /** invoke under the name some lambdas implement it by. */
+    default Object render(Object receiver, Object composer, Object changed) {
+        throw new AbstractMethodError("ComposeFunction3 implements neither invoke nor render");
+    }
 }

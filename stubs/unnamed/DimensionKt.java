@@ -68,4 +68,18 @@ public class DimensionKt {
     public static void b(ProvidedLocalValue value, Object content, Composer composer, int changed) {
         composer.provideLocals(new Object[]{value}, content);
     }
+
+    /** rememberInfiniteTransition, infiniteRepeatable and the transition's animateFloat under the pulse row's names (ComposeFns'). */
+    public static ComposeFns.InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return ComposeFns.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    public static ComposeFns.RepeatableSpec repeatable(Object animation, RepeatMode repeatMode, int mask) {
+        return ComposeFns.infiniteRepeatable(animation, repeatMode, mask);
+    }
+
+    public static ComposeFns.InfiniteTransition.FloatValue animateFloat(ComposeFns.InfiniteTransition transition, float initialValue,
+            float targetValue, ComposeFns.RepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return ComposeFns.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
+    }
 }

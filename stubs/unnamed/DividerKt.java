@@ -38,4 +38,18 @@ public final class DividerKt {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
         DecorationsKt.Divider(modifier, thickness, color, composer, changed, mask);
     }
+
+    /**
+     * The purchase button's label content (the app's composable singleton that its Crossfade
+     * draws for each label): the label as plain text in the button's content colour.
+     */
+    public static final ComposableLambda labelContent = new ComposableLambda(
+            new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+                @Override
+                public Object invoke(Object label, Object composer, Object changed) {
+                    TextKt.Text((String) label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                            (Composer) composer, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, false, -1620317471);
 }

@@ -8,4 +8,7 @@ public final class FontWeights {
     public static final FontWeight Medium = FontWeight.Medium;
     public static final FontWeight MEDIUM = FontWeight.Medium;
     public static final FontWeight SEMI_BOLD = FontWeight.SemiBold;
+
+    /** The label font family (FontFamilies.label) under the pulse label's name. */
+    public static final FontFamily label = FontFamilies.label;
 }

@@ -9,4 +9,10 @@ public final class ImageProviderKt {
             Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** rememberSpec for an alignment read under another of its types (ThemeTokens' vertical alignments as AlignmentKey). */
+    public static AlignmentSpec rememberSpec(ArrangementKey horizontalArrangement, Object verticalAlignment,
+            Composer composer, int changed) {
+        return rememberSpec(horizontalArrangement, (VerticalAlignment) verticalAlignment, composer, changed);
+    }
 }

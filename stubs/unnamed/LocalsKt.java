@@ -19,4 +19,9 @@ public final class LocalsKt {
     public static void headerBar(int heightDp, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
         CoroutineBuilders.spacer(composer, SizeModifiers.height(modifier == null ? EmptyModifier.INSTANCE : modifier, heightDp));
     }
+
+    /** The default easing under the purchase label's name (its tween leaves it defaulted). */
+    public static final LocalsKt2 defaultLocal = defaultEasing;
+    /** Whether the user asked for reduced motion (a composition local, false here). */
+    public static final LocalKey reduceMotion = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
 }

@@ -11,4 +11,7 @@ public final class SizeModifiersKt extends SizeModifiers {
     public static UiModifier PaddingHV(Modifier modifier, float width, float height) {
         return SizeModifiers.paddingHv(modifier, width, height);
     }
+
+    /** Modifier.fillMaxWidth() (a fill element of the whole width) under the text fields' decoration's name. */
+    public static final UiSize centerArrangement = UiSize.fill(1.0f, 0.0f);
 }

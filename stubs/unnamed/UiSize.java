@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose foundation's SizeElement and FillElement: bounds on the node's size in dp
  * (NaN for none) and the fractions of the available width and height to fill (0 for none).
  */
-public final class UiSize extends ModifierNodeElement implements UiMeasure {
+public final class UiSize extends ModifierNodeElement implements UiMeasure, FillElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
