@@ -25,6 +25,16 @@ public final class EmptyContent {
         return layoutNode;
     }
 
+    /** The Alipay SDK's statistic event of a pay session, kept by the session's monitor; none without a session. */
+    public static void recordEvent(PaySession session, String type, String name, String detail) {
+        if (session != null) session.monitor.report(type, name, detail);
+    }
+
+    /** The Alipay SDK's statistic error of a pay session, kept by the session's monitor; none without a session. */
+    public static void recordError(PaySession session, String type, String name, String detail) {
+        if (session != null) session.monitor.report(type, name, detail);
+    }
+
     /** Compose foundation's LazyColumn under the help center's name (LazyColumnLayout's). */
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
