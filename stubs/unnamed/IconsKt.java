@@ -13,4 +13,10 @@ public final class IconsKt {
     public static DefaultRenderersFactory createIcon(android.content.Context context) {
         return new DefaultRenderersFactory(context);
     }
+
+    /** The app's numbered section title (SectionTitlesKt.sectionTitle) under the feedback body's name. */
+    public static void sectionLabel(String number, String title, String subtitle, Modifier modifier, float top, float bottom,
+            Composer composer, int changed, int defaults) {
+        SectionTitlesKt.sectionTitle(number, title, subtitle, modifier, top, bottom, composer, changed, defaults);
+    }
 }

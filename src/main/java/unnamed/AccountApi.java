@@ -7,4 +7,9 @@ public final class AccountApi {
     public AccountApi(CloudApi api) {
         this.api = api;
     }
+
+    /** Whether the service can be reached at all: the app has an address for it. */
+    public boolean isAvailable() {
+        return api != null && api.baseUrl() != null && !api.baseUrl().isEmpty();
+    }
 }

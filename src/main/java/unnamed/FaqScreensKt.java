@@ -858,6 +858,21 @@ public abstract class FaqScreensKt {
         }
     }
 
+    /** heroCard under the name the feedback page's body (ComposeLambda3) calls it by. */
+    public static final void header(String title, String bullets, String description, Composer composer, int changed) {
+        heroCard(title, bullets, description, composer, changed);
+    }
+
+    /** multiLineField under the feedback body's name: its text change callback is also a Function1. */
+    public static final void detailsField(String value, Callback onChange, Composer composer, int changed) {
+        multiLineField(value, (Function1) onChange, composer, changed);
+    }
+
+    /** singleLineField under the feedback body's name. */
+    public static final void contactField(String value, Callback onChange, Composer composer, int changed) {
+        singleLineField(value, (Function1) onChange, composer, changed);
+    }
+
     /** faqRow under the name its restart lambda (LambdaAdapter2) calls it by. */
     public static final void faqItemRow(FaqItem item, boolean isExpanded, Action onClick, Composer composer, int changed) {
         faqRow(item, isExpanded, onClick, composer, changed);
