@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * size, clearCache(true) clears; either runs CacheActionCoroutine's cache step in the view model's
  * scope, which publishes the size and the message.
  */
-open class CacheViewModel {
+open class CacheViewModel : StorageInfo {
     @JvmField val mutableUiState = StateFlowImpl(CacheUiState(null, false, false, false, null, null))
     @JvmField val uiState = Holder<CacheUiState>(mutableUiState)
     @JvmField val cleaner = Cleaner()

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface CoroutineScope3 {
+public interface CoroutineScope3 extends oq0 {
 
     fq0 getContent();
 }
