@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's BiasAlignment.Vertical (renamed): a bias from -1 (top) to 1 (bottom).
  */
-public class Alignment2 implements VerticalAlignment, VerticalAlignmentKey, j00, AlignmentKey {
+public class Alignment2 implements VerticalAlign, VerticalAlignment, VerticalAlignmentKey, j00, AlignmentKey {
     public final float bias;
 
     public Alignment2(float bias) {

@@ -7,6 +7,8 @@ public final class ArrangementKt {
     public static final Arrangements.Fixed rowArrangement = Arrangements.START;
     public static final Arrangements.Fixed columnArrangement = Arrangements.TOP;
     public static final Arrangements.Fixed spaceBetween = new Arrangements.Fixed(Arrangements.Fixed.SPACE_BETWEEN);
+    public static final Arrangements.Fixed columnDefault = Arrangements.TOP;
+    public static final Arrangements.Fixed rowDefault = Arrangements.START;
 
     private ArrangementKt() {
     }

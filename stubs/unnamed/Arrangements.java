@@ -20,7 +20,7 @@ public final class Arrangements extends LinearLayoutHelper {
      * and columns (consumeScroll, the first commit's name of Vertical.arrange). Start and End
      * serve rows only, Top and Bottom columns only, as in Compose.
      */
-    public static final class Fixed implements ArrangementKey, NestedScrollHandler, BaseSpec, Component, VerticalArrangement {
+    public static final class Fixed implements ArrangementKey, NestedScrollHandler, BaseSpec, Component, VerticalArrangement, ColumnArrangement, ConstantHolder {
         public static final int START = 0;
         public static final int END = 1;
         public static final int TOP = 2;

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's BoxScopeInstance under this name: align places a child in the box (BoxScopeImpl). */
 public final class BoxScopeHolder {
     public static final BoxScopeHolder INSTANCE = new BoxScopeHolder();
+    public static final BoxScopeHolder instance = INSTANCE;
 
     private BoxScopeHolder() {
     }

@@ -83,6 +83,8 @@ public class Color3 {
     }
 
     public static final long black = BLACK;
+    /** The badges' backdrop on the task covers (black, drawn at an alpha). */
+    public static final long backdrop = BLACK;
     public static final long White = WHITE;
     /** Unspecified, as an int constant (the callers also assign it to an int). */
     public static final int DEFAULT = 16;

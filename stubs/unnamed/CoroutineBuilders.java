@@ -30,6 +30,9 @@ public final class CoroutineBuilders {
     }
 
     /** Spacer(modifier): an empty layout node sized by its modifier. */
+    /** The style that the task list hands its top inset bar (ScreenLocals.topBar reads none). */
+    public static final Object content = null;
+
     public static void spacer(Composer composer, Modifier modifier) {
         int hash = composer.getCompoundKeyHash();
         Object locals = composer.currentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's FontFamily: a generic family by name, or the default. */
-public class FontFamily implements un1, FontFamilyValue, FontFamilySpec {
+public class FontFamily implements FontRef, un1, FontFamilyValue, FontFamilySpec {
     public static final FontFamily Default = new FontFamily("sans-serif");
     public static final FontFamily SansSerif = new FontFamily("sans-serif");
     public static final FontFamily Serif = new FontFamily("serif");

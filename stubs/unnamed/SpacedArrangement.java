@@ -6,7 +6,7 @@ package unnamed;
  * function when it is shorter than the row or column; mirrored for right-to-left rows when
  * rtlMirror.
  */
-public class SpacedArrangement implements ArrangementKey, NestedScrollHandler {
+public class SpacedArrangement implements ArrangementKey, NestedScrollHandler, ConstantHolder {
     public final float space;
     public final boolean rtlMirror;
     public final AlignmentFunction alignment;

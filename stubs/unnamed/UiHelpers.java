@@ -66,4 +66,10 @@ public final class UiHelpers {
     public static String join(Object first, String separator, Object second) {
         return first + separator + second;
     }
+
+    /** A replace group of key opened with a spacer of height dp in it (the caller ends the group). */
+    public static void spacedGroup(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        composer.c0(key);
+        CoroutineBuilders.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
 }

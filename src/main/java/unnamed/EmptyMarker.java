@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state and only implements Tagged.
  */
-public final class EmptyMarker implements Tagged, EmptySlot {
+public final class EmptyMarker implements Tagged, EmptySlot, ConstantHolder {
 
     /**
      * Looks value up among sourceValues (ascending) and interpolates the matching target value,

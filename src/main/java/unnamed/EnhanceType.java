@@ -28,6 +28,8 @@ public enum EnhanceType {
     /** The title under the name the task detail screen reads. */
     public final String label;
     public final String shortName;
+    /** The title under the name the task cards read as a task's mode description. */
+    public final String description;
     public final boolean isAvailable;
 
     EnhanceType(int code, String title, String shortName, boolean isAvailable) {
@@ -35,6 +37,7 @@ public enum EnhanceType {
         this.title = title;
         this.displayName = title;
         this.label = title;
+        this.description = title;
         this.shortName = shortName;
         this.isAvailable = isAvailable;
     }

@@ -18,4 +18,9 @@ public class ImageUpload {
         this.format = format;
         this.sizeBytes = sizeBytes;
     }
+
+    /** A remote image as the task cards and the image compare card ask the image loader for it: its label (the content description), url and format. */
+    public ImageUpload(String label, String uri, Integer width, String format, Integer height, Long sizeBytes, boolean unused) {
+        this(uri, width, height, format, sizeBytes != null ? sizeBytes : 0L);
+    }
 }

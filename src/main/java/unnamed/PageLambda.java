@@ -62,16 +62,11 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     toolsTab(composer);
                     break;
                 case Tasks:
-                    PageParts.title(composer, "任务");
-                    for (Object job : state.jobs) {
-                        TaskItem item = (TaskItem) job;
-                        PageParts.entry(composer, item.fileName + "  " + item.label, false, call(() -> viewModel.openTask(item.taskId)));
-                    }
-                    for (Object image : state.imageTasks) {
-                        CloudImageTask task = (CloudImageTask) image;
-                        PageParts.entry(composer, task.makeName + "  " + task.statusText, false,
-                                call(() -> viewModel.openImageTask(task.taskId)));
-                    }
+                    // The first commit's task list (TaskListScreen.TaskList, as ToolPageContent calls it).
+                    TaskComponents.TaskListScreen(state.jobs, state.imageTasks, state.isRefreshingTasks, call(viewModel::refreshTasks),
+                            call(() -> viewModel.openTab(ChatMode.Home)), take(viewModel::openTask), take(viewModel::openImageTask),
+                            take(viewModel::requestDeleteTask), take(viewModel::requestDeleteImageTask), state.submissionUncertain,
+                            state.repairBatches, call(viewModel::checkPendingSubmission), (in1) composer, 0);
                     break;
                 default:
                     PageParts.title(composer, "我的");
@@ -149,6 +144,13 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                 body.run();
                 return kotlin.Unit.INSTANCE;
             }
+        };
+    }
+
+    static wl1 take(java.util.function.Consumer<String> body) {
+        return value -> {
+            body.accept((String) value);
+            return kotlin.Unit.INSTANCE;
         };
     }
 

@@ -42,4 +42,9 @@ public abstract class SpecCache {
 
         return spec;
     }
+
+    /** rememberSpec under the task cards' name (their arrangement typed as ConstantHolder). */
+    public static RowPolicy rowPolicy(ConstantHolder horizontal, VerticalAlignment verticalAlignment, Composer composer, int baseSeed) {
+        return rememberSpec((ArrangementKey) horizontal, verticalAlignment, composer, baseSeed);
+    }
 }

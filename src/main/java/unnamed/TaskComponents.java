@@ -31,8 +31,8 @@ public abstract class TaskComponents {
             cu2 clipped = DimensionKt.clip(SizeModifiers.fillWidth(companion, 1.0f), shapeHolder);
             long cardBackground = ColorPalette.cardBackground;
             ShapeBase rectangle = SurfaceKit.rectangle;
-            final cu2 cardModifier = LayoutModifiersKt.padAll(ChatUtil.clickable(EffectsKt.border(CollectionUtils3.background(clipped, cardBackground, rectangle), 1.0f, ColorPalette.cardBorder, shapeHolder), false, null, null, action, 15), 12.0f);
-            HorizontalAlign columnAlign = AlignmentKind.columnStart;
+            final cu2 cardModifier = LayoutModifiersKt.padAll(ClickableKt.clickable(EffectsKt.border(CollectionUtils3.background(clipped, cardBackground, rectangle), 1.0f, ColorPalette.cardBorder, shapeHolder), false, null, null, action, 15), 12.0f);
+            HorizontalAlign columnAlign = Alignments.start;
             ColumnArrangement columnArrangement = ArrangementKt.columnDefault;
             ColumnPolicy columnPolicy = hh0.a(columnArrangement, columnAlign, composer, 0);
             long keyHash = composer.T;
@@ -60,7 +60,7 @@ public abstract class TaskComponents {
             x85.j(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeNodeLocals.setModifier;
             x85.l(setModifier, composer, materialized);
-            VerticalAlign rowAlign = AlignmentKind.rowCenter;
+            VerticalAlign rowAlign = Alignments.centerVertically;
             ConstantHolder rowArrangement = ArrangementKt.rowDefault;
             RowPolicy rowPolicy = SpecCache.rowPolicy(rowArrangement, rowAlign, composer, 48);
             long rowKeyHash = composer.T;
@@ -93,7 +93,7 @@ public abstract class TaskComponents {
                 coverUrl = cloudImageTask.inputUrl;
             }
             cu2 coverModifier = CollectionUtils3.background(DimensionKt.clip(ImageTask.tag(SizeModifiers.size(companion, 112.0f, 72.0f), "imageTaskCover:" + taskId), cardSpacing), ColorPalette.coverBackground, rectangle);
-            BoxPolicy boxPolicy = i20.d(AlignmentKind.imageCoverAlign, false);
+            BoxPolicy boxPolicy = i20.d(Alignments.topStart, false);
             long boxKeyHash = composer.T;
             int boxKeyHashCode = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
             dc3 boxLocalMap = composer.l();
@@ -120,7 +120,7 @@ public abstract class TaskComponents {
             }
             final long badgeText = ColorPalette.badgeText;
             final long badgeSize = BitmapDecoder.textSizeOf(9.5d);
-            CornerAlign badgeCorner = AlignmentKind.badgeCorner;
+            CornerAlign badgeCorner = Alignments.bottomStart;
             cu2 badgeModifier = LayoutModifiersKt.padSymmetric(CollectionUtils3.background(LayoutModifiersKt.padAll(BoxScopeHolder.instance.align(companion, badgeCorner), 7.0f), Color3.withAlpha(0.58f, Color3.backdrop), RoundedCornerShapes.roundShape), 6.0f, 3.0f);
             final FontRef mono = Fonts.mono;
             mx4.b("照片", badgeModifier, badgeText, null, badgeSize, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261992);
@@ -183,7 +183,7 @@ public abstract class TaskComponents {
             CoroutineBuilders.spacer(composer, SizeModifiers.width(companion, 7.0f));
             // Image cards pass makeType as the first argument. A non-blank makeType is shown in
             // place of a time label, and a null or blank one falls back to the task id form.
-            String str4 = buildTaskLabel(cloudImageTask.makeType, taskId);
+            String str4 = buildTaskLabel(cloudImageTask.createdAt, taskId);
             final long mutedText = ColorPalette.mutedText;
             mx4.b(str4, null, mutedText, null, BitmapDecoder.textSize(10), null, mono, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
             composer.p(true);
@@ -203,7 +203,7 @@ public abstract class TaskComponents {
                 final boolean keyChanged = (i13 & 14) == 4;
                 Object progress = composer.Q();
                 if (keyChanged || progress == ComposerCompanion.empty) {
-                    progress = new TaskDispatcher(14, cloudImageTask);
+                    progress = new ProgressLambda(cloudImageTask, 14);
                     composer.m0(progress);
                 }
                 ProgressBars.linear((Action) progress, SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 3.0f), ColorPalette.progress, ColorPalette.progressTrack, 0, 0.0f, null, composer, 48, 112);
@@ -313,8 +313,8 @@ public abstract class TaskComponents {
             // case.
             long statusColor = batchInfo.failed ? ColorPalette.warning : !batchInfo.merged && !CommonUtils.areEqual(batchInfo.statusText, "已合成整片") ? ColorPalette.secondaryText : ColorPalette.accent;
             ModifierCompanion companion = ModifierCompanion.instance;
-            cu2 cardModifier = LayoutModifiersKt.padAll(ImageTask.tag(ChatUtil.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(companion, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), "repairBatchTask:" + str), 12.0f);
-            HorizontalAlign columnAlign = AlignmentKind.columnStart;
+            cu2 cardModifier = LayoutModifiersKt.padAll(ImageTask.tag(ClickableKt.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(companion, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), "repairBatchTask:" + str), 12.0f);
+            HorizontalAlign columnAlign = Alignments.start;
             ColumnArrangement columnArrangement = ArrangementKt.columnDefault;
             ColumnPolicy columnPolicy = hh0.a(columnArrangement, columnAlign, composer, 0);
             long keyHash = composer.T;
@@ -340,7 +340,7 @@ public abstract class TaskComponents {
             x85.j(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeNodeLocals.setModifier;
             x85.l(setModifier, composer, materialized);
-            VerticalAlign rowAlign = AlignmentKind.rowCenter;
+            VerticalAlign rowAlign = Alignments.centerVertically;
             ConstantHolder rowArrangement = ArrangementKt.rowDefault;
             RowPolicy rowPolicy = SpecCache.rowPolicy(rowArrangement, rowAlign, composer, 48);
             long rowKeyHash = composer.T;
@@ -505,8 +505,8 @@ public abstract class TaskComponents {
             }
             ShapeHolder paddedCorners = RoundedCornerShapes.of(18.0f);
             ModifierCompanion androidx5 = ModifierCompanion.instance;
-            cu2 min = LayoutModifiersKt.padAll(ChatUtil.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(androidx5, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), 12.0f);
-            HorizontalAlign columnAlign = AlignmentKind.columnStart;
+            cu2 min = LayoutModifiersKt.padAll(ClickableKt.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(androidx5, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), 12.0f);
+            HorizontalAlign columnAlign = Alignments.start;
             ColumnArrangement width = ArrangementKt.columnDefault;
             ColumnPolicy id = hh0.a(width, columnAlign, composer, 0);
             long keyHash = composer.T;
@@ -532,7 +532,7 @@ public abstract class TaskComponents {
             x85.j(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeNodeLocals.setModifier;
             x85.l(setModifier, composer, n19);
-            VerticalAlign animEnd = AlignmentKind.rowCenter;
+            VerticalAlign animEnd = Alignments.centerVertically;
             ConstantHolder end = ArrangementKt.rowDefault;
             RowPolicy id2 = SpecCache.rowPolicy(end, animEnd, composer, 48);
             long rowKeyHash = composer.T;
@@ -708,7 +708,7 @@ public abstract class TaskComponents {
             boolean preview = info != null && coverUri != null
                     && (PrefixUtils.startsWith(coverUri, "file:", false) || PrefixUtils.startsWith(coverUri, "content:", false) || StringUtils.beginsWith(coverUri, '/'));
             cu2 coverModifier = CollectionUtils3.background(DimensionKt.clip(ImageTask.tag(modifier, "videoTaskCover:" + item.taskId), cardSpacing), ColorPalette.coverBackground, SurfaceKit.rectangle);
-            BoxPolicy boxPolicy = i20.d(AlignmentKind.videoCoverAlign, false);
+            BoxPolicy boxPolicy = i20.d(Alignments.topStart, false);
             long keyHash = composer.T;
             int keyHashCode = (int) (keyHash ^ (keyHash >>> 32));
             dc3 localMap = composer.l();
@@ -747,7 +747,7 @@ public abstract class TaskComponents {
             // Built with no key condition, so one DrawLambda is reused for as long as the stored
             // value stays.
             if (rememberedValue == ComposerCompanion.empty) {
-                rememberedValue = new DrawLambda(27);
+                rememberedValue = new VideoCoverShade(27);
                 composer.m0(rememberedValue);
             }
             br5.f(fillSize, (wl1) rememberedValue, composer, 54);
@@ -757,7 +757,7 @@ public abstract class TaskComponents {
             long badgeText = ColorPalette.badgeText;
             long badgeSize = BitmapDecoder.textSizeOf(9.5d);
             long badgeSpacing = BitmapDecoder.textSizeOf(0.5d);
-            CornerAlign badgeCorner = AlignmentKind.badgeCorner;
+            CornerAlign badgeCorner = Alignments.bottomStart;
             mx4.b(type, LayoutModifiersKt.padSymmetric(CollectionUtils3.background(LayoutModifiersKt.padEdges(BoxScopeHolder.instance.align(ModifierCompanion.instance, badgeCorner), 7.0f, 0.0f, 0.0f, 10.0f, 6), Color3.withAlpha(0.58f, Color3.backdrop), RoundedCornerShapes.roundShape),
                     6.0f, 3.0f), badgeText, null, badgeSize, null, Fonts.mono, badgeSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 100687872, 0,
                     261736);
@@ -872,7 +872,7 @@ public abstract class TaskComponents {
             }
             List entries = ListOps.sorted(ListOps.concat(videoEntries, imageEntries), new EntryComparator(0));
             FillModifier fillSize = SizeModifiers.fillSize;
-            ColumnPolicy columnPolicy = hh0.a(ArrangementKt.columnDefault, AlignmentKind.columnStart, composer, 0);
+            ColumnPolicy columnPolicy = hh0.a(ArrangementKt.columnDefault, Alignments.start, composer, 0);
             long keyHash = composer.T;
             dc3 localMap = composer.l();
             cu2 materialized = ActivityHolder.materialize(composer, fillSize);

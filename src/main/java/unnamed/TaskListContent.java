@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The task list's content inside its refresh box: one card per row, newest first. A video task
+ * with a visible repair batch is drawn by RepairBatchTaskCard, another by SegmentRepairCard, an
+ * image task by TaskItemCard; a tap opens the task. The first commit builds these rows through
+ * TaskListHandler (header, status filter, receipt row, empty state, swipe-to-delete rows), which
+ * is not in the build yet (its row renderer needs TaskSwipeKt): until it is, the rows are drawn
+ * here directly and the filter, receipt and swipe rows are not shown.
+ */
+public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final ListState listState;
+    public final List entries;
+    public final boolean submissionUncertain;
+    public final Action onReconcile;
+    public final Action onStart;
+    public final boolean inPreview;
+    public final wl1 onDeleteVideo;
+    public final wl1 onDeleteImage;
+    public final LinkedHashMap batchesById;
+    public final wl1 onOpenVideo;
+    public final wl1 onOpenImage;
+    public final MutableValue filterState;
+    public final MutableValue pendingState;
+
+    public TaskListContent(ListState listState, List entries, boolean submissionUncertain, Action onReconcile, Action onStart,
+            boolean inPreview, wl1 onDeleteVideo, wl1 onDeleteImage, LinkedHashMap batchesById, wl1 onOpenVideo, wl1 onOpenImage,
+            MutableValue filterState, MutableValue pendingState) {
+        this.listState = listState;
+        this.entries = entries;
+        this.submissionUncertain = submissionUncertain;
+        this.onReconcile = onReconcile;
+        this.onStart = onStart;
+        this.inPreview = inPreview;
+        this.onDeleteVideo = onDeleteVideo;
+        this.onDeleteImage = onDeleteImage;
+        this.batchesById = batchesById;
+        this.onOpenVideo = onOpenVideo;
+        this.onOpenImage = onOpenImage;
+        this.filterState = filterState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object c, Object changed) {
+        kotlin.jvm.functions.Function1<Object, Object> rows = scope -> {
+            LazyColumnLayout.LazyScope list = (LazyColumnLayout.LazyScope) scope;
+            for (Object entry : this.entries) {
+                TaskListEntry row = (TaskListEntry) entry;
+                list.item(row.taskId(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rc, rowChanged) -> {
+                    in1 composer = (in1) rc;
+                    CoroutineBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 10.0f));
+                    if (row instanceof VideoTaskEntry) {
+                        TaskItem item = ((VideoTaskEntry) row).item;
+                        BatchInfo batch = (BatchInfo) this.batchesById.get(item.taskId);
+                        Action open = open(this.onOpenVideo, item.taskId);
+                        composer.c0(batch != null ? 1 : 2);
+                        if (batch != null) {
+                            TaskComponents.RepairBatchTaskCard(item, batch, open, composer, 0);
+                        } else {
+                            TaskComponents.SegmentRepairCard(item, null, open, composer, 0, 2);
+                        }
+                        composer.p(false);
+                    } else {
+                        CloudImageTask task = ((ImageTaskEntry) row).task;
+                        TaskComponents.TaskItemCard(task, open(this.onOpenImage, task.taskId), composer, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyColumnLayout.lazyColumn(LayoutModifiersKt.padSymmetric(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 16.0f, 0.0f),
+                this.listState, null, false, null, null, null, true, null, rows, (Composer) c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Action open(wl1 onOpen, String taskId) {
+        return new Action() {
+            @Override
+            public Object execute() {
+                return onOpen.b(taskId);
+            }
+        };
+    }
+}

@@ -1,0 +1,102 @@
+package com.rennefen.videoenhance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import stubs.server.CloudServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The task tab through MainActivity: a repair submitted in the app is listed by the first commit's
+ * task card (TaskComponents), and a tap on the card opens the task's detail page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTabTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        CloudServer.applySettings();
+    }
+
+    @Test
+    public void submittedTaskIsListedAndOpens() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "同意并继续");
+        MainActivityStartTest.tap(activity, "视频双倍超分 UPSCALE · 2×");
+        MainActivityStartTest.tap(activity, "视频双倍超分");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File file = new File(activity.getFilesDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[4096]);
+        }
+        Uri uri = Uri.fromFile(file);
+        DataSource source = DataSource.toDataSource(activity, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        await(activity, "预计消耗 2");
+        MainActivityStartTest.tap(activity, "开始修复");
+        MainActivityStartTest.tap(activity, "开始修复");
+        String detail = await(activity, "TASK ");
+        String taskId = detail.substring(detail.indexOf("TASK ") + 5).trim().split(" ")[0];
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "任务");
+        // The card: file name, mode, state, time and the arrow.
+        String card = await(activity, "›");
+        assertTrue(card, card.contains("视频双倍超分"));
+        tapContaining(activity, "›");
+        assertTrue(await(activity, "TASK ").contains(taskId));
+    }
+
+    private static String await(MainActivity activity, String part) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            for (String text : MainActivityStartTest.texts(activity)) {
+                if (text.contains(part)) return text;
+            }
+            assertTrue("no " + part + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static void tapContaining(MainActivity activity, String part) {
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        AccessibilityNodeProvider provider = frame.getChildAt(frame.getChildCount() - 1).getAccessibilityNodeProvider();
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+            if (info == null) throw new AssertionError("no " + part + ": " + MainActivityStartTest.texts(activity));
+            if (info.isClickable() && info.getText() != null && info.getText().toString().contains(part)) {
+                provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+}

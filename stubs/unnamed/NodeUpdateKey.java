@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node's constructor (ComposeUiNode.Constructor) under the task cards' name: NodeOp is one. */
+public interface NodeUpdateKey {
+}
