@@ -8,8 +8,9 @@ import java.util.List;
  * with a visible repair batch is drawn by RepairBatchTaskCard, another by SegmentRepairCard, an
  * image task by TaskItemCard; a tap opens the task. The first commit builds these rows through
  * TaskListHandler (header, status filter, receipt row, empty state, swipe-to-delete rows), which
- * is not in the build yet (its row renderer needs TaskSwipeKt): until it is, the rows are drawn
- * here directly and the filter, receipt and swipe rows are not shown.
+ * is not in the build yet (its row renderer needs TaskSwipeKt, its empty state SortScreenContent):
+ * until it is, the header and the status filter are added as it adds them and the rows are drawn
+ * here directly; the receipt row, the empty state and the swipe rows are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -48,6 +49,9 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
     public Object invoke(Object boxScope, Object c, Object changed) {
         kotlin.jvm.functions.Function1<Object, Object> rows = scope -> {
             LazyColumnLayout.LazyScope list = (LazyColumnLayout.LazyScope) scope;
+            // As TaskListHandler begins the list: the section header, then the status filter.
+            DrawUtilsKt.addItem(list, null, new ij0(new TaskListBuilder(1, this.entries), true, -96827978), 3);
+            DrawUtilsKt.addItem(list, "task-status-filter", new ij0(new StatusFilterContent(this.filterState, this.pendingState, 2), true, -696157395), 2);
             for (Object entry : this.entries) {
                 TaskListEntry row = (TaskListEntry) entry;
                 list.item(row.taskId(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rc, rowChanged) -> {

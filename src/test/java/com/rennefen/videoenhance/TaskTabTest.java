@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The task tab through MainActivity: a repair submitted in the app is listed by the first commit's
- * task card (TaskComponents), and a tap on the card opens the task's detail page.
+ * task card (TaskComponents) under the status filter, and a tap on the card opens the task's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
@@ -70,6 +70,11 @@ public class TaskTabTest {
         // The card: file name, mode, state, time and the arrow.
         String card = await(activity, "›");
         assertTrue(card, card.contains("视频双倍超分"));
+        // The status filter: the task, still running, is not among the failed ones.
+        MainActivityStartTest.tap(activity, "失败");
+        assertTrue(MainActivityStartTest.texts(activity).contains("任务记录"));
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.contains("›")));
+        MainActivityStartTest.tap(activity, "全部");
         tapContaining(activity, "›");
         assertTrue(await(activity, "TASK ").contains(taskId));
     }
