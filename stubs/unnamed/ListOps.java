@@ -5,9 +5,17 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-/** Stands in for Kotlin's Iterable.plus and sortedWith under the task list's name. */
+/** Kotlin's Iterable.take and Iterable.drop (CollectionsKt) as the export panels name them; Iterable.plus and sortedWith as the task list names them. */
 public final class ListOps {
     private ListOps() {
+    }
+
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    public static java.util.List drop(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
 
     public static List concat(Collection first, Iterable second) {

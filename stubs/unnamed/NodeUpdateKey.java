@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The layout node's constructor (ComposeUiNode.Constructor) under the task cards' name: NodeOp is one. */
+/** The layout node's constructor and setters (ComposeUiNode's) as the crop, tool and task screens name the type; {@link NodeOp} is one. */
 public interface NodeUpdateKey {
 }
