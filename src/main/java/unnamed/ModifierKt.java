@@ -33,6 +33,19 @@ public final class ModifierKt {
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) ->
                                 root.renderer.render(page, Boolean.FALSE, inner, Integer.valueOf(0)), true, -1911214703),
                         (in1) composer, false);
+                // A task or image task whose delete was asked for (from its detail page or its
+                // list row) waits for the confirmation: the first commit's delete-record buttons
+                // (DialogActionsContent kinds 1 and 2) under its "删除任务记录" title.
+                AppUiState state = (AppUiState) root.pageState.getValue();
+                boolean deleteTask = state.pendingDeleteTaskId != null;
+                boolean deleteImage = !deleteTask && state.pendingDeleteImageTaskId != null;
+                composer.startReplaceGroup(deleteTask ? 1 : deleteImage ? 2 : 3);
+                if (deleteTask || deleteImage) {
+                    BaseState.dialog(null, "\u5220\u9664\u4efb\u52a1\u8bb0\u5f55", PageLambda.call(deleteTask ? root.viewModel::dismissDeleteTask
+                            : root.viewModel::dismissDeleteImageTask), null, null, null, null, null, null, false, false, null,
+                            new DialogActionsContent(root.viewModel, deleteTask ? 1 : 2), composer, 0, 0, 1536);
+                }
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }, true, -1911214701);

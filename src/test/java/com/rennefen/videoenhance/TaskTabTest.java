@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The task tab through MainActivity: a repair submitted in the app is listed by the first commit's
- * task card (TaskComponents) under the status filter, and a tap on the card opens the task's detail page.
+ * task card (TaskComponents) under the status filter, a tap on the card opens the task's detail page,
+ * and its delete, once confirmed, empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
@@ -77,6 +78,13 @@ public class TaskTabTest {
         MainActivityStartTest.tap(activity, "全部");
         tapContaining(activity, "›");
         assertTrue(await(activity, "TASK ").contains(taskId));
+
+        // Deleting it from the detail page asks first; confirmed, the list is empty.
+        MainActivityStartTest.tap(activity, "删除");
+        MainActivityStartTest.tap(activity, "删除记录");
+        await(activity, "任务已删除");
+        assertTrue(MainActivityStartTest.texts(activity).contains("任务记录"));
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.contains("›")));
     }
 
     private static String await(MainActivity activity, String part) throws InterruptedException {
