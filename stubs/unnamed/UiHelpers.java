@@ -67,6 +67,12 @@ public final class UiHelpers {
         return first + separator + second;
     }
 
+    /** A replace group of key opened with a spacer of height dp in it (the caller ends the group). */
+    public static void spacedGroup(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        composer.c0(key);
+        CoroutineBuilders.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
+
     /**
      * The in-app web page's link rule (LocalWebViewClient kind 0): the code does not give it, so it
      * is the app's trusted-host rule (AppHelpers.isTrustedHttpsHost, as OfflineWebViewClient uses).
