@@ -135,4 +135,9 @@ public abstract class ActivityHolder {
     public static UiModifier scrollable(Modifier modifier, Object scrollState, boolean enabled) {
         return AppContextHolder.contextModifier(modifier, scrollState, enabled);
     }
+
+    /** The about page's state (ScreenRouter.of) for the app's context. */
+    public static ScreenRouter createScreenRouter() {
+        return ScreenRouter.of(AppContextHolder.appContext);
+    }
 }
