@@ -59,7 +59,7 @@ public class TaskTabTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        await(activity, "预计消耗 2");
+        await(activity, "预计消耗 ⓘ 2");
         MainActivityStartTest.tap(activity, "开始修复");
         MainActivityStartTest.tap(activity, "开始修复");
         String detail = await(activity, "TASK ");
