@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.MutableState as the app's copies also name it. */
-public interface MutableValue extends LazyValue {
+public interface MutableValue extends LazyValue, ReadableValue {
 }

@@ -40,4 +40,24 @@ public final class MediaFormatKt {
             cause.addSuppressed(exception);
         }
     }
+
+    /** A file's size as the tool screens write it ({@link Formats#formatSize}). */
+    public static String formatSize(Long bytes) {
+        return Formats.formatSize(bytes);
+    }
+
+    /** A video's length as the tool screens write it ({@link Formats#formatDuration}). */
+    public static String formatDuration(Long millis) {
+        return Formats.formatDuration(millis);
+    }
+
+    /** The tool screens' BackHandler(enabled, onBack) ({@link ScreenUtils#backHandler}). */
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed) {
+        ScreenUtils.backHandler(enabled, onBack, composer, changed);
+    }
+
+    /** backHandler under the processing screen's name for it. */
+    public static void e(boolean enabled, Action onBack, Composer composer, int changed) {
+        ScreenUtils.backHandler(enabled, onBack, composer, changed);
+    }
 }
