@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout node's setter (the updater lambdas of ComposeUiNode) as the crop and tool screens name the type; {@link NodeOp} is one. */
+/** The layout node's constructor and setters (ComposeUiNode's) as the crop, tool and task screens name the type; {@link NodeOp} is one. */
 public interface NodeUpdateKey {
 }
