@@ -819,7 +819,7 @@ public abstract class TaskComponents {
             // Hidden batches are dropped before indexing, so batchesById holds only visible ones.
             ArrayList visibleBatches = new ArrayList<>();
             for (Object batch : batches6) {
-                if (!((BatchRecord) batch).hidden) {
+                if (!((RepairBatch) batch).hidden) {
                     visibleBatches.add(batch);
                 }
             }
@@ -834,7 +834,7 @@ public abstract class TaskComponents {
                 batchIndex++;
                 // Keyed by taskId. If two batches share an id, the later one replaces the value,
                 // while LinkedHashMap keeps the position of the first insertion.
-                batchesById.put(((BatchRecord) batch).taskId, batch);
+                batchesById.put(((RepairBatch) batch).id, batch);
             }
             ArrayList filteredVideos = new ArrayList<>();
             for (Object element : wrappedItems) {

@@ -4,13 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The task list's content inside its refresh box: one card per row, newest first. A video task
- * with a visible repair batch is drawn by RepairBatchTaskCard, another by SegmentRepairCard, an
- * image task by TaskItemCard; a tap opens the task. The first commit builds these rows through
- * TaskListHandler (header, status filter, receipt row, empty state, swipe-to-delete rows), which
- * is not in the build yet (its row renderer needs TaskSwipeKt, its empty state SortScreenContent):
- * until it is, the header and the status filter are added as it adds them and the rows are drawn
- * here directly; the receipt row, the empty state and the swipe rows are not shown.
+ * The task list's content inside its refresh box: one card per row, newest first. A video task is
+ * drawn by SegmentRepairCard, an image task by TaskItemCard; a tap opens the task. The first commit
+ * builds these rows through TaskListHandler (header, status filter, receipt row, empty state,
+ * swipe-to-delete rows whose content, RepairStatusComposable, draws a task with a repair batch by
+ * RepairBatchTaskCard), which is not in the build yet (its row renderer needs TaskSwipeKt, its
+ * empty state SortScreenContent): until it is, the header and the status filter are added as it
+ * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch;
+ * the receipt row, the empty state, the batch cards and the swipe rows are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -59,15 +60,7 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
                     CoroutineBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 10.0f));
                     if (row instanceof VideoTaskEntry) {
                         TaskItem item = ((VideoTaskEntry) row).item;
-                        BatchInfo batch = (BatchInfo) this.batchesById.get(item.taskId);
-                        Action open = open(this.onOpenVideo, item.taskId);
-                        composer.c0(batch != null ? 1 : 2);
-                        if (batch != null) {
-                            TaskComponents.RepairBatchTaskCard(item, batch, open, composer, 0);
-                        } else {
-                            TaskComponents.SegmentRepairCard(item, null, open, composer, 0, 2);
-                        }
-                        composer.p(false);
+                        TaskComponents.SegmentRepairCard(item, null, open(this.onOpenVideo, item.taskId), composer, 0, 2);
                     } else {
                         CloudImageTask task = ((ImageTaskEntry) row).task;
                         TaskComponents.TaskItemCard(task, open(this.onOpenImage, task.taskId), composer, 0);
