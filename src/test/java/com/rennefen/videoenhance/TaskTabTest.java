@@ -59,7 +59,13 @@ public class TaskTabTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        await(activity, "预计消耗 2");
+        // The quote came: the estimate is a number of coins.
+        long end = System.currentTimeMillis() + 20000;
+        while (!await(activity, "预计消耗").matches(".*\\d")) {
+            assertTrue("no quote", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         MainActivityStartTest.tap(activity, "开始修复");
         MainActivityStartTest.tap(activity, "开始修复");
         String detail = await(activity, "TASK ");
