@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands in for Kotlin's Function3 as the compiled composable lambdas name it (a composable
  * lambda of one parameter, the composer and the changed flags). Some copies implement it as
- * compose: each name calls the other, so an implementation of either one is reached by both.
+ * compose or render: invoke calls compose, compose calls render, so an implementation of any one
+ * of them is reached by all.
  */
 public interface ComposeFunction3 extends Function3<Object, Object, Object, Object> {
     @Override
@@ -14,6 +15,11 @@ public interface ComposeFunction3 extends Function3<Object, Object, Object, Obje
     }
 
     default Object compose(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
+        return render(receiver, composer, changed);
+    }
+
+    /** invoke under the name some lambdas implement it by. */
+    default Object render(Object receiver, Object composer, Object changed) {
+        throw new AbstractMethodError("ComposeFunction3 implements none of invoke, compose and render");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's LazyItemScope under the name the task list's item contents cast their scope to (LazyColumnLayout's is one). */
+/** Stands in for Compose's ColumnScope and LazyItemScope under the name some content lambdas cast their receiver to (UploadRequest and LazyColumnLayout's item scope are instances). */
 public interface ModalState {
 }
