@@ -28,4 +28,9 @@ public final class FileNameUtils {
     public static String joinWithInt(String a, int b, String c) {
         return a + b + c;
     }
+
+    /** RowScope.weight(weight) (fill) as the merge screen calls it on its row scope. */
+    public static UiModifier weight(Object rowScope, Modifier modifier, float weight) {
+        return UiModifier.join(modifier, new WeightModifier(weight, true));
+    }
 }

@@ -12,4 +12,9 @@ public final class Spacers {
     public static UiModifier navigationBarsPadding(Modifier modifier) {
         return LayoutUtils.navigationBarsPadding(modifier);
     }
+
+    /** Modifier.systemBarsPadding() as the merge screen calls it: the host draws no system bars over the app (LayoutUtils' insets). */
+    public static UiModifier systemBarsPadding(Modifier modifier) {
+        return LayoutUtils.navigationBarsPadding(LayoutUtils.statusBarsPadding(modifier));
+    }
 }
