@@ -15,7 +15,15 @@ public final class ProgressLambda implements Action {
 
     @Override
     public Object execute() {
-        float progress = this.kind == 14 ? ((CloudImageTask) this.task).progress : ((TaskItem) this.task).progress;
+        float progress;
+        switch (this.kind) {
+            case 14:
+                progress = ((CloudImageTask) this.task).progress;
+                break;
+            default:
+                progress = ((TaskItem) this.task).progress;
+                break;
+        }
         return Float.valueOf(Math.max(0.0f, Math.min(1.0f, progress)));
     }
 }
