@@ -13,6 +13,11 @@ public abstract class ActivityHolder {
     public static volatile Context context;
     public static volatile Context appContext;
 
+    /** kotlinx's asStateFlow: the read-only view of a mutable state flow. */
+    public static xs3 readOnly(cl4 flow) {
+        return new xs3(flow);
+    }
+
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

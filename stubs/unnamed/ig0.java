@@ -1,5 +1,5 @@
 // Stands in for: Kotlin's CollectionsKt (kotlin.collections, obfuscated ig0 in the app's bundled
-// copy): take and drop.
+// copy): take, drop and toMutableList.
 package unnamed;
 
 import java.util.List;
@@ -13,5 +13,10 @@ public abstract class ig0 {
     /** drop(n): all elements but the first n. */
     public static List c0(Iterable elements, int n) {
         return kotlin.collections.CollectionsKt.drop(elements, n);
+    }
+
+    /** toMutableList(): a new ArrayList of the elements. */
+    public static java.util.ArrayList G0(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
     }
 }

@@ -7,16 +7,16 @@ import java.util.List;
  * All edits go through mutableState, and every action is ignored while the current state is busy.
  */
 public final class EditorViewModel {
-    public final VideoHelper videoHelper;
+    public final Object videoHelper;
     public final AiRephotoRepository repository;
     public final oq0 scope;
     public final cl4 mutableState;
     public final xs3 state;
     public long nextId;
-    public final o60 backgroundScope;
+    public final kotlinx.coroutines.CoroutineScope backgroundScope;
     public pk4 job;
 
-    public EditorViewModel(VideoHelper videoHelper, AiRephotoRepository repository, oq0 scope) {
+    public EditorViewModel(Object videoHelper, AiRephotoRepository repository, oq0 scope) {
         this.videoHelper = videoHelper;
         this.repository = repository;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class EditorViewModel {
         // Ids start at 1.
         this.nextId = 1L;
         // disposeUpload launches its work on this scope, built from the context of scope.
-        this.backgroundScope = UiHelpers.createScope(scope.f().R(er5.o()));
+        this.backgroundScope = UiHelpers.createScope(scope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     // Bit 1 of mask keeps the current images, bit 2 keeps the current layout.

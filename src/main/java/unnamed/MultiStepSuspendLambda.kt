@@ -20,6 +20,7 @@ class MultiStepSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> uploadImage(first as ChatClient, second as ByteArray, third as ResultCallback3)
+            12 -> LongImageStitch.addImage(first as EditorViewModel, second as VideoSource)
         }
     }
 

@@ -59,7 +59,15 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     RepairDraftSection.show(composer, state, viewModel);
                     break;
                 case Tools:
-                    toolsTab(composer);
+                    // The stitching tool's page (the last holder) replaces the tool list while it is open.
+                    boolean stitching = Boolean.TRUE.equals(consentState.getValue());
+                    composer.startReplaceGroup(stitching ? 5 : 6);
+                    if (stitching) {
+                        StitchPage.StitchPageContent(call(() -> consentState.setValue(Boolean.FALSE)), composer);
+                    } else {
+                        toolsTab(composer);
+                    }
+                    composer.endReplaceGroup();
                     break;
                 case Tasks:
                     PageParts.title(composer, "任务");
@@ -139,7 +147,8 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         ClickHandler none = click(() -> {
         });
         PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
-                click(() -> commerceState.setValue(Boolean.TRUE)), none, new CloudTaskHolder(null), composer, 0);
+                click(() -> commerceState.setValue(Boolean.TRUE)), click(() -> consentState.setValue(Boolean.TRUE)),
+                new CloudTaskHolder(null), composer, 0);
     }
 
     static ClickHandler click(Runnable body) {

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.net.Uri;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The long-image stitching tool's page (the root composable that the first commit's stitch page
+ * calls is in no file): the editor's images in order, each with the actions that ImageItemActions
+ * offers (crop, move up, move down), adding an image through the system picker
+ * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, error and
+ * result, and back. The page keeps its EditorViewModel while it is shown.
+ */
+public final class StitchPage {
+    private StitchPage() {
+    }
+
+    public static void StitchPageContent(Object onClose, Composer composer) {
+        composer.startReplaceGroup(-1466253711);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new EditorViewModel(null, new AiRephotoRepository(), new CompositionScope());
+            composer.updateRememberedValue(remembered);
+        }
+        EditorViewModel viewModel = (EditorViewModel) remembered;
+        // The image whose crop is being edited (-1: none).
+        Object cropping = composer.rememberedValue();
+        if (cropping == ComposerCompanion.Empty) {
+            cropping = StateFactory.mutableStateOf(-1);
+            composer.updateRememberedValue(cropping);
+        }
+        StateFactory.State croppingState = (StateFactory.State) cropping;
+        EditorState state = (EditorState) RuntimeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.mutableState, composer).getValue();
+        List images = state.images;
+        PageParts.title(composer, "长图拼接");
+        PageParts.text(composer, "已添加 " + images.size() + " 张图片，至少 2 张，最多 12 张");
+        PageParts.entry(composer, "添加图片", false, PageLambda.call(() -> pick(viewModel)));
+        int editing = (Integer) croppingState.getValue();
+        for (int i = 0; i < images.size(); i++) {
+            ImageItem item = (ImageItem) images.get(i);
+            int index = i;
+            composer.startReplaceGroup((int) item.id);
+            PageParts.text(composer, "第 " + (i + 1) + " 张图片，" + item.media.name + "，" + item.media.width + "×" + item.media.height + "，"
+                    + (item.cropStart + item.cropEnd > 0.0f ? "已裁边" : "未裁边"));
+            PageParts.entry(composer, "裁边（第 " + (i + 1) + " 张）", editing == i, PageLambda.call(() -> croppingState.setValue(editing == index ? -1 : index)));
+            shown(composer, 11, i > 0, () ->
+                PageParts.entry(composer, "上移（第 " + (index + 1) + " 张）", false, PageLambda.call(() -> viewModel.moveImage(index, index - 1))));
+            shown(composer, 13, i < images.size() - 1, () ->
+                PageParts.entry(composer, "下移（第 " + (index + 1) + " 张）", false, PageLambda.call(() -> viewModel.moveImage(index, index + 1))));
+            shown(composer, 15, editing == i, () -> {
+                PageParts.text(composer, "顶部裁掉 " + Math.round(item.cropStart * 100) + "%，底部裁掉 " + Math.round(item.cropEnd * 100) + "%");
+                PageParts.entry(composer, "顶部多裁 10%", false, PageLambda.call(() -> crop(viewModel, index, 0.1f, 0.0f)));
+                PageParts.entry(composer, "底部多裁 10%", false, PageLambda.call(() -> crop(viewModel, index, 0.0f, 0.1f)));
+                PageParts.entry(composer, "还原裁边", false, PageLambda.call(() -> crop(viewModel, index, -1.0f, -1.0f)));
+            });
+            composer.endReplaceGroup();
+        }
+        PageParts.entry(composer, "导出长图", false, PageLambda.call(() -> viewModel.startExport(OutputAdapter.Save)));
+        shown(composer, 21, state.isAdding, () -> PageParts.text(composer, "正在读取图片…"));
+        shown(composer, 23, state.isStitching, () -> PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%"));
+        shown(composer, 25, state.error != null, () -> PageParts.text(composer, state.error));
+        shown(composer, 27, state.message != null, () -> PageParts.text(composer, state.message));
+        PageParts.entry(composer, "返回", false, onClose);
+        composer.endReplaceGroup();
+    }
+
+    /** content, in a group of its own that is keyed by whether it is shown. */
+    static void shown(Composer composer, int key, boolean visible, Runnable content) {
+        composer.startReplaceGroup(visible ? key : key + 1);
+        if (visible) {
+            content.run();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Crops more of image index's top and bottom by the fractions given (a negative one undoes its
+     * side's crop); at least 20% of the image's height is kept.
+     */
+    static void crop(EditorViewModel viewModel, int index, float top, float bottom) {
+        ArrayList images = new ArrayList(((EditorState) viewModel.state.getValue()).images);
+        ImageItem item = (ImageItem) images.get(index);
+        float start = top < 0.0f ? 0.0f : item.cropStart + top;
+        float end = bottom < 0.0f ? 0.0f : item.cropEnd + bottom;
+        if (start + end > 0.8f) {
+            return;
+        }
+        images.set(index, new ImageItem(item.id, item.media, start, end));
+        // Mask 2 keeps the layout.
+        EditorViewModel.applyImages(viewModel, images, null, 2);
+    }
+
+    /** Opens the system picker for one image; the picked one is added after the others. */
+    static void pick(EditorViewModel viewModel) {
+        if (!(ActivityHolder.activity instanceof ComponentActivity)) {
+            return;
+        }
+        ComponentActivity activity = (ComponentActivity) ActivityHolder.activity;
+        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("stitch_pick_" + UUID.randomUUID(), new PickImage(true),
+                uri -> {
+                    launcher[0].unregister();
+                    if (uri != null) {
+                        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
+                        viewModel.addMedia(new VideoSource(uri.toString(), name, 0L, 0, 0));
+                    }
+                });
+        launcher[0].launch("image/*");
+    }
+}
