@@ -16,6 +16,7 @@ public final class CompositionLocals {
     });
 
     public static final LocalKey LocalDensity = DENSITY;
+    public static final LocalKey localDensity = DENSITY;
 
     /** LocalFontFamilyResolver: the host lays out no fonts, so there is none. */
     public static final LocalKey FONT_RESOLVER = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> null);

@@ -42,6 +42,13 @@ public final class DrawUtilsKt {
         DrawOps.drawCircle(scope, color, radius, center, style, mask);
     }
 
+    /** drawCircle(brush, radius, center, alpha...): the stand-in paints no gradient brush. */
+    public static void drawCircle(Object scope, Brush brush, float radius, long center, float alpha, int mask) {
+        if (brush instanceof SolidBrush) {
+            DrawOps.drawCircle(scope, ((SolidBrush) brush).color, radius, center, null, mask & 6);
+        }
+    }
+
     public static void drawLine(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         DrawOps.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
     }

@@ -81,4 +81,9 @@ public final class LayoutModifiersKt {
     public static PaddingSpec paddingValues(float horizontal, int mask) {
         return ModifierKt.paddingValuesDefault(horizontal, mask);
     }
+
+    /** Compose UI's currentValueOf(local) of a node that reads composition locals. */
+    public static Object currentValueOf(dc3 node, LocalKey key) {
+        return ((CompositionLocalMap) node).get(key);
+    }
 }

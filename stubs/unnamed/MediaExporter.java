@@ -5,11 +5,22 @@ package unnamed;
  * scales, rotates and clips the canvas of its draw context. A pivot is an Offset packed as two
  * float bit patterns (x high, y low).
  */
-public final class MediaExporter {
+public final class MediaExporter extends k8 {
     public final CacheState drawContext;
 
     public MediaExporter(CacheState drawContext) {
+        super(drawContext);
         this.drawContext = drawContext;
+    }
+
+    @Override
+    public void O(float left, float top) {
+        translate(left, top);
+    }
+
+    @Override
+    public void L(float scaleX, float scaleY, long pivot) {
+        scale(scaleX, scaleY, pivot);
     }
 
     public void translate(float left, float top) {

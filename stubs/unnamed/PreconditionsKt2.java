@@ -22,4 +22,10 @@ public final class PreconditionsKt2 {
     public static String prefixWith(int value, String text) {
         return value + text;
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas and the size saved before it. */
+    public static void restoreSize(CacheState drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

@@ -93,7 +93,7 @@ public abstract class ComposeSurfaces {
             if (receiver == marker) {
                 // Built only when c.Q() returns the DEFAULT marker, then passed to c.m0. Otherwise
                 // the returned object is used as is.
-                receiver = LateBound.create("unnamed.MultiActionHandler", 6, (byte) 0);
+                receiver = new MultiActionHandler(6, (byte) 0);
                 c.m0(receiver);
             }
             cu2 m2 = IdGenerator.wrapFlow(m, false, (ResultCallback3) receiver);
@@ -148,7 +148,7 @@ public abstract class ComposeSurfaces {
      */
     public static cu2 withShadow(cu2 $this$then, boolean clip, ResultCallback3 builder, long color, Action onBuilt, int f) {
         boolean effectiveClip = ((f & 1) != 0) || clip;
-        ResultCallback3 effectiveBuilder = ((f & 2) == 0) ? builder : (ResultCallback3) LateBound.create("unnamed.MultiActionHandler", 4, (byte) 0);
+        ResultCallback3 effectiveBuilder = ((f & 2) == 0) ? builder : new MultiActionHandler(4, (byte) 0);
         long effectiveColor = ((f & 4) == 0) ? color : ColorPalette.a;
         $this$then.getClass();
         effectiveBuilder.getClass();
