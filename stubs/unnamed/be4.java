@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for a renamed library flag query without arguments (c), as CodecFilterAdapter implements it. */
 public interface be4 {
+    boolean c();
 }

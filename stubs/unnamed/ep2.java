@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for a renamed library consumer of one value (accept). */
 public interface ep2 {
+    void accept(Object value);
 }

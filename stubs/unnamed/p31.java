@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for media3 MediaCodecUtil.ScoreProvider under its renamed name: a scores a codec. */
 public interface p31 {
+    int a(Object value);
 }

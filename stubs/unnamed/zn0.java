@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
- */
+/** Stands in for media3 MediaCodecSelector under its renamed name: d gives the decoders of a MIME type. */
 public interface zn0 {
+    java.util.List d(String mimeType, boolean secure, boolean tunneling);
 }

@@ -22,6 +22,22 @@ public final class CodecFilterAdapter implements sm1, vj2, be4, zn0, ep2, jp2, p
         throw new oi0(0);
     }
 
+    public static void throwUnsupported() {
+        throwInternalError();
+    }
+
+    public static void failNoBranch() {
+        throwInternalError();
+    }
+
+    public static void failEmpty() {
+        throwNoSuchElement();
+    }
+
+    public static void fail(String message) {
+        throwUnsupportedOperation(message);
+    }
+
     public static void throwPositionOutOfBounds(int position, int limit) {
         String message = "position=" + position + ", limit=" + limit;
         throw new IndexOutOfBoundsException(message);
