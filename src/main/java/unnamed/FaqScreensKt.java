@@ -858,6 +858,26 @@ public abstract class FaqScreensKt {
         }
     }
 
+    /** heroCard under the name the feedback page's body (ComposeLambda3) calls it by. */
+    public static final void header(String title, String bullets, String description, Composer composer, int changed) {
+        heroCard(title, bullets, description, composer, changed);
+    }
+
+    /** multiLineField under the feedback body's name: its text change callback is also a Function1. */
+    public static final void detailsField(String value, Callback onChange, Composer composer, int changed) {
+        multiLineField(value, (Function1) onChange, composer, changed);
+    }
+
+    /** singleLineField under the feedback body's name. */
+    public static final void contactField(String value, Callback onChange, Composer composer, int changed) {
+        singleLineField(value, (Function1) onChange, composer, changed);
+    }
+
+    /** faqRow under the name its restart lambda (LambdaAdapter2) calls it by. */
+    public static final void faqItemRow(FaqItem item, boolean isExpanded, Action onClick, Composer composer, int changed) {
+        faqRow(item, isExpanded, onClick, composer, changed);
+    }
+
     /**
      * Help center screen. It holds the announcements list, a consent-driven status, an int used as
      * a refresh key and the preferred tab in remembered state. A keyed effect loads the data, and
@@ -1092,6 +1112,11 @@ public abstract class FaqScreensKt {
         if (restartScope != null) {
             restartScope.updater = new DrawNoAnswerUpdate(uriHandler, changed, 4);
         }
+    }
+
+    /** infoCard under the name its restart lambda (BoundInvoker2) calls it by. */
+    public static final void drawInfoRow(String title, String description, String quote, Action onClick, Composer composer, int changed, int defaults) {
+        infoCard(title, description, quote, onClick, composer, changed, defaults);
     }
 
     /**
