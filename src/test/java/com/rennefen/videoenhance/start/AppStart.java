@@ -158,12 +158,9 @@ public class AppStart {
                 if (parts.length > 1) {
                     String[] meta = parts[1].split(",");
                     String[] size = meta[1].split("x");
-                    DataSource source = DataSource.toDataSource(current(), uri);
-                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, meta[0]);
-                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size[0]);
-                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size[1]);
-                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT,
-                            String.valueOf(Long.parseLong(meta[0]) * Long.parseLong(meta[2]) / 1000));
+                    pickedMetadata = new String[] {meta[0], size[0], size[1],
+                            String.valueOf(Long.parseLong(meta[0]) * Long.parseLong(meta[2]) / 1000)};
+                    describe(uri);
                 }
                 shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
                 break;
@@ -173,11 +170,40 @@ public class AppStart {
         }
     }
 
+    /** The last picked video's metadata (duration, width, height, frame count), given by its step. */
+    private static String[] pickedMetadata;
+    private static final java.util.Set<File> described = new java.util.HashSet<>();
+
+    /**
+     * The system's media scanner for the videos the app writes (a local tool's output): each new
+     * video file under the app's folders reads as the last picked video did.
+     */
+    private static void describeNewVideos(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null || pickedMetadata == null) return;
+        for (File file : files) {
+            if (file.isDirectory()) describeNewVideos(file);
+            else if (file.getName().matches(".*\\.(mp4|webm)") && described.add(file)) describe(Uri.fromFile(file));
+        }
+    }
+
+    private static void describe(Uri uri) {
+        for (DataSource source : new DataSource[] {DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+                DataSource.toDataSource(uri.getPath())}) {
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, pickedMetadata[0]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, pickedMetadata[1]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, pickedMetadata[2]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, pickedMetadata[3]);
+        }
+    }
+
     /** Runs the main looper for about ms milliseconds of real time, so background work lands. */
     private static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            describeNewVideos(RuntimeEnvironment.getApplication().getCacheDir());
+            describeNewVideos(RuntimeEnvironment.getApplication().getFilesDir());
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
