@@ -529,7 +529,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
         String formatted = sb.toString();
         StyledText transformed = new StyledText(formatted);
         // maxBytes is the length of the unformatted text.
-        return new FormattedText(transformed, new MultiModeHolder(maxBytes, transformed));
+        return new FormattedText(transformed, LateBound.create("unnamed.MultiModeHolder", maxBytes, transformed));
     }
 
     @Override
@@ -651,7 +651,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
         String text = state.layout.input.content.text;
         int adjustedStart = BaseState.findStart(text, offset);
         int line = BaseState.findEnd(text, offset);
-        return SplitUiUtils.packRange(adjustedStart, line);
+        return PackedOffset.pack(adjustedStart, line);
     }
 
     @Override
