@@ -25,6 +25,12 @@ public final class EmptyContent {
         return layoutNode;
     }
 
+    /** Compose UI's invalidateSemantics: the node's layout node is read again for its semantics. */
+    public static void invalidate(ModifierNode node) {
+        UiNode layoutNode = node.getLayoutNode();
+        if (layoutNode != null) layoutNode.invalidate();
+    }
+
     /** The Alipay SDK's statistic event of a pay session, kept by the session's monitor; none without a session. */
     public static void recordEvent(PaySession session, String type, String name, String detail) {
         if (session != null) session.monitor.report(type, name, detail);

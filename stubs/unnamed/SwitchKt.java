@@ -23,4 +23,14 @@ public final class SwitchKt {
     public static void log(String tag, String message, Throwable throwable) {
         android.util.Log.w(tag, message, throwable);
     }
+
+    /**
+     * Compose animation's suspend animate(initialValue, targetValue, animationSpec, block): the
+     * stand-in does not run frames, so the block gets the target at once (velocity 0).
+     */
+    public static Object animateFloat(float initialValue, float targetValue, Object animationSpec,
+            kotlin.jvm.functions.Function2<Object, Object, Object> block, Object continuation, int mask) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -50,6 +50,8 @@ public class UiNode implements Measurable {
     public int contentX;
     public int contentY;
     public boolean placed;
+    /** Whether the node is in a composition's tree (between attach and detach). */
+    public boolean attached;
 
     public UiNode() {
     }
@@ -64,11 +66,13 @@ public class UiNode implements Measurable {
 
     void attach(SlotComposition owner) {
         this.owner = owner;
+        this.attached = true;
     }
 
     void detach() {
         for (ModifierNode n : modifierNodes) if (n != null && n.isAttached) n.detachFrom();
         this.owner = null;
+        this.attached = false;
         for (UiNode c : children) c.detach();
     }
 

@@ -80,7 +80,7 @@ public final class PullRefreshState {
         }
         refreshing.setValue(Boolean.TRUE);
         CacheActionCoroutine block = new CacheActionCoroutine(this, userInitiated, null, 2);
-        job = CoroutineBuilders.launch(scope, null, null, block, 3);
+        job = CoroutineLauncher.launch(scope, null, null, block, 3);
     }
 
     public static final Object animateTo(PullRefreshState receiver, float target, AnimationContinuation continuation) {
