@@ -131,6 +131,11 @@ public abstract class ActivityHolder {
         return UiModifier.join(modifier, new ScrollElement(scrollState, false));
     }
 
+    /** Modifier.verticalScroll(state, enabled) under the name the GIF maker calls it by (AppContextHolder's). */
+    public static UiModifier scrollable(Modifier modifier, Object scrollState, boolean enabled) {
+        return AppContextHolder.contextModifier(modifier, scrollState, enabled);
+    }
+
     /** The about page's state (ScreenRouter.of) for the app's context. */
     public static ScreenRouter createScreenRouter() {
         return ScreenRouter.of(AppContextHolder.appContext);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's ColumnScope under the name some content lambdas cast their receiver to (UploadRequest is the instance). */
+/** Stands in for Compose's ColumnScope and LazyItemScope under the name some content lambdas cast their receiver to (UploadRequest and LazyColumnLayout's item scope are instances). */
 public interface ModalState {
 }
