@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stands in for Compose's LazyColumn: the content lambda declares its items on a LazyScope, and
  * every item is composed (no item is skipped for being off screen) into one column, under a group
- * keyed by the item's key, inside the content padding.
+ * keyed by the item's key, inside the content padding. LazyRow (lazyRow) does the same in one row.
  */
 public final class LazyColumnLayout {
     private LazyColumnLayout() {
@@ -51,6 +51,28 @@ public final class LazyColumnLayout {
         HorizontalAlignment alignment = horizontalAlignment instanceof HorizontalAlignment
                 ? (HorizontalAlignment) horizontalAlignment : Alignments.start;
         ColumnPolicy policy = AlignmentsKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+        emitItems(scope, outer, policy, reverseLayout, composer);
+    }
+
+    public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyScope scope = new LazyScope();
+        Duck.call(content, scope);
+        Modifier outer = modifier;
+        if (contentPadding instanceof PaddingSpec) {
+            PaddingSpec p = (PaddingSpec) contentPadding;
+            outer = ModifierKt.padding(modifier, p.start, p.top, p.end, p.bottom);
+        }
+        ArrangementKey arrangement = horizontalArrangement instanceof ArrangementKey
+                ? (ArrangementKey) horizontalArrangement : Arrangements.START;
+        VerticalAlignment alignment = verticalAlignment instanceof VerticalAlignment
+                ? (VerticalAlignment) verticalAlignment : Alignments.top;
+        AlignmentSpec policy = AlignmentsKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+        emitItems(scope, outer, policy, false, composer);
+    }
+
+    private static void emitItems(LazyScope scope, Modifier outer, Object policy, boolean reverseLayout, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.constructor);
