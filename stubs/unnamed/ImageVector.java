@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's ImageVector: a named vector image with its default size in dp, its
- * viewport and the root group of its paths (as the icon builders give it), and a tint.
+ * viewport and the root group of its paths (as the icon builders give it), and a tint. g12 is its
+ * renamed name.
  */
-public class ImageVector {
+public class ImageVector implements g12 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
