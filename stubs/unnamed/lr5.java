@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Stands in for a renamed grab-bag of Compose functions reached through lr5: foundation's
- * LazyColumn (a) and LazyRow (b), as LazyColumnLayout lays them out, and UI's
- * invalidateSemantics (S).
+ * Stands in for a renamed grab-bag of library helpers reached through lr5: Compose foundation's
+ * LazyColumn (a) and LazyRow (b), as LazyColumnLayout lays them out, Compose UI's
+ * invalidateSemantics (S), and Guava's Lists.transform (i0).
  */
 public final class lr5 {
     private lr5() {
@@ -25,5 +27,9 @@ public final class lr5 {
 
     public static void S(ModifierNode node) {
         EmptyContent.invalidate(node);
+    }
+
+    public static List i0(List list, com.google.common.base.Function function) {
+        return com.google.common.collect.Lists.transform(list, function);
     }
 }
