@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * the items animating out of a lazy layout, the item and index it last placed, and the node that
  * draws the disappearing items. The stand-in's lazy list starts no item animations.
  */
-public final class ItemAnimator {
+public class ItemAnimator {
     public Object currentItem;
     public int currentIndex = -1;
     public DisappearingItemsNode node;

@@ -39,24 +39,27 @@ public final class LazyColumnLayout {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
-        LazyScope scope = new LazyScope();
-        Duck.call(content, scope);
-        Modifier outer = modifier;
-        if (contentPadding instanceof PaddingSpec) {
-            PaddingSpec p = (PaddingSpec) contentPadding;
-            outer = ModifierKt.padding(modifier, p.start, p.top, p.end, p.bottom);
-        }
         NestedScrollHandler arrangement = verticalArrangement instanceof NestedScrollHandler
                 ? (NestedScrollHandler) verticalArrangement : Arrangements.top;
         HorizontalAlignment alignment = horizontalAlignment instanceof HorizontalAlignment
                 ? (HorizontalAlignment) horizontalAlignment : Alignments.start;
         ColumnPolicy policy = AlignmentsKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-        emitItems(scope, outer, policy, reverseLayout, composer);
+        emitItems(content, modifier, contentPadding, policy, reverseLayout, composer);
     }
 
     public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
             Composer composer, int changed, int defaults) {
+        ArrangementKey arrangement = horizontalArrangement instanceof ArrangementKey
+                ? (ArrangementKey) horizontalArrangement : Arrangements.START;
+        VerticalAlignment alignment = verticalAlignment instanceof VerticalAlignment
+                ? (VerticalAlignment) verticalAlignment : Alignments.top;
+        AlignmentSpec policy = AlignmentsKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+        emitItems(content, modifier, contentPadding, policy, false, composer);
+    }
+
+    private static void emitItems(Object content, Modifier modifier, Object contentPadding, Object policy, boolean reverseLayout,
+            Composer composer) {
         LazyScope scope = new LazyScope();
         Duck.call(content, scope);
         Modifier outer = modifier;
@@ -64,15 +67,6 @@ public final class LazyColumnLayout {
             PaddingSpec p = (PaddingSpec) contentPadding;
             outer = ModifierKt.padding(modifier, p.start, p.top, p.end, p.bottom);
         }
-        ArrangementKey arrangement = horizontalArrangement instanceof ArrangementKey
-                ? (ArrangementKey) horizontalArrangement : Arrangements.START;
-        VerticalAlignment alignment = verticalAlignment instanceof VerticalAlignment
-                ? (VerticalAlignment) verticalAlignment : Alignments.top;
-        AlignmentSpec policy = AlignmentsKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
-        emitItems(scope, outer, policy, false, composer);
-    }
-
-    private static void emitItems(LazyScope scope, Modifier outer, Object policy, boolean reverseLayout, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.constructor);
