@@ -10,4 +10,9 @@ public final class lr5 {
     public static List i0(List list, com.google.common.base.Function function) {
         return com.google.common.collect.Lists.transform(list, function);
     }
+
+    /** Kotlin's checkRadix: the radix when it is within 2..36, else IllegalArgumentException. */
+    public static int D(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -7,4 +7,9 @@ public abstract class lu5 {
     public static float K(float value, float minimum, float maximum) {
         return GlUtils.coerceInFloat(value, minimum, maximum);
     }
+
+    /** coerceIn(minimum, maximum) for longs. */
+    public static long M(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -10,6 +10,11 @@ public final class Rounding {
         return Math.rint(x);
     }
 
+    /** kotlin.math.roundToLong(x): the nearest long, ties towards positive infinity. */
+    public static long roundToLong(double x) {
+        return kotlin.math.MathKt.roundToLong(x);
+    }
+
     public static void actionButton(String text, Object onClick, ButtonVariant variant, boolean enabled, Composer composer, int changed,
             int defaults) {
         BaseState.actionButton(text, onClick, variant, enabled, composer, changed, defaults);
