@@ -54,4 +54,9 @@ public final class ComposeHelpers {
         }
         return (ScrollState) state;
     }
+
+    /** rememberComposableLambda under the account page's confirm dialog's name. */
+    public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -25,4 +25,9 @@ public final class ComposerHelpers {
     public static void hostContent(Object content, Composer composer, int changed) {
         Duck.call(content, composer, Integer.valueOf(0));
     }
+
+    /** The node's composite key hash set when new or changed and its attach block run (ComposeHelpers'). */
+    public static void updateKeyHash(int hash, Composer composer, Object setKeyHash, Composer nodeComposer, Object onAttach) {
+        ComposeHelpers.setKeyHashAndInit(hash, composer, setKeyHash, nodeComposer, onAttach);
+    }
 }

@@ -6,4 +6,12 @@ package unnamed;
  */
 public interface LazyValue extends zk4 {
     void setValue(Object value);
+
+    /** Compose foundation's LazyColumn under the account page's name (LazyColumnLayout's). */
+    static void lazyColumn(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

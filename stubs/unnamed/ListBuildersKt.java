@@ -88,4 +88,9 @@ public final class ListBuildersKt {
         result.add(element);
         return result;
     }
+
+    /** The payment method of a platform: the App Store on iOS, WeChat Pay elsewhere (the account page's check). */
+    public static PaymentMethod resolvePaymentMethod(Object platform) {
+        return "iOS".equals(platform) ? PaymentMethod.AppStore : PaymentMethod.WeChat;
+    }
 }

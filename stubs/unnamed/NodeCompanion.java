@@ -4,6 +4,7 @@ package unnamed;
 public final class NodeCompanion {
     public static final NodeCompanion defaults = new NodeCompanion();
     public static final NodeCompanion INSTANCE = defaults;
+    public static final NodeCompanion companion = defaults;
 
     private NodeCompanion() {
     }

@@ -80,4 +80,9 @@ public final class UiHelpers {
     public static boolean isAllowedUrl(String url) {
         return AppHelpers.isTrustedHttpsHost(android.net.Uri.parse(url));
     }
+
+    /** The platform the app runs on (the account page asks whether it pays through the App Store): Android here. */
+    public static String currentPlatform() {
+        return "Android";
+    }
 }

@@ -614,66 +614,6 @@ public abstract class AccountScreensKt {
       return label;
    }
 
-   public static final void ConfirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, ClickHandler onConfirm, ClickHandler onCancel, ClickHandler onDismiss, UiComposer $composer, int $changed, int $default) {
-      $composer.startRestartGroup(-1838723533);
-      int $dirty = $changed;
-      if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer.changed(title) ? 4 : 2);
-      }
-
-      if (($changed & 48) == 0) {
-         $dirty |= $composer.changed(message) ? 32 : 16;
-      }
-
-      if (($changed & 384) == 0) {
-         $dirty |= $composer.changed(confirmLabel) ? 256 : 128;
-      }
-
-      if (($changed & 3072) == 0) {
-         $dirty |= $composer.changed(cancelLabel) ? 2048 : 1024;
-      }
-
-      // Bit 16 of $default means the caller omitted destructive. Its slot is then marked with both
-      // bits (24576), and the value becomes false.
-      int destructiveDefault = $default & 16;
-      if (destructiveDefault != 0) {
-         $dirty |= 24576;
-      } else if (($changed & 24576) == 0) {
-         $dirty |= $composer.changed(destructive) ? 16384 : 8192;
-      }
-
-      // 113246208 puts value 6 into the slots at bits 22-27, so those slots are not compared here.
-      int dirtyAll = (($changed & 196608) == 0 ? $dirty | ($composer.changedInstance(onConfirm) ? 131072 : 65536) : $dirty) | 113246208;
-
-      ClickHandler dismissHandler;
-      if (!$composer.shouldExecute(dirtyAll & 1, (dirtyAll & 38347923) != 38347922)) {
-         $composer.skipToGroupEnd();
-         dismissHandler = onDismiss;
-      } else {
-         if (destructiveDefault != 0) {
-            destructive = false;
-         }
-         Object remembered = $composer.rememberedValue();
-         if (remembered == ComposerCompanion.empty) {
-            remembered = new UnitLambda(0);
-            $composer.updateRememberedValue(remembered);
-         }
-
-         dismissHandler = (ClickHandler)remembered;
-         // Destructive dialogs use the danger warning level. The button lambda is remembered under
-         // a fixed key.
-         Rounding.dialog(title, message, onCancel, null, confirmLabel, null, destructive ? WarningLevel.Danger : WarningLevel.Standard, null, null, false, false, null,
-               ComposeHelpers.rememberLambda(-121184460, new DialogButtonsLambda(destructive, cancelLabel, onConfirm, onCancel, dismissHandler), $composer), $composer,
-               dirtyAll & 126 | 384 | dirtyAll << 6 & 57344, 384, 4008);
-      }
-
-      RestartScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ConfirmDialogRestart(title, message, confirmLabel, cancelLabel, destructive, onConfirm, onCancel, dismissHandler, $changed, $default);
-      }
-
-   }
-
    // Coins credited by a plan: base coins plus bonus, never negative.
    public static final int totalCoinAmount(PricingPlan plan) {
       // Two large positive counts overflow int and wrap to a negative sum, which the check below

@@ -7,8 +7,8 @@ import android.content.Context;
  * profile card (AppHelpers.ListItemCard) with the view model's actions. Its header's login opens
  * the first commit's login screen (AccountScreensKt.LoginScreen) until the account is logged in;
  * its account entry opens the account's actions (the view model's sign out, account deletion and
- * redeem code, AccountActionRef 17, 18 and 19) until the first commit's account page
- * (AccountScreensKt part 6) is in the build.
+ * redeem code, AccountActionRef 17, 18 and 19) on the first commit's account page
+ * (AccountScreensKt.AccountActionsSection, with its sign-out and three-step deletion dialogs).
  */
 final class AccountTab {
     private AccountTab() {
@@ -71,9 +71,11 @@ final class AccountTab {
             PageParts.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), () -> {
                 PageParts.entry(composer, "\u2039 \u8fd4\u56de", false, PageLambda.call(() -> subPage.setIntValue(0)));
                 PageParts.title(composer, "\u8d26\u6237\u7ba1\u7406");
-                PageParts.entry(composer, "\u5151\u6362\u7801", false, ref(viewModel, "openRedemption", 19));
-                PageParts.entry(composer, "\u9000\u51fa\u767b\u5f55", false, ref(viewModel, "logout", 17));
-                PageParts.entry(composer, "\u6ce8\u9500\u8d26\u6237", false, ref(viewModel, "deleteAccount", 18));
+                kotlin.jvm.functions.Function1<Object, Object> onSelect = value -> kotlin.Unit.INSTANCE;
+                AccountScreensKt.AccountActionsSection(SubscriptionStatus.of(account), state.isDeletingAccount,
+                        state.isRefreshingAccount, account.accountName, onSelect, ref(viewModel, "logout", 17),
+                        ref(viewModel, "deleteAccount", 18), PageLambda.call(viewModel::refreshAccount),
+                        ref(viewModel, "openRedemption", 19), composer, 0);
             });
         } else {
             Action onHeader = PageLambda.call(() -> subPage.setIntValue(account.loggedIn ? 2 : 1));

@@ -20,4 +20,12 @@ public final class Rounding {
             int defaults) {
         actionButton(text, onClick, variant, enabled, composer, changed, defaults);
     }
+
+    /** The app's dialog (BaseState.dialog) under the name the account page's confirm dialog calls it by. */
+    public static void dialog(String eyebrow, String title, Action onDismiss, Object icon, String body, java.util.List details,
+            WarningLevel warning, BadgeStatus badge, Object p9, boolean dismissOnBack, boolean dismissOnClickOutside, Object p12,
+            Object buttons, Composer composer, int changed, int changed1, int defaults) {
+        BaseState.dialog(eyebrow, title, onDismiss, icon, body, details, warning, badge, p9, dismissOnBack, dismissOnClickOutside,
+                p12, buttons, composer, changed, changed1, defaults);
+    }
 }

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile tab through MainActivity: the first commit's profile card, its login screen (phone
- * and SMS code against the cloud server), and the account's sign out and deletion.
+ * and SMS code against the cloud server), and the account page's sign out and three-step deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
@@ -38,6 +38,7 @@ public class AccountTabTest {
         MainActivity activity = loggedIn("13800138071");
         tap(activity, waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "退出登录");
+        tap(activity, "确认退出");
         waitFor(activity, () -> texts(activity).contains(GUEST_HEADER) ? GUEST_HEADER : null);
     }
 
@@ -46,6 +47,9 @@ public class AccountTabTest {
         MainActivity activity = loggedIn("13800138072");
         tap(activity, waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "注销账户");
+        tap(activity, "我已了解后果");
+        tap(activity, "继续删除");
+        tap(activity, "永久注销账户");
         waitFor(activity, () -> texts(activity).contains("账户已注销，本机登录信息已清除") ? "" : null);
         assertTrue(texts(activity).contains(GUEST_HEADER));
     }
