@@ -6,7 +6,7 @@ import android.content.Context;
  * The profile tab (我的) as the first commit's ToolPageContent draws it (not in the build yet): the
  * profile card (AppHelpers.ListItemCard) with the view model's actions. Its header's login opens
  * the first commit's login screen (AccountScreensKt.LoginScreen) until the account is logged in;
- * its account entry opens the account's actions (the view model's sign out, account deletion and
+ * its account entry (账户管理, also for a guest) opens the account's actions (the view model's sign out, account deletion and
  * redeem code, AccountActionRef 17, 18 and 19) on the first commit's account page
  * (AccountScreensKt.AccountActionsSection, with its sign-out and three-step deletion dialogs).
  */
@@ -20,10 +20,20 @@ final class AccountTab {
         Object remembered = composer.rememberedValue();
         MutableIntState subPage = remembered instanceof MutableIntState ? (MutableIntState) remembered
                 : IntStates.newIntState(0, composer);
+        Object rememberedFor = composer.rememberedValue();
+        String[] openedFor = rememberedFor instanceof String[] ? (String[]) rememberedFor : new String[1];
+        if (rememberedFor != openedFor) {
+            composer.updateRememberedValue(openedFor);
+        }
         Account account = state.account;
         int shown = subPage.getIntValue();
-        // A login that succeeded, or an account that ended, closes the sub-page it came from.
-        if (shown == 1 && account.loggedIn || shown == 2 && !account.loggedIn) {
+        // A login that succeeded, or the end of the account that the account page was opened for
+        // (signed out or deleted), closes the sub-page it came from.
+        if (shown == 2 && openedFor[0] == null) {
+            openedFor[0] = account.accountId;
+        }
+        if (shown == 1 && account.loggedIn
+                || shown == 2 && !java.util.Objects.equals(openedFor[0], account.accountId)) {
             subPage.setIntValue(0);
             shown = 0;
         }
@@ -78,14 +88,18 @@ final class AccountTab {
                         ref(viewModel, "openRedemption", 19), composer, 0);
             });
         } else {
-            Action onHeader = PageLambda.call(() -> subPage.setIntValue(account.loggedIn ? 2 : 1));
+            Action onAccount = PageLambda.call(() -> {
+                openedFor[0] = account.accountId;
+                subPage.setIntValue(2);
+            });
+            Action onHeader = account.loggedIn ? onAccount : PageLambda.call(() -> subPage.setIntValue(1));
             AppHelpers.ListItemCard(account, PageLambda.call(() -> viewModel.openPage(PageKind.Membership)),
                     PageLambda.call(() -> viewModel.openPage(PageKind.RepairCoins)), PageLambda.call(viewModel::refreshAccount),
                     onHeader, PageLambda.call(() -> viewModel.openPage(PageKind.HelpCenter)),
                     PageLambda.call(() -> viewModel.openPage(PageKind.Feedback)),
                     PageLambda.call(() -> viewModel.openPage(PageKind.About)), state.isRefreshingAccount,
                     state.accountRefreshError, PageLambda.call(() -> viewModel.openPage(PageKind.CustomerSupport)), unread,
-                    onHeader, composer, 0);
+                    onAccount, composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
