@@ -55,6 +55,16 @@ public class AccountTabTest {
     }
 
     @Test
+    public void cancellingADeletionStepKeepsTheAccount() throws Exception {
+        MainActivity activity = loggedIn("13800138074");
+        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, "注销账户");
+        tap(activity, "我已了解后果");
+        tap(activity, "取消");
+        assertTrue(texts(activity).toString(), texts(activity).contains("已登录账户") && !texts(activity).contains("继续删除"));
+    }
+
+    @Test
     public void aWrongCodeDoesNotLogIn() throws Exception {
         MainActivity activity = atLogin("13800138073");
         setText(activity, 1, "000000".equals(CloudServer.get().lastSmsCode("13800138073")) ? "111111" : "000000");
