@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for a renamed class of static helpers of the bundled Kotlin stdlib; R is
- * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg).
+ * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg), F is listOfNotNull(vararg).
  */
 public final class jg0 {
     private jg0() {
@@ -16,6 +16,10 @@ public final class jg0 {
 
     public static List E(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List F(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
     /** Compose foundation's background(modifier, color, shape). */

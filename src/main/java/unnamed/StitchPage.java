@@ -43,8 +43,19 @@ public final class StitchPage {
             ImageItem item = (ImageItem) images.get(i);
             int index = i;
             composer.startReplaceGroup((int) item.id);
-            PageParts.text(composer, "第 " + (i + 1) + " 张图片，" + item.media.name + "，" + item.media.width + "×" + item.media.height + "，"
-                    + (item.cropStart + item.cropEnd > 0.0f ? "已裁边" : "未裁边"));
+            // The image's line carries the first commit's accessibility description and actions (ImageItemActions).
+            wl1 onMove = to -> {
+                viewModel.moveImage(index, (Integer) to);
+                return kotlin.Unit.INSTANCE;
+            };
+            ul1 onCrop = () -> {
+                croppingState.setValue(index);
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier described = Semantics.apply(EmptyModifier.INSTANCE, false,
+                    new ImageItemActions(i, item, false, images.size(), !state.isBusy(), onCrop, onMove));
+            PageParts.column(composer, described, () -> PageParts.text(composer, "第 " + (index + 1) + " 张图片，" + item.media.name + "，"
+                    + item.media.width + "×" + item.media.height + "，" + (item.cropStart + item.cropEnd > 0.0f ? "已裁边" : "未裁边")));
             PageParts.entry(composer, "裁边（第 " + (i + 1) + " 张）", editing == i, PageLambda.call(() -> croppingState.setValue(editing == index ? -1 : index)));
             shown(composer, 11, i > 0, () ->
                 PageParts.entry(composer, "上移（第 " + (index + 1) + " 张）", false, PageLambda.call(() -> viewModel.moveImage(index, index - 1))));
