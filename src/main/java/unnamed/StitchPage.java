@@ -69,6 +69,11 @@ public final class StitchPage {
             });
             composer.endReplaceGroup();
         }
+        // The layout the export draws (as the first commit's preview of the scaled tiles): the height is the sum of the tiles'.
+        shown(composer, 17, !images.isEmpty(), () -> {
+            LongImageStitch.Plan plan = LongImageStitch.computeLayout(images, state.layout);
+            PageParts.text(composer, "长图尺寸 " + plan.width + "×" + plan.height);
+        });
         PageParts.entry(composer, "导出长图", false, PageLambda.call(() -> viewModel.startExport(OutputAdapter.Save)));
         shown(composer, 21, state.isAdding, () -> PageParts.text(composer, "正在读取图片…"));
         shown(composer, 23, state.isStitching, () -> PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%"));
