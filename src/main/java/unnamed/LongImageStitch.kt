@@ -144,13 +144,15 @@ object LongImageStitch {
      */
     @JvmStatic
     fun addImage(viewModel: EditorViewModel, media: VideoSource) {
+        // One image is read: the first of one (mask 14847 sets current and total only).
+        update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, 0f, 1, 1, null, null, null, 14847) }
         val context = AppContextHolder.context
         val info = if (context == null) null else readImageInfo(context, media.uri, 41943040L)
         if (info == null) {
-            update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, 0f, 0, 0, "无法读取 ${media.name}", null, null, 14327) }
+            update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, 0f, 0, 0, "无法读取 ${media.name}", null, null, 12791) }
             return
         }
         val item = ImageItem(viewModel.nextId++, VideoSource(media.uri, media.name, info.sizeBytes, info.width, info.height), 0f, 0f)
-        update(viewModel) { EditorState.copy(it, it.images + item, null, null, false, false, false, false, false, 0f, 0, 0, null, null, null, 16374) }
+        update(viewModel) { EditorState.copy(it, it.images + item, null, null, false, false, false, false, false, 0f, 0, 0, null, null, null, 14838) }
     }
 }

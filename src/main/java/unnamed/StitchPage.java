@@ -36,7 +36,12 @@ public final class StitchPage {
         EditorState state = (EditorState) RuntimeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.mutableState, composer).getValue();
         List images = state.images;
         PageParts.title(composer, "长图拼接");
-        PageParts.text(composer, "已添加 " + images.size() + " 张图片，至少 2 张，最多 12 张");
+        // The first commit's order header (SortScreenContent's mode 4): the count of at most 12, and the hint.
+        PageParts.row(composer, EmptyModifier.INSTANCE, () -> {
+            PageParts.text(composer, "图片顺序");
+            PageParts.text(composer, images.size() + " / 12");
+        });
+        PageParts.text(composer, "长按图片拖动排序 · 点击图片裁边");
         PageParts.entry(composer, "添加图片", false, PageLambda.call(() -> pick(viewModel)));
         int editing = (Integer) croppingState.getValue();
         for (int i = 0; i < images.size(); i++) {
@@ -75,7 +80,11 @@ public final class StitchPage {
             PageParts.text(composer, "长图尺寸 " + plan.width + "×" + plan.height);
         });
         PageParts.entry(composer, "导出长图", false, PageLambda.call(() -> viewModel.startExport(OutputAdapter.Save)));
-        shown(composer, 21, state.isAdding, () -> PageParts.text(composer, "正在读取图片…"));
+        // The first commit's import notice (SortScreenContent's mode 5).
+        shown(composer, 21, state.isAdding, () -> {
+            PageParts.text(composer, "正在导入图片");
+            PageParts.text(composer, state.total > 0 ? "正在读取第 " + state.current + " / " + state.total + " 张图片" : "请选择图片，云端相册可能需要先下载原图。");
+        });
         shown(composer, 23, state.isStitching, () -> PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%"));
         shown(composer, 25, state.error != null, () -> PageParts.text(composer, state.error));
         shown(composer, 27, state.message != null, () -> PageParts.text(composer, state.message));

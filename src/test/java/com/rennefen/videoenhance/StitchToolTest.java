@@ -54,7 +54,7 @@ public class StitchToolTest {
         MainActivity activity = openStitchTool();
         pick(activity, "notes.png", "not an image".getBytes());
         await(activity, "\u65e0\u6cd5\u8bfb\u53d6 notes.png");
-        assertTrue(MainActivityStartTest.texts(activity).contains("\u5df2\u6dfb\u52a0 0 \u5f20\u56fe\u7247\uff0c\u81f3\u5c11 2 \u5f20\uff0c\u6700\u591a 12 \u5f20"));
+        assertTrue(MainActivityStartTest.texts(activity).contains("0 / 12"));
     }
 
     private static MainActivity openStitchTool() {
