@@ -21,8 +21,12 @@ import kotlin.math.roundToInt
  * a new cache folder. Also the editor's add-image step (EditorViewModel.addMedia).
  */
 object LongImageStitch {
-    /** A readable image: its size in bytes and its pixel size. */
-    class ImageInfo(@JvmField val sizeBytes: Long, @JvmField val width: Int, @JvmField val height: Int)
+    /**
+     * A readable image: its size in bytes, its pixel size upright (after the EXIF rotation), its
+     * stored pixel size and the rotation in degrees.
+     */
+    class ImageInfo(@JvmField val sizeBytes: Long, @JvmField val width: Int, @JvmField val height: Int,
+        @JvmField val rawWidth: Int, @JvmField val rawHeight: Int, @JvmField val rotation: Int)
 
     /** The stitched image's size and where each tile goes (ImageStitchTile.clip is the ImageItem). */
     class Plan(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placements: List<ImageStitchTile>)
@@ -36,7 +40,15 @@ object LongImageStitch {
             // The header gives the size (PNG, JPEG, WebP, GIF); anything else is not an image. The
             // reader takes at most 10 MiB, which holds any header.
             val size = ImageSizeAndBodyReader.readImageSize(if (bytes.size > 10485760) bytes.copyOf(10485760) else bytes) ?: return null
-            if (size.first <= 0 || size.second <= 0) null else ImageInfo(bytes.size.toLong(), size.first, size.second)
+            if (size.first <= 0 || size.second <= 0) return null
+            val rotation = try {
+                androidx.exifinterface.media.ExifInterface(java.io.ByteArrayInputStream(bytes)).rotationDegrees
+            } catch (e: Exception) {
+                0
+            }
+            val turned = rotation == 90 || rotation == 270
+            ImageInfo(bytes.size.toLong(), if (turned) size.second else size.first, if (turned) size.first else size.second,
+                size.first, size.second, rotation)
         }
     } catch (e: Exception) {
         null
@@ -90,15 +102,20 @@ object LongImageStitch {
                 // The whole image scaled to the output width: its longer edge bounds the decode.
                 val maxEdge = maxOf(placement.width, (info.height.toLong() * placement.width / info.width).toInt())
                 var sampleSize = 1
-                while ((maxOf(info.width, info.height) + sampleSize - 1) / sampleSize > maxEdge) {
+                while ((maxOf(info.rawWidth, info.rawHeight) + sampleSize - 1) / sampleSize > maxEdge) {
                     sampleSize *= 2
                 }
-                val decoded = context.contentResolver.openInputStream(Uri.parse(item.media.uri))?.use {
+                val raw = context.contentResolver.openInputStream(Uri.parse(item.media.uri))?.use {
                     val options = BitmapFactory.Options()
                     options.inSampleSize = sampleSize
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888
                     BitmapFactory.decodeStream(it, null, options)
                 } ?: throw IllegalStateException("无法解码 ${item.media.name}")
+                // Rotation is applied before cropping, so the crop fractions refer to the upright image.
+                val decoded = if (info.rotation == 0) raw else {
+                    val turn = android.graphics.Matrix().apply { postRotate(info.rotation.toFloat()) }
+                    Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, turn, true).also { if (it !== raw) raw.recycle() }
+                }
                 try {
                     val cropTop = (decoded.height * item.cropStart).roundToInt().coerceIn(0, decoded.height - 1)
                     val cropBottom = ((1.0f - item.cropEnd) * decoded.height).roundToInt().coerceIn(cropTop + 1, decoded.height)
