@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The long-image stitching tool's page (the root composable that the first commit's stitch page
- * calls is in no file): the editor's images in order, each with the actions that ImageItemActions
+ * The long-image stitching tool's page, written for the first commit's root composable of it, which
+ * is in no file (ComposeInvoker re-runs it as CommonUtils.StitchPageContent): the editor's images
+ * in order, each with the actions that ImageItemActions
  * offers (crop, move up, move down), adding an image through the system picker
  * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, error and
  * result, and back. The page keeps its EditorViewModel while it is shown.
