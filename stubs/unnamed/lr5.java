@@ -2,9 +2,31 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for a renamed grab-bag of library helpers; i0 is Guava's Lists.transform. */
+/**
+ * Stands in for a renamed grab-bag of library helpers reached through lr5: Compose foundation's
+ * LazyColumn (a) and LazyRow (b), as LazyColumnLayout lays them out, Compose UI's
+ * invalidateSemantics (S), and Guava's Lists.transform (i0).
+ */
 public final class lr5 {
     private lr5() {
+    }
+
+    public static void a(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
+        LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static void b(Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyColumnLayout.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static void S(ModifierNode node) {
+        EmptyContent.invalidate(node);
     }
 
     public static List i0(List list, com.google.common.base.Function function) {
