@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's SemanticsPropertyReceiver under its renamed name (kb4): the same as
+ * SemanticsReceiver; the stand-in's SemanticsConfig is one.
+ */
+public interface kb4 extends SemanticsReceiver {
+}
