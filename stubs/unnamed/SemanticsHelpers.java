@@ -4,10 +4,10 @@ package unnamed;
  * Stands in for Compose UI's semantics extension functions (SemanticsPropertiesKt) under the
  * names the app's copies use: each sets one property on the receiver.
  */
-public final class SemanticsHelpers {
+public class SemanticsHelpers {
     public static final PropertyRef[] properties = SemanticsKeys.PROPERTIES;
 
-    private SemanticsHelpers() {
+    SemanticsHelpers() {
     }
 
     public static void markNode(SemanticsReceiver receiver) {
@@ -20,6 +20,10 @@ public final class SemanticsHelpers {
 
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
         receiver.set(SemanticsConfig.CONTENT_DESCRIPTION, description);
+    }
+
+    public static void setStateDescription(SemanticsReceiver receiver, String description) {
+        receiver.set("StateDescription", description);
     }
 
     public static void applyOption(SemanticsReceiver receiver, Object option) {
