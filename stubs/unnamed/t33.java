@@ -6,6 +6,6 @@ package unnamed;
  */
 public class t33 {
     public boolean f;
-    public boolean h = true;
-    public boolean i = true;
+    public boolean h;
+    public boolean i;
 }
