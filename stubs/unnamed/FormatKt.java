@@ -98,4 +98,9 @@ public final class FormatKt {
         }
         return columnMajor;
     }
+
+    /** The remembered mutableIntStateOf under the help center's name for it (IntStates'). */
+    public static MutableIntState newIntState(int value, Composer composer) {
+        return IntStates.newIntState(value, composer);
+    }
 }

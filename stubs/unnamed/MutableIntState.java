@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stands in for the Compose runtime's MutableIntState: a snapshot state holding an int. */
-public final class MutableIntState extends SnapshotMutableState implements IntState {
+/** Stands in for the Compose runtime's MutableIntState: a snapshot state holding an int (PlayerController's). */
+public final class MutableIntState extends PlayerController {
     public MutableIntState(int value) {
-        super(Integer.valueOf(value));
-    }
-
-    public int getIntValue() {
-        return ((Integer) getValue()).intValue();
-    }
-
-    public void setIntValue(int value) {
-        setValue(Integer.valueOf(value));
+        super(value);
     }
 }

@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         this.stateG = pickerState;
     }
 
-    public ComposeLambda3(AccountApi api, StateHolder detailsState, StateHolder messageState, StateHolder contactState, StateHolder submitting, StateHolder submitState) {
+    public ComposeLambda3(AccountApi api, StateHolder4 detailsState, StateHolder4 messageState, StateHolder4 contactState, StateHolder4 submitting, StateHolder4 submitState) {
         this.kind = 2;
         this.stateC = api;
         this.stateB = detailsState;
@@ -234,11 +234,11 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 2: {
                 UnitValue result = unit;
                 AccountApi api = (AccountApi) stateC;
-                StateHolder detailsState = (StateHolder) stateB;
-                StateHolder messageState = (StateHolder) stateD;
-                StateHolder contactState = (StateHolder) stateG;
-                ReadableState submitting = (StateHolder) stateT;
-                StateHolder submitState = (StateHolder) stateU;
+                StateHolder4 detailsState = (StateHolder4) stateB;
+                StateHolder4 messageState = (StateHolder4) stateD;
+                StateHolder4 contactState = (StateHolder4) stateG;
+                ReadableState submitting = (StateHolder4) stateT;
+                StateHolder4 submitState = (StateHolder4) stateU;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements lm1 {
      * This is kind 2. A null title (StorageInfo) drops the storage section and renumbers the legal
      * section.
      */
-    public ScreenContentLambda(AboutPageState source, StorageInfo title, oq0 label, boolean authorized, ry2 onAction, ry2 items, ry2 state, ry2 handler) {
+    public ScreenContentLambda(AboutPageState source, StorageInfo title, oq0 label, boolean authorized, StateHolder4 onAction, StateHolder4 items, StateHolder4 state, StateHolder4 handler) {
         kind = 2;
         this.source = source;
         this.title = title;

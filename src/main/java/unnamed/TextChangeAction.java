@@ -5,11 +5,11 @@ package unnamed;
  * into its field's state, and the form's message (the last refusal or failure) is cleared.
  */
 public final class TextChangeAction implements Callback, kotlin.jvm.functions.Function1<Object, Object> {
-    public final StateHolder field;
-    public final StateHolder message;
+    public final StateHolder4 field;
+    public final StateHolder4 message;
     public final int kind;
 
-    public TextChangeAction(StateHolder field, StateHolder message, int kind) {
+    public TextChangeAction(StateHolder4 field, StateHolder4 message, int kind) {
         this.field = field;
         this.message = message;
         this.kind = kind;

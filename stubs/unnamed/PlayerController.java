@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for the Compose runtime's MutableIntState under the name the help center
+ * (FaqScreensKt's refresh counter), ComposeLambda3 and TxHolder give it: a snapshot state holding
+ * an int. MutableIntState is one.
+ */
+public class PlayerController extends SnapshotMutableState implements IntState {
+    public PlayerController(int value) {
+        super(Integer.valueOf(value));
+    }
+
+    public int getIntValue() {
+        return ((Integer) getValue()).intValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(Integer.valueOf(value));
+    }
+}
