@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The about page's document dialog (FaqScreensKt.aboutScreen calls it while a document is open). */
+public final class ComposeUtilKt {
+    private ComposeUtilKt() {
+    }
+
+    /** The open document's title and subtitle in the app's dialog; back or outside closes it through onDismiss. */
+    public static void supportDialog(SupportState document, Action onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1952175092);
+        BaseState.dialog(null, document.title, onDismiss, null, document.subtitle, null, null, null, null, true, true,
+                null, null, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+}
