@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextAlign (a value class of an int: 1 left, 2 right, 3 center, ...) as the photo tool screens name it. */
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {
