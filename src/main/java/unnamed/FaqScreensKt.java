@@ -36,7 +36,7 @@ public abstract class FaqScreensKt {
      * three bits wide starting at bit 1. In defaults, bit 4 means color was omitted and bit 8
      * means showArrow was omitted.
      */
-    public static final void showActionRow(String title, String subtitle, long color, boolean showArrow, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void showActionRow(String title, String subtitle, long color, boolean showArrow, ul1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-861374336);
         int dirty;
         // If the caller already set either bit of slot 0 (mask 6), it has reported the title's
