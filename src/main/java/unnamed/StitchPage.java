@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The long-image stitching tool's page (the root composable that the first commit's stitch page
- * calls is in no file): the editor's images in order, each with the actions that ImageItemActions
+ * The long-image stitching tool's page, written for the first commit's root composable of it, which
+ * is in no file (ComposeInvoker re-runs it as CommonUtils.StitchPageContent): the editor's images
+ * in order, each with the actions that ImageItemActions
  * offers (crop, move up, move down), adding an image through the system picker
  * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, error and
  * result, and back. The page keeps its EditorViewModel while it is shown.
@@ -36,15 +37,31 @@ public final class StitchPage {
         EditorState state = (EditorState) RuntimeHelpers.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.mutableState, composer).getValue();
         List images = state.images;
         PageParts.title(composer, "长图拼接");
-        PageParts.text(composer, "已添加 " + images.size() + " 张图片，至少 2 张，最多 12 张");
+        // The first commit's order header (SortScreenContent's mode 4): the count of at most 12, and the hint.
+        PageParts.row(composer, EmptyModifier.INSTANCE, () -> {
+            PageParts.text(composer, "图片顺序");
+            PageParts.text(composer, images.size() + " / 12");
+        });
+        PageParts.text(composer, "长按图片拖动排序 · 点击图片裁边");
         PageParts.entry(composer, "添加图片", false, PageLambda.call(() -> pick(viewModel)));
         int editing = (Integer) croppingState.getValue();
         for (int i = 0; i < images.size(); i++) {
             ImageItem item = (ImageItem) images.get(i);
             int index = i;
             composer.startReplaceGroup((int) item.id);
-            PageParts.text(composer, "第 " + (i + 1) + " 张图片，" + item.media.name + "，" + item.media.width + "×" + item.media.height + "，"
-                    + (item.cropStart + item.cropEnd > 0.0f ? "已裁边" : "未裁边"));
+            // The image's line carries the first commit's accessibility description and actions (ImageItemActions).
+            wl1 onMove = to -> {
+                viewModel.moveImage(index, (Integer) to);
+                return kotlin.Unit.INSTANCE;
+            };
+            ul1 onCrop = () -> {
+                croppingState.setValue(index);
+                return kotlin.Unit.INSTANCE;
+            };
+            Modifier described = Semantics.apply(EmptyModifier.INSTANCE, false,
+                    new ImageItemActions(i, item, false, images.size(), !state.isBusy(), onCrop, onMove));
+            PageParts.column(composer, described, () -> PageParts.text(composer, "第 " + (index + 1) + " 张图片，" + item.media.name + "，"
+                    + item.media.width + "×" + item.media.height + "，" + (item.cropStart + item.cropEnd > 0.0f ? "已裁边" : "未裁边")));
             PageParts.entry(composer, "裁边（第 " + (i + 1) + " 张）", editing == i, PageLambda.call(() -> croppingState.setValue(editing == index ? -1 : index)));
             shown(composer, 11, i > 0, () ->
                 PageParts.entry(composer, "上移（第 " + (index + 1) + " 张）", false, PageLambda.call(() -> viewModel.moveImage(index, index - 1))));
@@ -58,8 +75,17 @@ public final class StitchPage {
             });
             composer.endReplaceGroup();
         }
+        // The layout the export draws (as the first commit's preview of the scaled tiles): the height is the sum of the tiles'.
+        shown(composer, 17, !images.isEmpty(), () -> {
+            LongImageStitch.Plan plan = LongImageStitch.computeLayout(images, state.layout);
+            PageParts.text(composer, "长图尺寸 " + plan.width + "×" + plan.height);
+        });
         PageParts.entry(composer, "导出长图", false, PageLambda.call(() -> viewModel.startExport(OutputAdapter.Save)));
-        shown(composer, 21, state.isAdding, () -> PageParts.text(composer, "正在读取图片…"));
+        // The first commit's import notice (SortScreenContent's mode 5).
+        shown(composer, 21, state.isAdding, () -> {
+            PageParts.text(composer, "正在导入图片");
+            PageParts.text(composer, state.total > 0 ? "正在读取第 " + state.current + " / " + state.total + " 张图片" : "请选择图片，云端相册可能需要先下载原图。");
+        });
         shown(composer, 23, state.isStitching, () -> PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%"));
         shown(composer, 25, state.error != null, () -> PageParts.text(composer, state.error));
         shown(composer, 27, state.message != null, () -> PageParts.text(composer, state.message));
