@@ -79,6 +79,10 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== started " + app.getClass().getName());
+        // Free space on the app's folders, as a phone has (400 MB each).
+        for (File dir : new File[] {app.getCacheDir(), app.getFilesDir(), android.os.Environment.getExternalStorageDirectory()}) {
+            org.robolectric.shadows.ShadowStatFs.registerStats(dir, 100000, 100000, 100000);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcher = launch.getComponent().getClassName();
         try {
