@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorKt;
  * remembers): a main-thread coroutine scope under one supervisor job, cancelled when it leaves the
  * composition.
  */
-public class CompositionScope implements oq0, CoroutineScope2, CoroutineScope3, iw3, ScopeHandle {
+public class CompositionScope implements oq0, CoroutineScope2, CoroutineScope3, iw3, ScopeHandle, UiScope {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(EffectSupport.mainContext()));
 

@@ -1902,7 +1902,7 @@ public abstract class SplitUiUtils implements ListTransformer {
      * The generator is rebuilt when services, media or settings read changed (slots 0–2). The
      * scope it receives is remembered once and outlives those rebuilds.
      */
-    public static final void VideoSplitRoute(ServiceHub services, MediaAccess media, SettingsStore settings,
+    public static final void VideoSplitRoute(Object services, MediaAccess media, SettingsStore settings,
             Action onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(1681087191);
         int dirty = (composer.changed(services) ? 4 : 2) | changed | (composer.changed(media) ? 32 : 16)

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The video split screen's state: the stage, the chosen video and what is known of it, how to
+ * split it (by duration or by count, as typed), the planned ranges, the generated clips and which
+ * of them are saved, and what is running.
+ */
+public final class ToggleState {
+    public final SplitStage stage;
+    public final VideoFile sourceVideo;
+    public final LongHolder sourceInfo;
+    public final SplitMode splitMode;
+    public final String durationText;
+    public final String countText;
+    /** The ranges the current settings cut the video into. */
+    public final List ranges;
+    /** The ranges being generated, fixed when generation starts. */
+    public final List plannedSegments;
+    public final List clips;
+    public final List savedClips;
+    public final String statusText;
+    public final boolean loading;
+    public final boolean busy;
+    public final boolean generating;
+    public final boolean saving;
+    public final boolean preparingSegments;
+
+    public ToggleState(SplitStage stage, VideoFile sourceVideo, LongHolder sourceInfo, SplitMode splitMode,
+            String durationText, String countText, List ranges, List plannedSegments, List clips, List savedClips,
+            String statusText, boolean loading, boolean busy, boolean generating, boolean saving,
+            boolean preparingSegments) {
+        this.stage = stage;
+        this.sourceVideo = sourceVideo;
+        this.sourceInfo = sourceInfo;
+        this.splitMode = splitMode;
+        this.durationText = durationText;
+        this.countText = countText;
+        this.ranges = ranges != null ? ranges : Collections.emptyList();
+        this.plannedSegments = plannedSegments != null ? plannedSegments : Collections.emptyList();
+        this.clips = clips != null ? clips : Collections.emptyList();
+        this.savedClips = savedClips != null ? savedClips : Collections.emptyList();
+        this.statusText = statusText;
+        this.loading = loading;
+        this.busy = busy;
+        this.generating = generating;
+        this.saving = saving;
+        this.preparingSegments = preparingSegments;
+    }
+
+    public boolean isGenerating() {
+        return generating;
+    }
+
+    /** Reading the video, generating or saving. */
+    public boolean isRunning() {
+        return loading || generating || saving;
+    }
+
+    /** Some generated clips are not saved yet. */
+    public boolean isComplete() {
+        return savedClips.size() < clips.size();
+    }
+
+    public int remainingCount() {
+        return Math.max(0, plannedSegments.size() - clips.size());
+    }
+
+    /** The share of the planned segments generated so far. */
+    public Float progress() {
+        return plannedSegments.isEmpty() ? 0.0F : (float) clips.size() / plannedSegments.size();
+    }
+
+    public List segmentList() {
+        return ranges;
+    }
+
+    /** The whole video, once its duration is known. */
+    public TimeRange selectedRange() {
+        Long duration = sourceInfo != null ? sourceInfo.duration : null;
+        return duration == null ? null : new TimeRange(0L, duration);
+    }
+}
