@@ -89,8 +89,13 @@ public class TaskTabTest {
         MainActivityStartTest.tap(activity, "删除");
         MainActivityStartTest.tap(activity, "删除记录");
         await(activity, "任务已删除");
-        assertTrue(MainActivityStartTest.texts(activity).contains("任务记录"));
-        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.contains("›")));
+        await(activity, "任务记录");
+        long gone = System.currentTimeMillis() + 20000;
+        while (MainActivityStartTest.texts(activity).stream().anyMatch(t -> t.contains("›"))) {
+            assertTrue("the task stays listed", System.currentTimeMillis() < gone);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static String await(MainActivity activity, String part) throws InterruptedException {
