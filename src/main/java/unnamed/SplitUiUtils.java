@@ -25,17 +25,17 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static final float defaultStrokeWidth;
 
     static {
-        IndexedLambda primaryBody = new IndexedLambda(18);
+        ToolbarActionLambda primaryBody = new ToolbarActionLambda(18);
         splitPrimaryLambda = new ComposableFunction(primaryBody, false, -1422393282);
-        IndexedLambda greenBody = new IndexedLambda(19);
+        ToolbarActionLambda greenBody = new ToolbarActionLambda(19);
         splitGreenLambda = new ComposableFunction(greenBody, false, -1741341644);
-        IndexedLambda quaternaryBody = new IndexedLambda(20);
+        ToolbarActionLambda quaternaryBody = new ToolbarActionLambda(20);
         splitQuaternaryLambda = new ComposableFunction(quaternaryBody, false, 1987160153);
-        IndexedLambda secondaryBody = new IndexedLambda(21);
+        ToolbarActionLambda secondaryBody = new ToolbarActionLambda(21);
         splitSecondaryLambda = new ComposableFunction(secondaryBody, false, 676258703);
-        IndexedLambda tertiaryBody = new IndexedLambda(22);
+        ToolbarActionLambda tertiaryBody = new ToolbarActionLambda(22);
         splitTertiaryLambda = new ComposableFunction(tertiaryBody, false, 146028482);
-        IndexedLambda titleBody = new IndexedLambda(23);
+        ToolbarActionLambda titleBody = new ToolbarActionLambda(23);
         splitTitleLambda = new ComposableFunction(titleBody, false, -313399837);
         defaultShapeCache = new ShapeCache(false);
         emptyStackTrace = new StackTraceElement[0];
@@ -911,7 +911,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     composer.startReplaceGroup(-363940611);
                     UiModifier rowModifier = SizeModifiers.fillWidthFraction(base, 1.0F);
                     ComposableFunction segmentsRow = TelemetryClient.rememberLambda(9438608,
-                            new SegmentRowLambda(16, state), composer);
+                            new ComposeLambda4(16, state), composer);
                     LayoutHelpers.flowRow(rowModifier, Arrangements.spaced, null, null, 0, 0, segmentsRow, composer,
                             1572918, 60);
                     // Start is enabled only when not busy, not preparing segments and at least one
@@ -1448,7 +1448,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             UiModifier headerModifier = SizeModifiers.fillWidthFraction(BaseModifier.empty, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(7));
             ComposableFunction content = TelemetryClient.rememberLambda(1087905313,
-                    new HeaderContent(19, title, subtitle), composer);
+                    new ComposeLambdaWrapper(19, title, subtitle), composer);
             LayoutHelpers.flowRow(headerModifier, Arrangements.spaced, spacing, null, 0, 0, content, composer, 1573302,
                     56);
         } else {
@@ -2112,7 +2112,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     | (generatorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(generator)) | backBits == 32;
             Object rememberedBack = composer.rememberedValue();
             if (backInvalid || rememberedBack == empty) {
-                BackNavigationLambda back = new BackNavigationLambda(generator, onBack, uiState, stopHandled,
+                DismissAction back = new DismissAction(generator, onBack, uiState, stopHandled,
                         stopConfirmOpen, leaving, pendingLeave, 1);
                 composer.updateRememberedValue(back);
                 rememberedBack = back;
@@ -2129,7 +2129,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     | (generatorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(generator)) | backBits == 32;
             Object rememberedSwipe = composer.rememberedValue();
             if (swipeInvalid || rememberedSwipe == empty) {
-                BackNavigationLambda swipeBack = new BackNavigationLambda(generator, onBack, uiState, stopHandled,
+                DismissAction swipeBack = new DismissAction(generator, onBack, uiState, stopHandled,
                         stopConfirmOpen, leaving, pendingLeave, 2);
                 composer.updateRememberedValue(swipeBack);
                 rememberedSwipe = swipeBack;
@@ -2151,7 +2151,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                         ? 0 : 1;
                 Object rememberedPick = composer.rememberedValue();
                 if (pickInvalid != 0 || rememberedPick == empty) {
-                    rememberedPick = new PickerSelection(25, generator, pickerOpen);
+                    rememberedPick = new DispatchLambda(25, generator, pickerOpen);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Callback onPick = (Callback) rememberedPick;

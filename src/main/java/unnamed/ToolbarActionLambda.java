@@ -288,9 +288,9 @@ public final class ToolbarActionLambda implements ComposeFunction3 {
                     composer20.p(false);
                     composer20.p(true);
                     CoroutineBuilders.Spacer(composer20, SizeModifiersKt.padding(companion, 20.0f));
-                    gr5.u("01", "选择视频", "导入完整视频，无需选取区间", composer20, 438);
-                    gr5.u("02", "设置分割", "按每段时长，或按数量分割", composer20, 438);
-                    gr5.u("03", "预览并保存", "每段独立预览、保存或分享", composer20, 438);
+                    SplitUiUtils.InfoRow("01", "选择视频", "导入完整视频，无需选取区间", composer20, 438);
+                    SplitUiUtils.InfoRow("02", "设置分割", "按每段时长，或按数量分割", composer20, 438);
+                    SplitUiUtils.InfoRow("03", "预览并保存", "每段独立预览、保存或分享", composer20, 438);
                 } else {
                     composer20.W();
                 }
@@ -301,7 +301,7 @@ public final class ToolbarActionLambda implements ComposeFunction3 {
                 int intValue21 = ((Integer) obj3).intValue();
                 scopeState9.getClass();
                 if (composer21.T(intValue21 & 1, (intValue21 & 17) != 16 ? true : z)) {
-                    gr5.g(0.0f, null, ju.j, composer21, 384, 3);
+                    SplitUiUtils.CardColumn(0.0f, null, ju.j, composer21, 384, 3);
                 } else {
                     composer21.W();
                 }
@@ -324,7 +324,7 @@ public final class ToolbarActionLambda implements ComposeFunction3 {
                 modalState5.getClass();
                 // Like case 19, this uses the plain comparison in place of the ternary.
                 if (composer23.T(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    gr5.t(0, composer23);
+                    SplitUiUtils.LoadingSkeleton(0, composer23);
                 } else {
                     composer23.W();
                 }
