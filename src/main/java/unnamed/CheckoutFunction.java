@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * A bound two-argument reference to a view-model method (vm::beginCheckout, vm::chooseVideo),
  * called by the name it carries; kind is the compiled reference's index.
  */
-public final class CheckoutFunction extends FunctionReferenceBase implements BinaryAction {
+public final class CheckoutFunction extends FunctionReferenceBase implements BinaryAction, PairHandler {
     public final int kind;
 
     public CheckoutFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

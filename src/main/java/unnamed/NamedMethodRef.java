@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * these references, while ActionLambda.kt is not in the build; kind is ActionLambda's own index and
  * is kept for equality with it only.
  */
-public final class NamedMethodRef extends FunctionReferenceBase implements ResultCallback3, ValueCallback {
+public final class NamedMethodRef extends FunctionReferenceBase implements ResultCallback3, ValueCallback, ValueHandler {
     public final int kind;
 
     public NamedMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

@@ -6,9 +6,8 @@ import java.util.List;
 /**
  * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
  * while the view model asks for consent. Its entries call the view model, which opens the pages
- * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector and the
- * tools tab PhotoToolScreens' tool list, as ToolPageContent (the first commit's tab content, not
- * in the build yet) calls them.
+ * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as the
+ * first commit's tab content (ToolPageContent) calls it; the tools tab is ToolPageContent itself.
  */
 public final class PageLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final StateSource stateSource;
@@ -83,13 +82,13 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
             composer.endReplaceGroup();
             if (state.notice != null) PageParts.text(composer, state.notice);
         });
-        // The local tools' sheets, each shown while its holder is true (the first holder: the format
+        // The local tools' sheets, each shown while its holder is true (the fifth holder: the format
         // converter); leaving the sheet sets it back.
-        boolean converting = Boolean.TRUE.equals(commerceState.getValue());
+        boolean converting = Boolean.TRUE.equals(checkoutState.getValue());
         composer.startReplaceGroup(converting ? 3 : 4);
         if (converting) {
             ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null,
-                    call(() -> commerceState.setValue(Boolean.FALSE)), composer, 0);
+                    call(() -> checkoutState.setValue(Boolean.FALSE)), composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
@@ -103,26 +102,14 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
     }
 
     /**
-     * The tools tab: PhotoToolScreens' tool list (ModeCard, as the first commit's ToolPageContent
-     * calls it under the name ToolsContent). A cloud photo tool opens its page through the view
-     * model; the format converter opens its sheet (the first holder). The other local tools' screens
-     * are not in the build yet: their taps open nothing until they are.
+     * The tools tab: the first commit's tab content (ToolPageContent, its tools case), given the
+     * view model, the root's UiState and the six tool holders in ToolPageContent's order: split,
+     * merge, extract audio (the tool's title), crop, convert, stitching. The holders of the tools
+     * whose screens are not in the build yet are set and nothing draws them.
      */
     void toolsTab(Composer composer) {
-        ValueCallback planned = title -> {
-            viewModel.plannedFeature((String) title);
-            return kotlin.Unit.INSTANCE;
-        };
-        ValueCallback openCloud = title -> {
-            viewModel.openCloudImageTool((String) title);
-            return kotlin.Unit.INSTANCE;
-        };
-        ValueCallback notInBuild = title -> kotlin.Unit.INSTANCE;
-        ClickHandler none = click(() -> {
-        });
-        PhotoToolScreens.ModeCard(click(viewModel::closePage), planned, openCloud, none, none, notInBuild, none,
-                click(() -> commerceState.setValue(Boolean.TRUE)), click(() -> consentState.setValue(Boolean.TRUE)),
-                new CloudTaskHolder(null), composer, 0);
+        new ToolPageContent(viewModel, uiState, support, pageState, commerceState, cloudState, helpState, accountState,
+                checkoutState, consentState).invoke(ChatMode.Tools, composer, 0);
     }
 
     static ClickHandler click(Runnable body) {

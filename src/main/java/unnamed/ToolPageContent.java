@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ToolPageContent implements ComposeFunction3 {
     public final AccountViewModel viewModel;
-    public final RepairConfig host;
+    public final UiState host;
     public final CustomerSupportUiState selection;
     public final LazyValue stateHolder;
     public final LazyValue statusState;
@@ -18,7 +18,7 @@ public final class ToolPageContent implements ComposeFunction3 {
     public final LazyValue sourceState;
     public final LazyValue pickerState;
 
-    public ToolPageContent(AccountViewModel viewModel, RepairConfig host, CustomerSupportUiState selection, LazyValue stateHolder, LazyValue statusState, LazyValue progressState, LazyValue errorState, LazyValue outputState, LazyValue sourceState, LazyValue pickerState) {
+    public ToolPageContent(AccountViewModel viewModel, UiState host, CustomerSupportUiState selection, LazyValue stateHolder, LazyValue statusState, LazyValue progressState, LazyValue errorState, LazyValue outputState, LazyValue sourceState, LazyValue pickerState) {
         this.viewModel = viewModel;
         this.host = host;
         this.selection = selection;
@@ -54,14 +54,14 @@ public final class ToolPageContent implements ComposeFunction3 {
                     // Each branch sits in its own group, which is opened before its remembered
                     // slots and closed after them.
                     composer.startReplaceGroup(29510494);
-                    EnhanceType f = ((ToolScreenState) this.stateHolder.getValue()).videoSourceTool;
+                    EnhanceType f = ((AppUiState) this.stateHolder.getValue()).videoSourceTool;
                     boolean h = composer.changedInstance(this.viewModel);
                     Object value = composer.rememberedValue();
                     // The callback is rebuilt only when the slot is new or the view model instance
                     // differs from the last pass. Otherwise the child receives the same handler
                     // object.
                     if (h || value == empty) {
-                        value = new ActionLambda(1, this.viewModel, AccountViewModel.class, "requestVideoSource", "requestVideoSource(Lcom/rennefen/videoenhance/core/VideoTool;)V", 0, 0, 8);
+                        value = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestVideoSource", "requestVideoSource(Lcom/rennefen/videoenhance/core/VideoTool;)V", 0, 0, 8);
                         composer.updateRememberedValue(value);
                     }
                     ValueHandler function1 = (ValueHandler) value;
@@ -87,16 +87,16 @@ public final class ToolPageContent implements ComposeFunction3 {
                     boolean h = composer.changedInstance(this.viewModel);
                     Object value = composer.rememberedValue();
                     if (h || value == empty) {
-                        value = new ActionLambda(1, this.viewModel, AccountViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 13);
+                        value = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 13);
                         composer.updateRememberedValue(value);
                     }
                     boolean h2 = composer.changedInstance(this.viewModel);
                     Object value2 = composer.rememberedValue();
                     if (h2 || value2 == empty) {
-                        value2 = new ActionLambda(1, this.viewModel, AccountViewModel.class, "openCloudImageTool", "openCloudImageTool(Ljava/lang/String;)V", 0, 0, 14);
+                        value2 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openCloudImageTool", "openCloudImageTool(Ljava/lang/String;)V", 0, 0, 14);
                         composer.updateRememberedValue(value2);
                     }
-                    RepairOptions options = this.host.options;
+                    CloudTaskHolder options = this.host.options;
                     boolean h3 = composer.changedInstance(this.viewModel);
                     Object value3 = composer.rememberedValue();
                     if (h3 || value3 == empty) {
@@ -151,10 +151,10 @@ public final class ToolPageContent implements ComposeFunction3 {
                     composer.startReplaceGroup(916277418);
                     // All four fields come from the same state holder, and each getValue call
                     // reads it again.
-                    List list = ((ToolScreenState) this.stateHolder.getValue()).jobs;
-                    List list2 = ((ToolScreenState) this.stateHolder.getValue()).repairBatches;
-                    List list3 = ((ToolScreenState) this.stateHolder.getValue()).imageTasks;
-                    boolean isRefreshingTasks = ((ToolScreenState) this.stateHolder.getValue()).isRefreshingTasks;
+                    List list = ((AppUiState) this.stateHolder.getValue()).jobs;
+                    List list2 = ((AppUiState) this.stateHolder.getValue()).repairBatches;
+                    List list3 = ((AppUiState) this.stateHolder.getValue()).imageTasks;
+                    boolean isRefreshingTasks = ((AppUiState) this.stateHolder.getValue()).isRefreshingTasks;
                     boolean h3 = composer.changedInstance(this.viewModel);
                     Object value3 = composer.rememberedValue();
                     if (h3 || value3 == empty) {
@@ -164,28 +164,28 @@ public final class ToolPageContent implements ComposeFunction3 {
                     boolean h4 = composer.changedInstance(this.viewModel);
                     Object value4 = composer.rememberedValue();
                     if (h4 || value4 == empty) {
-                        value4 = new ActionLambda(1, this.viewModel, AccountViewModel.class, "openTask", "openTask(Ljava/lang/String;)V", 0, 0, 9);
+                        value4 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openTask", "openTask(Ljava/lang/String;)V", 0, 0, 9);
                         composer.updateRememberedValue(value4);
                     }
                     boolean h5 = composer.changedInstance(this.viewModel);
                     Object value5 = composer.rememberedValue();
                     if (h5 || value5 == empty) {
-                        value5 = new ActionLambda(1, this.viewModel, AccountViewModel.class, "openImageTask", "openImageTask(Ljava/lang/String;)V", 0, 0, 10);
+                        value5 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openImageTask", "openImageTask(Ljava/lang/String;)V", 0, 0, 10);
                         composer.updateRememberedValue(value5);
                     }
                     boolean h6 = composer.changedInstance(this.viewModel);
                     Object value6 = composer.rememberedValue();
                     if (h6 || value6 == empty) {
-                        value6 = new ActionLambda(1, this.viewModel, AccountViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 11);
+                        value6 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 11);
                         composer.updateRememberedValue(value6);
                     }
                     boolean h7 = composer.changedInstance(this.viewModel);
                     Object value7 = composer.rememberedValue();
                     if (h7 || value7 == empty) {
-                        value7 = new ActionLambda(1, this.viewModel, AccountViewModel.class, "requestDeleteImageTask", "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, 12);
+                        value7 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteImageTask", "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, 12);
                         composer.updateRememberedValue(value7);
                     }
-                    boolean submissionUncertain = ((ToolScreenState) this.stateHolder.getValue()).submissionUncertain;
+                    boolean submissionUncertain = ((AppUiState) this.stateHolder.getValue()).submissionUncertain;
                     boolean h8 = composer.changedInstance(this.viewModel);
                     Object value8 = composer.rememberedValue();
                     if (h8 || value8 == empty) {
@@ -205,9 +205,9 @@ public final class ToolPageContent implements ComposeFunction3 {
                 }
                 case 3: {
                     composer.startReplaceGroup(917370354);
-                    SubscriptionStatus account = ((ToolScreenState) this.stateHolder.getValue()).account;
-                    boolean isRefreshingAccount = ((ToolScreenState) this.stateHolder.getValue()).isRefreshingAccount;
-                    String accountRefreshError = ((ToolScreenState) this.stateHolder.getValue()).accountRefreshError;
+                    Account account = ((AppUiState) this.stateHolder.getValue()).account;
+                    boolean isRefreshingAccount = ((AppUiState) this.stateHolder.getValue()).isRefreshingAccount;
+                    String accountRefreshError = ((AppUiState) this.stateHolder.getValue()).accountRefreshError;
                     CustomerSupportUiState selection = this.selection;
                     // With no support state yet, the unread count is 0.
                     int unreadCount = selection != null ? selection.unreadCount : 0;

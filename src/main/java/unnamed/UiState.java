@@ -10,6 +10,11 @@ public final class UiState {
     public final UploadApi playerCacheHost;
     public final Flags flags;
     public final AccountApi accountApi;
+    /**
+     * The tools tab's options (ToolPageContent's host.options), whose config the tool list reads as
+     * its poll settings; nothing in the build gives one, so it is empty, as the tab had it before.
+     */
+    public final CloudTaskHolder options = new CloudTaskHolder(null);
 
     public UiState(Scheduler scheduler, ImageSettings imageSettings, UploadApi playerCacheHost, Flags flags, AccountApi accountApi) {
         this.scheduler = scheduler;
