@@ -85,4 +85,21 @@ public class ToolsTabTest {
         // The photo tools open the cloud tool pages that the root renderer looks up by these titles.
         assertTrue(PhotoToolScreens.toolCategories.containsKey("\u56fe\u7247\u8d85\u5206\u653e\u5927"));
     }
+
+    /** From the app's start, the tab (ToolPageContent) opens the format converter; split's screen is not in the build. */
+    @Test
+    @Config(application = com.rennefen.videoenhance.VideoEnhanceApplication.class)
+    public void theTabFromTheStartOpensTheConverter() {
+        com.rennefen.videoenhance.MainActivity activity = Robolectric.buildActivity(com.rennefen.videoenhance.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup frame = activity.findViewById(android.R.id.content);
+        // The privacy prompt is the last view over the app's ComposeView.
+        tap(frame.getChildAt(frame.getChildCount() - 1).getAccessibilityNodeProvider(), "\u540c\u610f\u5e76\u7ee7\u7eed");
+        AccessibilityNodeProvider p = frame.getChildAt(0).getAccessibilityNodeProvider();
+        tap(p, "\u5de5\u5177");
+        tap(p, "\u89c6\u9891\u5206\u5272");
+        assertTrue(texts(p).toString(), texts(p).contains("\u683c\u5f0f\u8f6c\u6362 CONVERT"));
+        tap(p, "\u683c\u5f0f\u8f6c\u6362");
+        assertTrue(texts(p).toString(), texts(p).contains("LOCAL TOOL \u00b7 FORMAT CONVERTER"));
+    }
 }
