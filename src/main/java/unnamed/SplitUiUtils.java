@@ -1008,9 +1008,9 @@ public abstract class SplitUiUtils implements ListTransformer {
             Dialogs.alert(onDismiss,
                     TelemetryClient.rememberLambda(-601367419, new ConfirmButtonLambda(valid, onConfirm, text), composer),
                     null, TelemetryClient.rememberLambda(66014471, new DismissButtonLambda(7, onDismiss), composer),
-                    TelemetryClient.rememberLambda(733396361, new DialogTitleLambda(mode, 1), composer),
+                    TelemetryClient.rememberLambda(733396361, new SplitOptionRenderer(mode, 1), composer),
                     TelemetryClient.rememberLambda(-1080396342,
-                            new DialogBodyLambda(valid, maxValue, minValue, text, mode), composer),
+                            new SplitInputLambda(valid, maxValue, minValue, text, mode), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
         } else {
             composer.skipToGroupEnd();
