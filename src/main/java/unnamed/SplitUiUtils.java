@@ -2235,7 +2235,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                         "\u5df2\u751f\u6210\u7684\u7247\u6bb5\u4f1a\u4fdd\u7559\uff0c\u4f60\u53ef\u4ee5\u5148\u4fdd\u5b58\uff0c\u6216\u5728\u672c\u9875\u7ee7\u7eed\u751f\u6210\u5269\u4f59\u7247\u6bb5\u3002",
                         null, null, null, null, false, false, null,
                         TelemetryClient.rememberLambda(862367,
-                                new StopDialogButtons(generator, stopConfirmOpen, stopHandled, 3), composer),
+                                new ComposableSlotLambda(generator, stopConfirmOpen, stopHandled, 3), composer),
                         composer, 25014, 384, 4072);
                 composer.endGroup(false);
             } else {
