@@ -255,7 +255,7 @@ public abstract class SplitUiUtils implements ListTransformer {
     }
 
     public static UiModifier withFloatModifier(UiModifier modifier, float value) {
-        return modifier.then(new FloatModifierElement(value));
+        return StateFns.aspectRatio(modifier, value);
     }
 
     public static Object runInBackground(DataSource source, String name, ConfirmDialogs dialogs, Object extra,
