@@ -125,6 +125,7 @@ suspend fun VideoRepairViewModel.removeTask(taskId: String) {
     deleteTask(taskId)
     if (jobLookup(taskId) == null) {
         taskRecords.remove(taskId)
+        publishJobs()
         if (wasOpen) screenHistory.clear()
     }
 }

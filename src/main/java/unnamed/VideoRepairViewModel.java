@@ -930,13 +930,16 @@ public class VideoRepairViewModel extends AccountViewModel {
         });
     }
 
-    /** Asks the service about taskId until it is done or failed, keeping its latest answer. */
+    /** Asks the service about taskId until it is done, failed or deleted, keeping its latest answer. */
     final void follow(String taskId) throws Exception {
-        while (true) {
+        while (taskRecords.containsKey(taskId)) {
             Map<String, String> form = deps.session.baseParams();
             form.put("taskId", taskId);
             JSONObject task = deps.api.postForObject("logic/videoSegmentStatus", form);
-            recordTask(task);
+            if (taskRecords.replace(taskId, task) == null) {
+                return; // deleted meanwhile: its answer doesn't bring it back
+            }
+            publishJobs();
             int phase = Integer.parseInt(task.optString("phase", "0").trim());
             if (phase >= 7) {
                 if (phase == 7 && taskId.equals(state().selectedJobId)) {
@@ -984,7 +987,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
     /** The task list (jobs), newest first, from the answers kept in taskRecords. */
-    private void publishJobs() {
+    final void publishJobs() {
         List<TaskItem> items = new ArrayList<>();
         for (JSONObject json : taskRecords.values()) {
             TaskItem item = videoTask(json);
