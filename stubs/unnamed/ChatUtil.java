@@ -1,5 +1,7 @@
 // Stands in for: Compose foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) under
 // the name CreditPanel calls it by (Clickables has it); mask bit 1 leaves enabled at true.
+// Also kotlinx.coroutines' ensureActive(context) as throwIfCancelled.
+// And Compose text's Spanned.hasSpan as hasSpan.
 package unnamed;
 
 public final class ChatUtil {
@@ -8,5 +10,23 @@ public final class ChatUtil {
 
     public static UiModifier applyClip(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /**
+     * kotlinx.coroutines' ensureActive(CoroutineContext) for the app's renamed contexts: a job among
+     * the context's elements that is no longer active throws its cancellation.
+     */
+    public static void throwIfCancelled(fq0 context) {
+        context.fold((acc, element) -> {
+            if (element instanceof j82 && !((j82) element).isActive()) {
+                throw new java.util.concurrent.CancellationException("Job was cancelled");
+            }
+            return acc;
+        }, null);
+    }
+
+    /** Compose text's Spanned.hasSpan(clazz): whether any span of that type lies in the text. */
+    public static boolean hasSpan(android.text.Spanned spanned, Class clazz) {
+        return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();
     }
 }

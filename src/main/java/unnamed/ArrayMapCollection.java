@@ -71,7 +71,7 @@ public final class ArrayMapCollection implements Collection {
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
         ge4 arrayMap = this.map;
-        int size = arrayMap.c;
+        int size = arrayMap.size;
         boolean changed = false;
         for (int index = 0; index < size; index++) {
             if (collection.contains(arrayMap.h(index))) {
@@ -89,7 +89,7 @@ public final class ArrayMapCollection implements Collection {
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
         ge4 arrayMap = this.map;
-        int size = arrayMap.c;
+        int size = arrayMap.size;
         boolean changed = false;
         for (int index = 0; index < size; index++) {
             if (!collection.contains(arrayMap.h(index))) {
@@ -104,13 +104,13 @@ public final class ArrayMapCollection implements Collection {
 
     @Override // java.util.Collection
     public final int size() {
-        return this.map.c;
+        return this.map.size;
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
         ge4 arrayMap = this.map;
-        int size = arrayMap.c;
+        int size = arrayMap.size;
         // This follows the Collection contract: a new array of the same component type is made
         // when the given one is too small.
         if (array.length < size) {
@@ -130,7 +130,7 @@ public final class ArrayMapCollection implements Collection {
     @Override // java.util.Collection
     public final Object[] toArray() {
         ge4 arrayMap = this.map;
-        int size = arrayMap.c;
+        int size = arrayMap.size;
         // An empty map yields a zero-length array.
         Object[] array = new Object[size];
         for (int index = 0; index < size; index++) {
