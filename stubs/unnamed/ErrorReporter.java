@@ -42,6 +42,10 @@ public final class ErrorReporter extends AlignmentFunction {
         report(message);
     }
 
+    public static void raiseIllegalState(String message) {
+        report(message);
+    }
+
     /** Throws IllegalStateException with the three parts joined. */
     public static void fail(String first, Object second, String third) {
         report(first + second + third);

@@ -5,7 +5,7 @@ public final class ChainContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ChainContinuation(SuspendChainFlow flow, SuspendContinuation continuation) {
+    public ChainContinuation(SuspendChainFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

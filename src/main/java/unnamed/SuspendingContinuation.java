@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label records that this is a resume before control goes back to
         // caller.
