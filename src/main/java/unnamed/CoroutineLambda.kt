@@ -6,7 +6,7 @@ package unnamed
  */
 class CoroutineLambda(
     parameterCount: Int,
-    completion: SuspendContinuation?,
+    completion: Continuation?,
     @JvmField val arity: Int,
 ) : RestrictedLambda(parameterCount, completion), Lambda2 {
     @JvmField var label = 0
@@ -21,7 +21,7 @@ class CoroutineLambda(
         val suspended = CoroutineStatus.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val scope = p1 as PointerScope
-        val completion = p2 as SuspendContinuation?
+        val completion = p2 as Continuation?
         when (arity) {
             0 -> {
                 (create(completion, scope) as CoroutineLambda).invokeSuspend(unit)
@@ -42,7 +42,7 @@ class CoroutineLambda(
      * The value is kept in result, where invokeSuspend reads it back as the scope. Every instance
      * is built with parameter count 2 and the same arity.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         when (arity) {
             0 -> {
                 val lambda = CoroutineLambda(2, completion, 0)

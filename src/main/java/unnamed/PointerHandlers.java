@@ -25,17 +25,17 @@ public final class PointerHandlers implements PointerInputEventHandler {
         Object object2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Object obj = ((ViewState) pointerInputScope).awaitPointerScope(new PointerEventBlock(2, null, 0), continuation);
+                Object obj = ((ViewState) pointerInputScope).awaitPointerScope(new CoroutineLambda(2, null, 0), continuation);
                 // If the await suspended, the marker is passed back so the caller resumes later.
                 // Otherwise the handler finishes with Unit.
                 return obj == object ? obj : object2;
             case 1:
-                Object obj2 = ((ViewState) pointerInputScope).awaitPointerScope(new PointerEventBlock(2, null, 1), continuation);
+                Object obj2 = ((ViewState) pointerInputScope).awaitPointerScope(new CoroutineLambda(2, null, 1), continuation);
                 return obj2 == object ? obj2 : object2;
             case 2:
                 return object2;
             default:
-                Object obj4 = ((ViewState) pointerInputScope).awaitPointerScope(new PointerEventBlock(2, null, 2), continuation);
+                Object obj4 = ((ViewState) pointerInputScope).awaitPointerScope(new CoroutineLambda(2, null, 2), continuation);
                 return obj4 == object ? obj4 : object2;
         }
     }
