@@ -8,7 +8,7 @@ import java.util.Objects;
  * from virtualCoin. Screens read some values under other names (id, accountId, isVip, expiresAt,
  * creditText, isLoggedIn, isSignedIn); those fields hold the same values.
  */
-public final class Account {
+public final class Account extends SubscriptionStatus {
     public final String userId;
     public final String nickname;
     public final String avatarUrl;
@@ -17,11 +17,8 @@ public final class Account {
     public final boolean loggedIn;
     public final int memberLevel;
     public final String memberExpiry;
-    /** Repair-coin balance as the server sends it (remainCount). */
-    public final String balance;
 
     public final String id;
-    public final String accountId;
     public final boolean isVip;
     public final String expiresAt;
     public final String creditText;
@@ -30,6 +27,7 @@ public final class Account {
 
     public Account(String userId, String nickname, String avatarUrl, String accountName, boolean loggedIn,
             int memberLevel, String memberExpiry, String balance) {
+        super(userId, loggedIn, balance);
         this.userId = userId;
         this.nickname = nickname;
         this.avatarUrl = avatarUrl;
@@ -37,9 +35,7 @@ public final class Account {
         this.loggedIn = loggedIn;
         this.memberLevel = memberLevel;
         this.memberExpiry = memberExpiry;
-        this.balance = balance;
         this.id = userId;
-        this.accountId = userId;
         this.isVip = memberLevel > 0;
         this.expiresAt = memberExpiry;
         this.creditText = balance;

@@ -82,7 +82,7 @@ final class AccountTab {
                 PageParts.entry(composer, "\u2039 \u8fd4\u56de", false, PageLambda.call(() -> subPage.setIntValue(0)));
                 PageParts.title(composer, "\u8d26\u6237\u7ba1\u7406");
                 kotlin.jvm.functions.Function1<Object, Object> onSelect = value -> kotlin.Unit.INSTANCE;
-                AccountScreensKt.AccountActionsSection(SubscriptionStatus.of(account), state.isDeletingAccount,
+                AccountScreensKt.AccountActionsSection(account, state.isDeletingAccount,
                         state.isRefreshingAccount, account.accountName, onSelect, ref(viewModel, "logout", 17),
                         ref(viewModel, "deleteAccount", 18), PageLambda.call(viewModel::refreshAccount),
                         ref(viewModel, "openRedemption", 19), composer, 0);

@@ -157,7 +157,7 @@ public final class RepairStatusComposable implements ComposeFunction3 {
                 int flags = ((Number) flagsArg).intValue();
                 Function1 imageCallback = (Function1) draftValue;
                 Function1 batchCallback = (Function1) taskValue;
-                TaskState taskState = (TaskState) modifierValue;
+                TaskListEntry taskState = (TaskListEntry) modifierValue;
                 function1.getClass();
                 // Same changed-bit check as variant 0, applied to the content lambda. Bits 14
                 // equal to 4 later mean that this lambda changed.
@@ -165,13 +165,13 @@ public final class RepairStatusComposable implements ComposeFunction3 {
                     flags |= composer.changedInstance(function1) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    if (taskState instanceof BatchTaskState) {
+                    if (taskState instanceof VideoTaskEntry) {
                         // Every replaceable group opened here has a distinct key and is closed on
                         // every path. That includes the unsupported-state branch, which closes its
                         // group before throwing.
                         composer.startReplaceableGroup(545948823);
                         LinkedHashMap linkedHashMap = (LinkedHashMap) actionValue;
-                        BatchTaskState batchTaskState = (BatchTaskState) taskState;
+                        VideoTaskEntry batchTaskState = (VideoTaskEntry) taskState;
                         RepairBatch repairBatch = (RepairBatch) linkedHashMap.get(batchTaskState.batchId);
                         if (repairBatch != null) {
                             composer.startReplaceableGroup(-1367857867);
@@ -454,7 +454,7 @@ public final class RepairStatusComposable implements ComposeFunction3 {
                                 }
                                 arrayList.add(Float.valueOf(progress));
                             }
-                            BatchProgressState progressState = new BatchProgressState(completedCount, size, title, subtitle, contains, inProgress, arrayList, output, key);
+                            BatchInfo progressState = new BatchInfo(completedCount, size, title, subtitle, contains, inProgress, arrayList, output, key);
                             // The click action is rebuilt when the content lambda, the callback or
                             // the task state changes. The same rule applies to the two cards
                             // below.
@@ -480,9 +480,9 @@ public final class RepairStatusComposable implements ComposeFunction3 {
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
-                    } else if (taskState instanceof SingleTaskState) {
+                    } else if (taskState instanceof ImageTaskEntry) {
                         composer.startReplaceableGroup(-1367846648);
-                        CloudImageTask cloudImageTask = ((SingleTaskState) taskState).item;
+                        CloudImageTask cloudImageTask = ((ImageTaskEntry) taskState).task;
                         boolean defaultFlags = (flags & 14) == 4;
                         boolean cardChanged = composer.changed(imageCallback) | defaultFlags | composer.changedInstance(taskState);
                         Object cardAction = composer.rememberedValue();
