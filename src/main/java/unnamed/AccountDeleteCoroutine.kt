@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.update
 
 /**
  * Awaits the forced refresh when one is returned, so the repair check sees the updated task list.
@@ -9,14 +8,14 @@ import kotlinx.coroutines.flow.update
 internal suspend fun VideoRepairViewModel.refreshTasksFlow() {
     refreshVideoTasks(force = true)?.await()
     // Runs the repair check only while the restore flow is on screen.
-    if (uiState.value.isRestoreFlowVisible) startRepairCheck(forceRefresh = false, silent = false)
+    if ((uiState.value as AppUiState).isRestoreFlowVisible) startRepairCheck(forceRefresh = false, silent = false)
 }
 
 internal suspend fun VideoRepairViewModel.deleteAccountFlow() {
     try {
         val deleted = deps.accountRepository.deleteAccount()
         // Apple accounts need a fresh authorization that this device cannot provide
-        val result = if (deleted is LoginFailure && deleted.code == "428" && uiState.value.account.isAppleAccount) {
+        val result = if (deleted is LoginFailure && deleted.code == "428" && (uiState.value as AppUiState).account.isAppleAccount) {
             // Maps the 428 failure for Apple accounts to a dedicated code and message; other
             // failures pass through unchanged.
             LoginFailure("APPLE_DELETE_AUTH_UNAVAILABLE", "当前设备无法完成 Apple 注销授权")

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The account change the view model enqueues: kind 3 signs out, kind 1 deletes the account. Both
- * talk to the service off the main thread and then show the account that follows (a new guest).
+ * The account change the view model enqueues: kind 3 signs out, kind 1 deletes the account
+ * (AccountDeleteCoroutine.kt's signOutFlow and deleteAccountFlow), off the main thread.
  */
 public final class UserAccountCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final VideoRepairViewModel viewModel;
@@ -22,13 +22,8 @@ public final class UserAccountCoroutine implements Function2<CoroutineScope, Con
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            if (kind == 1) {
-                viewModel.deleteAccountNow();
-            } else {
-                viewModel.signOutNow();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> kind == 1
+                ? AccountDeleteCoroutineKt.deleteAccountFlow(viewModel, c)
+                : AccountDeleteCoroutineKt.signOutFlow(viewModel, c), continuation);
     }
 }

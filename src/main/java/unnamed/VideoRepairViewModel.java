@@ -416,60 +416,6 @@ public class VideoRepairViewModel extends AccountViewModel {
         }, continuation));
     }
 
-    /** Signs out on the service side of the device and starts over as a new guest (kind 3 of UserAccountCoroutine). */
-    final void signOutNow() {
-        deps.session.signOut();
-        afterAccountEnded("\u5df2\u5b89\u5168\u9000\u51fa\u5f53\u524d\u8d26\u6237");
-    }
-
-    /** Deletes the account on the service; on success the device forgets it like a sign-out. */
-    final void deleteAccountNow() {
-        try {
-            deps.api.post("user/deleteAccount", deps.session.baseParams());
-            deps.session.signOut();
-            afterAccountEnded("\u8d26\u6237\u5df2\u6ce8\u9500\uff0c\u672c\u673a\u767b\u5f55\u4fe1\u606f\u5df2\u6e05\u9664");
-        } catch (CloudApi.CloudApiException error) {
-            update(e -> {
-                e.isDeletingAccount = false;
-                e.notice = error.getMessage();
-            });
-        } catch (Exception error) {
-            update(e -> e.isDeletingAccount = false);
-            showMessage("\u6ce8\u9500\u672a\u5b8c\u6210\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        }
-    }
-
-    private void afterAccountEnded(String notice) {
-        reset();
-        taskRecords.clear();
-        screenHistory.clear();
-        Account guest;
-        try {
-            String userNo = deps.session.ensureUserNo();
-            guest = deps.session.current(0, null, null, userNo);
-        } catch (Exception error) {
-            guest = new Account();
-        }
-        Account account = guest;
-        update(e -> {
-            e.selectedTab = ChatMode.Profile;
-            e.page = PageKind.Main;
-            e.selectedJobId = null;
-            e.selectedImageTaskId = null;
-            e.uploadDraft = null;
-            e.checkoutDraft = null;
-            e.jobs = new ArrayList();
-            e.imageTasks = new ArrayList();
-            e.account = account;
-            e.isLoggingIn = false;
-            e.isSendingLoginCode = false;
-            e.isDeletingAccount = false;
-            e.redemption = null;
-            e.notice = notice;
-        });
-        refreshAccount();
-    }
-
     /** Follows a task that already exists instead of submitting the confirmed repair again. */
     final void resumeExistingTask(String taskId, int sequence) {
         try {
@@ -1042,13 +988,13 @@ public class VideoRepairViewModel extends AccountViewModel {
         launchTask((scope, continuation) -> TaskActionStateKt.removeTask(this, taskId, continuation));
     }
 
-    /** Reloads the account's repair tasks from the service (videoList) into taskRecords. */
-    public final void syncTasks() {
+    /** Reloads the account's repair tasks from the service (videoList) into taskRecords: the load, or null when one runs. */
+    public final Job syncTasks() {
         if (state().isRefreshingTasks || !state().privacyAccepted) {
-            return;
+            return null;
         }
         update(e -> e.isRefreshingTasks = true);
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+        return launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             try {
                 deps.session.ensureUserNo();
                 Map<String, String> form = deps.session.baseParams();
@@ -1176,10 +1122,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     /** Reloads the task list; force reloads even when a load is running. */
     @Override
     public final void refreshVideoTasks(boolean force) {
-        if (force) {
-            update(e -> e.isRefreshingTasks = false);
-        }
-        syncTasks();
+        AccountFlowStateKt.refreshVideoTasks(this, force);
     }
 
     /** After the account changed: what belonged to the old one is forgotten and the new one loaded. */

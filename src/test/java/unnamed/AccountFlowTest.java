@@ -56,7 +56,7 @@ public class AccountFlowTest {
         await(() -> vm.state().account.loggedIn);
         assertEquals("138****0000", vm.state().account.accountName);
 
-        vm.signOutNow();
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "logout", "logout()V", 0, 0, 17).invoke();
         await(() -> !vm.state().account.loggedIn && vm.state().account.userId != null);
         assertEquals(null, vm.state().account.accountName);
         assertEquals(ChatMode.Profile, vm.state().selectedTab);
@@ -70,7 +70,7 @@ public class AccountFlowTest {
         await(() -> vm.state().account.userId != null);
         String deleted = vm.state().account.userId;
 
-        vm.deleteAccountNow();
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "deleteAccount", "deleteAccount()V", 0, 0, 18).invoke();
         await(() -> vm.state().account.userId != null && !deleted.equals(vm.state().account.userId));
         assertEquals("\u8d26\u6237\u5df2\u6ce8\u9500\uff0c\u672c\u673a\u767b\u5f55\u4fe1\u606f\u5df2\u6e05\u9664", vm.state().notice);
         java.util.Map<String, String> form = new java.util.HashMap<>();
