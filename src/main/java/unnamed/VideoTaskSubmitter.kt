@@ -48,8 +48,9 @@ class VideoTaskSubmitter(
     fun postEnhanceApi(path: String, form: Map<String, String>): ApiResponse =
         session.repository.postWithDefaults(path, form)
 
-    /** The account as the service has it now; a refused account fails. */
-    fun loadQuote(item: ClipItem): Result<Account> = runCatching { session.fetchAccount() }
+    /** The account as the service has it now; a refused account fails. Suspends (its continuation is SuspendResultWrapper). */
+    @JvmName("loadQuote")
+    suspend fun loadQuote(item: ClipItem): Result<Account> = runCatching { session.fetchAccount() }
 
     fun <T> unwrapAuthResult(result: Result<T>): T = result.getOrThrow()
 
@@ -81,6 +82,10 @@ class VideoTaskSubmitter(
         BillingQuote(result.segments.sumOf { it.coin }, result.balance, result.memberLevel,
             result.segments.sumOf { it.memberSeconds }, null, result.segments.map { it.coin })
     }
+
+    /** fetchRepairQuote, as its continuation (ResumeContinuation3) re-enters it. */
+    @JvmName("estimatePrice")
+    suspend fun estimatePrice(item: ClipItem): Result<BillingQuote> = fetchRepairQuote(item)
 
     /**
      * Submits the clip for repair: the video is uploaded unless token names its upload already,
