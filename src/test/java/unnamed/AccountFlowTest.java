@@ -84,6 +84,21 @@ public class AccountFlowTest {
     }
 
     @Test
+    public void aRefusedDeletionKeepsTheAccountAndSaysWhy() throws Exception {
+        VideoRepairViewModel vm = new VideoRepairViewModel(RuntimeEnvironment.getApplication());
+        vm.acceptPrivacyAndSubmit();
+        vm.connectAccount(true);
+        await(() -> vm.state().account.userId != null);
+        String userId = vm.state().account.userId;
+        new CloudApi().post("user/deleteAccount", vm.deps.session.baseParams());
+
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "deleteAccount", "deleteAccount()V", 0, 0, 18).invoke();
+        await(() -> !vm.state().isDeletingAccount);
+        assertEquals("\u7528\u6237\u8bbf\u95ee\u4ee4\u724c\u65e0\u6548", vm.state().notice);
+        assertEquals(userId, vm.state().account.userId);
+    }
+
+    @Test
     public void purchasePageLoadsPlansAndCoinPacks() throws Exception {
         VideoRepairViewModel vm = new VideoRepairViewModel(RuntimeEnvironment.getApplication());
         vm.acceptPrivacyAndSubmit();
