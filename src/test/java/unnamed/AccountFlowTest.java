@@ -56,7 +56,7 @@ public class AccountFlowTest {
         await(() -> vm.state().account.loggedIn);
         assertEquals("138****0000", vm.state().account.accountName);
 
-        vm.signOutNow();
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "logout", "logout()V", 0, 0, 17).invoke();
         await(() -> !vm.state().account.loggedIn && vm.state().account.userId != null);
         assertEquals(null, vm.state().account.accountName);
         assertEquals(ChatMode.Profile, vm.state().selectedTab);
@@ -70,7 +70,7 @@ public class AccountFlowTest {
         await(() -> vm.state().account.userId != null);
         String deleted = vm.state().account.userId;
 
-        vm.deleteAccountNow();
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "deleteAccount", "deleteAccount()V", 0, 0, 18).invoke();
         await(() -> vm.state().account.userId != null && !deleted.equals(vm.state().account.userId));
         assertEquals("\u8d26\u6237\u5df2\u6ce8\u9500\uff0c\u672c\u673a\u767b\u5f55\u4fe1\u606f\u5df2\u6e05\u9664", vm.state().notice);
         java.util.Map<String, String> form = new java.util.HashMap<>();
@@ -81,6 +81,21 @@ public class AccountFlowTest {
         } catch (CloudApi.CloudApiException expected) {
             assertEquals("401", expected.code);
         }
+    }
+
+    @Test
+    public void aRefusedDeletionKeepsTheAccountAndSaysWhy() throws Exception {
+        VideoRepairViewModel vm = new VideoRepairViewModel(RuntimeEnvironment.getApplication());
+        vm.acceptPrivacyAndSubmit();
+        vm.connectAccount(true);
+        await(() -> vm.state().account.userId != null);
+        String userId = vm.state().account.userId;
+        new CloudApi().post("user/deleteAccount", vm.deps.session.baseParams());
+
+        new AccountActionRef(0, vm, VideoRepairViewModel.class, "deleteAccount", "deleteAccount()V", 0, 0, 18).invoke();
+        await(() -> !vm.state().isDeletingAccount);
+        assertEquals("\u7528\u6237\u8bbf\u95ee\u4ee4\u724c\u65e0\u6548", vm.state().notice);
+        assertEquals(userId, vm.state().account.userId);
     }
 
     @Test
