@@ -20,8 +20,8 @@ abstract class SuspendFlowBase(@JvmField val flow: Any) {
 /** The continuation a pipeline step is called with (the app's renamed Continuation). */
 typealias SuspendCallback = ap0
 
-/** The pipeline's coroutine context. */
-typealias FlowContext = kotlin.coroutines.CoroutineContext
+/** The pipeline's coroutine context (the app's renamed CoroutineContext). */
+typealias FlowContext = fq0
 
 /** The pipeline's step frame: the first commit's ChainContinuation. */
 typealias ChainStepFrame = ChainContinuation

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for a renamed grab-bag of library helpers reached through s55; here the clip modifier
- * (o) and tween (R: duration, a defaults mask, easing).
+ * (o), tween (R: duration, a defaults mask, easing) and Kotlin's function arity check (m).
  */
 public final class s55 {
     private s55() {
@@ -14,5 +14,10 @@ public final class s55 {
 
     public static TweenSpec R(int durationMillis, int mask, Object easing) {
         return TweenSpec.tween(durationMillis, 0, easing, mask);
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: the function, checked to take arity arguments. */
+    public static Object m(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }
