@@ -19,4 +19,19 @@ public final class IconsKt {
             Composer composer, int changed, int defaults) {
         SectionTitlesKt.sectionTitle(number, title, subtitle, modifier, top, bottom, composer, changed, defaults);
     }
+
+    /**
+     * The app's empty-state hint under the task list's name: its title, and the line under it,
+     * centred in the width given.
+     */
+    public static void EmptyHint(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.instance : modifier;
+        ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0),
+                LayoutModifiersKt.padSymmetric(SizeModifiers.fillMaxWidth(base), 16.0f, 28.0f), () -> {
+            mx4.b(title, null, ColorPalette.title, null, BitmapDecoder.textSize(15), FontWeight.Medium, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, composer, 0, 0, 0);
+            mx4.b(subtitle, LayoutModifiersKt.padSymmetric(ModifierCompanion.instance, 0.0f, 6.0f), ColorPalette.secondaryText, null,
+                    BitmapDecoder.textSize(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
+        });
+    }
 }

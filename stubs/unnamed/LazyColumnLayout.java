@@ -31,7 +31,7 @@ public final class LazyColumnLayout {
     /** LazyItemScope: what an item's content receives. */
     public static final LazyItemScope ITEM_SCOPE = new LazyItemScope();
 
-    public static final class LazyItemScope implements ModalState {
+    public static final class LazyItemScope implements ModalState, CardScope {
         private LazyItemScope() {
         }
     }

@@ -11,7 +11,8 @@ import java.util.List;
  * RepairBatchTaskCard), which is not in the build yet (its row renderer needs TaskSwipeKt, its
  * empty state SortScreenContent): until it is, the header and the status filter are added as it
  * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch;
- * the receipt row, the empty state, the batch cards and the swipe rows are not shown.
+ * an empty list shows its empty card as SortScreenContent draws it; the receipt row, the start row,
+ * the batch cards and the swipe rows are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -53,6 +54,19 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
             // As TaskListHandler begins the list: the section header, then the status filter.
             DrawUtilsKt.addItem(list, null, new ij0(new TaskListBuilder(1, this.entries), true, -96827978), 3);
             DrawUtilsKt.addItem(list, "task-status-filter", new ij0(new StatusFilterContent(this.filterState, this.pendingState, 2), true, -696157395), 2);
+            if (this.entries.isEmpty()) {
+                // As TaskListHandler ends an empty list: its empty card (SortScreenContent's modes 6
+                // and 7: the reveal, then the hint for the current filter).
+                DrawUtilsKt.addItem(list, "empty-tasks", new ij0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, cc, cardChanged) -> {
+                    CardLayout.show(160, null, ImageTask.composableLambda(1168979966, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (listScope, hc, hintChanged) -> {
+                        TaskFilter filter = (TaskFilter) this.filterState.getValue();
+                        String message = filter == TaskFilter.All ? "还没有处理任务" : DrawOps.formatLabel("暂无", filter.label, "任务");
+                        IconsKt.EmptyHint(message, "云端视频与照片的进度、结果都会显示在这里", null, (Composer) hc, 48, 4);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) cc), (Composer) cc, 390, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, true, 340211464), 2);
+            }
             for (Object entry : this.entries) {
                 TaskListEntry row = (TaskListEntry) entry;
                 list.item(row.taskId(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rc, rowChanged) -> {

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The task tab through MainActivity: a repair submitted in the app is listed by the first commit's
  * task card (TaskComponents) under the status filter, a tap on the card opens the task's detail page,
- * and its delete, once confirmed, empties the list.
+ * and its delete, once confirmed, empties the list; an empty list shows its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
@@ -96,6 +96,18 @@ public class TaskTabTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    @Test
+    public void emptyListShowsItsEmptyState() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "同意并继续");
+        MainActivityStartTest.tap(activity, "任务");
+        await(activity, "还没有处理任务");
+        // Under another filter the hint names it.
+        MainActivityStartTest.tap(activity, "失败");
+        await(activity, "暂无失败任务");
     }
 
     private static String await(MainActivity activity, String part) throws InterruptedException {
