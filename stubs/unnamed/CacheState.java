@@ -10,12 +10,15 @@ public final class CacheState {
     private long size;
     public final MediaExporter transform;
     public final MediaExporter exporter;
+    /** The transform under its renamed name (b). */
+    public final MediaExporter b;
 
     public CacheState(Canvas3 canvas, long size) {
         this.canvas = canvas;
         this.size = size;
         this.transform = new MediaExporter(this);
         this.exporter = transform;
+        this.b = transform;
     }
 
     public Canvas3 getCanvas() {
@@ -40,5 +43,15 @@ public final class CacheState {
 
     public long saveState() {
         return size;
+    }
+
+    /** getSize under its renamed name (O). */
+    public long O() {
+        return size;
+    }
+
+    /** getCanvas under its renamed name (I). */
+    public Canvas3 I() {
+        return canvas;
     }
 }

@@ -62,4 +62,9 @@ public final class Canvas3 {
             nativeCanvas.clipPath(path.androidPath);
         }
     }
+
+    /** save under its renamed name (h). */
+    public void h() {
+        save();
+    }
 }

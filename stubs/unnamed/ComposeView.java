@@ -5,7 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -19,7 +21,10 @@ import java.util.List;
  * emitted layout nodes out in its own size, draws them, and shows them to accessibility as
  * virtual views: one for each node that has a text, a click handler or a text input (a clickable
  * node merges the texts inside it), numbered from 0 in screen order. ACTION_CLICK runs the node's
- * click handler, ACTION_SET_TEXT hands the new text to its text-change callback.
+ * click handler, ACTION_SET_TEXT hands the new text to its text-change callback. A touch that
+ * moves past the touch slop on a node with a draggable modifier drags it: its start and stop
+ * lambdas run (they are not suspended: the stand-in runs them at once) and its state takes the
+ * moves along its orientation.
  */
 public class ComposeView extends ViewGroup {
     private Object content;
@@ -139,6 +144,72 @@ public class ComposeView extends ViewGroup {
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider() {
         return provider;
+    }
+
+    // ---------------------------------------------------------------- touch: drags
+
+    private DraggableElement drag;
+    private float downX;
+    private float downY;
+    private float lastX;
+    private float lastY;
+    private boolean dragging;
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                drag = composition == null ? null : draggableAt(composition.root, x, y);
+                if (drag == null || !drag.enabled) {
+                    drag = null;
+                    return super.onTouchEvent(event);
+                }
+                downX = lastX = x;
+                downY = lastY = y;
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (drag == null) return super.onTouchEvent(event);
+                boolean horizontal = drag.orientation == s63.Horizontal;
+                if (!dragging) {
+                    float moved = horizontal ? x - downX : y - downY;
+                    if (!drag.startDragImmediately && Math.abs(moved) <= ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                        return true;
+                    }
+                    dragging = true;
+                    Duck.call(drag.onDragStarted, null, Long.valueOf(Offset.pack(downX, downY)), null);
+                }
+                float delta = horizontal ? x - lastX : y - lastY;
+                lastX = x;
+                lastY = y;
+                if (delta != 0.0f) drag.state.dispatchRawDelta(drag.reverseDirection ? -delta : delta);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (drag == null) return super.onTouchEvent(event);
+                if (dragging) Duck.call(drag.onDragStopped, null, Float.valueOf(0.0f), null);
+                drag = null;
+                dragging = false;
+                return true;
+            default:
+                return drag != null || super.onTouchEvent(event);
+        }
+    }
+
+    /** The innermost node under (x, y) whose modifiers hold a draggable, searching the last drawn first. */
+    private static DraggableElement draggableAt(UiNode node, float x, float y) {
+        int[] p = node.positionInRoot();
+        if (x < p[0] || y < p[1] || x >= p[0] + node.width || y >= p[1] + node.height) return null;
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            DraggableElement inner = draggableAt(node.children.get(i), x, y);
+            if (inner != null) return inner;
+        }
+        for (Object e : node.elements) {
+            if (e instanceof DraggableElement) return (DraggableElement) e;
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- accessibility

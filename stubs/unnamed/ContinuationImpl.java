@@ -5,7 +5,7 @@ package unnamed;
  * suspend function's frame whose step is invokeSuspend (the renamed t); a frame overrides
  * either.
  */
-public abstract class ContinuationImpl extends bp0 {
+public abstract class ContinuationImpl extends bp0 implements Resumable, CoroutineContinuation {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -24,4 +24,9 @@ public class FloatStateHolder {
     public Object getValue() {
         return this.state.getValue();
     }
+
+    /** getValue under its renamed name (d). */
+    public Object d() {
+        return getValue();
+    }
 }

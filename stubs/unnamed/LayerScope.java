@@ -7,4 +7,6 @@ public interface LayerScope {
     void setScaleY(float scaleY);
 
     void setAlpha(float alpha);
+
+    void setTranslationX(float translationX);
 }

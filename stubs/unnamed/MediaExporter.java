@@ -5,7 +5,7 @@ package unnamed;
  * scales, rotates and clips the canvas of its draw context. A pivot is an Offset packed as two
  * float bit patterns (x high, y low).
  */
-public final class MediaExporter extends k8 {
+public final class MediaExporter extends k8 implements DrmSession {
     public final CacheState drawContext;
 
     public MediaExporter(CacheState drawContext) {

@@ -28,4 +28,9 @@ public final class PreconditionsKt2 {
         drawContext.getCanvas().restore();
         drawContext.setSize(size);
     }
+
+    /** restoreSize under its renamed name (t): the end of a withTransform block. */
+    public static void t(CacheState drawContext, long size) {
+        restoreSize(drawContext, size);
+    }
 }

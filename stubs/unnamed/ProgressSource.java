@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's MutableFloatState as the app's copies name it: a float whose reads
  * and changes are reported to the compositions that show it (through StateObserver).
  */
-public final class ProgressSource {
+public class ProgressSource {
     private float value;
 
     public ProgressSource(float value) {
@@ -49,6 +49,11 @@ public final class ProgressSource {
     }
 
     public void setProgress(float newValue) {
+        setFloatValue(newValue);
+    }
+
+    /** Sets the value, under its renamed name (i). */
+    public void i(float newValue) {
         setFloatValue(newValue);
     }
 }

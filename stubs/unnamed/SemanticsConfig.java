@@ -19,6 +19,8 @@ public class SemanticsConfig implements TextWriter, SheetBuilder, SemanticsRecei
     public static final String DISABLED = "Disabled";
     public static final String INVISIBLE = "InvisibleToUser";
     public static final String TEST_TAG = "TestTag";
+    /** The accessibility actions a node offers besides its click: a list of {label, action}. */
+    public static final String CUSTOM_ACTIONS = "CustomActions";
 
     public boolean clearAndSetSemantics;
     public boolean traversalGroup;

@@ -5,4 +5,13 @@ package unnamed;
  * stand-in is one, so the values that the compiled code casts to f11 are.
  */
 public interface f11 {
+    /** Dp to pixels (Density.toPx). */
+    default float a0(float dp) {
+        return ((Density) this).toPx(dp);
+    }
+
+    /** Pixels to dp (Density.toDp). */
+    default float R(float px) {
+        return ((Density) this).toDp(px);
+    }
 }

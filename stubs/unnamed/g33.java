@@ -20,4 +20,9 @@ public final class g33 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Offset.plus on packed offsets (h). */
+    public static long h(long first, long second) {
+        return Offset.pack(Offset.x(first) + Offset.x(second), Offset.y(first) + Offset.y(second));
+    }
 }

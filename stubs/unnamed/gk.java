@@ -1,12 +1,11 @@
 // Stands in for: one of the obfuscated classes of the app's bundled copies (gk), with the member
-// its callers use here: I is okio's ByteString.Companion.decodeHex.
+// its callers use here: I is okio's ByteString.Companion.decodeHex. The task swipe row names the
+// composer's empty-slot marker (EmptyMarker) by it too.
 package unnamed;
 
-public final class gk {
-    private gk() {
-    }
+public interface gk {
 
-    public static i60 I(String hex) {
+    static i60 I(String hex) {
         return ByteString.decodeHex(hex);
     }
 }

@@ -29,4 +29,9 @@ public final class gr5 {
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
+    public static ry2 m0(Object value, Composer composer) {
+        return StateFactory.rememberUpdated(value, composer);
+    }
 }

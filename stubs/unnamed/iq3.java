@@ -8,4 +8,12 @@ public final class iq3 {
     public static final Alignment2 A = Alignments.centerVertically;
     /** Compose's Alignment.Start. */
     public static final HorizontalBiasAlignment C = Alignments.start;
+    /** Compose's Alignment.TopStart. */
+    public static final BiasAlignment2 c = Alignments.topStart;
+    /** Compose's Alignment.Center. */
+    public static final BiasAlignment2 u = Alignments.center;
+    /** Compose's Alignment.CenterEnd. */
+    public static final BiasAlignment2 v = Alignments.centerEnd;
+    /** Compose's Alignment.CenterHorizontally. */
+    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
 }

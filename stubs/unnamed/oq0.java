@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for kotlinx.coroutines.CoroutineScope under its renamed name (oq0): it is the real
  * interface (getCoroutineContext); the stand-in's scopes (a composition's, a view model's) are one.
  */
-public interface oq0 extends CoroutineScope {
+public interface oq0 extends CoroutineScope, CoroutineScope2, TaskScope {
 }

@@ -10,4 +10,6 @@ public final class qy4 {
 
     public static final long e = ColorPalette.e;
     public static final long h = ColorPalette.h;
+    /** The swipe row's delete action background: the palette's danger colour. */
+    public static final long n = ColorPalette.danger;
 }

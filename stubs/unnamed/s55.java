@@ -15,4 +15,9 @@ public final class s55 {
     public static TweenSpec R(int durationMillis, int mask, Object easing) {
         return TweenSpec.tween(durationMillis, 0, easing, mask);
     }
+
+    /** Modifier.clipToBounds (the task swipe row clips its revealed action to the row). */
+    public static UiModifier p(Modifier modifier) {
+        return DimensionKt.clipToBounds(modifier);
+    }
 }

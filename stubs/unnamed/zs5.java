@@ -29,4 +29,7 @@ public final class zs5 {
     public static UiModifier V(Modifier modifier) {
         return UiModifier.asUi(modifier);
     }
+
+    /** The outlined delete icon, built on first use by the task swipe row (material icons' cached field). */
+    public static g12 m;
 }

@@ -87,7 +87,7 @@ public final class CompositeBlock implements wl1
                         action.c();
                     } else
                     {
-                        CoroutineBuilders.J( scope, null, null, new ActionLambda( action, null, 2 ), 3 );
+                        CoroutineBuilders.J( scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) ( launched, continuation ) -> action.c(), 3 );
                     }
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class CompositeBlock implements wl1
                 // and value1.a accepting the combined offset.
                 if( state == UploadState.Confirm && !flag )
                 {
-                    Bounds value1 = (Bounds) boundsState.getValue();
+                    Rect value1 = (Rect) boundsState.getValue();
                     if( value1 != null &&
                             value1.a( g33.h( offset.a, ( (g33) offsetState.getValue() ).a ) ) )
                     {
@@ -165,7 +165,7 @@ public final class CompositeBlock implements wl1
                 // first recorded code wins.
                 if( e instanceof ScopeCancelledException )
                 {
-                    int code = ( (ScopeCancelledException) e ).a;
+                    int code = ( (ScopeCancelledException) e ).code;
                     tracer.c.compareAndSet( -256, code );
                 }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state and only implements Tagged.
  */
-public final class EmptyMarker implements Tagged, EmptySlot, LayoutToken, Token, DefaultMarker, ConstantHolder {
+public final class EmptyMarker implements Tagged, gk, EmptySlot, LayoutToken, Token, DefaultMarker, ConstantHolder {
 
     /**
      * Looks value up among sourceValues (ascending) and interpolates the matching target value,

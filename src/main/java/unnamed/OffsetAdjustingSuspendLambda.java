@@ -11,11 +11,11 @@ public final class OffsetAdjustingSuspendLambda extends SuspendLambdaBase implem
 
     public final TaskScope coroutineScope;
 
-    public final LayoutState layoutState;
+    public final ry2 layoutState;
 
     public final boolean enabled;
 
-    public OffsetAdjustingSuspendLambda(float threshold, float settleOffset, SwipeState anchoredDraggableState, TaskScope coroutineScope, LayoutState layoutState, boolean enabled, CoroutineContinuation completion)
+    public OffsetAdjustingSuspendLambda(float threshold, float settleOffset, SwipeState anchoredDraggableState, TaskScope coroutineScope, ry2 layoutState, boolean enabled, CoroutineContinuation completion)
     {
         super(3, completion);
         this.threshold = threshold;

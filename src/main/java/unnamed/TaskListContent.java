@@ -8,11 +8,12 @@ import java.util.List;
  * drawn by SegmentRepairCard, an image task by TaskItemCard; a tap opens the task. The first commit
  * builds these rows through TaskListHandler (header, status filter, receipt row, empty state,
  * swipe-to-delete rows whose content, RepairStatusComposable, draws a task with a repair batch by
- * RepairBatchTaskCard), which is not in the build yet (its row renderer needs TaskSwipeKt, its
- * empty state SortScreenContent): until it is, the header and the status filter are added as it
- * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch;
- * an empty list shows its empty card as SortScreenContent draws it; the receipt row, the start row,
- * the batch cards and the swipe rows are not shown.
+ * RepairBatchTaskCard), which is not in the build yet (nor are its row renderer MediaItemRenderer
+ * and its empty state SortScreenContent): until it is, the header and the status filter are added as it
+ * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch, each
+ * in its swipe-to-delete row (TaskSwipeKt, as MediaItemRenderer's rows hold them); an empty list
+ * shows its empty card as SortScreenContent draws it; the receipt row, the start row and the batch
+ * cards are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -72,13 +73,24 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
                 list.item(row.taskId(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rc, rowChanged) -> {
                     in1 composer = (in1) rc;
                     CoroutineBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 10.0f));
-                    if (row instanceof VideoTaskEntry) {
-                        TaskItem item = ((VideoTaskEntry) row).item;
-                        TaskComponents.SegmentRepairCard(item, null, open(this.onOpenVideo, item.taskId), composer, 0, 2);
-                    } else {
-                        CloudImageTask task = ((ImageTaskEntry) row).task;
-                        TaskComponents.TaskItemCard(task, open(this.onOpenImage, task.taskId), composer, 0);
-                    }
+                    // The row swipes to delete (TaskSwipeKt), keyed as MediaItemRenderer keys it; the
+                    // open row is the one the pending state names, and a tap on an open row closes it.
+                    boolean video = row instanceof VideoTaskEntry;
+                    String key = (video ? "video:" : "image:") + row.taskId();
+                    wl1 onDelete = video ? this.onDeleteVideo : this.onDeleteImage;
+                    TaskSwipeKt.TaskSwipeItem(key, key.equals(this.pendingState.getValue()), () -> {
+                        this.pendingState.setValue(key);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> onDelete.b(row.taskId()), new ij0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (guard, cc, cardChanged) -> {
+                        if (video) {
+                            TaskItem item = ((VideoTaskEntry) row).item;
+                            TaskComponents.SegmentRepairCard(item, null, guarded((wl1) guard, open(this.onOpenVideo, item.taskId)), (in1) cc, 0, 2);
+                        } else {
+                            CloudImageTask task = ((ImageTaskEntry) row).task;
+                            TaskComponents.TaskItemCard(task, guarded((wl1) guard, open(this.onOpenImage, task.taskId)), (in1) cc, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, true, 2039820996), composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
             }
@@ -87,6 +99,15 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
         LazyColumnLayout.lazyColumn(LayoutModifiersKt.padSymmetric(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 16.0f, 0.0f),
                 this.listState, null, false, null, null, null, true, null, rows, (Composer) c, 0, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static Action guarded(wl1 guard, Action action) {
+        return new Action() {
+            @Override
+            public Object execute() {
+                return guard.b(action);
+            }
+        };
     }
 
     private static Action open(wl1 onOpen, String taskId) {

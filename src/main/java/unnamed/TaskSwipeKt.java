@@ -190,7 +190,7 @@ public abstract class TaskSwipeKt {
                 }
                 cu2 actionModifier = pc.U(modifierCompanion, (wl1) alphaSlot);
                 i00 verticalAlignment = iq3.D;
-                ih0 alignment4 = hh0.a(new rr(5.0f, true, new Logger2(7)), verticalAlignment, composer, 54);
+                ih0 alignment4 = hh0.a(new rr(5.0f, true, new AlignmentFunction(7)), verticalAlignment, composer, 54);
                 long newerMerged = composer.T;
                 int secondaryAccessed = (int) (newerMerged ^ newerMerged >>> 32);
                 dc3 newerDensity = composer.l();
@@ -320,5 +320,15 @@ public abstract class TaskSwipeKt {
         }
         // The new job is stored so that the next call, and jobActive, can see it.
         job.setValue(zs5.J(scope, null, null, new ProgressAnimationCoroutine(target, immediate, offset, job, null), 3));
+    }
+
+    /** settleSwipe under the name and the types that CompositeBlock and the startup effect call it with. */
+    public static final void b(Object scope, Object job, Object offset, boolean immediate, float target) {
+        settleSwipe((oq0) scope, (ry2) job, (o93) offset, immediate, target);
+    }
+
+    /** settleSwipe with the types the drag-stop lambda calls it with. */
+    public static final void settleSwipe(Object scope, Object job, Object offset, boolean immediate, float target) {
+        b(scope, job, offset, immediate, target);
     }
 }

@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -30,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The task tab through MainActivity: a repair submitted in the app is listed by the first commit's
  * task card (TaskComponents) under the status filter, a tap on the card opens the task's detail page,
- * and its delete, once confirmed, empties the list; an empty list shows its empty state.
+ * and its delete, once confirmed, empties the list; a row swiped open deletes its task the same way;
+ * an empty list shows its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTabTest {
@@ -43,6 +48,49 @@ public class TaskTabTest {
     @Test
     public void submittedTaskIsListedAndOpens() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String taskId = submitRepair(activity);
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "任务");
+        // The card: file name, mode, state, time and the arrow.
+        String card = await(activity, "›");
+        assertTrue(card, card.contains("视频双倍超分"));
+        // The status filter: the task, still running, is not among the failed ones.
+        MainActivityStartTest.tap(activity, "失败");
+        assertTrue(MainActivityStartTest.texts(activity).contains("任务记录"));
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.contains("›")));
+        MainActivityStartTest.tap(activity, "全部");
+        tapContaining(activity, "›");
+        assertTrue(await(activity, "TASK ").contains(taskId));
+
+        // Deleting it from the detail page asks first; confirmed, the list is empty.
+        MainActivityStartTest.tap(activity, "删除");
+        MainActivityStartTest.tap(activity, "删除记录");
+        await(activity, "任务已删除");
+        awaitEmpty(activity);
+    }
+
+    @Test
+    public void swipedRowDeletesItsTask() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submitRepair(activity);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "任务");
+        Rect row = bounds(activity, await(activity, "›"));
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.equals("删除")));
+        // A short swipe springs back; a swipe past the action's width holds the row open on it.
+        swipe(activity, row, 40);
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.equals("删除")));
+        swipe(activity, row, 200);
+        MainActivityStartTest.tap(activity, "删除");
+        MainActivityStartTest.tap(activity, "删除记录");
+        await(activity, "任务已删除");
+        awaitEmpty(activity);
+    }
+
+    private static String submitRepair(MainActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
         MainActivityStartTest.tap(activity, "视频双倍超分 UPSCALE · 2×");
@@ -69,33 +117,50 @@ public class TaskTabTest {
         MainActivityStartTest.tap(activity, "开始修复");
         MainActivityStartTest.tap(activity, "开始修复");
         String detail = await(activity, "TASK ");
-        String taskId = detail.substring(detail.indexOf("TASK ") + 5).trim().split(" ")[0];
+        return detail.substring(detail.indexOf("TASK ") + 5).trim().split(" ")[0];
+    }
 
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivityStartTest.tap(activity, "任务");
-        // The card: file name, mode, state, time and the arrow.
-        String card = await(activity, "›");
-        assertTrue(card, card.contains("视频双倍超分"));
-        // The status filter: the task, still running, is not among the failed ones.
-        MainActivityStartTest.tap(activity, "失败");
-        assertTrue(MainActivityStartTest.texts(activity).contains("任务记录"));
-        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.contains("›")));
-        MainActivityStartTest.tap(activity, "全部");
-        tapContaining(activity, "›");
-        assertTrue(await(activity, "TASK ").contains(taskId));
-
-        // Deleting it from the detail page asks first; confirmed, the list is empty.
-        MainActivityStartTest.tap(activity, "删除");
-        MainActivityStartTest.tap(activity, "删除记录");
-        await(activity, "任务已删除");
-        await(activity, "任务记录");
+    private static void awaitEmpty(MainActivity activity) throws InterruptedException {
+        await(activity, "还没有处理任务");
         long gone = System.currentTimeMillis() + 20000;
         while (MainActivityStartTest.texts(activity).stream().anyMatch(t -> t.contains("›"))) {
             assertTrue("the task stays listed", System.currentTimeMillis() < gone);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    private static View composeView(MainActivity activity) {
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        return frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    private static Rect bounds(MainActivity activity, String text) {
+        AccessibilityNodeProvider provider = composeView(activity).getAccessibilityNodeProvider();
+        for (int id = 0; ; id++) {
+            AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+            if (info == null) throw new AssertionError("no " + text);
+            if (info.getText() != null && info.getText().toString().equals(text)) {
+                Rect r = new Rect();
+                info.getBoundsInParent(r);
+                return r;
+            }
+        }
+    }
+
+    /** Drags a finger leftwards across the row by the given pixels, in steps, and lets the row settle. */
+    private static void swipe(MainActivity activity, Rect row, int pixels) {
+        View view = composeView(activity);
+        float x = row.right - 10;
+        float y = row.centerY();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x - pixels * i / 10f, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - pixels, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test
