@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DefaultRenderersFactory {
+public class DefaultRenderersFactory {
     public final Context context;
 
     public DefaultRenderersFactory(Context context) {

@@ -37,6 +37,9 @@ public final class ExoPlayerWrapper {
 
         default void onPlayerError(Exception error) {
         }
+
+        default void onVolumeChanged(float volume) {
+        }
     }
 
     /** ListenerSet.Event: one event given to each listener. */

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+// The app's own names around VideoPlayer: its published state, its player listener, and the
+// coroutines it launches.
+
+typealias PlayerState = PlaybackState
+
+/** A pending thumbnail capture: the job that cancel() stops. */
+typealias VideoThumbnailCapture = Job
+
+/** What VideoPlayer publishes: the playback state, position, duration and buffered end (ms), and the error shown. */
+class PlayerStateValue(
+    @JvmField val state: PlaybackState = PlaybackState.Idle,
+    @JvmField val positionMs: Long = 0L,
+    @JvmField val durationMs: Long = 0L,
+    @JvmField val bufferedMs: Long = 0L,
+    @JvmField val errorMessage: String? = null,
+)
+
+/** VideoPlayer's second state holder; the player keeps it and nothing in it is read yet. */
+class PlayerAuxState
+
+/** The guava-style supplier of the player builder's factories (its kind is the builder slot). */
+fun ValueSupplier(kind: Int, value: Any?): ValueSupplier = ValueSupplier { value }
+
+/**
+ * VideoPlayer's listener on its ExoPlayer (kind 0, as PlaybackEventListener's VideoPlayer case): a
+ * change of state republishes the player's state and starts or stops its progress ticker.
+ */
+class PlayerListener(private val kind: Int, private val target: VideoPlayer) : ExoPlayerWrapper.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) = refresh()
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) = refresh()
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) = refresh()
+
+    override fun onPlayerError(error: Exception) {
+        target.errorMessage = "\u89c6\u9891\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u65b0\u52a0\u8f7d"
+        refresh()
+    }
+
+    private fun refresh() {
+        target.publishState()
+        target.updateProgressJob()
+    }
+}
+
+/** Loads a remote MP4 for VideoPlayer.loadUrl: prepares it unless a newer load has started. */
+class RemoteVideoLoader(
+    private val player: VideoPlayer,
+    private val generation: Long,
+    private val url: String,
+    private val continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (player.released || player.loadGeneration != generation) return
+        player.prepareSource(url, null, 0L)
+    }
+}
+
+/** VideoPlayer's progress ticker: republishes the state while playing or buffering. */
+class ProgressTicker(
+    private val player: VideoPlayer,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (!player.released && (player.player.isPlaying() || player.player.playbackState() == 2)) {
+            delay(200L)
+            player.publishState()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for media3 MediaItem.ClippingProperties (renamed library code, not served here): a
+// media item's clip, from the clipping builder.
+package unnamed;
+
+public final class ClipProperties {
+    public final long startPositionUs;
+    public final long endPositionUs;
+
+    public ClipProperties(ClipSettings settings) {
+        this.startPositionUs = settings.startPositionUs;
+        this.endPositionUs = settings.endPositionUs;
+    }
+}
