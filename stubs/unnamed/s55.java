@@ -20,4 +20,9 @@ public final class s55 {
     public static Object m(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Modifier.clipToBounds (the task swipe row clips its revealed action to the row). */
+    public static UiModifier p(Modifier modifier) {
+        return DimensionKt.clipToBounds(modifier);
+    }
 }
