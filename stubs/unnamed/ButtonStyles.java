@@ -16,4 +16,9 @@ public final class ButtonStyles {
         return new ButtonColorSet(containerColor, (mask & 2) != 0 ? ColorValue.white : contentColor, disabledContainerColor,
                 disabledContentColor);
     }
+
+    /** buttonColors(containerColor, contentColor) under the dialog button's name: disabled, the same colours. */
+    public static ButtonColorSet colors(long containerColor, long contentColor, Composer composer, int changed) {
+        return new ButtonColorSet(containerColor, contentColor, containerColor, contentColor);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's PaddingValues (PaddingValuesImpl, renamed): padding on the four sides in
  * dp, which a Scaffold gives its content and a lazy list or a button applies inside itself.
  */
-public final class PaddingSpec implements PaddingValues {
+public final class PaddingSpec implements PaddingValues, b83 {
     public final float start;
     public final float top;
     public final float end;

@@ -29,4 +29,9 @@ public final class gr5 {
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Material's folder icon under the renamed name (RuntimeHelpers.folderIcon, the convert screen's file row). */
+    public static ImageVector Y() {
+        return RuntimeHelpers.folderIcon();
+    }
 }

@@ -10,4 +10,5 @@ public final class qy4 {
 
     public static final long e = ColorPalette.e;
     public static final long h = ColorPalette.h;
+    public static final long i = ColorPalette.i;
 }

@@ -31,4 +31,14 @@ public final class vd3 {
     public static UiModifier V(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
+
+    /** rememberScrollState() under the renamed name (ActivityHolder's). */
+    public static ScrollState d0(Composer composer) {
+        return ActivityHolder.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the renamed name (ActivityHolder's). */
+    public static UiModifier f0(Modifier modifier, Object scrollState, boolean enabled) {
+        return ActivityHolder.verticalScroll(modifier, scrollState, enabled);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposeUtilKt {
                 null, null, composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** The colour of the item that a dialog's confirm button takes. */
+    public static long colorOf(xn3 item) {
+        return item.color();
+    }
 }

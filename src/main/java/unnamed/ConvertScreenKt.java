@@ -1216,4 +1216,9 @@ public abstract class ConvertScreenKt {
             int changed) {
         optionRow(text, selected, enabled, onClick, composer, changed);
     }
+
+    /** showConvertResult under the name the result lambda (LambdaAdapter2 3) calls it by. */
+    public static final void fileInfoSection(FileInfo source, ConvertState result, boolean saved, Composer composer, int changed) {
+        showConvertResult((VideoFile) source, (ConversionResult) result, saved, composer, changed);
+    }
 }

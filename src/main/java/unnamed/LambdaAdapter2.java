@@ -101,7 +101,7 @@ public final class LambdaAdapter2 implements km1 {
                     // The cached action is rebuilt only when flag or dispatcher changed, or
                     // nothing is cached yet; holder is not part of that check.
                     if (changedFlag || s == ComposerCompanion.empty) {
-                        s = new ActionWrapper(4, dispatcher, holder, flag);
+                        s = new ActionWrapper4(4, dispatcher, holder, flag);
                         composer.m0(s);
                     }
                     MediaFormatKt.button((Action) s, null, flag, null, null, null, ju.p, composer, 805306368, 506);
@@ -117,8 +117,8 @@ public final class LambdaAdapter2 implements km1 {
                 in1 composer = (in1) obj1;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    b83 padding = Defaults.contentPadding;
-                    MediaFormatKt.button(action, null, false, null, Defaults.colors(ComposeUtilKt.colorOf(item), 0L, composer, 13), null, iu0.n0(-27043812, new DialogTextFactory(flag, 10), composer), composer, 805306368, 494);
+                    b83 padding = ButtonStyles.contentPadding;
+                    MediaFormatKt.button(action, null, false, null, ButtonStyles.colors(ComposeUtilKt.colorOf(item), 0L, composer, 13), null, iu0.n0(-27043812, new DialogTextFactory(flag, 10), composer), composer, 805306368, 494);
                 } else {
                     composer.W();
                 }

@@ -60,4 +60,15 @@ public final class MediaFormatKt {
     public static void e(boolean enabled, Action onBack, Composer composer, int changed) {
         ScreenUtils.backHandler(enabled, onBack, composer, changed);
     }
+
+    /**
+     * Material 3's Button under the name the dialogs' buttons call it by (Widgets.button): bit 2 of
+     * defaults leaves it enabled, bit 4 takes ButtonStyles' colours (the theme's primary).
+     */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape,
+                (defaults & 16) != 0 ? ButtonStyles.colors(ColorPalette.primary, 0L, ColorPalette.primary, 0L, composer, 2) : colors, elevation, null,
+                null, null, content, composer, changed, 0);
+    }
 }

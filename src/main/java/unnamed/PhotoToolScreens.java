@@ -2954,4 +2954,14 @@ public abstract class PhotoToolScreens {
     public static final boolean isVisible(LazyValue state) {
         return (Boolean) state.getValue();
     }
+
+    /** SelectedPhotoCard under the name the photo row's lambda (LambdaAdapter2 1) calls it by. */
+    public static final void sessionRow(SessionStore photo, boolean enabled, Action onChange, in1 composer, int changed) {
+        SelectedPhotoCard(photo, enabled, new ClickHandler() {
+            @Override
+            public Object invoke() {
+                return onChange.invoke();
+            }
+        }, composer, changed);
+    }
 }

@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements lm1 {
                     if (invalid || pickSystem == vk0.a) {
                         // Both options wrap the same onPickSystem and differ only in the code, 10
                         // or 11. Each is rebuilt only when onPickSystem changes.
-                        pickSystem = new ActionRunner(onPickSystem, 10);
+                        pickSystem = new ImportPickAction(onPickSystem, 10);
                         $composer2.m0(pickSystem);
                     }
                     ImportSourceKt.sourceOption(systemIcon, "系统相册", availableHint, systemEnabled, (ul1) pickSystem, $composer2, 48);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda implements lm1 {
                     boolean invalid2 = $composer2.f(onPickSystem);
                     Object pickFile = $composer2.Q();
                     if (invalid2 || pickFile == vk0.a) {
-                        pickFile = new ActionRunner(onPickSystem, 11);
+                        pickFile = new ImportPickAction(onPickSystem, 11);
                         $composer2.m0(pickFile);
                     }
                     ImportSourceKt.sourceOption(folderIcon, "文件", "浏览本机存储与已连接的云盘", systemEnabled, (ul1) pickFile, $composer2, 432);
@@ -356,35 +356,35 @@ public final class ScreenContentLambda implements lm1 {
                     if (legalAction == vk0.a) {
                         // ActionHandler receives code 29. The rows below use ActionLambda codes 0
                         // to 3, one per document row.
-                        legalAction = new ActionHandler(documentRequest, 29);
+                        legalAction = new LegalRowAction(documentRequest, 29);
                         $composer3.m0(legalAction);
                     }
                     ScreenSectionsKt.settingsRow("隐私政策", "了解数据如何处理", 0L, false, (ul1) legalAction, $composer3, 24630, 12);
                     ix.a(null, 0f, dividerColor, $composer3, 0, 3);
                     Object legalAction2 = $composer3.Q();
                     if (legalAction2 == vk0.a) {
-                        legalAction2 = new ActionLambda(documentRequest, 0);
+                        legalAction2 = new LegalRowAction(documentRequest, 0);
                         $composer3.m0(legalAction2);
                     }
                     ScreenSectionsKt.settingsRow("用户协议", "查看服务使用条款", 0L, false, (ul1) legalAction2, $composer3, 24630, 12);
                     ix.a(null, 0f, dividerColor, $composer3, 0, 3);
                     Object legalAction3 = $composer3.Q();
                     if (legalAction3 == vk0.a) {
-                        legalAction3 = new ActionLambda(documentRequest, 1);
+                        legalAction3 = new LegalRowAction(documentRequest, 1);
                         $composer3.m0(legalAction3);
                     }
                     ScreenSectionsKt.settingsRow("个人信息收集清单", "查看收集范围、用途与权限说明", 0L, false, (ul1) legalAction3, $composer3, 24630, 12);
                     ix.a(null, 0f, dividerColor, $composer3, 0, 3);
                     Object legalAction4 = $composer3.Q();
                     if (legalAction4 == vk0.a) {
-                        legalAction4 = new ActionLambda(documentRequest, 2);
+                        legalAction4 = new LegalRowAction(documentRequest, 2);
                         $composer3.m0(legalAction4);
                     }
                     ScreenSectionsKt.settingsRow("第三方 SDK 共享清单", "查看第三方服务及信息处理说明", 0L, false, (ul1) legalAction4, $composer3, 24630, 12);
                     ix.a(null, 0f, dividerColor, $composer3, 0, 3);
                     Object legalAction5 = $composer3.Q();
                     if (legalAction5 == vk0.a) {
-                        legalAction5 = new ActionLambda(documentRequest, 3);
+                        legalAction5 = new LegalRowAction(documentRequest, 3);
                         $composer3.m0(legalAction5);
                     }
                     ScreenSectionsKt.settingsRow("会员与付费服务协议", "查看会员、修复金与支付规则", 0L, false, (ul1) legalAction5, $composer3, 24630, 12);
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements lm1 {
                     if (revokeAction == vk0.a) {
                         // Code 4 binds the revoke action to revokeRequest. Like the document rows,
                         // it is cached with no key.
-                        revokeAction = new ActionLambda(revokeRequest, 4);
+                        revokeAction = new LegalRowAction(revokeRequest, 4);
                         $composer3.m0(revokeAction);
                     }
                     ScreenSectionsKt.settingsRow(revokeTitle, revokeSubtitle, revokeTint, authorized, (ul1) revokeAction, $composer3, 24576, 0);
