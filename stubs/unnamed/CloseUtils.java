@@ -46,4 +46,10 @@ public final class CloseUtils {
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** The image loader (Coil's AsyncImage) under the image preview's name: RemoteImage's. */
+    public static void showImage(Object image, Modifier modifier, int key, Object contentScale, long background,
+            Object onResult, Composer composer, int changed, int defaults) {
+        RemoteImage.show(image, modifier, key, contentScale, background, onResult, composer, changed, defaults);
+    }
 }

@@ -96,4 +96,15 @@ public class ColorParser {
     public static ap0 G(ap0 continuation) {
         return continuation;
     }
+
+    /**
+     * The tool sheets' header under the convert sheet's name: the eyebrow line, then the app's page
+     * header (ActivityHolder.pageHeader: back, title, the line below).
+     */
+    public static void sectionHeader(int changed, int defaults, Action onBack, Composer composer, String eyebrow,
+            String title, String subtitle, boolean closeable) {
+        TextKt.text(eyebrow, null, ColorPalette.textSecondary, null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262138);
+        ActivityHolder.pageHeader(title, onBack, subtitle, null, null, composer, 0, 24);
+    }
 }

@@ -9,4 +9,10 @@ public final class Columns {
             Composer composer, int changed) {
         return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** policy under the convert sheet's name. */
+    public static ColumnPolicy measurePolicy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return policy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

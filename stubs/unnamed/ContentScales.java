@@ -3,6 +3,7 @@ package unnamed;
 /** Stands in for Compose's ContentScale constants under the task cards' name (the image stand-in draws no pixels). */
 public final class ContentScales {
     public static final ContentScales crop = new ContentScales("Crop");
+    public static final ContentScales fit = new ContentScales("Fit");
 
     public final String name;
 

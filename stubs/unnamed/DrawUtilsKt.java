@@ -57,4 +57,14 @@ public final class DrawUtilsKt {
     public static String withNumber(int number, String text) {
         return text + number;
     }
+
+    /** Updater.set(compositeKeyHash) with its updater under the convert sheet's name (ug0.Q). */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer target, Object init) {
+        ug0.Q(keyHash, composer, setKeyHash, target, init);
+    }
+
+    /** String concatenation under the convert sheet's name. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

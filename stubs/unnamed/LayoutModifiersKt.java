@@ -86,4 +86,9 @@ public final class LayoutModifiersKt {
     public static Object currentValueOf(dc3 node, LocalKey key) {
         return ((CompositionLocalMap) node).get(key);
     }
+
+    /** Spacer(modifier) under the convert sheet's name (CoroutineBuilders'). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        CoroutineBuilders.spacer(composer, modifier);
+    }
 }

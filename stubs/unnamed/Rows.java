@@ -9,4 +9,10 @@ public final class Rows {
             Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** The row policy with its vertical alignment given by bias (the convert sheet's buttons' row). */
+    public static AlignmentSpec measurePolicy(ArrangementKey horizontalArrangement, HorizontalBiasAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return policy(horizontalArrangement, new Alignment2(verticalAlignment.bias), composer, changed);
+    }
 }

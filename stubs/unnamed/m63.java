@@ -17,4 +17,9 @@ public final class m63 {
     public static String m(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** A data class's toString step: two booleans, each followed by the next field's label. */
+    public static void y(StringBuilder sb, boolean first, String label, boolean second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
 }

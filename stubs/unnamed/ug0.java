@@ -28,4 +28,9 @@ public final class ug0 {
     public static void Q(int keyHash, Composer composer, Object setKeyHash, Composer target, Object init) {
         ComposeUtils.setKeyHashAndInit(keyHash, composer, setKeyHash, target, init);
     }
+
+    /** The end of a data class's toString: the last value, the closing text, the whole string. */
+    public static String N(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -126,6 +126,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static final HorizontalBiasAlignment centerHorizontally = centerVertical;
     public static final Alignment2 top = startHorizontal;
     public static final Alignment2 centerVertically = centerHorizontal;
+    public static final HorizontalBiasAlignment topVertical = startBias;
 
     public static CallbackEvent planSegments(ClipItem clipItem, Account account, BillingQuote quote, RepairAdvice repairAdvice, boolean previewOnly) {
         LongHolder probeVideo = clipItem.videoInfo();

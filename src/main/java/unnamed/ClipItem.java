@@ -28,6 +28,7 @@ public final class ClipItem {
     public final EnhanceType selection;
     public final EnhanceType makeType;
     public final EnhanceType mode;
+    public final EnhanceType info;
     public final MediaFile media;
     public final RepairPlan currentPlan;
 
@@ -55,6 +56,7 @@ public final class ClipItem {
         this.selection = enhanceType;
         this.makeType = enhanceType;
         this.mode = enhanceType;
+        this.info = enhanceType;
         this.media = this.file;
         this.currentPlan = plan;
     }

@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     boolean removeChanged = composer.changed(removeState);
                     Object rememberedClick = composer.rememberedValue();
                     if (removeChanged || rememberedClick == empty) {
-                        rememberedClick = new ActionLambda(removeState, 29);
+                        rememberedClick = new ImageTapAction(removeState, 29);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Boxes.box(ClickModifiers.clickable(fillSize, loaded, null, null, (Action) rememberedClick, 14), composer, 0);
@@ -188,7 +188,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             boolean removeStateChanged = composer.changed(removeState);
                             Object rememberedRemove = composer.rememberedValue();
                             if (removeStateChanged || rememberedRemove == empty) {
-                                rememberedRemove = new ActionLambda(removeState, 26);
+                                rememberedRemove = new ImageTapAction(removeState, 26);
                                 composer.updateRememberedValue(rememberedRemove);
                             }
                             CornerButton.draw(removeModifier, (Action) rememberedRemove, composer, 0);

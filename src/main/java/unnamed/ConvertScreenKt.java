@@ -1221,4 +1221,21 @@ public abstract class ConvertScreenKt {
     public static final void fileInfoSection(FileInfo source, ConvertState result, boolean saved, Composer composer, int changed) {
         showConvertResult((VideoFile) source, (ConversionResult) result, saved, composer, changed);
     }
+
+    /** showVideoCard under the name the convert sheet (ComposeLambda3 4) calls it by. */
+    public static final void fileCard(FileInfo video, Long duration, Integer width, Integer height, boolean enabled,
+            Action onChange, Composer composer, int changed) {
+        showVideoCard((VideoFile) video, duration, width, height, enabled, onChange, composer, changed);
+    }
+
+    /** showOutputFormat under the name the convert sheet (ComposeLambda3 4) calls it by. */
+    public static final void optionsCard(List options, FormatState state, boolean enabled, Callback onChange,
+            Composer composer, int changed) {
+        showOutputFormat(options, state, enabled, (ValueCallback) onChange, composer, changed);
+    }
+
+    /** showConvertResult under the name the convert sheet (ComposeLambda3 4) calls it by. */
+    public static final void resultCard(FileInfo source, ConvertState result, boolean saved, Composer composer, int changed) {
+        fileInfoSection(source, result, saved, composer, changed);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * type's notice; code is the makeType sent to the server. Types that no longer take new tasks
  * (the legacy painting and anime styles) are not available, but their old tasks still show.
  */
-public enum EnhanceType {
+public enum EnhanceType implements ClipInfo {
     ClarityEnhance(1, "\u89c6\u9891\u6e05\u6670\u589e\u5f3a", "\u6e05\u6670\u589e\u5f3a", true),
     SuperResolution(2, "\u89c6\u9891\u53cc\u500d\u8d85\u5206", "\u4e24\u500d\u8d85\u5206", true),
     AnimeEnhance(3, "\u52a8\u6f2b\u753b\u8d28\u589e\u5f3a", "\u52a8\u6f2b\u589e\u5f3a", true),

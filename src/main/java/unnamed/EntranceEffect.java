@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The support pages' entrance effect: once launched, it makes the content visible (the fade-in starts). */
-public final class EntranceEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EntranceEffect implements SuspendFunction2<Object, Object, Object> {
     public final StateHolder4 visible;
     public final int kind;
 

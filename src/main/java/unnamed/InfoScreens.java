@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The help center, feedback and about pages under the names the root renderer calls them by:
- * FaqScreensKt's helpCenterScreen, feedbackScreen and aboutScreen (late-bound while FaqScreensKt
- * is not in the build; then each becomes a direct one-line call).
+ * FaqScreensKt's helpCenterScreen, feedbackScreen and aboutScreen.
  */
 public final class InfoScreens {
     private InfoScreens() {
@@ -11,16 +10,15 @@ public final class InfoScreens {
 
     public static void drawHelpCenter(AccountApi api, boolean consentGranted, Action allowAccess, Action openFeedback,
             Action close, Composer composer, int changed) {
-        LateBound.call("unnamed.FaqScreensKt", "helpCenterScreen", api, consentGranted, allowAccess, openFeedback, close,
-                composer, changed);
+        FaqScreensKt.helpCenterScreen(api, consentGranted, allowAccess, openFeedback, close, composer, changed);
     }
 
     public static void drawFeedbackDialog(AccountApi api, Action close, Composer composer, int changed) {
-        LateBound.call("unnamed.FaqScreensKt", "feedbackScreen", api, close, composer, changed);
+        FaqScreensKt.feedbackScreen(api, close, composer, changed);
     }
 
     public static void drawAboutDialog(boolean consentGranted, Action withdraw, Action close, PrivacyInfo info,
             Composer composer, int changed) {
-        LateBound.call("unnamed.FaqScreensKt", "aboutScreen", consentGranted, withdraw, close, info, composer, changed);
+        FaqScreensKt.aboutScreen(consentGranted, withdraw, close, info, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * What a video's metadata says: its duration in milliseconds, frame size and frame rate. Each may
  * be unknown (null). millis and value are the duration under other names, ratio the frame rate.
  */
-public class MediaDuration {
+public class MediaDuration extends MediaMetadata {
     public final Long durationMs;
     public final Integer width;
     public final Integer height;
@@ -17,6 +17,7 @@ public class MediaDuration {
     public final Double ratio;
 
     public MediaDuration(Long durationMs, Integer width, Integer height, Double frameRate) {
+        super(durationMs, width, height);
         this.durationMs = durationMs;
         this.width = width;
         this.height = height;

@@ -6,7 +6,7 @@ package unnamed;
  * ready. The first commit names no service call for the latest notes, so the list of notes stays
  * as it is (empty at first) and the help center shows its own FAQ.
  */
-public final class RepairVideoSaveTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RepairVideoSaveTask implements SuspendFunction2<Object, Object, Object> {
     public final boolean consentGranted;
     public final AccountApi serverApi;
     public final StateHolder4 consentStatus;

@@ -2929,4 +2929,11 @@ public abstract class TaskDetailScreen {
         primaryRole = ColorRole.Primary;
         secondaryContainerRole = ColorRole.SecondaryContainer;
     }
+
+    /** ResultPanel under the name the task row's lambda (ComposeLambda3 3) calls it by. */
+    public static final void actionRow(TaskItem taskItem, Callback onSave, Callback onShare, Callback onRetry,
+            Callback onRefresh, Callback onTaskEvent, Composer composer, int flags) {
+        ResultPanel(taskItem, (Callback1) onSave, (Callback1) onShare, (Callback1) onRetry, (Callback1) onRefresh,
+                (Callback1) onTaskEvent, composer, flags);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable snapshot of a video conversion. Only phase and options must be non-null.
  */
 public final class VideoConversionState {
-    public final ConversionPhase phase;
+    public final ConvertPhase phase;
     public final FileInfo source;
     public final MediaDuration metadata;
     public final ConversionOptions options;
@@ -17,8 +17,15 @@ public final class VideoConversionState {
     public final boolean saved;
     public final String error;
     public final String notice;
+    // The convert sheet (ComposeLambda3 4) reads source, result, picking, notice and error under
+    // these names; they hold the same values.
+    public final FileInfo file;
+    public final ConvertState output;
+    public final boolean loading;
+    public final String infoMessage;
+    public final String errorMessage;
 
-    public VideoConversionState(ConversionPhase phase, FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, boolean z4, String str, String str2) {
+    public VideoConversionState(ConvertPhase phase, FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, boolean z4, String str, String str2) {
         // getClass throws NullPointerException when phase or options is null.
         phase.getClass();
         options.getClass();
@@ -35,6 +42,11 @@ public final class VideoConversionState {
         this.saved = z4;
         this.error = str;
         this.notice = str2;
+        this.file = fileInfo;
+        this.output = convertState;
+        this.loading = z;
+        this.infoMessage = str2;
+        this.errorMessage = str;
     }
 
     /**
@@ -43,7 +55,7 @@ public final class VideoConversionState {
      * false. i=6 gives Configure, no source or metadata, picking true.
      */
     public VideoConversionState(FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, int i) {
-        this((i & 1) != 0 ? ConversionPhase.Select : ConversionPhase.Configure, (i & 2) != 0 ? null : fileInfo, (i & 4) != 0 ? null : mediaDuration, options, (i & 16) == 0, null, null, null, false, false, false, null, null);
+        this((i & 1) != 0 ? ConvertPhase.Select : ConvertPhase.Configure, (i & 2) != 0 ? null : fileInfo, (i & 4) != 0 ? null : mediaDuration, options, (i & 16) == 0, null, null, null, false, false, false, null, null);
     }
 
     /**
@@ -51,8 +63,8 @@ public final class VideoConversionState {
      * always carried over, and bits 2 and 4 do nothing. Passing every bit except 64 replaces only
      * progress.
      */
-    public static VideoConversionState copy(VideoConversionState videoConversionState, ConversionPhase newPhase, ConversionOptions newOptions, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, String str, String str2, int i) {
-        ConversionPhase phase = (i & 1) != 0 ? videoConversionState.phase : newPhase;
+    public static VideoConversionState copy(VideoConversionState videoConversionState, ConvertPhase newPhase, ConversionOptions newOptions, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, String str, String str2, int i) {
+        ConvertPhase phase = (i & 1) != 0 ? videoConversionState.phase : newPhase;
         FileInfo fileInfo = videoConversionState.source;
         MediaDuration mediaDuration = videoConversionState.metadata;
         ConversionOptions options = (i & 8) != 0 ? videoConversionState.options : newOptions;
@@ -76,7 +88,7 @@ public final class VideoConversionState {
      * Busy while picking, saving, sharing or in the Converting phase. Any one of them is enough.
      */
     public final boolean isBusy() {
-        if (!this.picking && !this.saving && !this.sharing && this.phase != ConversionPhase.Converting) {
+        if (!this.picking && !this.saving && !this.sharing && this.phase != ConvertPhase.Converting) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Progress of importing picked videos: the step, the bytes copied so far and in all (null while
  * unknown), and which video of how many is being read.
  */
-public final class VideoImportProgress {
+public final class VideoImportProgress implements ImportProgress {
     public final Enum<?> stage;
     public final long copiedBytes;
     public final Long totalBytes;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for two Kotlin-stdlib and Compose helpers under the name SuspendUtils (the first
+ * commit's SuspendUtils.kt, runtime, stays out: several unrelated classes under one name): string
+ * concatenation of a number and a text, and a replace group opened with a spacer
+ * (ComposeHelpers.startGroupAndSpacer). Delete this file when SuspendUtils.kt compiles.
+ */
+public final class SuspendUtils {
+    private SuspendUtils() {
+    }
+
+    public static String concat(int value, String text) {
+        return value + text;
+    }
+
+    public static void spacerGroup(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeHelpers.startGroupAndSpacer(composer, key, modifier, height, spacerComposer);
+    }
+}
