@@ -34,4 +34,9 @@ public final class gr5 {
     public static ImageVector Y() {
         return RuntimeHelpers.folderIcon();
     }
+
+    /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
+    public static ry2 m0(Object value, Composer composer) {
+        return StateFactory.rememberUpdated(value, composer);
+    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** Whether the default player is playing, as its controls show it (ComposeLambda3 5). */
-public final class PlaybackState {
-    public final boolean playing;
-
-    public PlaybackState(boolean playing) {
-        this.playing = playing;
-    }
+/**
+ * The video preview's playback state as VideoPlayer publishes it (VideoPlayer.kt names it
+ * PlayerState): nothing loaded, loading, buffering after it was ready, playing, paused, ended, or
+ * failed with a message.
+ */
+public enum PlaybackState {
+    Idle,
+    Loading,
+    Buffering,
+    Playing,
+    Paused,
+    Ended,
+    Error
 }

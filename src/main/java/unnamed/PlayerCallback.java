@@ -21,13 +21,13 @@ public final class PlayerCallback implements Action {
 
     @Override
     public Object invoke() {
-        boolean playing = ((PlayerUiState) uiState.getValue()).playback.playing;
+        boolean playing = ((PlayerUiState) uiState.getValue()).playback == PlaybackState.Playing;
         if (playing) {
             player.pause();
         } else {
             player.play();
         }
-        uiState.setValue(new PlayerUiState(new PlaybackState(!playing)));
+        uiState.setValue(new PlayerUiState(playing ? PlaybackState.Paused : PlaybackState.Playing));
         return g85.a;
     }
 }

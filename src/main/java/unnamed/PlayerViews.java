@@ -6,6 +6,6 @@ public final class PlayerViews {
     }
 
     public static void playerControls(PlaybackState playback, Action onToggle, Composer composer, int changed) {
-        BaseState.actionButton(playback.playing ? "暂停" : "播放", onToggle, ButtonVariant.Ghost, false, composer, 0, 8);
+        BaseState.actionButton(playback == PlaybackState.Playing ? "暂停" : "播放", onToggle, ButtonVariant.Ghost, false, composer, 0, 8);
     }
 }
