@@ -4,4 +4,19 @@ package unnamed;
 public final class CollectionUtils3 extends CollectionUtils {
     private CollectionUtils3() {
     }
+
+    /** Icons.Outlined.Search, as the split screen's progress card shows it. */
+    public static VectorIcon searchIcon() {
+        return new VectorIcon(NamedIcons.icon("Outlined.Search"));
+    }
+
+    /** Compose's Column(modifier, verticalArrangement) { content }: top to bottom from the start edge. */
+    public static void contentColumn(Modifier modifier, Object verticalArrangement, Object content, Composer composer,
+            int changed, int defaults) {
+        Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        NestedScrollHandler arrangement = verticalArrangement instanceof NestedScrollHandler
+                ? (NestedScrollHandler) verticalArrangement : Arrangements.top;
+        ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0), m,
+                () -> Duck.call(content, ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6)));
+    }
 }

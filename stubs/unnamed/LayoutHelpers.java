@@ -24,4 +24,16 @@ public final class LayoutHelpers {
     public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return SizeModifiers.paddingSides(modifier, start, top, end, bottom, mask);
     }
+
+    /**
+     * Compose's FlowRow: the content in a row (the stand-in does not wrap to further lines), spaced
+     * by the horizontal arrangement, at the top.
+     */
+    public static void flowRow(Modifier modifier, Arrangements.Fixed horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed,
+            int defaults) {
+        Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ComposeNodes.layoutNode(composer, RowLayout.rowMeasurePolicy(horizontalArrangement, Alignments.top, composer, 0),
+                m, () -> Duck.call(content, UploadRequest.INSTANCE, composer, Integer.valueOf(6)));
+    }
 }

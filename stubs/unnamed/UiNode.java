@@ -28,6 +28,8 @@ public class UiNode implements Measurable {
 
     public SlotComposition owner;
     public UiNode parent;
+    /** LayoutNode's layout delegate: forced marks a node measured as a root (the stand-in forces none). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final ArrayList<UiNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object modifier = EmptyModifier.INSTANCE;
@@ -344,5 +346,10 @@ public class UiNode implements Measurable {
             py += n.y + n.parent.contentY;
         }
         return new int[]{px, py};
+    }
+
+    /** LayoutNode's layout delegate, as far as SplitUiUtils reads it. */
+    public static final class LayoutDelegate {
+        public boolean forced;
     }
 }

@@ -19,4 +19,21 @@ public final class WidgetHelpers {
     public static String formatDuration(Long millis) {
         return ScreenUtils.formatDuration(millis);
     }
+
+    /**
+     * Material 3's OutlinedButton: the button (Widgets.button) in the given colours, with its border
+     * (the stand-in draws no border).
+     */
+    public static void outlinedButton(Action onClick, Modifier modifier, boolean enabled, Object shape,
+            ButtonColorSet colors, Object border, PaddingSpec contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, null, content, composer,
+                changed, defaults);
+    }
+
+    /** Material 3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) (Controls.iconButton). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        Controls.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -3582,4 +3582,18 @@ public abstract class AppHelpers {
         }
         return new DefaultKey(index);
     }
+
+    /** Modifier.navigationBarsPadding() under the split screen's name. */
+    public static UiModifier navigationBarPadding(Modifier modifier) {
+        return Spacers.navigationBarsPadding(modifier);
+    }
+
+    /** kotlinx.coroutines' withContext(context, block) under SplitUiUtils' name. */
+    @SuppressWarnings("unchecked")
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, Object block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                continuation);
+    }
 }

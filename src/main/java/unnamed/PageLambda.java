@@ -59,10 +59,15 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     break;
                 case Tools:
                     // The stitching tool's page (the last holder) replaces the tool list while it is open.
+                    // So does the split screen (the first holder) while it is open.
                     boolean stitching = Boolean.TRUE.equals(consentState.getValue());
-                    composer.startReplaceGroup(stitching ? 5 : 6);
+                    boolean splitting = Boolean.TRUE.equals(commerceState.getValue());
+                    composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : 6);
                     if (stitching) {
                         StitchPage.StitchPageContent(call(() -> consentState.setValue(Boolean.FALSE)), composer);
+                    } else if (splitting) {
+                        SplitUiUtils.VideoSplitRoute(null, null, null, call(() -> commerceState.setValue(Boolean.FALSE)),
+                                (UiComposer) composer, 0);
                     } else {
                         toolsTab(composer);
                     }
@@ -105,7 +110,7 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
      * The tools tab: the first commit's tab content (ToolPageContent, its tools case), given the
      * view model, the root's UiState and the six tool holders in ToolPageContent's order: split,
      * merge, extract audio (the tool's title), crop, convert, stitching. The holders of the tools
-     * whose screens are not in the build yet are set and nothing draws them.
+     * whose screens are not in the build yet (merge, audio, crop) are set and nothing draws them.
      */
     void toolsTab(Composer composer) {
         new ToolPageContent(viewModel, uiState, support, pageState, commerceState, cloudState, helpState, accountState,

@@ -25,17 +25,17 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static final float defaultStrokeWidth;
 
     static {
-        ToolbarActionLambda primaryBody = new ToolbarActionLambda(18);
+        kotlin.jvm.functions.Function3 primaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 18);
         splitPrimaryLambda = new ComposableFunction(primaryBody, false, -1422393282);
-        ToolbarActionLambda greenBody = new ToolbarActionLambda(19);
+        kotlin.jvm.functions.Function3 greenBody = LateBound.function3("unnamed.ToolbarActionLambda", 19);
         splitGreenLambda = new ComposableFunction(greenBody, false, -1741341644);
-        ToolbarActionLambda quaternaryBody = new ToolbarActionLambda(20);
+        kotlin.jvm.functions.Function3 quaternaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 20);
         splitQuaternaryLambda = new ComposableFunction(quaternaryBody, false, 1987160153);
-        ToolbarActionLambda secondaryBody = new ToolbarActionLambda(21);
+        kotlin.jvm.functions.Function3 secondaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 21);
         splitSecondaryLambda = new ComposableFunction(secondaryBody, false, 676258703);
-        ToolbarActionLambda tertiaryBody = new ToolbarActionLambda(22);
+        kotlin.jvm.functions.Function3 tertiaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 22);
         splitTertiaryLambda = new ComposableFunction(tertiaryBody, false, 146028482);
-        ToolbarActionLambda titleBody = new ToolbarActionLambda(23);
+        kotlin.jvm.functions.Function3 titleBody = LateBound.function3("unnamed.ToolbarActionLambda", 23);
         splitTitleLambda = new ComposableFunction(titleBody, false, -313399837);
         defaultShapeCache = new ShapeCache(false);
         emptyStackTrace = new StackTraceElement[0];
@@ -911,7 +911,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     composer.startReplaceGroup(-363940611);
                     UiModifier rowModifier = SizeModifiers.fillWidthFraction(base, 1.0F);
                     ComposableFunction segmentsRow = TelemetryClient.rememberLambda(9438608,
-                            new ComposeLambda4(16, state), composer);
+                            new SegmentRowLambda(16, state), composer);
                     LayoutHelpers.flowRow(rowModifier, Arrangements.spaced, null, null, 0, 0, segmentsRow, composer,
                             1572918, 60);
                     // Start is enabled only when not busy, not preparing segments and at least one
@@ -1010,7 +1010,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                     null, TelemetryClient.rememberLambda(66014471, new DismissButtonLambda(7, onDismiss), composer),
                     TelemetryClient.rememberLambda(733396361, new SplitOptionRenderer(mode, 1), composer),
                     TelemetryClient.rememberLambda(-1080396342,
-                            new SplitInputLambda(valid, maxValue, minValue, text, mode), composer),
+                            new DialogBodyLambda(valid, maxValue, minValue, text, mode), composer),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
         } else {
             composer.skipToGroupEnd();
@@ -1448,7 +1448,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             UiModifier headerModifier = SizeModifiers.fillWidthFraction(BaseModifier.empty, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(7));
             ComposableFunction content = TelemetryClient.rememberLambda(1087905313,
-                    new ComposeLambdaWrapper(19, title, subtitle), composer);
+                    new HeaderContent(19, title, subtitle), composer);
             LayoutHelpers.flowRow(headerModifier, Arrangements.spaced, spacing, null, 0, 0, content, composer, 1573302,
                     56);
         } else {
@@ -2151,7 +2151,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                         ? 0 : 1;
                 Object rememberedPick = composer.rememberedValue();
                 if (pickInvalid != 0 || rememberedPick == empty) {
-                    rememberedPick = new DispatchLambda(25, generator, pickerOpen);
+                    rememberedPick = new PickerSelection(25, generator, pickerOpen);
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Callback onPick = (Callback) rememberedPick;
@@ -2235,7 +2235,7 @@ public abstract class SplitUiUtils implements ListTransformer {
                         "\u5df2\u751f\u6210\u7684\u7247\u6bb5\u4f1a\u4fdd\u7559\uff0c\u4f60\u53ef\u4ee5\u5148\u4fdd\u5b58\uff0c\u6216\u5728\u672c\u9875\u7ee7\u7eed\u751f\u6210\u5269\u4f59\u7247\u6bb5\u3002",
                         null, null, null, null, false, false, null,
                         TelemetryClient.rememberLambda(862367,
-                                new ComposableSlotLambda(generator, stopConfirmOpen, stopHandled, 3), composer),
+                                new StopDialogButtons(generator, stopConfirmOpen, stopHandled, 3), composer),
                         composer, 25014, 384, 4072);
                 composer.endGroup(false);
             } else {

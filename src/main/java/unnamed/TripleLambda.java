@@ -22,7 +22,24 @@ public final class TripleLambda implements kotlin.jvm.functions.Function2, kotli
 
     @Override
     public Object invoke(Object value) {
-        if (this.kind == 21) {
+        if (this.kind == 27) {
+            // The split value dialog's confirm: the typed value becomes the current mode's value.
+            ((StateHolder4) this.third).setValue(Boolean.FALSE);
+            ((SegmentGeneratorState) this.first).setValue((String) value);
+        } else if (this.kind == 28) {
+            // The split screen's segment previews: one chip a planned segment; a tap previews its range.
+            ToggleState state = (ToggleState) this.first;
+            java.util.List ranges = state.segmentList();
+            ((LazyColumnLayout.LazyScope) value).items(ranges.size(), null, null,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, changed) -> {
+                        int index = (Integer) i;
+                        TimeRange range = (TimeRange) ranges.get(index);
+                        SplitUiUtils.SegmentChip("\u7b2c " + (index + 1) + " \u6bb5", range.lengthMs(), range.equals(this.second),
+                                "split-segment-" + index, !state.isRunning(), PageLambda.call(() -> Duck.call(this.third, range)),
+                                (UiComposer) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } else if (this.kind == 21) {
             InputSession processor = (InputSession) this.first;
             EditorValue next = processor.applyCommands((java.util.List) value);
             SessionHandle session = (SessionHandle) ((ObjectHolder) this.third).value;

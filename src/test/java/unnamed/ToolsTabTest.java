@@ -86,10 +86,10 @@ public class ToolsTabTest {
         assertTrue(PhotoToolScreens.toolCategories.containsKey("\u56fe\u7247\u8d85\u5206\u653e\u5927"));
     }
 
-    /** From the app's start, the tab (ToolPageContent) opens the format converter; split's screen is not in the build. */
+    /** From the app's start, the tab (ToolPageContent) opens the split screen, back returns, and it opens the format converter. */
     @Test
     @Config(application = com.rennefen.videoenhance.VideoEnhanceApplication.class)
-    public void theTabFromTheStartOpensTheConverter() {
+    public void theTabFromTheStartOpensTheSplitScreenAndTheConverter() {
         com.rennefen.videoenhance.MainActivity activity = Robolectric.buildActivity(com.rennefen.videoenhance.MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup frame = activity.findViewById(android.R.id.content);
@@ -98,6 +98,8 @@ public class ToolsTabTest {
         AccessibilityNodeProvider p = frame.getChildAt(0).getAccessibilityNodeProvider();
         tap(p, "\u5de5\u5177");
         tap(p, "\u89c6\u9891\u5206\u5272");
+        assertTrue(texts(p).toString(), texts(p).contains("\u9009\u62e9\u89c6\u9891"));
+        tap(p, "\u8fd4\u56de");
         assertTrue(texts(p).toString(), texts(p).contains("\u683c\u5f0f\u8f6c\u6362 CONVERT"));
         tap(p, "\u683c\u5f0f\u8f6c\u6362");
         assertTrue(texts(p).toString(), texts(p).contains("LOCAL TOOL \u00b7 FORMAT CONVERTER"));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose text's ResolvedTextDirection. */
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
