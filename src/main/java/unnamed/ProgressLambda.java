@@ -20,6 +20,10 @@ public final class ProgressLambda implements Action {
             case 14:
                 progress = ((CloudImageTask) this.task).progress;
                 break;
+            case 4:
+                // The split screen's progress (SplitUiUtils.ProgressIndicator): the share generated.
+                progress = (Float) this.task;
+                break;
             default:
                 progress = ((TaskItem) this.task).progress;
                 break;

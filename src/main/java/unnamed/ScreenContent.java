@@ -71,14 +71,7 @@ public final class ScreenContent implements ComposeFunction3 {
         } else {
             SplitUiUtils.SplitPreviewSection(state, player, (TimeRange) selectedRange.getValue(),
                     (Long) selectedPosition.getValue(), selectedIndex.getIntValue(), state.busy, 180.0F, openPicker,
-                    (Callback) (kotlin.jvm.functions.Function1<Object, Object>) range -> {
-                        selectedRange.setValue(range);
-                        return kotlin.Unit.INSTANCE;
-                    },
-                    (Callback) (kotlin.jvm.functions.Function1<Object, Object>) clip -> {
-                        previewClip.setValue(clip);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
+                    new Setter(selectedRange), new Setter(previewClip), composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(state.stage.ordinal() + 10);
@@ -106,5 +99,20 @@ public final class ScreenContent implements ComposeFunction3 {
                 PageLambda.call(generator::saveAll), new DismissAction(generator, onBack, uiState, stopHandled,
                         stopConfirmOpen, leaving, pendingLeave, 0), composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A callback that puts what it is given into a state. */
+    static final class Setter implements Callback, kotlin.jvm.functions.Function1<Object, Object> {
+        private final StateHolder4 target;
+
+        Setter(StateHolder4 target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            target.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SplitLambdas {
     public static final ComposableFunction changeIcon = new ComposableFunction(
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 ComposableHelpers.icon(NamedIcons.icon("Outlined.SwapHoriz"), "\u66f4\u6362\u89c6\u9891", null,
                         ColorPalette.accentText, (Composer) c, 0, 0);
                 return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * the new value goes to the field while its session is open) and its text drawing (kind 3, drawn
  * by the host from the semantics' text).
  */
-public final class TripleLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function1 {
+public final class TripleLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function1, Callback {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The split screen's video preview: the host has no decoders, so the frame is an empty box of the
- * preview's height (as VideoThumbnail draws it), tappable when a clip tap is given; under it, the
- * shown file's name.
+ * preview's height (as VideoThumbnail draws it), tappable when a clip tap is given.
  */
 public final class VideoPreviews {
     private VideoPreviews() {
@@ -17,9 +16,5 @@ public final class VideoPreviews {
             box = ClickableKt.clickable(box, true, null, null, onTap, 14);
         }
         Spacers.spacer(composer, box);
-        if (file != null) {
-            TextKt.Text(file.name, null, ColorPalette.textSecondary, null, ColorParser.sp(11), null, null, 0L, null, null,
-                    0L, 0, false, 1, 0, null, composer, 24576, 0, 262122);
-        }
     }
 }

@@ -1,0 +1,96 @@
+package com.rennefen.videoenhance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The split tool through MainActivity: a picked 4 s video split into 2 segments gives two MP4
+ * files of 2 s each, which are then saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplitToolTest {
+
+    @Test
+    public void aPickedVideoIsSplitIntoSegmentFilesAndSaved() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        MainActivityStartTest.tap(activity, "\u5de5\u5177");
+        MainActivityStartTest.tap(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
+        MainActivityStartTest.tap(activity, "\u9009\u62e9\u89c6\u9891");
+        MainActivityStartTest.tap(activity, "\u4ece\u7cfb\u7edf\u76f8\u518c\u9009\u62e9\u4e00\u6bb5\u89c6\u9891");
+
+        File source = new File(activity.getFilesDir(), "trip.mp4");
+        try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
+            Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        String uri = Uri.fromFile(source).toString();
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
+
+        await(activity, "\u6309\u6570\u91cf");
+        MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
+        MainActivityStartTest.tap(activity, "\u5f00\u59cb\u5206\u5272 \u00b7 2 \u6bb5");
+        await(activity, "\u5df2\u751f\u6210 2 \u6bb5\uff0c\u9884\u89c8\u540e\u53ef\u4fdd\u5b58\u6216\u5206\u4eab");
+        File splits = new File(activity.getCacheDir(), "splits");
+        // Each file holds its half: 2 s of video (its audio may end up to one audio frame later).
+        for (String name : new String[] {"trip_part01.mp4", "trip_part02.mp4"}) {
+            long duration = mp4DurationMs(new File(splits, name));
+            assertTrue(name + ": " + duration, duration >= 2000L && duration < 2200L);
+        }
+
+        MainActivityStartTest.tap(activity, "\u4fdd\u5b58\u5168\u90e8 2 \u4e2a\u7247\u6bb5");
+        await(activity, "\u5df2\u4fdd\u5b58 2 \u4e2a\u7247\u6bb5");
+    }
+
+    /** The movie header's duration of an MP4 file, in ms (mvhd version 0; a box size of 1 is a 64-bit size). */
+    private static long mp4DurationMs(File file) throws Exception {
+        ByteBuffer data = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
+        for (int at = 0; at + 8 <= data.limit(); ) {
+            long size = data.getInt(at) == 1 ? data.getLong(at + 8) : data.getInt(at);
+            String type = new String(new byte[] {data.get(at + 4), data.get(at + 5), data.get(at + 6), data.get(at + 7)}, "US-ASCII");
+            if (type.equals("moov")) {
+                at += 8;
+                continue;
+            }
+            if (type.equals("mvhd")) {
+                return data.getInt(at + 24) * 1000L / data.getInt(at + 20);
+            }
+            at += (int) size;
+        }
+        throw new AssertionError("no movie header in " + file);
+    }
+
+    private static void await(MainActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!MainActivityStartTest.texts(activity).contains(text)) {
+            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
