@@ -4,10 +4,15 @@ package unnamed;
  * Stands in for the Compose runtime's effects as the app's copies name them (LaunchedEffect,
  * DisposableEffect, the coroutine scope a composition remembers), through the Compose
  * stand-in's EffectSupport; the app's own suspend blocks run through CoroutineLauncher.body.
- * Also kotlinx's channel flow that a fused flow becomes.
+ * Also kotlinx's channel flow that a fused flow becomes, and SupervisorJob() (createContext).
  */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** kotlinx's SupervisorJob(): a job whose children fail without cancelling it. */
+    public static kotlin.coroutines.CoroutineContext createContext() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     /** Animation-core's ArcSpline scratch table: the arc length at each whole degree, 0 to 90. */

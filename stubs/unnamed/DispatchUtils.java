@@ -2,9 +2,15 @@ package unnamed;
 
 /**
  * Stands in for Guava's AbstractFuture.AtomicHelper as the app's copies name it: the atomic
- * operations on a future's fields that UnsafeAtomicHelper implements.
+ * operations on a future's fields that UnsafeAtomicHelper implements. Also kotlin's
+ * CoroutineContext.plus as a static (combine).
  */
 public abstract class DispatchUtils {
+    /** first + second: the elements of second replace those of first with the same key. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public abstract void setNext(WaiterNode waiter, WaiterNode next);
 
     public abstract void setThread(WaiterNode waiter, Thread thread);

@@ -1,15 +1,43 @@
 package unnamed;
 
+import java.io.File;
+import java.security.MessageDigest;
+
 /**
  * Stand-in for a renamed library class that R8 merged from several small holders: each instance
  * carries its kind (the type code the subclass passes) and the value it wraps.
+ *
+ * <p>Made with the cache directory, it is the support chat's media resolver: a video that this
+ * device already holds in the sent-video cache ({@code dranotia-sent-video/<sha-256 of the URL>.mp4}
+ * of the same size) plays from there instead of the server.
  */
-public class MultiTypeWrapper {
+public class MultiTypeWrapper implements MediaResolver {
     public final int type;
     public final Object value;
 
     public MultiTypeWrapper(int type, Object value) {
         this.type = type;
         this.value = value;
+    }
+
+    public MultiTypeWrapper(File cacheDir) {
+        this(0, cacheDir);
+    }
+
+    @Override
+    public String resolve(String url, long size) {
+        if (!(value instanceof File)) {
+            return null;
+        }
+        try {
+            StringBuilder name = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(url.getBytes("UTF-8"))) {
+                name.append(String.format("%02x", b & 0xff));
+            }
+            File cached = new File(new File((File) value, "dranotia-sent-video"), name + ".mp4");
+            return cached.isFile() && cached.length() == size ? android.net.Uri.fromFile(cached).toString() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

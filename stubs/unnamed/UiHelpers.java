@@ -36,8 +36,9 @@ public final class UiHelpers {
         DrawOps.updateCompositeKey(hash, composer, setter, applyComposer, applier);
     }
 
-    public static CoroutineScope createScope(Object context) {
-        return CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+    public static CoroutineJob createScope(Object context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) context);
+        return scope::getCoroutineContext;
     }
 
     public static void cancelScope(Object scope, Object cause) {

@@ -493,7 +493,7 @@ public class ChatClient(
         content: String,
         msgType: String,
         clientMessageId: String,
-        onComplete: ResultCallback3,
+        onComplete: (Any?) -> Any?,
     ) {
         // The chat screen's send: sendVisitorMessage checks the message and posts it. The screen's
         // callback gets the outcome on the main dispatcher, boxed as its Java code reads it: a

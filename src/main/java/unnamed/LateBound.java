@@ -104,6 +104,47 @@ public final class LateBound {
         };
     }
 
+    /**
+     * A Runnable of className, made from args when it first runs, so that a class that keeps it in
+     * a field can be made before className is in the build.
+     */
+    public static Runnable runnable(String className, Object... args) {
+        return new Runnable() {
+            private Runnable target;
+
+            @Override
+            public void run() {
+                if (target == null) target = (Runnable) create(className, args);
+                target.run();
+            }
+        };
+    }
+
+    /** The field name of target, an instance of a class that was not in the build when its caller compiled. */
+    public static Object fieldOf(Object target, String name) {
+        try {
+            return target.getClass().getField(name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(target.getClass().getName() + "." + name, e);
+        }
+    }
+
+    /** The instance method name of target with args.length parameters, called with args. */
+    public static Object invoke(Object target, String name, Object... args) {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(target, args);
+                } catch (InvocationTargetException e) {
+                    throw rethrow(e);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(target.getClass().getName() + " has no " + name + " of " + args.length + " parameters");
+    }
+
     private static Class<?> load(String className) {
         try {
             return Class.forName(className);

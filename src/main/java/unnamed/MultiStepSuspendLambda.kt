@@ -19,12 +19,12 @@ class MultiStepSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            17 -> uploadImage(first as ChatClient, second as ByteArray, third as ResultCallback3)
+            17 -> uploadImage(first as ChatClient, second as ByteArray, third as (Any?) -> Any?)
             12 -> LongImageStitch.addImage(first as EditorViewModel, second as VideoSource)
         }
     }
 
-    private suspend fun uploadImage(client: ChatClient, bytes: ByteArray, callback: ResultCallback3) {
+    private suspend fun uploadImage(client: ChatClient, bytes: ByteArray, callback: (Any?) -> Any?) {
         val outcome = uploadChatMedia(client, "image") {
             require(bytes.isNotEmpty() && bytes.size <= 10_485_760) { "\u56fe\u7247\u65e0\u6548\u6216\u8d85\u8fc7 10 MB" }
             Pair("image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))

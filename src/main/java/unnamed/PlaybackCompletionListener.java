@@ -25,11 +25,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         switch (this.kind) {
             case 0:
-                VoiceRecorderPlayer magneticField = (VoiceRecorderPlayer) this.target;
+                Object magneticField = this.target;
                 // Cleans up only if the finished player is still the current one, so a callback
                 // from a replaced player is ignored.
-                if (magneticField.player == mediaPlayer) {
-                    magneticField.stopAndCleanup();
+                if (LateBound.fieldOf(magneticField, "player") == mediaPlayer) {
+                    LateBound.invoke(magneticField, "stopAndCleanup");
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import org.json.JSONObject
 class VideoUploadTask(
     private val client: ChatClient,
     private val file: File,
-    private val callback: ResultCallback3,
+    private val callback: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

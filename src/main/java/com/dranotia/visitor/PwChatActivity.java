@@ -55,7 +55,8 @@ import unnamed.ClickListener;
 import unnamed.LazyHolder;
 import unnamed.Failure;
 import unnamed.FormField;
-import unnamed.SwitchLambda;
+import unnamed.ChatListFilter;
+import unnamed.LateBound;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.Result;
@@ -82,7 +83,6 @@ import unnamed.ClientConfig;
 import unnamed.DispatchUtils;
 import unnamed.CollectionUtils3;
 import unnamed.PendingRowClickListener;
-import unnamed.VoiceUploadLambda;
 import unnamed.AttachmentFile;
 import unnamed.HttpException;
 import unnamed.ConvertScreenKt;
@@ -107,7 +107,6 @@ import unnamed.PlaybackCompletionListener;
 import unnamed.FieldHolder;
 import unnamed.MultiActionHandler;
 import unnamed.MediaFormatKt;
-import unnamed.PlaybackErrorListener;
 import unnamed.JobHandle;
 import unnamed.UploadCallback;
 import unnamed.LegacyWindowController;
@@ -125,8 +124,6 @@ import unnamed.VoiceHoldTouchListener;
 import unnamed.HttpClient2;
 import unnamed.AttachmentItem;
 import unnamed.ChatView;
-import unnamed.ComposeLambda4;
-import unnamed.ScopedSuspendTask;
 import unnamed.Deferred;
 import unnamed.CodecFilterAdapter;
 import unnamed.ObjectPool;
@@ -135,8 +132,6 @@ import unnamed.ConnectionState;
 import unnamed.Dispatchers3;
 import unnamed.BaseState;
 import unnamed.MediaSendJob;
-import unnamed.MultiFunction2;
-import unnamed.DispatchTask2;
 import unnamed.ControllerLoopCoroutine;
 import unnamed.FormatKt;
 import unnamed.MicIconDrawable;
@@ -205,7 +200,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final AudioFocusListener audioFocusListener = new AudioFocusListener(2, this);
 	public final Handler playbackHandler = new Handler(Looper.getMainLooper());
 	public final Handler handler = playbackHandler;
-	public final DispatchTask2 scrollCallback = new DispatchTask2(8, this);
+	public final Runnable scrollCallback = LateBound.runnable("unnamed.DispatchTask2", 8, this);
 	public final UnreadTracker unreadTracker = new UnreadTracker();
 	public List messages = EmptyList.INSTANCE;
 	public boolean atBottom = true;
@@ -649,7 +644,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 				// latest never moves backward, even if an older set of messages arrives.
 				unreadTracker.latest = Math.max(unreadTracker.latest, newest);
 				LazyIterable lazyIterable = new LazyIterable(0, list);
-				SwitchLambda switchLambda = new SwitchLambda(17, unreadTracker);
+				ChatListFilter switchLambda = new ChatListFilter(17, unreadTracker);
 				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, switchLambda);
 				MultiActionHandler multiActionHandler = new MultiActionHandler(23, (byte) 0);
 				ItemIterator itemIterator = new FilterIterator(flowIterable.iterator(), multiActionHandler);
@@ -692,7 +687,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// A pending voice clip or attachment whose clientId appears in the list is treated as
 		// confirmed and removed. Blank ids are skipped, so they never match.
 		Set setSet = CollectionUtils2.toSet(arrayList2);
-		SwitchLambda switchLambda2 = new SwitchLambda(16, setSet);
+		ChatListFilter switchLambda2 = new ChatListFilter(16, setSet);
 		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
 			renderPendingVoice();
 		}
@@ -1143,7 +1138,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
 			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(1, this));
+			mediaPlayer2.setOnErrorListener((MediaPlayer.OnErrorListener) LateBound.create("unnamed.PlaybackErrorListener", 1, this));
 			mediaPlayer2.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
@@ -1497,8 +1492,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaPicker = linearLayout13;
 		linearLayout.addView(linearLayout13);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
-		MultiFunction2 multiFunction2 = new MultiFunction2(16, this);
-		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
+		Object multiFunction2 = LateBound.function2("unnamed.MultiFunction2", 16, this);
+		kotlin.jvm.functions.Function3 composeLambda4 = LateBound.function3("unnamed.ComposeLambda4", 6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
 		setContentView(linearLayout);
 		Window window = getWindow();
@@ -1623,7 +1618,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		if (chatClient != null) {
 			// Shutdown is launched in the client's own scope, because the activity scope was
 			// cancelled above.
-			CoroutineLauncher.launch(chatClient.scope, null, null, new ScopedSuspendTask(chatClient, null, 11), 3);
+			CoroutineLauncher.launch(chatClient.scope, null, null, new ControllerLoopCoroutine(chatClient, null, 0), 3);
 		}
 		super.onDestroy();
 	}
@@ -2088,7 +2083,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			long durationMs = voiceItem.durationMs;
 			VoiceSendListener listener = new VoiceSendListener(this, voiceItem, 0);
 			audio.getClass();
-			CoroutineLauncher.launch(chatClient.scope, null, null, new VoiceUploadLambda(chatClient, audio, durationMs, listener, null), 3);
+			CoroutineLauncher.launch(chatClient.scope, null, null, LateBound.create("unnamed.VoiceUploadLambda", chatClient, audio, durationMs, listener, null), 3);
 		}
 	}
 

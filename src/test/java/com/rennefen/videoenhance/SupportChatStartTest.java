@@ -2,7 +2,12 @@ package com.rennefen.videoenhance;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dranotia.visitor.PwChatActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,12 +18,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.CloudServer;
 
+import unnamed.ChatMessage;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the app's start, 我的 → 在线客服 → 开始咨询 opens the support chat activity on the app's chat server. */
+/**
+ * From the app's start, 我的 → 在线客服 → 开始咨询 opens the support chat on the app's chat server:
+ * a typed message is sent and listed, and the agent's answer is shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatStartTest {
 
@@ -28,7 +38,7 @@ public class SupportChatStartTest {
     }
 
     @Test
-    public void supportEntryOpensTheChatOnTheServer() throws Exception {
+    public void supportEntryOpensTheChatAndSendsText() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
@@ -47,5 +57,42 @@ public class SupportChatStartTest {
         assertNotNull(started);
         assertEquals("com.dranotia.visitor.PwChatActivity", started.getComponent().getClassName());
         assertEquals(System.getProperty("videoenhance.server"), started.getStringExtra("pw.server"));
+
+        PwChatActivity chat = Robolectric.buildActivity(PwChatActivity.class, started).setup().get();
+        waitFor(() -> chat.status.getText().toString().equals("客服已连接"));
+        EditText input = chat.findViewById(R.id.pw_chat_input);
+        input.setText("  你好，视频修复失败了 ");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> texts(chat.messageLog).contains("你好，视频修复失败了\n"));
+        assertEquals("", input.getText().toString());
+
+        CloudServer.get().agentReply(((ChatMessage) chat.messages.get(0)).conversationId, "收到，请稍等");
+        waitFor(() -> texts(chat.messageLog).contains("收到，请稍等\n"));
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void waitFor(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
