@@ -11,7 +11,8 @@ import com.dranotia.visitor.PwChatActivity;
  * sent. Kind 1 receives the send: a sent item leaves the pending rows. Failures go to the row as
  * an error with retry.
  */
-public final class UploadCallback implements ClickHandler, kotlin.jvm.functions.Function1<Object, Object> {
+public final class UploadCallback implements ClickHandler, kotlin.jvm.functions.Function1<Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final LazyValue photoState;
     public final LazyValue subErrorState;
     public final LazyValue errorState;
@@ -35,6 +36,12 @@ public final class UploadCallback implements ClickHandler, kotlin.jvm.functions.
         this.kind = kind;
         this.activity = activity;
         this.item = item;
+    }
+
+    /** Kotlin's casts to a function type read this: the photo action takes no argument, the chat's callbacks one. */
+    @Override
+    public int getArity() {
+        return activity != null ? 1 : 0;
     }
 
     @Override

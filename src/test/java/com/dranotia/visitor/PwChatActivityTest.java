@@ -1,0 +1,81 @@
+package com.dranotia.visitor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.rennefen.videoenhance.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CloudServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat screen's send rules against the chat server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PwChatActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        CloudServer.applySettings();
+    }
+
+    private static PwChatActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PwChatActivity.class)
+                .putExtra("pw.server", System.getProperty(CloudServer.BASE_URL_PROPERTY));
+        PwChatActivity chat = Robolectric.buildActivity(PwChatActivity.class, intent).setup().get();
+        waitFor(() -> chat.status.getText().toString().equals("客服已连接"));
+        return chat;
+    }
+
+    @Test
+    public void emptyTextIsNotSent() throws Exception {
+        PwChatActivity chat = open();
+        ((EditText) chat.findViewById(R.id.pw_chat_input)).setText("   ");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        assertFalse(chat.busy);
+        assertEquals(0, chat.messageLog.getChildCount());
+    }
+
+    /** A refused send keeps the text, says so, and its retry goes under the same client id. */
+    @Test
+    public void refusedTextStaysForTheRetry() throws Exception {
+        PwChatActivity chat = open();
+        EditText input = chat.findViewById(R.id.pw_chat_input);
+        String text = new String(new char[8001]).replace('\0', '字');
+        input.setText(text);
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> !chat.busy);
+        assertEquals("发送失败：Message must contain 1–8000 characters（文字已保留，可重试）", chat.status.getText().toString());
+        assertEquals(text, input.getText().toString());
+        String clientId = chat.pendingId;
+
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> !chat.busy);
+        assertEquals(clientId, chat.pendingId);
+        assertEquals(0, chat.messageLog.getChildCount());
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    private static void waitFor(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
