@@ -280,6 +280,14 @@ public class ChatClient(
         }
     }
 
+    /** Ends the client for good: disconnects and cancels its scope; start then refuses. */
+    public suspend fun close() {
+        if (disposed) return
+        disposed = true
+        disconnect()
+        scope.coroutineContext[Job]?.cancel()
+    }
+
     private suspend fun handleSocketClosed(ws: WebSocket, generation: Int, response: Response?) {
         // Closes from a socket that was already replaced or dropped are ignored.
         if (!isActive(generation) || webSocket !== ws) return

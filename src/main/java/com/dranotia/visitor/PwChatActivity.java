@@ -56,6 +56,7 @@ import unnamed.LazyHolder;
 import unnamed.Failure;
 import unnamed.FormField;
 import unnamed.ChatListFilter;
+import unnamed.CloseTask;
 import unnamed.LateBound;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
@@ -1618,7 +1619,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		if (chatClient != null) {
 			// Shutdown is launched in the client's own scope, because the activity scope was
 			// cancelled above.
-			CoroutineLauncher.launch(chatClient.scope, null, null, new ControllerLoopCoroutine(chatClient, null, 0), 3);
+			CoroutineLauncher.launch(chatClient.scope, null, null, new CloseTask(chatClient, null, 11), 3);
 		}
 		super.onDestroy();
 	}
