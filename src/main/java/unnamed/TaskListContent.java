@@ -8,10 +8,12 @@ import java.util.List;
  * drawn by SegmentRepairCard, an image task by TaskItemCard; a tap opens the task. The first commit
  * builds these rows through TaskListHandler (header, status filter, receipt row, empty state,
  * swipe-to-delete rows whose content, RepairStatusComposable, draws a task with a repair batch by
- * RepairBatchTaskCard), which is not in the build yet (its row renderer needs TaskSwipeKt, its
- * empty state SortScreenContent): until it is, the header and the status filter are added as it
- * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch;
- * the receipt row, the empty state, the batch cards and the swipe rows are not shown.
+ * RepairBatchTaskCard), which is not in the build yet (nor are its row renderer MediaItemRenderer
+ * and its empty state SortScreenContent): until it is, the header and the status filter are added as it
+ * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch, each
+ * in its swipe-to-delete row (TaskSwipeKt, as MediaItemRenderer's rows hold them); an empty list
+ * shows its empty card as SortScreenContent draws it; the receipt row, the start row and the batch
+ * cards are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -53,18 +55,42 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
             // As TaskListHandler begins the list: the section header, then the status filter.
             DrawUtilsKt.addItem(list, null, new ij0(new TaskListBuilder(1, this.entries), true, -96827978), 3);
             DrawUtilsKt.addItem(list, "task-status-filter", new ij0(new StatusFilterContent(this.filterState, this.pendingState, 2), true, -696157395), 2);
+            if (this.entries.isEmpty()) {
+                // As TaskListHandler ends an empty list: its empty card (SortScreenContent's modes 6
+                // and 7: the reveal, then the hint for the current filter).
+                DrawUtilsKt.addItem(list, "empty-tasks", new ij0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, cc, cardChanged) -> {
+                    CardLayout.show(160, null, ImageTask.composableLambda(1168979966, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (listScope, hc, hintChanged) -> {
+                        TaskFilter filter = (TaskFilter) this.filterState.getValue();
+                        String message = filter == TaskFilter.All ? "还没有处理任务" : DrawOps.formatLabel("暂无", filter.label, "任务");
+                        IconsKt.EmptyHint(message, "云端视频与照片的进度、结果都会显示在这里", null, (Composer) hc, 48, 4);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) cc), (Composer) cc, 390, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, true, 340211464), 2);
+            }
             for (Object entry : this.entries) {
                 TaskListEntry row = (TaskListEntry) entry;
                 list.item(row.taskId(), null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rc, rowChanged) -> {
                     in1 composer = (in1) rc;
                     CoroutineBuilders.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 10.0f));
-                    if (row instanceof VideoTaskEntry) {
-                        TaskItem item = ((VideoTaskEntry) row).item;
-                        TaskComponents.SegmentRepairCard(item, null, open(this.onOpenVideo, item.taskId), composer, 0, 2);
-                    } else {
-                        CloudImageTask task = ((ImageTaskEntry) row).task;
-                        TaskComponents.TaskItemCard(task, open(this.onOpenImage, task.taskId), composer, 0);
-                    }
+                    // The row swipes to delete (TaskSwipeKt), keyed as MediaItemRenderer keys it; the
+                    // open row is the one the pending state names, and a tap on an open row closes it.
+                    boolean video = row instanceof VideoTaskEntry;
+                    String key = (video ? "video:" : "image:") + row.taskId();
+                    wl1 onDelete = video ? this.onDeleteVideo : this.onDeleteImage;
+                    TaskSwipeKt.TaskSwipeItem(key, key.equals(this.pendingState.getValue()), () -> {
+                        this.pendingState.setValue(key);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> onDelete.b(row.taskId()), new ij0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (guard, cc, cardChanged) -> {
+                        if (video) {
+                            TaskItem item = ((VideoTaskEntry) row).item;
+                            TaskComponents.SegmentRepairCard(item, null, guarded((wl1) guard, open(this.onOpenVideo, item.taskId)), (in1) cc, 0, 2);
+                        } else {
+                            CloudImageTask task = ((ImageTaskEntry) row).task;
+                            TaskComponents.TaskItemCard(task, guarded((wl1) guard, open(this.onOpenImage, task.taskId)), (in1) cc, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, true, 2039820996), composer, 0);
                     return kotlin.Unit.INSTANCE;
                 });
             }
@@ -73,6 +99,15 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
         LazyColumnLayout.lazyColumn(LayoutModifiersKt.padSymmetric(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 16.0f, 0.0f),
                 this.listState, null, false, null, null, null, true, null, rows, (Composer) c, 0, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static Action guarded(wl1 guard, Action action) {
+        return new Action() {
+            @Override
+            public Object execute() {
+                return guard.b(action);
+            }
+        };
     }
 
     private static Action open(wl1 onOpen, String taskId) {
