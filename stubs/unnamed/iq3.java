@@ -16,4 +16,6 @@ public final class iq3 {
     public static final BiasAlignment2 v = Alignments.centerEnd;
     /** Compose's Alignment.CenterHorizontally. */
     public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
+    /** Compose's Alignment.Top. */
+    public static final Alignment2 z = Alignments.top;
 }
