@@ -131,4 +131,11 @@ public final class CommonUtils {
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         IconKt.icon(null, contentDescription, modifier, Color3.UNSPECIFIED, composer, changed, 0);
     }
+
+    /** Compose's AndroidTextPaint.setAlpha: alpha 0..1 as the paint's 0..255, NaN ignored. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
 }

@@ -47,4 +47,9 @@ public final class SizeUtils {
         }
         return "Size(" + Float.intBitsToFloat((int) (packedValue >> 32)) + ", " + Float.intBitsToFloat((int) packedValue) + ")";
     }
+
+    /** Size.equals. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

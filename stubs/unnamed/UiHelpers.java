@@ -86,4 +86,9 @@ public final class UiHelpers {
     public static String currentPlatform() {
         return "Android";
     }
+
+    /** Compose's Color.modulate(alpha): the colour with its alpha scaled, unless alpha is NaN or 1 or more. */
+    public static long scaleSize(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1.0f ? color : Color3.copy(Color3.alpha(color) * alpha, color);
+    }
 }

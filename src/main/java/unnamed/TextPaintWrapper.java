@@ -15,7 +15,7 @@ public final class TextPaintWrapper extends TextPaint {
     public ad4 shadow;
     public Color3 composeColor;
     public p30 brush;
-    public DerivedStateHolder shaderState;
+    public DerivedValue shaderState;
     public SizeUtils brushSize;
     public e61 drawStyle;
 
@@ -64,7 +64,7 @@ public final class TextPaintWrapper extends TextPaint {
                 this.shaderState = SplitUiUtils.createScope(new aj(newBrush, size));
             }
             eg nativePaint = getNativePaint();
-            DerivedStateHolder derivedStateHolder = this.shaderState;
+            DerivedValue derivedStateHolder = this.shaderState;
             nativePaint.i(derivedStateHolder != null ? (Shader) derivedStateHolder.getValue() : null);
             // Clearing the cached color makes a later setComposeColor with the previous color
             // apply again instead of being skipped as unchanged.
