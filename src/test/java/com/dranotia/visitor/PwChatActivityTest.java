@@ -1,6 +1,9 @@
 package com.dranotia.visitor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,7 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import stubs.server.CloudServer;
+
+import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +71,20 @@ public class PwChatActivityTest {
         waitFor(() -> !chat.busy);
         assertEquals(clientId, chat.pendingId);
         assertEquals(0, chat.messageLog.getChildCount());
+    }
+
+    /** A picked photo is encoded, uploaded and sent as an image message; its pending row goes. */
+    @Test
+    public void pickedImageIsSent() throws Exception {
+        PwChatActivity chat = open();
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.onActivityResult(702, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> chat.messages.size() == 1 && chat.attachments.isEmpty());
+        assertEquals("image", ((ChatMessage) chat.messages.get(0)).type);
+        assertEquals(0, chat.pendingMediaRows.getChildCount());
     }
 
     private interface Condition {
