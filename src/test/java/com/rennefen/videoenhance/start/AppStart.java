@@ -117,6 +117,7 @@ public class AppStart {
     }
 
     private void launch(Class<? extends Activity> cls, Intent intent) {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle(300);
     }
