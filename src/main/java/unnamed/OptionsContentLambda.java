@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The split options (SplitUiUtils.SplitOptionsSection's content): the two ways to split, the
- * presets of the current way (minutes a segment, or a number of segments) and a custom value.
+ * presets of the current way (minutes a segment, or a number of segments) and the custom-value
+ * chip (SplitCustomButtonLambda), selected while the value is not a preset.
  */
 public final class OptionsContentLambda implements ComposeFunction3 {
     private final List presets;
@@ -47,8 +48,7 @@ public final class OptionsContentLambda implements ComposeFunction3 {
                         value + " " + unit, !custom && value.equals(currentText), enabled);
                 composer.endMovableGroup();
             }
-            SplitUiUtils.OptionChip(0, onCustom, composer, BaseModifier.empty,
-                    custom ? "\u81ea\u5b9a\u4e49 " + currentText + " " + unit : "\u81ea\u5b9a\u4e49", custom, enabled);
+            new SplitCustomButtonLambda(state, 0.0F, custom, onCustom).invoke(UploadRequest.INSTANCE, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

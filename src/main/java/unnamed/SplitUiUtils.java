@@ -1077,6 +1077,12 @@ public abstract class SplitUiUtils implements ListTransformer {
         }
     }
 
+    /** OptionChip under the name the custom-value chip (SplitCustomButtonLambda) calls it by. */
+    public static void SplitCard(int changed, Action onClick, Composer composer, Modifier modifier, String label,
+            boolean selected, boolean enabled) {
+        OptionChip(changed, onClick, (UiComposer) composer, (UiModifier) modifier, label, selected, enabled);
+    }
+
     public static TextFrame parseTextAttribute(int type, ByteReader data, String id) {
         // The string length is the atom size minus the 16-byte header. For example, atomSize 26
         // reads 10 bytes.

@@ -54,6 +54,11 @@ public final class ToggleState {
         return generating;
     }
 
+    /** Whether the split options are locked (the custom chip is enabled while they are not): something runs, or a tap is handled. */
+    public boolean isSelected() {
+        return isRunning() || busy;
+    }
+
     /** Reading the video, generating or saving. */
     public boolean isRunning() {
         return loading || generating || saving;
