@@ -25,21 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The split tool through MainActivity: a picked 4 s video split into 2 segments gives two MP4
- * files of 2 s each, which are then saved.
+ * files of 2 s each, which are then saved (leaving before that asks first); a file that is not a
+ * video is not taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplitToolTest {
 
     @Test
     public void aPickedVideoIsSplitIntoSegmentFilesAndSaved() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivityStartTest.tap(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
-        MainActivityStartTest.tap(activity, "\u5de5\u5177");
-        MainActivityStartTest.tap(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
-        MainActivityStartTest.tap(activity, "\u9009\u62e9\u89c6\u9891");
-        MainActivityStartTest.tap(activity, "\u4ece\u7cfb\u7edf\u76f8\u518c\u9009\u62e9\u4e00\u6bb5\u89c6\u9891");
-
+        MainActivity activity = openSplitTool();
         File source = new File(activity.getFilesDir(), "trip.mp4");
         try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
             Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -48,9 +42,7 @@ public class SplitToolTest {
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
-        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
-        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
+        answerPicker(activity, source);
 
         await(activity, "\u6309\u6570\u91cf");
         MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
@@ -63,8 +55,44 @@ public class SplitToolTest {
             assertTrue(name + ": " + duration, duration >= 2000L && duration < 2200L);
         }
 
+        // Leaving with unsaved clips asks first.
+        MainActivityStartTest.tap(activity, "\u8fd4\u56de");
+        await(activity, "\u8fd8\u6709\u7247\u6bb5\u672a\u4fdd\u5b58");
+        MainActivityStartTest.tap(activity, "\u7559\u5728\u672c\u9875");
+
         MainActivityStartTest.tap(activity, "\u4fdd\u5b58\u5168\u90e8 2 \u4e2a\u7247\u6bb5");
         await(activity, "\u5df2\u4fdd\u5b58 2 \u4e2a\u7247\u6bb5");
+        // Once all are saved, back leaves at once.
+        MainActivityStartTest.tap(activity, "\u8fd4\u56de");
+        await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
+    }
+
+    @Test
+    public void aFileThatIsNotAVideoIsNotTaken() throws Exception {
+        MainActivity activity = openSplitTool();
+        File notes = new File(activity.getFilesDir(), "notes.mp4");
+        Files.write(notes.toPath(), "not a video".getBytes());
+        answerPicker(activity, notes);
+        await(activity, "\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f");
+        assertTrue(MainActivityStartTest.texts(activity).contains("\u9009\u62e9\u89c6\u9891"));
+    }
+
+    private static MainActivity openSplitTool() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
+        MainActivityStartTest.tap(activity, "\u5de5\u5177");
+        MainActivityStartTest.tap(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
+        MainActivityStartTest.tap(activity, "\u9009\u62e9\u89c6\u9891");
+        MainActivityStartTest.tap(activity, "\u4ece\u7cfb\u7edf\u76f8\u518c\u9009\u62e9\u4e00\u6bb5\u89c6\u9891");
+        return activity;
+    }
+
+    /** The gallery picker that the sheet opened is answered with the file. */
+    private static void answerPicker(MainActivity activity, File file) {
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** The movie header's duration of an MP4 file, in ms (mvhd version 0; a box size of 1 is a 64-bit size). */
