@@ -8,4 +8,9 @@ public final class AppIcons {
     public static ImageVector crop() {
         return NamedIcons.icon("Outlined.Crop");
     }
+
+    /** Icons.Filled.CheckCircle, the split clip card's saved mark. */
+    public static VectorImage savedIcon() {
+        return new VectorImage(NamedIcons.icon("Filled.CheckCircle"));
+    }
 }

@@ -43,15 +43,15 @@ public final class Bits {
     }
 
     /** The composable lambda of key, remembered in the composition and given the new block. */
-    public static ij0 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
-        ij0 f;
-        if (remembered instanceof ij0) {
-            f = (ij0) remembered;
+        ComposableLambda f;
+        if (remembered instanceof ComposableLambda) {
+            f = (ComposableLambda) remembered;
             f.update(block);
         } else {
-            f = new ij0(block, true, key);
+            f = new ComposableLambda(block, true, key);
             composer.updateRememberedValue(f);
         }
         composer.endReplaceGroup();

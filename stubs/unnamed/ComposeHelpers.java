@@ -59,4 +59,13 @@ public final class ComposeHelpers {
     public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** endNodeAndSpacer under SplitVideoContent's name. */
+    public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        endNodeAndSpacer(composer, node, modifier, height, spacerComposer);
+    }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -17,4 +17,8 @@ public final class DrawModifiers {
     public static UiModifier drawWithContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return CardKt.drawBehind(modifier, onDraw);
     }
+
+    public static UiModifier clip(Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -34,4 +34,12 @@ public final class IconsKt {
                     BitmapDecoder.textSize(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
         });
     }
+
+    /** The split clip card's share button label. */
+    public static final ComposableLambda shareButtonContent = new ComposableLambda(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                TextKt.Text("\u5206\u4eab", null, 0L, null, ColorParser.sp(12), null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, (Composer) c, 24582, 0, 262126);
+                return kotlin.Unit.INSTANCE;
+            }, false, 0);
 }

@@ -84,8 +84,10 @@ public final class ScreenContent implements ComposeFunction3 {
                 int index = i;
                 SplitClip clip = (SplitClip) clips.get(i);
                 composer.startMovableGroup(3, clip.file.uri);
-                SplitUiUtils.ClipCard(index, clip, selectedIndex.getIntValue() == index,
-                        state.savedClips.contains(index), state.isRunning() || state.busy,
+                // ClipCard hands its third to fifth arguments to the card (SplitVideoContent) as
+                // saved, previewed and enabled.
+                SplitUiUtils.ClipCard(index, clip, state.savedClips.contains(index), selectedIndex.getIntValue() == index,
+                        !state.isRunning() && !state.busy,
                         PageLambda.call(() -> {
                             selectedIndex.setIntValue(index);
                             previewClip.setValue(clip);

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** One clip the split screen generated: its file, what probing it found (duration, size) and its MIME type. */
-public final class SplitClip {
+/** One clip the split screen generated (a SegmentData, whose clip file the screen calls file). */
+public final class SplitClip extends SegmentData {
     public final VideoFile file;
-    public final LongHolder info;
-    public final String mime;
 
     public SplitClip(VideoFile file, LongHolder info, String mime) {
+        super(file, info, mime);
         this.file = file;
-        this.info = info;
-        this.mime = mime;
     }
 }

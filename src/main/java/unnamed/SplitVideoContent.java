@@ -65,8 +65,8 @@ public final class SplitVideoContent implements ComposeFunction3 {
             NodeUpdater setModifier = ComposeUiNodes.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);
             SegmentData segment = this.segment;
-            ClipFile clip = segment.clip;
-            VideoMetadata info = segment.info;
+            VideoFile clip = segment.clip;
+            LongHolder info = segment.info;
             String uri = clip.uri;
             // The thumbnail is 72 by 60 with rounded corners of radius 8, and a click runs
             // onPreview only while enabled.
