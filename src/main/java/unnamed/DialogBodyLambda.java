@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The split value dialog's body: the number field (the typed text goes to the dialog's text state)
  * and under it the allowed range, or why there is none (a video under 2 s can't be split into
- * equal parts); the hint is highlighted while the value is valid.
+ * equal parts); the hint is highlighted while the value is valid. SplitInputLambda's second form
+ * draws it so; that file is not in the build (its first form calls Bits.rangeEditor).
  */
 public final class DialogBodyLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean valid;

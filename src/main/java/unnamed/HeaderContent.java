@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Content lambdas under one name; kind 19 is the split screen's section header: the title over its subtitle. */
+/**
+ * Content lambdas under one name; kind 19 is the split screen's section header: the title over its
+ * subtitle (as ComposeLambdaWrapper's case 19, which is not in the build, draws it).
+ */
 public final class HeaderContent implements ComposeFunction3 {
     private final int kind;
     private final Object first;

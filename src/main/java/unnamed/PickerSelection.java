@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The split screen's picker choice (kind 25): the sheet closes and the picked video is loaded. */
+/**
+ * The split screen's picker choice (kind 25, DispatchLambda's case 25, which is not in the build):
+ * the sheet closes and the picked video is loaded.
+ */
 public final class PickerSelection implements Callback, kotlin.jvm.functions.Function1<Object, Object> {
     private final SegmentGeneratorState generator;
     private final StateHolder4 pickerOpen;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The split screen's bottom bar summary (kind 16): the whole video's length and the segment count,
- * or a prompt while there are no segments; then that the work is local.
+ * or a prompt while there are no segments; then that the work is local (as ComposeLambda4's case 16,
+ * which is not in the build, draws it).
  */
 public final class SegmentRowLambda implements ComposeFunction3 {
     private final int kind;

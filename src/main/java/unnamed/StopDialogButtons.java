@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The stop-splitting dialog's buttons: keep generating (the dialog closes), or stop (the clips made so far stay). */
+/**
+ * The stop-splitting dialog's buttons (ComposableSlotLambda's split case, which is not in the build):
+ * keep generating (the dialog closes), or stop (the clips made so far stay).
+ */
 public final class StopDialogButtons implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final SegmentGeneratorState generator;
     private final StateHolder4 stopConfirmOpen;
@@ -19,11 +22,11 @@ public final class StopDialogButtons implements kotlin.jvm.functions.Function4<O
         BaseState.actionButton("\u7ee7\u7eed\u5206\u5272", PageLambda.call(() -> {
             stopConfirmOpen.setValue(Boolean.FALSE);
             stopHandled.setValue(Boolean.FALSE);
-        }), ButtonVariant.Ghost, true, composer, 0, 0);
+        }), ButtonVariant.Primary, true, composer, 0, 0);
         BaseState.actionButton("\u505c\u6b62\u5206\u5272", PageLambda.call(() -> {
             stopConfirmOpen.setValue(Boolean.FALSE);
             generator.stopGenerating();
-        }), ButtonVariant.Danger, true, composer, 0, 0);
+        }), ButtonVariant.Outlined, true, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
