@@ -9,7 +9,7 @@ public final class DrawUtilsKt {
     private DrawUtilsKt() {
     }
 
-    public static void addItem(LazyColumnLayout.LazyScope scope, Object key, Object content, int mask) {
+    public static void addItem(LazyListBuilder scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 

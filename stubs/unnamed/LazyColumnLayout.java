@@ -13,13 +13,15 @@ public final class LazyColumnLayout {
     }
 
     /** LazyListScope: item and items record what to compose. */
-    public static class LazyScope {
+    public static class LazyScope implements LazyListBuilder {
         final List<Object[]> entries = new ArrayList<>();
 
+        @Override
         public void item(Object key, Object contentType, Object content) {
             this.entries.add(new Object[]{key, content, null});
         }
 
+        @Override
         public void items(int count, Object key, Object contentType, Object itemContent) {
             for (int i = 0; i < count; i++) {
                 Object k = key == null ? null : Duck.call(key, Integer.valueOf(i));

@@ -5,11 +5,11 @@ package unnamed;
  * accent colour; a tap makes that filter current and lets go of a row waiting for its delete.
  */
 public final class StatusFilterContent implements ComposeFunction3 {
-    public final MutableValue filterState;
-    public final MutableValue pendingState;
+    public final LazyValue filterState;
+    public final LazyValue pendingState;
     public final int kind;
 
-    public StatusFilterContent(MutableValue filterState, MutableValue pendingState, int kind) {
+    public StatusFilterContent(LazyValue filterState, LazyValue pendingState, int kind) {
         this.filterState = filterState;
         this.pendingState = pendingState;
         this.kind = kind;

@@ -921,6 +921,21 @@ public abstract class TaskComponents {
         }
     }
 
+    /** RepairBatchTaskCard under the name the task rows (RepairStatusComposable) call it. */
+    public static final void batchTaskCard(TaskItem item, BatchInfo batchInfo, Action action, Composer composer, int changed) {
+        RepairBatchTaskCard(item, batchInfo, action, (in1) composer, changed);
+    }
+
+    /** SegmentRepairCard under the name the task rows call it. */
+    public static final void taskItemCard(TaskItem item, BatchInfo batch, Action action, Composer composer, int i, int i2) {
+        SegmentRepairCard(item, batch, action, (in1) composer, i, i2);
+    }
+
+    /** TaskItemCard under the name the task rows call it. */
+    public static final void cloudImageTaskCard(CloudImageTask task, Action action, Composer composer, int changed) {
+        TaskItemCard(task, action, (in1) composer, changed);
+    }
+
     /**
      * Builds the short mono label: a time-like text when one is present, otherwise a short form of
      * the task id.
