@@ -51,21 +51,21 @@ public final class MediaItemRenderer implements ContentRenderer2 {
         // The second argument is false only when the masked flags equal 146 (2 | 16 | 128 with bit
         // 1 clear), meaning neither parameter changed. Otherwise the body recomposes.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MediaItem current = (MediaItem) this.items.get(itemIndex);
+            TaskListEntry current = (TaskListEntry) this.items.get(itemIndex);
             composer2.startReplaceGroup(1252632548);
             final String itemKey;
             // Prefixing with the kind keeps a video and an image with the same uri on distinct
             // keys.
-            if (current instanceof VideoItem) {
-                String videoUri = ((VideoItem) current).uri;
+            if (current instanceof VideoTaskEntry) {
+                String videoUri = ((VideoTaskEntry) current).taskId();
                 itemKey = DrawOps.concat("video:", videoUri);
             } else {
                 // Any MediaItem other than VideoItem or ImageItem is rejected.
-                if (!(current instanceof ImageItem)) {
+                if (!(current instanceof ImageTaskEntry)) {
                     CodecFilterAdapter.throwUnsupported();
                     return null;
                 }
-                String imageUri = ((ImageItem) current).uri;
+                String imageUri = ((ImageTaskEntry) current).taskId();
                 itemKey = DrawOps.concat("image:", imageUri);
             }
             // The offset is capped at 6, so the height is 160 + 45 per index: index 0 gives 160,
@@ -80,7 +80,7 @@ public final class MediaItemRenderer implements ContentRenderer2 {
             BaseColors minHeightDims = DimensionKt.create(minHeight, 2, unitResolver);
             BaseColors maxHeightDims = DimensionKt.create(isCompact ? 0 : 300, 2, unitResolver);
 
-            Constraints panelConstraints = new Constraints(minHeightDims, maxHeightDims);
+            RevealSpecs panelConstraints = new RevealSpecs(minHeightDims, maxHeightDims);
 
             PanelKt.panel(panelHeight, panelConstraints,
                     Bits.composableLambda(-231394784,

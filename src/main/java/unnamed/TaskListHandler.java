@@ -13,11 +13,11 @@ public final class TaskListHandler implements wl1 {
     public final ClickHandler startTask;
     public final ClickHandler pendingReceipt;
     public final boolean grouped;
-    public final LazyValue taskSorter;
-    public final LazyValue statusFilter;
+    public final StateHolder4 taskSorter;
+    public final StateHolder4 statusFilter;
     public final boolean showPendingReceipt;
 
-    public TaskListHandler(boolean showPendingReceipt, List tasks, LazyValue statusFilter, LazyValue taskSorter, ClickHandler pendingReceipt, ClickHandler startTask, boolean grouped, wl1 headerRenderer, wl1 footerRenderer, LinkedHashMap rowStates, wl1 taskRenderer, wl1 itemRenderer) {
+    public TaskListHandler(boolean showPendingReceipt, List tasks, StateHolder4 statusFilter, StateHolder4 taskSorter, ClickHandler pendingReceipt, ClickHandler startTask, boolean grouped, wl1 headerRenderer, wl1 footerRenderer, LinkedHashMap rowStates, wl1 taskRenderer, wl1 itemRenderer) {
         this.showPendingReceipt = showPendingReceipt;
         this.tasks = tasks;
         this.statusFilter = statusFilter;
