@@ -30,6 +30,11 @@ public final class gr5 {
         throw (T) t;
     }
 
+    /** Material's folder icon under the renamed name (RuntimeHelpers.folderIcon, the convert screen's file row). */
+    public static ImageVector Y() {
+        return RuntimeHelpers.folderIcon();
+    }
+
     /** rememberUpdatedState(value): the remembered state, set to value on every composition. */
     public static ry2 m0(Object value, Composer composer) {
         return StateFactory.rememberUpdated(value, composer);
