@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's ReusableGraphicsLayerScope under its renamed name (k24): D is its
- * density (b is the density value); q sets translationY, g scaleX, i scaleY, o the transform origin.
+ * Stands in for Compose UI's ReusableGraphicsLayerScope under its renamed name (k24): D is the
+ * layer's size (b its height); q sets translationY, g scaleX, i scaleY, o the transform origin.
  */
 public class k24 {
-    public final Density2 D;
+    public final LayerSize D;
     public float translationY;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public long transformOrigin = Offset.pack(0.5f, 0.5f);
 
-    public k24(Density2 density) {
-        this.D = density;
+    public k24(LayerSize size) {
+        this.D = size;
     }
 
     public void q(float value) {
@@ -31,16 +31,18 @@ public class k24 {
         transformOrigin = value;
     }
 
-    /** The layer's density, read as D.b(). */
-    public static final class Density2 {
-        private final float density;
+    /** The layer's size in pixels, read as D.b() (its height). */
+    public static final class LayerSize {
+        public final float width;
+        public final float height;
 
-        public Density2(float density) {
-            this.density = density;
+        public LayerSize(float width, float height) {
+            this.width = width;
+            this.height = height;
         }
 
         public float b() {
-            return density;
+            return height;
         }
     }
 }
