@@ -8,12 +8,12 @@ import java.util.List;
  * drawn by SegmentRepairCard, an image task by TaskItemCard; a tap opens the task. The first commit
  * builds these rows through TaskListHandler (header, status filter, receipt row, empty state,
  * swipe-to-delete rows whose content, RepairStatusComposable, draws a task with a repair batch by
- * RepairBatchTaskCard), which is not in the build yet (nor are its row renderer MediaItemRenderer
- * and its empty state SortScreenContent): until it is, the header and the status filter are added as it
- * adds them and the rows are drawn here as RepairStatusComposable draws a task without a batch, each
- * in its swipe-to-delete row (TaskSwipeKt, as MediaItemRenderer's rows hold them); an empty list
- * shows its empty card as SortScreenContent draws it; the receipt row, the start row and the batch
- * cards are not shown.
+ * RepairBatchTaskCard), which is not in the build yet (nor are its receipt and start rows,
+ * ActionRowContent, its empty state SortScreenContent and its rows' card RepairStatusComposable):
+ * until it is, the header and the status filter are added as it adds them and the rows are drawn
+ * here as RepairStatusComposable draws a task without a batch, each in its swipe-to-delete row
+ * (TaskSwipeKt, as MediaItemRenderer's ItemContent holds it); an empty list shows its empty card as
+ * SortScreenContent draws it; the receipt row, the start row and the batch cards are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
