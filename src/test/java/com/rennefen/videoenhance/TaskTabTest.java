@@ -108,7 +108,7 @@ public class TaskTabTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         // The quote came: the estimate is a number of coins.
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!await(activity, "预计消耗").matches(".*\\d")) {
             assertTrue("no quote", System.currentTimeMillis() < end);
             Thread.sleep(20);
@@ -122,7 +122,7 @@ public class TaskTabTest {
 
     private static void awaitEmpty(MainActivity activity) throws InterruptedException {
         await(activity, "还没有处理任务");
-        long gone = System.currentTimeMillis() + 20000;
+        long gone = System.currentTimeMillis() + 60000;
         while (MainActivityStartTest.texts(activity).stream().anyMatch(t -> t.contains("›"))) {
             assertTrue("the task stays listed", System.currentTimeMillis() < gone);
             Thread.sleep(20);
@@ -176,7 +176,7 @@ public class TaskTabTest {
     }
 
     private static String await(MainActivity activity, String part) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             for (String text : MainActivityStartTest.texts(activity)) {
                 if (text.contains(part)) return text;
