@@ -6,4 +6,7 @@ public final class ColorsKt {
 
     private ColorsKt() {
     }
+
+    /** labelFont under the stitch page's name. */
+    public static final FontFamily textColor = labelFont;
 }

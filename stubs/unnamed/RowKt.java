@@ -22,4 +22,10 @@ public final class RowKt {
             Composer composer, int changed) {
         return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** rowPolicy under the stitch page's name (a column's measure policy by its arguments). */
+    public static ColumnPolicy rowAlignment(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return rowPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

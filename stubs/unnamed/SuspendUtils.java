@@ -17,4 +17,9 @@ public final class SuspendUtils {
     public static void spacerGroup(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         ComposeHelpers.startGroupAndSpacer(composer, key, modifier, height, spacerComposer);
     }
+
+    /** Compose's composableLambda (ComposableLambdaKt's) under this name (the task list's empty card and the split progress card). */
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
 }

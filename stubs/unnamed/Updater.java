@@ -39,4 +39,9 @@ public final class Updater {
     public static void applyHash(Composer composer, Object block) {
         composer.apply(null, block);
     }
+
+    /** init under the name some composables call it by (the key-hash update after the node's setters). */
+    public static void setRemembered(Composer composer, Object block) {
+        init(composer, block);
+    }
 }

@@ -112,7 +112,7 @@ public final class SortScreenContent implements ComposeFunction3 {
                 if (composer3.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Builds a column holding a header row and a hint line. Two nodes are started
                     // here and each must be closed by its own endGroup(true).
-                    BiasAlignment rowAlignment = RowKt.rowAlignment(LinearLayoutHelper.topArrangement, AlignmentKind.topVertical, composer3, 0);
+                    ColumnPolicy rowAlignment = RowKt.rowAlignment(LinearLayoutHelper.topArrangement, AlignmentKind.topVertical, composer3, 0);
 
                     long hashCode = composer3.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
@@ -235,7 +235,7 @@ public final class SortScreenContent implements ComposeFunction3 {
                     );
 
                     // The label is the current item count with " / 12" appended after it.
-                    String countLabel = CountText.format(((SortUiState) this.sortState.getValue()).items.size(), " / 12");
+                    String countLabel = CountText.format(((EditorState) this.sortState.getValue()).images.size(), " / 12");
                     Button2.Text(
                             countLabel,
                             null,
@@ -302,12 +302,12 @@ public final class SortScreenContent implements ComposeFunction3 {
                     String message;
                     // A total of zero or less shows the static hint. Only a positive total
                     // switches to the progress message.
-                    boolean hasProgress = ((SortUiState) this.sortState.getValue()).total > 0;
+                    boolean hasProgress = ((EditorState) this.sortState.getValue()).total > 0;
 
                     if (hasProgress) {
-                        SortUiState uiState = (SortUiState) this.sortState.getValue();
+                        EditorState uiState = (EditorState) this.sortState.getValue();
                         int current = uiState.current;
-                        SortUiState uiState2 = (SortUiState) this.sortState.getValue();
+                        EditorState uiState2 = (EditorState) this.sortState.getValue();
                         int total = uiState2.total;
                         // current and total are read from separate getValue calls. With current 3
                         // and total 10 the message reads "…第 3 / 10 张图片".
