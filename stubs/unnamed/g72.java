@@ -5,6 +5,11 @@ package unnamed;
  * compound key hash, A is invalidApplier (the node's applier is not the expected one).
  */
 public final class g72 {
+    /** Kotlin's areEqual of a boxed value and a long (a sample change's time against a position). */
+    public static boolean v(Object value, long other) {
+        return value instanceof Long && (Long) value == other;
+    }
+
     private g72() {
     }
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class iq3 {
     /** media3 VideoCompositorSettings.DEFAULT. */
     public static final iq3 c0 = new iq3();
+    /** media3 AudioAttributes.DEFAULT, as the audio sink's builder takes it. */
+    public static final iq3 K = new iq3();
     /** Compose's Alignment.CenterVertically. */
     public static final Alignment2 A = Alignments.centerVertically;
     /** Compose's Alignment.Start. */

@@ -3,13 +3,19 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stands in for a renamed class of static helpers of the bundled libraries; B is Guava's
+ * Stands in for a renamed class of static helpers of the bundled libraries; F is Guava's
+ * Preconditions.checkState; B is Guava's
  * Preconditions.checkPositionIndex; b is Compose foundation's BasicText of an annotated string
  * (through the text stand-in, TextKt); R is ktor's StringValues.forEach, calling body with each
  * name and its values.
  */
 public final class vd3 {
     private vd3() {
+    }
+
+    /** Guava's Preconditions.checkState as media3 calls it. */
+    public static void F(boolean expression) {
+        com.google.common.base.Preconditions.checkState(expression);
     }
 
     public static int B(int index, int size) {

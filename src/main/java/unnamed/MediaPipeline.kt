@@ -15,6 +15,7 @@ import com.rennefen.videoenhance.MainActivity
 import java.io.File
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.withContext
 
 /**
  * Which constructor ran decides what context and delegate hold, so each method casts them to the
@@ -283,7 +284,7 @@ class MediaPipeline : uo2, ww3, cv2 {
     }
 
     fun deleteRepairSegment(segment: VideoEntry) {
-        val appContext = this.context as Context? ?: vd3.currentActivity ?: return
+        val appContext = this.context as Context? ?: (currentActivity as? MainActivity) ?: return
         // Both paths are canonicalized, so the comparison works on resolved paths rather than
         // spellings with .. or links.
         val file: File = File(appContext.filesDir, "repair-segments").canonicalFile
@@ -304,7 +305,7 @@ class MediaPipeline : uo2, ww3, cv2 {
 
     @Throws(IOException::class)
     fun deleteCacheFile(segment: VideoEntry) {
-        val appContext = this.context as Context? ?: vd3.currentActivity ?: return
+        val appContext = this.context as Context? ?: (currentActivity as? MainActivity) ?: return
         val file: File = File(appContext.cacheDir, "video-tools").canonicalFile
         val uri = Uri.parse(segment.uri)
         if (uri.scheme != "file") {
@@ -322,17 +323,17 @@ class MediaPipeline : uo2, ww3, cv2 {
     }
 
     suspend fun processSegment(segment: VideoEntry, item: VideoInfo): Any? {
-        val result = zs5.k0(ax0.c, cf(this, segment, item, null, 5))
+        val result = withContext(ax0.c, cf(this, segment, item, null, 5))
         return (result as f24).a
     }
 
     suspend fun processSegments(segments: VideoEntry, configs: VideoInfo, clips: List<*>): Any? {
-        val result = zs5.k0(ax0.c, qj(this, segments, clips, configs, null, 3))
+        val result = withContext(ax0.c, qj(this, segments, clips, configs, null, 3))
         return (result as f24).a
     }
 
     suspend fun runEncodeJob(segments: VideoEntry, configs: VideoInfo, effect: VideoToolOptions, listener: wl1): Any? {
-        val result = zs5.k0(wm2.a, kl(effect, segments, configs, this, listener, null))
+        val result = withContext(wm2.a, kl(effect, segments, configs, this, listener, null))
         return (result as f24).a
     }
 
@@ -340,7 +341,7 @@ class MediaPipeline : uo2, ww3, cv2 {
         extractAudio(effect.source, effect.request.mode == VideoToolMode.ExtractAudio)
 
     suspend fun extractAudio(configs: VideoEntry, segment: Boolean): Any? {
-        val result = zs5.k0(wm2.a, ol(this, segment, configs, null, 0))
+        val result = withContext(wm2.a, ol(this, segment, configs, null, 0))
         return (result as f24).a
     }
 
@@ -348,7 +349,7 @@ class MediaPipeline : uo2, ww3, cv2 {
         transcode(effect.source, effect.request.mode == VideoToolMode.ExtractAudio)
 
     suspend fun transcode(configs: VideoEntry, segment: Boolean): Any? {
-        val result = zs5.k0(wm2.a, rl(this, configs, segment, null))
+        val result = withContext(wm2.a, rl(this, configs, segment, null))
         return (result as f24).a
     }
 
@@ -390,7 +391,7 @@ class MediaPipeline : uo2, ww3, cv2 {
         // Crop window in normalized device coordinates, kept inside the frame
         @JvmStatic
         fun MediaPipeline.computeCropRect(
-            order: yb5,
+            order: VideoCropRect,
             config: VideoInfo
         ): List<ar0>? {
             // Example: 1920x1080, crop 960x540, order a=0.8, c=1.0, b=0, d=0.2 gives sizes 0.5,
@@ -413,8 +414,8 @@ class MediaPipeline : uo2, ww3, cv2 {
             val height2 = if (height < 2) 2 else height
 
             val fitResult = CropSizing.cropSize(config, order)
-            val cropWidth = (fitResult.a as Number).toInt()
-            val cropHeight = (fitResult.b as Number).toInt()
+            val cropWidth = (fitResult.first as Number).toInt()
+            val cropHeight = (fitResult.second as Number).toInt()
 
             val widthF = width2.toFloat()
             // The crop is at least two pixels wide and never wider than the frame.
@@ -424,9 +425,9 @@ class MediaPipeline : uo2, ww3, cv2 {
 
             val halfX = xSizePct / 2f
             // Clamping the center by half the size keeps both edges within 0..1.
-            val centerXPct = ((order.a + order.c) / 2f).coerceIn(halfX, 1f - halfX)
+            val centerXPct = ((order.left + order.right) / 2f).coerceIn(halfX, 1f - halfX)
             val halfY = ySizePct / 2f
-            val centerYPct = ((order.b + order.d) / 2f).coerceIn(halfY, 1f - halfY)
+            val centerYPct = ((order.top + order.bottom) / 2f).coerceIn(halfY, 1f - halfY)
             return listOf(
                 ar0(
                     (centerXPct - halfX) * 2f - 1f,
@@ -440,7 +441,7 @@ class MediaPipeline : uo2, ww3, cv2 {
         @JvmStatic
         fun MediaPipeline.hasAudioTrack(uri: Uri): Boolean {
             // Returns false when no activity is available.
-            val activity: MainActivity = vd3.currentActivity ?: return false
+            val activity: MainActivity = (currentActivity as? MainActivity) ?: return false
             val extractor = qp2(activity)
             try {
                 extractor.j(uri)
@@ -459,8 +460,8 @@ class MediaPipeline : uo2, ww3, cv2 {
 
         @JvmStatic
         suspend fun MediaPipeline.requestStoragePermission(): Any? {
-            val activity: MainActivity = vd3.currentActivity ?: return false
-            return gr5.requestPermission(
+            val activity: MainActivity = (currentActivity as? MainActivity) ?: return false
+            return requestPermission(
                 activity,
                 "video_tool_storage_" + UUID.randomUUID(),
                 u7(3),
