@@ -2,9 +2,21 @@ package unnamed;
 
 /**
  * Stands in for Compose's Size (boxed: width and height as float bits packed in one long) and
- * its helpers as the app's copies name them.
+ * its helpers as the app's copies name them. checkSize is the app's own check of one video's size
+ * against the single-file cap, reached under the same name.
  */
 public final class SizeUtils {
+    /**
+     * A video of known size over maxBytes (by default the app's 1,000,000,000-byte single-file cap;
+     * bit 2 of mask asks for the default) is refused.
+     */
+    public static void checkSize(Long size, long maxBytes, int mask) {
+        long limit = (mask & 2) != 0 ? 1_000_000_000L : maxBytes;
+        if (size != null && size > limit) {
+            throw new IllegalArgumentException("\u89c6\u9891\u8d85\u8fc7 " + limit / 1_000_000L + " MB");
+        }
+    }
+
     /** Size.Unspecified: NaN width and height. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

@@ -35,16 +35,16 @@ class VideoMergeHelper() {
     suspend fun prepareSink(pd: MergeRequest): Result<Path> {
         val sl = MediaPipeline(6)
         val o = pd.source
-        return sl.transcode(o, false)
+        return sl.transcode(o, false) as Result<Path>
     }
 
     suspend fun prepareSource(pd: MergeRequest): Result<Path> {
         val sl = MediaPipeline(6)
         var o = pd.source
-        return sl.extractAudio(o, false)
+        return sl.extractAudio(o, false) as Result<Path>
     }
 
-    suspend fun mergeWithSuspend(list: List<MediaClip>, ix : DispatchLambda): Result<VideoMergeResult> {
+    suspend fun mergeWithSuspend(list: List<MediaClip>, ix : MergeCallback): Result<VideoMergeResult> {
         val result = mergeWithLock(list, true, ix)
         return result
     }
@@ -56,7 +56,7 @@ class VideoMergeHelper() {
     suspend fun mergeWithLock(d: List<MediaClip>, u: Boolean, g : MergeCallback?): Result<VideoMergeResult> {
         // Only one merge runs at a time.
         return mutex.withLock {
-            withContext(Dispatchers.Main, VideoMergeJob(this, u, d, g))
+            withContext(Dispatchers.Main, VideoMergeJob(this, u, d, g!!))
         }
     }
 

@@ -42,9 +42,9 @@ internal class VideoMergeJob(
     private val progressListener: Function1<Any?, Unit>,
 ) : suspend (CoroutineScope) -> Result<MergeResult> {
     override suspend fun invoke(scope: CoroutineScope): Result<MergeResult> {
-        val context = MainActivity.current
+        val context = (currentActivity as? MainActivity)
             ?: return Result.failure(IllegalStateException("\u5f53\u524d\u9875\u9762\u4e0d\u53ef\u7528"))
-        val activity = context.takeIf(SuspendUtils::isNotNull)
+        val activity = context.takeIf { it != null }
         val window = activity?.window
         val params = window?.attributes
         // The keep-screen-on flag is cleared afterwards only if this job set it, so a flag the
