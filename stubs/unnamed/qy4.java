@@ -10,6 +10,7 @@ public final class qy4 {
 
     public static final long e = ColorPalette.e;
     public static final long h = ColorPalette.h;
+    public static final long i = ColorPalette.i;
     /** The swipe row's delete action background: the palette's danger colour. */
     public static final long n = ColorPalette.danger;
 }
