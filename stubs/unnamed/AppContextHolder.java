@@ -65,4 +65,14 @@ public final class AppContextHolder {
     public static UiModifier arrangeModifier(Composer composer, FillElement element) {
         return ComposeNodes.materializeModifier(composer, (Modifier) element);
     }
+
+    /** The payment methods offered on this platform (Android: WeChat Pay and Alipay; the App Store is Apple's). */
+    public static java.util.List paymentMethods() {
+        return java.util.Arrays.asList(PaymentMethod.WeChat, PaymentMethod.Alipay);
+    }
+
+    /** paymentMethods under the name the purchase dock calls it by. */
+    public static java.util.List paymentMethodList() {
+        return paymentMethods();
+    }
 }

@@ -8,4 +8,7 @@ public final class AppIcons {
     public static ImageVector crop() {
         return NamedIcons.icon("Outlined.Crop");
     }
+
+    /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
+    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> NamedIcons.icon("Spinner"));
 }

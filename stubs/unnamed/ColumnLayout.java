@@ -9,4 +9,9 @@ public final class ColumnLayout {
             Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy((NestedScrollHandler) verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    public static ColumnPolicy measurePolicy(Arrangements.Fixed verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

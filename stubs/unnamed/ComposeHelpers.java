@@ -59,4 +59,8 @@ public final class ComposeHelpers {
     public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    public static UiModifier withTestTag(Modifier modifier, String tag) {
+        return ComposableLambdaKt.testTag(modifier, tag);
+    }
 }

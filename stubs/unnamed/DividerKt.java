@@ -52,4 +52,12 @@ public final class DividerKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }, false, -1620317471);
+
+    /** Material 3's HorizontalDivider(modifier, thickness, color) as the purchase dock calls it. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+        DecorationsKt.Divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    /** The purchase dock's restore button content (shown with App Store subscriptions only): none here. */
+    public static final Object toggleContent = null;
 }

@@ -27,4 +27,9 @@ public final class Errors {
     public static void indexOutOfBounds(String message, int length) {
         throw new IndexOutOfBoundsException(message + length);
     }
+
+    /** noWhenBranchMatched under the name the payment method colour calls it by. */
+    public static void noWhenBranch() {
+        noWhenBranchMatched();
+    }
 }

@@ -33,4 +33,9 @@ public final class FileNameUtils {
     public static UiModifier weight(Object rowScope, Modifier modifier, float weight) {
         return UiModifier.join(modifier, new WeightModifier(weight, true));
     }
+
+    /** Modifier.then as the purchase dock calls it. */
+    public static UiModifier then(CombinableModifier outer, Modifier inner) {
+        return UiModifier.join(outer, inner);
+    }
 }

@@ -15,4 +15,9 @@ public final class ImageProviderKt {
             Composer composer, int changed) {
         return rememberSpec(horizontalArrangement, (VerticalAlignment) verticalAlignment, composer, changed);
     }
+
+    public static AlignmentSpec rowMeasurePolicy(ArrangementKey horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return AlignmentsKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * viewport and the root group of its paths (as the icon builders give it), and a tint. g12 is its
  * renamed name.
  */
-public class ImageVector implements g12 {
+public class ImageVector implements g12, VectorImage, k61 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

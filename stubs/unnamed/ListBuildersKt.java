@@ -93,4 +93,8 @@ public final class ListBuildersKt {
     public static PaymentMethod resolvePaymentMethod(Object platform) {
         return "iOS".equals(platform) ? PaymentMethod.AppStore : PaymentMethod.WeChat;
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for Compose's Alignment as the first commit's BiasAlignment names it.
  */
-public interface PositionAlignment extends BoxAlignment, CornerAlign {
+public interface PositionAlignment extends BoxAlignment, CornerAlign, k00 {
 }

@@ -17,4 +17,9 @@ public class TextAlignment {
     public int hashCode() {
         return value;
     }
+
+    /** TextAlign.Unspecified (Int.MIN_VALUE), the default, as the purchase dock reads it. */
+    public static TextAlignment defaultAlignment() {
+        return new TextAlignment(Integer.MIN_VALUE);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's TweenSpec: an animation over durationMillis after delayMillis, along the
  * easing curve (an Easing of the callers' names, null for the default).
  */
-public final class TweenSpec implements FiniteSpec, BoxSpec {
+public final class TweenSpec implements FiniteSpec, BoxSpec, n55 {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

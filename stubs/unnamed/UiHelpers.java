@@ -85,4 +85,14 @@ public final class UiHelpers {
     public static String currentPlatform() {
         return "Android";
     }
+
+    /** A pack's price as the purchase dock shows it: yuan, with cents only when there are any. */
+    public static String priceLabel(ProductItem plan, boolean appStore) {
+        return "\u00a5" + AccountScreensKt.formatAmount(plan.price);
+    }
+
+    /** priceLabel under the name the plan cards call it by. */
+    public static String formatPrice(ProductItem plan, Boolean appStore) {
+        return priceLabel(plan, appStore);
+    }
 }

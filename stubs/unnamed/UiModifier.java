@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's Modifier under another name of it; every modifier of the stand-in is
  * one, so it passes for Modifier and cu2 alike.
  */
-public interface UiModifier extends cu2 {
+public interface UiModifier extends cu2, ViewModifier, CombinableModifier {
     @Override
     UiModifier then(Modifier modifier);
 

@@ -19,4 +19,14 @@ public abstract class ig0 {
     public static java.util.ArrayList G0(java.util.Collection elements) {
         return new java.util.ArrayList(elements);
     }
+
+    /** Kotlin's chunked(size) under its renamed name. */
+    public static java.util.ArrayList Z(java.util.List list, int size) {
+        return ListUtils.chunked(list, size);
+    }
+
+    /** Kotlin's firstOrNull() under its renamed name. */
+    public static Object y0(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

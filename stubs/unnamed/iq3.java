@@ -8,4 +8,13 @@ public final class iq3 {
     public static final Alignment2 A = Alignments.centerVertically;
     /** Compose's Alignment.Start. */
     public static final HorizontalBiasAlignment C = Alignments.start;
+
+    /** Compose's Alignment.Center. */
+    public static final BiasAlignment2 u = Alignments.center;
+    /** Compose's Alignment.Top. */
+    public static final Alignment2 z = Alignments.top;
+    /** Compose's Alignment.Bottom. */
+    public static final Alignment2 B = Alignments.bottom;
+    /** Compose's Alignment.CenterHorizontally. */
+    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
 }

@@ -26,4 +26,18 @@ public final class jg0 {
     public static UiModifier j(Modifier modifier, long color, Object shape) {
         return CollectionUtils.background(modifier, color, shape);
     }
+
+    /** A column holding content (the purchase dock's agreement row), under its renamed name. */
+    public static void a(Modifier modifier, Object arrangement, Object content, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.setMeasurePolicy, composer, AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0));
+        Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
+        Duck.call(content, ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
+        composer.endNode();
+    }
 }

@@ -17,4 +17,9 @@ public final class m63 {
     public static String m(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Closes a node, then a spacer of the given height (ComposeHelpers.endNodeAndSpacer). */
+    public static void s(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeHelpers.endNodeAndSpacer(composer, node, modifier, height, spacerComposer);
+    }
 }

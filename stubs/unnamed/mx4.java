@@ -11,4 +11,11 @@ public final class mx4 {
         TextKt.Text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults);
     }
+
+    /** Text(AnnotatedString, ...) under its renamed name: its text in the given colour and size. */
+    public static void c(jo text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.emit(text.text, modifier, color, fontSize, maxLines == 0 ? Integer.MAX_VALUE : maxLines, composer);
+    }
 }

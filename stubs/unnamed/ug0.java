@@ -28,4 +28,9 @@ public final class ug0 {
     public static void Q(int keyHash, Composer composer, Object setKeyHash, Composer target, Object init) {
         ComposeUtils.setKeyHashAndInit(keyHash, composer, setKeyHash, target, init);
     }
+
+    /** Kotlin's string template prefix + value, under its renamed name. */
+    public static String I(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -31,4 +31,15 @@ public final class vd3 {
     public static UiModifier V(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
+
+    /** The payment methods offered on this platform (AppContextHolder.paymentMethods), under its renamed name. */
+    public static java.util.List b0() {
+        return AppContextHolder.paymentMethods();
+    }
+
+    /** Compose's BasicText(text, modifier, style, ..., autoSize) under its renamed name: the style's colour and size. */
+    public static void c(String text, Modifier modifier, jy4 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            zv autoSize, Composer composer, int changed, int defaults) {
+        TextKt.emit(text, modifier, style.color, style.fontSize, maxLines, composer);
+    }
 }

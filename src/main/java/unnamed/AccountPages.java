@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The membership and repair coin pages (PageKind.Membership, PageKind.RepairCoins) as the root
- * renderer calls them: the account, the catalogue of the page's plans, and contact with support.
+ * renderer calls them (the first commit's purchase flow, AccountScreensKt part 5's
+ * showPurchaseFlow, stands here until it compiles): the page's back and title, then its content.
+ * The coin page is the first commit's AccountScreensKt.RepairCoinPanel, with the flow's states:
+ * the agreement accepted, the payment method (Alipay when offered, else the first), the purchase
+ * parked until the agreements are accepted, and the agreement opened from a link.
  */
 public final class AccountPages {
     private AccountPages() {
@@ -18,17 +23,32 @@ public final class AccountPages {
             Action restore, boolean refreshing, String refreshError, Action contactSupport, Action openRedemption,
             Composer composer, int changed) {
         boolean coins = page == PageKind.RepairCoins;
+        StateHolder4 agreed = remembered(composer, Boolean.FALSE);
+        StateHolder4 pendingPayment = remembered(composer, null);
+        StateHolder4 openedAgreement = remembered(composer, null);
+        StateHolder4 selectedStore = remembered(composer, defaultStore(AppContextHolder.paymentMethods()));
+        boolean appStore = ListUtils.firstOrNull(AppContextHolder.paymentMethods()) == PaymentMethod.AppStore;
         PageParts.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), () -> {
             PageParts.entry(composer, "‹ 返回", false, close);
             PageParts.title(composer, coins ? "修复金" : "会员");
-            composer.startReplaceGroup(commerce.loading ? 1 : commerce.catalogError != null ? 2 : 3);
-            if (commerce.loading) {
+            composer.startReplaceGroup(coins ? 1 : commerce.loading ? 2 : commerce.catalogError != null ? 3 : 4);
+            if (coins) {
+                PurchaseRequest purchase = new PurchaseRequest(paying, restoring, appStore, beginCheckout, launchCheckout, agreed,
+                        pendingPayment, selectedStore, 1);
+                AccountScreensKt.RepairCoinPanel(SubscriptionStatus.of(account), commerce, new ClickHandler() {
+                    @Override
+                    public Object invoke() {
+                        return retryCommerce.invoke();
+                    }
+                }, (Boolean) agreed.getValue(), setter(agreed), setter(openedAgreement), paying || restoring,
+                        (PaymentMethod) selectedStore.getValue(), setter(selectedStore), purchase, (UiComposer) composer, 0);
+            } else if (commerce.loading) {
                 PageParts.text(composer, "加载中…");
             } else if (commerce.catalogError != null) {
                 PageParts.text(composer, commerce.catalogError);
                 PageParts.entry(composer, "重试", false, retryCommerce);
             } else {
-                List plans = coins ? commerce.coinPlans : commerce.membershipPlans;
+                List plans = commerce.membershipPlans;
                 for (Object plan : plans) {
                     ProductItem item = (ProductItem) plan;
                     PageParts.text(composer, item.name + "  ¥" + item.price);
@@ -37,5 +57,62 @@ public final class AccountPages {
             composer.endReplaceGroup();
             PageParts.entry(composer, "联系客服", false, contactSupport);
         });
+        Object agreement = openedAgreement.getValue();
+        composer.startReplaceGroup(agreement != null ? 5 : pendingPayment.getValue() != null ? 6 : 7);
+        if (agreement != null) {
+            AgreementScreensKt.AgreementViewer((AgreementType) agreement, () -> {
+                openedAgreement.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 48);
+        } else if (pendingPayment.getValue() != null) {
+            // The flow's agreement confirmation before paying (part 5's texts).
+            DialogsKt.ConfirmDialog("Payment · 协议确认", "请先阅读并同意协议", () -> {
+                pendingPayment.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, "支付前请确认《会员协议》《用户协议》和《隐私政策》。同意后将继续本次支付。", null, null, null, null, false, false,
+                    ComposableLambdas.rememberComposableLambda(-50584694,
+                            new DialogDismissButtonLambda(3, null, (MutableState) openedAgreement), composer),
+                    ComposableLambdas.rememberComposableLambda(-1225565042,
+                            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, listener, c, flags) -> {
+                                BaseState.actionButton("同意并继续", PageLambda.call(() -> {
+                                    FormField parked = (FormField) pendingPayment.getValue();
+                                    agreed.setValue(Boolean.TRUE);
+                                    pendingPayment.setValue(null);
+                                    if (parked != null) {
+                                        AccountScreensKt.handlePlanSelection(paying, restoring, appStore, beginCheckout,
+                                                launchCheckout, agreed, pendingPayment, selectedStore,
+                                                (RepairStage) parked.first, (ProductItem) parked.second);
+                                    }
+                                }), null, true, (Composer) c, 0, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }, composer),
+                    composer, 24630, 432, 2024);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** Alipay when it is offered, else the first method (the purchase flow's default). */
+    static PaymentMethod defaultStore(List methods) {
+        return methods.contains(PaymentMethod.Alipay) ? PaymentMethod.Alipay : (PaymentMethod) ListUtils.firstOrNull(methods);
+    }
+
+    /** A state's setter, as the page's callbacks take it. */
+    private static ValueHandler setter(StateHolder4 state) {
+        return new ValueHandler() {
+            @Override
+            public Object invoke(Object value) {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static StateHolder4 remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerCompanion.Empty) {
+            value = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (StateHolder4) value;
     }
 }

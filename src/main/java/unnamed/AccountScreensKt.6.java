@@ -10,32 +10,6 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class AccountScreensKt {
 
-    // Without the ready flag the chosen stage and plan are parked in pendingPurchaseState.
-    public static final void handlePlanSelection(boolean busy, boolean purchasing, boolean previewOnly, Function2 purchase, Function1 onPaymentMethod, StateHolder4 readyState, StateHolder4 pendingPurchaseState, StateHolder4 paymentMethodState, RepairStage repairStage, PricingPlan pricingPlan) {
-        // A purchase already in flight or a busy screen drops the tap entirely; nothing is parked
-        // for later.
-        if (busy || purchasing) {
-        } else {
-            if (previewOnly) {
-                // Preview mode only fails fast with a NullPointerException on a null plan; it
-                // never starts a purchase or parks a selection.
-                pricingPlan.getClass();
-            } else if (((Boolean) readyState.getValue()).booleanValue()) {
-                // The purchase is started before the payment-method callback fires. That callback
-                // runs only when a method is already known, so a null method skips it silently.
-                purchase.invoke(repairStage, pricingPlan);
-                PaymentMethod paymentMethod = (PaymentMethod) paymentMethodState.getValue();
-                if (paymentMethod != null) {
-                    onPaymentMethod.invoke(paymentMethod);
-                }
-            } else {
-                // A later tap replaces any selection parked earlier; only the most recent stage
-                // and plan are kept.
-                pendingPurchaseState.setValue(new FormField(repairStage, pricingPlan));
-            }
-        }
-    }
-
     /**
      * Full-width, 54-unit tall pressable card button that shrinks slightly and darkens while
      * pressed.

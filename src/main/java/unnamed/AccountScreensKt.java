@@ -1,4 +1,6 @@
 package unnamed;
+import java.util.Iterator;
+import java.util.ArrayList;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +17,8 @@ public abstract class AccountScreensKt {
     public static final List agreementLinks = CollectionUtils.listOf(new FormField[]{new FormField("《会员协议》", AgreementType.VipAgreement),
             new FormField("《用户协议》", AgreementType.UserAgreement),
             new FormField("《隐私政策》", AgreementType.PrivacyPolicy)});
+    // The agreement links under the name the purchase dock reads them by.
+    public static final List agreements = agreementLinks;
 
     public static final void LoginModeLabel(int changedFlags, Function0 onClick, Composer composer, Modifier modifier, String label, boolean selected) {
         composer.startRestartGroup(-647376557);
@@ -745,7 +749,7 @@ public abstract class AccountScreensKt {
             BoxMeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(ThemeTokens.center, false);
             long keyHash = composer.compoundKeyHash;
             int compositeKeyHash = (int) (keyHash ^ (keyHash >>> 32));
-            Density density = composer.currentCompositionLocalMap();
+            LocalValueMap density = composer.currentCompositionLocalMap();
             Modifier materializedModifier = AppContextHolder.materializeModifier(composer, stampModifier);
 
             NodeCompanion.INSTANCE.getClass();
@@ -1190,4 +1194,1731 @@ public abstract class AccountScreensKt {
       }
 
    }
+
+    public static final void RepairCoinPanel(SubscriptionStatus subStatus, CommerceUiState uiState, ClickHandler onStartTopUp, boolean securePaySandbox, ValueHandler onSecurePaySandboxChange, ValueHandler onToggleConfirm, boolean loadedOnce, PaymentMethod securePayMethod, ValueHandler onSelectPaymentMethod, ValueHandler onDismissPayment, UiComposer $composer, int $changed) {
+      $composer.startRestartGroup(545897546);
+      // Bit flags recording which arguments changed since the previous composition.
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= (($changed & 8) == 0 ? $composer.changed(subStatus) : $composer.changedInstance(subStatus)) ? 4 : 2;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= $composer.changedInstance(onStartTopUp) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= $composer.changed(securePaySandbox) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= $composer.changedInstance(onSecurePaySandboxChange) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= $composer.changedInstance(onToggleConfirm) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= $composer.changed(loadedOnce) ? 1048576 : 524288;
+      }
+
+      if (($changed & 12582912) == 0) {
+         $dirty |= $composer.changed(securePayMethod == null ? -1 : securePayMethod.ordinal()) ? 8388608 : 4194304;
+      }
+
+      if (($changed & 100663296) == 0) {
+         $dirty |= $composer.changedInstance(onSelectPaymentMethod) ? 67108864 : 33554432;
+      }
+
+      if (($changed & 805306368) == 0) {
+         $dirty |= $composer.changedInstance(onDismissPayment) ? 536870912 : 268435456;
+      }
+
+      // Each argument takes a three-bit slot above bit 0, where 2 in the slot means unchanged and
+      // 4 means changed. 306783378 sets the unchanged bit of all ten slots, and 306783379 adds bit
+      // 0. So the body is skipped only when every argument is known unchanged and bit 0 is clear.
+      if (!$composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+         $composer.skipToGroupEnd();
+      } else {
+         // Computed once from the first payment method and then remembered. Later changes to the
+         // payment method list do not update it.
+         Object appleModeValue = $composer.rememberedValue();
+         EmptySlot empty = ComposerCompanion.empty;
+         if (appleModeValue == empty) {
+            appleModeValue = ListUtils.firstOf(AppContextHolder.paymentMethods()) == PaymentMethod.AppStore;
+            $composer.updateRememberedValue(appleModeValue);
+         }
+
+         boolean appleMode = (Boolean)appleModeValue;
+         List plans = uiState.coinPlans;
+         boolean plansChanged = $composer.changed(plans);
+         Object sortedPlans = $composer.rememberedValue();
+         // The sorted copy is recomputed only when the incoming plan list changes.
+         if (plansChanged || sortedPlans == empty) {
+            sortedPlans = ListUtils.sortedWith(plans, new SortKeyLambda(6));
+            $composer.updateRememberedValue(sortedPlans);
+         }
+
+         List coinPlans = (List)sortedPlans;
+         RepairTopUpState topUp = uiState.repairTopUp;
+         boolean selectionChanged = $composer.changed(coinPlans) | $composer.changed(topUp);
+         Object selectionState = $composer.rememberedValue();
+         // The selection is rebuilt whenever the sorted plans or the top-up change, which drops
+         // any plan the user picked before. In App Store mode no plan is eligible, so the
+         // selection starts as null.
+         if (selectionChanged || selectionState == empty) {
+            Long needed;
+            if (topUp != null) {
+               needed = topUp.needed();
+            } else {
+               needed = null;
+            }
+
+            ArrayList eligiblePlans = new ArrayList<>();
+            Iterator planIterator = coinPlans.iterator();
+            while (planIterator.hasNext()) {
+               Object candidate = planIterator.next();
+               ProductItem plan = (ProductItem)candidate;
+               if (appleMode) {
+                  continue;
+               }
+               if (CatalogHelper.totalCoinAmount(plan) > 0L) {
+                  double price = plan.price;
+                  // Only finite, non-negative prices pass. NaN fails both comparisons, and
+                  // infinities exceed Double.MAX_VALUE.
+                  if (Math.abs(price) <= Double.MAX_VALUE && price >= 0.0) {
+                     eligiblePlans.add(candidate);
+                  }
+               }
+            }
+
+            SortKeyLambda coinKey = new SortKeyLambda(22);
+            ComparatorLambda byCoins = new ComparatorLambda(1, coinKey);
+            ComparatorLambda preferred = new ComparatorLambda(2, byCoins);
+            // Default selection: the preferred plan that covers the missing coins, else the first plan in fallback order.
+            ProductItem defaultPlan;
+            // When coins are missing, prefer the best plan that covers them on its own. If none
+            // does, sort every eligible plan by the fallback key and then by the preferred order,
+            // and take the first. A null, zero or negative need skips the coverage filter.
+            if (needed != null && needed > 0L) {
+               ArrayList sufficientPlans = new ArrayList<>();
+               int size = eligiblePlans.size();
+               int index = 0;
+               while (index < size) {
+                  Object candidate = eligiblePlans.get(index);
+                  index++;
+                  if (CatalogHelper.totalCoinAmount((ProductItem)candidate) >= needed) {
+                     sufficientPlans.add(candidate);
+                  }
+               }
+               defaultPlan = (ProductItem)ListUtils.bestWith(sufficientPlans, preferred);
+               if (defaultPlan == null) {
+                  SortKeyLambda fallbackKey = new SortKeyLambda(23);
+                  defaultPlan = (ProductItem)ListUtils.firstOrNull(ListUtils.sortedWith(eligiblePlans, new ThenComparator(fallbackKey, preferred)));
+               }
+            } else {
+               defaultPlan = (ProductItem)ListUtils.bestWith(eligiblePlans, preferred);
+            }
+
+            selectionState = StateFactory.mutableStateOf(defaultPlan != null ? Integer.valueOf(defaultPlan.id) : null);
+            $composer.updateRememberedValue(selectionState);
+         }
+
+         StateHolder4 selectedId = (StateHolder4)selectionState;
+         // The stored id is resolved against all sorted plans, not only eligible ones. A null
+         // selection, or an id no longer in the list, yields null.
+         Iterator planIterator = coinPlans.iterator();
+
+         Object match;
+         while(true) {
+            if (planIterator.hasNext()) {
+               match = planIterator.next();
+               ProductItem plan = (ProductItem)match;
+               int planId = plan.id;
+               Integer selected = (Integer)selectedId.getValue();
+               if (selected == null || planId != selected) {
+                  continue;
+               }
+               break;
+            }
+
+            match = null;
+            break;
+         }
+
+         ProductItem currentSelected = (ProductItem)match;
+         String nextHint;
+         // A zero need means the balance already suffices. Without a top-up, the hint depends only
+         // on the payment mode.
+         if (topUp != null) {
+            if (topUp.needed() != 0L) {
+               if (currentSelected == null) {
+                  nextHint = StringConcat.concatLong("需补 ", topUp.needed(), " 修复金 · 请选择充值档位");
+               } else if (CatalogHelper.totalCoinAmount(currentSelected) >= topUp.needed()) {
+                  nextHint = StringConcat.concatLong("需补 ", topUp.needed(), " 修复金 · 此档充后足够");
+               } else {
+                  // Example: a need of 120 with a selected plan crediting 100 coins leaves 20
+                  // still missing.
+                  long neededTotal = topUp.needed();
+                  long stillMissing = topUp.needed() - CatalogHelper.totalCoinAmount(currentSelected);
+                  nextHint = StringConcat.builderOf("需补 ", neededTotal, " 修复金 · 充后仍差 ").append(stillMissing).toString();
+               }
+            } else {
+               nextHint = "余额已够本次修复 · 可返回核对费用";
+            }
+         } else if (appleMode) {
+            nextHint = "安全支付 · 完成后更新修复金余额";
+         } else {
+            nextHint = "支付完成后同步余额 · 未到账请查看购买记录";
+         }
+
+         FillModifier fillMaxSize = SizeModifiersKt.fillMaxSize;
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeTokens.alignStart, $composer, 0);
+         long keyHash = $composer.compoundKeyHash;
+         // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+         int compositeKeyHash = (int)(keyHash ^ keyHash >>> 32);
+         LocalValueMap compositionLocalMap = $composer.currentCompositionLocalMap();
+         ViewModifier modifier = AppContextHolder.materializeModifier($composer, fillMaxSize);
+         NodeConstructor constructor = NodeFactories.constructor;
+         $composer.startReusableNode();
+         // A node is created only while inserting. On recomposition the existing node is reused,
+         // and only the setters below update it.
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, $composer, columnPolicy);
+         ComposerUtilsKt.set(NodeFactories.setLocalMap, $composer, compositionLocalMap);
+         Integer hash = compositeKeyHash;
+         ComposerUtilsKt.set(NodeFactories.setCompositeKeyHash, $composer, hash);
+         ComposerUtilsKt.runUpdater($composer, NodeFactories.applyOnAttach);
+         ComposerUtilsKt.set(NodeFactories.setModifier, $composer, modifier);
+         ViewModifier catalogModifier = ComposeHelpers.withTestTag(SizeModifiersKt.fillWidthFraction(new WeightModifier(1.0F, true), 1.0F), "repairCoinCatalog");
+         ContentPadding contentPadding = new ContentPadding(26.0F, 12.0F, 26.0F, 18.0F);
+
+         // For each slot, 4 (or 32) means the caller already reported a change, and 8 (or 64)
+         // means an instance comparison must still be made here. The non-short-circuit | keeps
+         // every comparison call running on each pass. The catalog lambda is rebuilt only when one
+         // of these inputs differs.
+         boolean contentChanged = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(subStatus))
+               | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(uiState)) | $composer.changedInstance(coinPlans)
+               | ($dirty & 896) == 256 | $composer.changed(selectedId) | $composer.changedInstance(currentSelected);
+         Object catalogContent = $composer.rememberedValue();
+         if (contentChanged || catalogContent == empty) {
+            CatalogLambda content = new CatalogLambda(uiState, coinPlans, subStatus, onStartTopUp, selectedId, currentSelected, 0);
+            $composer.updateRememberedValue(content);
+            catalogContent = content;
+         }
+
+         LazyListLayout.column(catalogModifier, null, contentPadding, false, null, null, null, false, null, (ValueHandler)catalogContent, $composer, 0, 506);
+         // Null when nothing is selected.
+         String actionLabel = currentSelected != null ? StringConcat.concatInt("充值 ", totalCoinAmount(currentSelected), " 修复金") : null;
+         boolean loading = uiState.loading;
+         // Dirty bits are forwarded by position. securePaySandbox, its handler and onToggleConfirm
+         // sit in slots 3 to 5 in both functions, so bits 9 to 18 pass unshifted. onDismissPayment
+         // moves from bits 28-30 to 19-21 (>> 9). securePayMethod and onSelectPaymentMethod move
+         // from bits 22-27 into bits 10-15 of the second mask (>> 12). Reordering parameters here
+         // or in PurchaseSection means updating these shifts. The first flag reduces to !loading
+         // && !loadedOnce && !appleMode. The next flag is true only after a load outside App Store
+         // mode.
+         PurchaseSection(currentSelected, actionLabel, nextHint, securePaySandbox, onSecurePaySandboxChange, onToggleConfirm, onDismissPayment,
+               !loading && (appleMode || !loadedOnce) && !appleMode, false, loading, loadedOnce && !appleMode, false, null, securePayMethod,
+               onSelectPaymentMethod, $composer, $dirty & 523264 | $dirty >> 9 & 3670016, $dirty >> 12 & 64512, 6400);
+         $composer.end(true);
+      }
+
+      RestartScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // Holds the original arguments and the caller's $changed, not $dirty, so a rerun repeats
+         // the comparisons.
+         scope.updateBlock = new RepairCoinPanelRestart(subStatus, uiState, onStartTopUp, securePaySandbox, onSecurePaySandboxChange, onToggleConfirm, loadedOnce, securePayMethod, onSelectPaymentMethod, onDismissPayment, $changed);
+      }
+
+   }
+
+   public static final void PackBonusCard(ProductItem plan, UiComposer $composer, int $changed) {
+      $composer.startRestartGroup(-864577394);
+      int $dirty = ($composer.changed(plan) ? 4 : 2) | $changed;
+
+      if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+         $composer.skipToGroupEnd();
+      } else {
+         int bonus = plan.freeCoin;
+         String creditLabel = bonus > 0 ? StringConcat.concatInt("本档额外赠送 ", bonus, " 修复金") : "按需补充修复额度";
+         String packHint = plan.description;
+         // A blank description counts as missing, so both branches end with the total-coins text.
+         if (packHint != null) {
+            if (StringHelpers.isBlank(packHint)) {
+               packHint = null;
+            }
+            if (packHint == null) {
+               packHint = StringConcat.concatInt("本档共到账 ", totalCoinAmount(plan), " 修复金；修复金适用于所有功能，永久有效。");
+            }
+         } else {
+            packHint = StringConcat.concatInt("本档共到账 ", totalCoinAmount(plan), " 修复金；修复金适用于所有功能，永久有效。");
+         }
+
+         int bonusCoins = plan.freeCoin;
+         // The value column shows a "+" prefixed bonus when the plan grants bonus coins, and fixed
+         // text otherwise.
+         BillingInfoRows("充值礼遇 · CURRENT PACK", creditLabel, packHint, bonusCoins > 0 ? UiHelpers.prefixed(bonusCoins, "+") : "按需", (in1) $composer, 6);
+      }
+
+      RestartScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new PlanParamLambda(plan, $changed, 1);
+      }
+
+   }
+
+   public static final void LoadingIndicator(int $changed, UiComposer $composer) {
+      $composer.startRestartGroup(-327991304);
+      if (!$composer.shouldExecute($changed & 1, $changed != 0)) {
+         $composer.skipToGroupEnd();
+      } else {
+         b93 painter = VectorPainters.remember((VectorImage)AppIcons.spinner.getValue(), $composer);
+         long tint = BaseColors.accent;
+         IconView.draw(painter, null, SizeModifiersKt.size(ModifierCompanion.none, 26.0F), tint, $composer, 3512);
+      }
+
+      RestartScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new IntParamLambda($changed, 0);
+      }
+
+   }
+
+   // Coins credited by a plan: base coins plus bonus, never negative.
+   public static final int totalCoinAmount(ProductItem plan) {
+      // Two large positive counts overflow int and wrap to a negative sum, which the check below
+      // turns into 0.
+      int total = plan.coin + plan.freeCoin;
+      if (total < 0) {
+         return 0;
+      }
+      return total;
+   }
+
+    public static final void PurchaseSection(
+            ProductItem selectedPlan,
+            String modifierTag,
+            String message,
+            boolean isProcessing,
+            Function1 onPlanSelect,
+            Function1 onMethodSelect,
+            Function1 onPurchase,
+            boolean isLaunching,
+            boolean showManagementHint,
+            boolean isRestoringPurchases,
+            boolean showRestoreButton,
+            boolean isPlansEmpty,
+            Action onRestorePurchases,
+            PaymentMethod selectedMethod,
+            Function1 onManageSubscription,
+            Composer composer,
+            int $changed,
+            int $changed1,
+            int $default
+    ) {
+        composer.startRestartGroup(1438292351);
+        int $dirty = $changed;
+        int $dirty1 = $changed1;
+
+        // A slot is compared only when the caller left it empty. Bits the caller already supplied
+        // are trusted as they stand.
+        if (($changed & 6) == 0) {
+            // Bit 0x8 in selectedPlan's slot selects an instance comparison instead of changed().
+            $dirty |= (($changed & 8) == 0 ? composer.changed(selectedPlan) : composer.changedInstance(selectedPlan)) ? 4 : 2;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(modifierTag) ? 0x20 : 0x10;
+        }
+
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changed(message) ? 0x100 : 0x80;
+        }
+
+        if (($changed & 0xC00) == 0) {
+            $dirty |= composer.changedBoolean(isProcessing) ? 0x800 : 0x400;
+        }
+
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.changedInstance(onPlanSelect) ? 0x4000 : 0x2000;
+        }
+
+        if (($changed & 0x30000) == 0) {
+            $dirty |= composer.changedInstance(onMethodSelect) ? 0x20000 : 0x10000;
+        }
+
+        if (($changed & 0x180000) == 0) {
+            $dirty |= composer.changedInstance(onPurchase) ? 0x100000 : 0x80000;
+        }
+
+        if (($changed & 0xC00000) == 0) {
+            $dirty |= composer.changedBoolean(isLaunching) ? 0x800000 : 0x400000;
+        }
+
+        // Bit n of $default means parameter n was omitted. 0x100 is index 8 (showManagementHint),
+        // 0x800 is index 11 (isPlansEmpty) and 0x1000 is index 12 (onRestorePurchases). An omitted
+        // slot is marked 0x6 with no comparison.
+        if (($default & 0x100) != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= composer.changedBoolean(showManagementHint) ? 0x4000000 : 0x2000000;
+        }
+
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= composer.changedBoolean(isRestoringPurchases) ? 0x20000000 : 0x10000000;
+        }
+
+        if (($dirty1 & 6) == 0) {
+            $dirty1 |= composer.changedBoolean(showRestoreButton) ? 4 : 2;
+        }
+
+        if (($default & 0x800) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($dirty1 & 0x30) == 0) {
+            $dirty1 |= composer.changedBoolean(isPlansEmpty) ? 0x20 : 0x10;
+        }
+
+        if (($default & 0x1000) != 0) {
+            $dirty1 |= 0x180;
+        } else if (($dirty1 & 0x180) == 0) {
+            boolean changed = composer.changedInstance(onRestorePurchases);
+            $dirty1 |= changed ? 0x100 : 0x80;
+        }
+
+        if (($dirty1 & 0xC00) == 0) {
+            // selectedMethod is compared by ordinal, with null mapped to -1. Moving from null to
+            // any method, or between two methods, both count as a change.
+            int selectedMethodOrdinal = selectedMethod == null ? -1 : selectedMethod.ordinal();
+            $dirty1 |= composer.changedInt(selectedMethodOrdinal) ? 0x800 : 0x400;
+        }
+
+        if (($dirty1 & 0x6000) == 0) {
+            $dirty1 |= composer.changedInstance(onManageSubscription) ? 0x4000 : 0x2000;
+        }
+
+        Action action;
+        // This applies the same skip rule to both words. The mask 0x2493 checks bit 0 and the five
+        // $dirty1 slots (showRestoreButton through onManageSubscription). The mask 0x12492493
+        // checks bit 0 and the ten $dirty slots.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
+            // Defaults are filled in only on the executing path, so the restart block below
+            // receives the defaulted values together with $default.
+            if (($default & 0x100) != 0) {
+                showManagementHint = false;
+            }
+            isPlansEmpty = ($default & 0x800) != 0 ? true : isPlansEmpty;
+
+            EmptySlot emptySlot = ComposerCompanion.EMPTY;
+            if (($default & 0x1000) != 0) {
+                // The fallback restore action is created once and then reused on later
+                // compositions.
+                Object defaultAction = composer.rememberedValue();
+                if (defaultAction == emptySlot) {
+                    defaultAction = new ClickHandlerHolder(0);
+                    composer.updateRememberedValue(defaultAction);
+                }
+                action = (Action) defaultAction;
+            } else {
+                action = onRestorePurchases;
+            }
+
+            // The method list is remembered with no key. It is built on first composition here and
+            // never rebuilt afterwards.
+            Object rememberedMethods = composer.rememberedValue();
+            if (rememberedMethods == emptySlot) {
+                rememberedMethods = AppContextHolder.paymentMethodList();
+                composer.updateRememberedValue(rememberedMethods);
+            }
+            List methodList = (List) rememberedMethods;
+
+            // Only the first entry of the list decides App Store mode. This one flag hides the
+            // method list, disables the button and changes every label below.
+            boolean isAppStore = ListBuildersKt.firstOrNull(methodList) == PaymentMethod.AppStore;
+
+            String methodLabel;
+            // A method mapped to 1 or 2 gets its own label. Any other mapping, and null, fall back
+            // to the generic word.
+            int ordinal = selectedMethod != null ? PaymentMethodMappings.switchMap[selectedMethod.ordinal()] : -1;
+            if (ordinal == 1) {
+                methodLabel = "微信";
+            } else if (ordinal == 2) {
+                methodLabel = "支付宝";
+            } else {
+                methodLabel = "支付";
+            }
+
+            // The purchase button is enabled only when a plan is selected, isLaunching is true and
+            // the first method is not App Store.
+            boolean plansAvailable = selectedPlan != null && isLaunching && !isAppStore;
+
+            String effectiveMessage = message;
+            // While showRestoreButton is true outside App Store mode, the caller's message is
+            // replaced by a processing notice.
+            if (showRestoreButton && !isAppStore) {
+                effectiveMessage = DrawOps.concat("正在处理", methodLabel, "支付，请稍候");
+            }
+
+            String statusText;
+            // Label priority: the opening notice, then the loading or empty text when there is no
+            // plan, then tag · price.
+            if (showRestoreButton && !isAppStore) {
+                statusText = DrawOps.concat("正在打开", methodLabel, "…");
+            } else if (selectedPlan == null) {
+                statusText = isRestoringPurchases ? "套餐加载中" : "暂无可购买套餐";
+            } else {
+                String currentModifierTag = modifierTag;
+                // A null modifierTag falls back to the default verb. An empty tag is used as is,
+                // which leaves a bare " · price".
+                if (modifierTag == null) {
+                    currentModifierTag = "继续购买";
+                }
+                statusText = currentModifierTag + " · " + UiHelpers.priceLabel(selectedPlan, isAppStore);
+            }
+
+            Object rememberedSource = composer.rememberedValue();
+            InteractionSource pressState = (InteractionSource) (rememberedSource == emptySlot
+                    ? ComposeSupport.buildFlow(composer)
+                    : rememberedSource);
+
+            MutableState scale$delegate = Animations.animateFloat(
+                    ((Boolean) AnimationUtils.collectIsPressed(pressState, composer, 6).getValue()).booleanValue() ? 0.97f : 1.0f,
+                    AnimationUtils.tween(180, 2, LocalsKt.defaultEasing),
+                    "purchase-button-scale",
+                    null,
+                    composer,
+                    3072, 20);
+
+            // At exactly 1.0 the plain modifier is used, so no scale layer is added while the
+            // button is at rest.
+            boolean isUnscaled = ((Number) scale$delegate.getValue()).floatValue() == 1.0f;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+
+            Modifier scaledModifier = modifier;
+            if (!isUnscaled) {
+                scaledModifier = AppHelpers.graphicsLayerParams(modifier,
+                        ((Number) scale$delegate.getValue()).floatValue(),
+                        ((Number) scale$delegate.getValue()).floatValue(),
+                        0.0f, null, 524284);
+            }
+
+            boolean glowEnabled;
+            // Each branch opens its own replace group with a distinct key, even when empty. This
+            // keeps the remembered slots of one branch from being matched against the other when
+            // the condition flips.
+            if (selectedPlan != null) {
+                composer.startReplaceGroup(-780459078);
+                // The glow is off whenever the consumed inspectionMode local is true, and always
+                // off without a plan.
+                glowEnabled = !(Boolean) composer.consume(LocalsKt.inspectionMode);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1575573595);
+                composer.end(false);
+                glowEnabled = false;
+            }
+
+            float glowAlpha;
+            if (glowEnabled) {
+                composer.startReplaceGroup(1575613683);
+                // The alpha runs 0→1 over 1700 ms and then reverses, so one full pulse takes 3400
+                // ms.
+                glowAlpha = ((Number) AnimationUtils.animateInfiniteFloat(
+                        AnimationUtils.rememberInfiniteTransition("purchase button breath", composer, 0),
+                        0.0f, 1.0f,
+                        AnimationUtils.infiniteRepeatable(AnimationUtils.tween(1700, 6, null), RepeatMode.Reverse, 4),
+                        "purchase button glow", composer, 29112, 0).animatedValue.getValue()).floatValue();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1576034847);
+                composer.end(false);
+                glowAlpha = 0.0f;
+            }
+
+            long dockColor = ColorPalette.surface;
+            // The dock background is the surface colour at 96% alpha.
+            Modifier dockModifier = CollectionUtils.background(
+                    SizeModifiersKt.fillMaxWidth(modifier, 1.0f),
+                    ColorValue.withAlpha(0.96f, dockColor),
+                    CommonUtils.defaultPadding);
+
+            HorizontalBiasAlignment dockAlignment = ThemeTokens.startHorizontally;
+            Arrangements.Fixed dockArrangement = ArrangementKt.top;
+            ColumnPolicy dockMeasurePolicy = AlignmentsKt.columnMeasurePolicy(
+                    dockArrangement, dockAlignment, composer, 0);
+            long dockKeyHash = composer.compoundKeyHash;
+            LocalValueMap dockLocalMap = composer.currentCompositionLocalMap();
+            Modifier dockMaterialized = AppContextHolder.materializeModifier(composer, dockModifier);
+
+            NodeCompanion.INSTANCE.getClass();
+            ApplierFactory constructor = NodeFactories.constructor;
+            composer.startReusableNode();
+            int dockCompositeKeyHash = (int) (dockKeyHash ^ (dockKeyHash >>> 32));
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, composer, dockMeasurePolicy);
+            ComposerUtilsKt.set(NodeFactories.setLocalMap, composer, dockLocalMap);
+            ComposerUtilsKt.set(NodeFactories.setKeyHash, composer,
+                    Integer.valueOf(dockCompositeKeyHash));
+            ComposerUtilsKt.apply(composer, NodeFactories.keyHashApplier);
+            ComposerUtilsKt.set(NodeFactories.setModifier, composer, dockMaterialized);
+
+            DividerKt.horizontalDivider(null, 0.0f, ColorPalette.border, composer, 0, 3);
+
+            Modifier rowModifier = LayoutModifiersKt.paddingEach(
+                    Spacers.navigationBarsPadding(SizeModifiersKt.fillMaxWidth(modifier, 1.0f)),
+                    0.0f, 12.0f, 0.0f, 8.0f, 5);
+
+            ColumnPolicy rowMeasurePolicy = AlignmentsKt.columnMeasurePolicy(
+                    dockArrangement, dockAlignment, composer, 0);
+            long rowKeyHash = composer.compoundKeyHash;
+            int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+            LocalValueMap rowDensity = composer.currentCompositionLocalMap();
+            Modifier rowFinalModifier = AppContextHolder.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposerUtilsKt.set(NodeFactories.setLocalMap, composer, rowDensity);
+            DrawOps.applyKeyHash(rowHash, composer, NodeFactories.setKeyHash,
+                    composer, NodeFactories.keyHashApplier);
+            ComposerUtilsKt.set(NodeFactories.setModifier, composer, rowFinalModifier);
+
+            if (!isAppStore) {
+                composer.startReplaceGroup(-621063202);
+                PaymentMethodList(
+                        methodList,
+                        selectedMethod,
+                        !showRestoreButton,
+                        onManageSubscription,
+                        (in1) composer,
+                        ($dirty1 >> 6 & 0x70) | ($dirty1 >> 3 & 0x1c00));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-620954609);
+                composer.end(false);
+            }
+
+            if (showManagementHint) {
+                composer.startReplaceGroup(-620909070);
+                Modifier hintRowModifier = LayoutModifiersKt.paddingSymmetric(
+                        SizeModifiersKt.fillMaxWidth(modifier, 1.0f), 22.0f, 0.0f, 2);
+
+                Alignment2 hintRowAlignment = ThemeTokens.centerVertically;
+                PainterHolder hintRowPolicy = ImageProviderKt.rowMeasurePolicy(
+                        ArrangementKt.start,
+                        hintRowAlignment,
+                        composer,
+                        48);
+                long hintKeyHash = composer.compoundKeyHash;
+                int hintCompositeKeyHash = (int) (hintKeyHash ^ (hintKeyHash >>> 32));
+                LocalValueMap hintDensity = composer.currentCompositionLocalMap();
+                Modifier hintReadyModifier = AppContextHolder.materializeModifier(composer, hintRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, composer, hintRowPolicy);
+                ComposerUtilsKt.set(NodeFactories.setLocalMap, composer, hintDensity);
+                DrawOps.applyKeyHash(hintCompositeKeyHash, composer, NodeFactories.setKeyHash, composer, NodeFactories.keyHashApplier);
+                ComposerUtilsKt.set(NodeFactories.setModifier, composer, hintReadyModifier);
+
+                long textColor = ColorPalette.textSecondary;
+                long hintFontSize = BitmapDecoder.fractionalSp(11.5);
+                TextKt.Text("自动续期 · 可在系统设置取消",
+                        new WeightModifier(1.0f, true),
+                        textColor, null, hintFontSize, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+
+                MediaFormatKt.switchToggle(
+                        action,
+                        null,
+                        isPlansEmpty,
+                        null,
+                        null,
+                        null,
+                        DividerKt.toggleContent,
+                        composer,
+                        ($dirty1 >> 6 & 0xe) | 0x30000000 | ($dirty1 << 3 & 0x380),
+                        506);
+                // end(true) closes the hint row node, then end(false) closes its replace group.
+                // Swapping them breaks the group nesting.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-620450673);
+                composer.end(false);
+            }
+
+            Modifier plansModifier = LayoutModifiersKt.paddingSymmetric(modifier, 2.0f, 0.0f, 2);
+            int shiftedDirty = $dirty >> 9;
+            planSelector(
+                    isProcessing,
+                    onPlanSelect,
+                    AccountScreensKt.agreements,
+                    onMethodSelect,
+                    (cu2) plansModifier,
+                    (in1) composer,
+                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x6000) | $dirty >> 6 & 0x1c00,
+                    0);
+
+            Modifier primaryCtaModifier = SizeModifiersKt.height(
+                    LayoutModifiersKt.paddingSymmetric(
+                            SizeModifiersKt.fillMaxWidth(modifier, 1.0f),
+                            22.0f, 0.0f, 2),
+                    54.0f);
+
+            BoxMeasurePolicy ctaMeasurePolicy = BoxKt.boxMeasurePolicy(ThemeTokens.center, false);
+            long ctaKeyHash = composer.compoundKeyHash;
+            int ctaCompositeKeyHash = (int) (ctaKeyHash ^ (ctaKeyHash >>> 32));
+            LocalValueMap density = composer.currentCompositionLocalMap();
+            Modifier buttonFinalModifier = AppContextHolder.materializeModifier(composer, primaryCtaModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtilsKt.set(NodeFactories.setMeasurePolicy, composer, ctaMeasurePolicy);
+            ComposerUtilsKt.set(NodeFactories.setLocalMap, composer, density);
+            DrawOps.applyKeyHash(ctaCompositeKeyHash, composer, NodeFactories.setKeyHash,
+                    composer, NodeFactories.keyHashApplier);
+            ComposerUtilsKt.set(NodeFactories.setModifier, composer, buttonFinalModifier);
+
+            BoxScopeHolder scope = BoxScopeHolder.INSTANCE;
+
+            if (selectedPlan != null) {
+                composer.startReplaceGroup(-1947880003);
+                Modifier fillAlignModifier = scope.matchParentSize();
+
+                // The glow layer block is rebuilt on every change of glowAlpha, which is every
+                // animation frame while the glow runs.
+                boolean progressChanged = composer.changedFloat(glowAlpha);
+                Object progressState = composer.rememberedValue();
+                if (progressChanged || progressState == emptySlot) {
+                    progressState = new ProgressCallback(glowAlpha, 0);
+                    composer.updateRememberedValue(progressState);
+                }
+                Modifier progressModifier = AppHelpers.graphicsLayer(fillAlignModifier, (Function1) progressState);
+
+                long progressColor = ColorPalette.accent;
+                BoxKt.box(CollectionUtils.background(progressModifier, progressColor, RoundedCornerShapes.pill), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1947426411);
+                composer.end(false);
+            }
+
+            Modifier finalButtonModifier = FileNameUtils.then((CombinableModifier) scope.matchParentSize(), scaledModifier);
+
+            RoundedCornerShape ctaShape = RoundedCornerShapes.pill;
+            PaddingValues ctaPadding = ColorDefaults.contentPadding;
+            Color2 ctaColors = ColorDefaults.buttonColors(ColorPalette.accent, 0L, 0L, 0L, composer, 14);
+
+            // The purchase action is rebuilt when selectedPlan's slot reports a change (or a new
+            // instance when bit 0x8 is set), or when onPurchase's slot (0x380000) reports changed.
+            boolean purchaseChanged = (($dirty & 0xe) == 4 || (($dirty & 8) != 0 && composer.changedInstance(selectedPlan)))
+                    | (($dirty & 0x380000) == 1048576);
+            Object purchaseAction = composer.rememberedValue();
+            if (purchaseChanged || purchaseAction == emptySlot) {
+                purchaseAction = new PurchaseActionHolder(selectedPlan, onPurchase);
+                composer.updateRememberedValue(purchaseAction);
+            }
+
+            MediaFormatKt.button(
+                    (Action) purchaseAction,
+                    finalButtonModifier,
+                    plansAvailable,
+                    ctaShape, ctaColors, null, null, null,
+                    pressState,
+                    ComposableLambdaKt.composableLambda(1430835677, new ContentRenderer3(2, statusText), composer),
+                    composer, 905969664, 224);
+
+            ComposeSupport.endNodeWithSpacer(composer, true, modifier, 8.0f, composer);
+
+            long statusColor = ColorPalette.textMuted;
+            long statusScaleX = BitmapDecoder.sp(10);
+            long statusLetterSpacing = BitmapDecoder.fractionalSp(0.5);
+            FontFamily statusFontFamily = DefaultFontFamily.family;
+
+            Modifier statusModifier = LayoutModifiersKt.paddingSymmetric(
+                    SizeModifiersKt.fillMaxWidth(modifier, 1.0f), 22.0f, 0.0f, 2);
+            // Tests can locate the note by this tag, so renaming it detaches them.
+            Modifier effectiveStatusModifier = ComposableLambdaKt.testTag(statusModifier, "purchaseDockNote");
+            TextAlignment statusAlignment = TextAlignment.defaultAlignment();
+            TextKt.Text(effectiveMessage, effectiveStatusModifier,
+                    statusColor, null, statusScaleX, null, statusFontFamily, statusLetterSpacing,
+                    null, statusAlignment, 0L, 0, false, 0, 0, null, composer, 100687920, 0, 260712);
+
+            // These close the padded inner column first and the dock column second, the reverse of
+            // their opening order.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skip the body did not assign action, so the caller's value is passed to the
+            // restart block. $default re-applies the fallback on the next run.
+            action = onRestorePurchases;
+        }
+
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PurchaseSectionRestart(
+                    selectedPlan,
+                    modifierTag,
+                    message,
+                    isProcessing,
+                    onPlanSelect,
+                    onMethodSelect,
+                    onPurchase,
+                    isLaunching,
+                    showManagementHint,
+                    isRestoringPurchases,
+                    showRestoreButton,
+                    isPlansEmpty,
+                    action,
+                    selectedMethod,
+                    onManageSubscription,
+                    $changed,
+                    $changed1,
+                    $default);
+        }
+    }
+
+    public static final void loadingOrEmptyState(int changed, ul1 onAction, in1 composer, String message, boolean loading) {
+        composer.d0(-471199548);
+        int withLoading = changed | (composer.g(loading) ? 4 : 2);
+        // Each parameter owns a 3-bit slot in dirty: loading at bits 1-2 (2 or 4), message at bits
+        // 4-5 (16 or 32), onAction at bits 7-8 (128 or 256). The message slot is filled only when
+        // the caller left bits 0x30 clear.
+        int dirty = ((changed & 0x30) == 0 ? withLoading | (composer.f(message) ? 32 : 16) : withLoading)
+                | (composer.h(onAction) ? 256 : 128);
+        // 0x93 = 147 covers bit 0 and the low bit of each slot. The body is skipped only when
+        // dirty & 0x93 equals 146, that is, when all three slots hold their low value.
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            zt2 companion = zt2.a;
+            cu2 boxModifier = zo5.M(er5.w(jg0.j(bf4.d(companion, 1.0F), ColorPalette.background, t34.a(20.0F)), 1.0F,
+                    ColorPalette.outline, t34.a(20.0F)), 22.0F);
+            i00 horizontal = iq3.D;
+            ih0 columnPolicy = hh0.a(tr.c, horizontal, composer, 48);
+            long keyHash = composer.T;
+            // The 64-bit hash is folded to an int by XORing its high half into its low half. For
+            // example, 0x0000000100000002 becomes 3.
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            dc3 localMap = composer.l();
+            cu2 materialized = vd3.V(composer, boxModifier);
+            pk0.h.getClass();
+            rl0 factory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, columnPolicy);
+            x85.l(ok0.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            x85.l(ok0.g, composer, boxedKey);
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            if (loading) {
+                composer.c0(-923471824);
+                bm3.a(null, ColorPalette.onSurface, 2.0F, 0L, 0, 0.0F, composer, 384, 57);
+                composer.p(false);
+            } else {
+                composer.c0(1437225161);
+                long dotsColor = ColorPalette.onSurface;
+                long dotsSize = xs5.D(22);
+                long dotsSpacing = xs5.D(3);
+                mx4.b("\u00b7\u00b7\u00b7", null, dotsColor, null, dotsSize, null, fj1.d, dotsSpacing, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 100687878, 0, 261738);
+                composer.p(false);
+            }
+            zs5.e(composer, bf4.f(companion, 9.0F));
+            // The title depends only on loading. Message is shown below it in both states.
+            String title = loading ? "\u6b63\u5728\u52a0\u8f7d" : "\u6682\u65e0\u53ef\u7528\u5185\u5bb9";
+            long titleColor = ColorPalette.textPrimary;
+            hk1 titleWeight = hk1.v;
+            mx4.b(title, null, titleColor, null, xs5.D(13), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597440, 0, 262058);
+            zs5.e(composer, bf4.f(companion, 4.0F));
+            mx4.b(message, null, ColorPalette.textTertiary, null, xs5.C(11.5), null, null, 0L, null, new fu4(3), 0L, 0,
+                    false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 261098);
+            // dirty >> 6 & 0xe does the same for onAction, moving bits 7-8 down to bits 1-2.
+            ot5.j(onAction, null, false, null, null, null, ix.l, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            // The saved object keeps the caller's changed, not dirty.
+            scope.d = new LoadingStateUpdate(loading, message, onAction, changed);
+        }
+    }
+
+    public static final void planSelector(boolean loading, Function1 onSelect, List plans, Function1 onAction, cu2 modifier,
+            in1 composer, int changed, int defaults) {
+        composer.d0(-1732828173);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(loading) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed decides which of the two comparisons is applied to plans.
+            dirty |= ((changed & 0x200) == 0 ? composer.f(plans) : composer.h(plans)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onAction) ? 2048 : 1024;
+        }
+        // With the bit clear and bits 0x6000 of changed also clear, the modifier is compared and
+        // gets 16384 or 8192 in its slot.
+        int modifierDefault = defaults & 0x10;
+        cu2 actualModifier;
+        // Bit 0x10 of defaults marks the modifier as omitted. 0x6000 is then set so its slot never
+        // forces the body to run, and zt2.a replaces it only inside the running branch.
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            actualModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        } else {
+            actualModifier = modifier;
+        }
+        // Skipping is possible only when bit 0 is clear and each of the five slots (bits 1, 4, 7,
+        // 10, 13; 0x2492 = 9362) holds its low value. Any other combination runs the body.
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                actualModifier = zt2.a;
+            }
+            jg0.a(bf4.d(actualModifier, 1.0F), null,
+                    iu0.n0(-1143045283, new PlanSelectorContent(plans, loading, onSelect, onAction, 0), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            // The saved object receives the caller's changed and defaults, not dirty, so a rerun
+            // recomputes every comparison from scratch.
+            scope.d = new PlanSelectorUpdate(loading, onSelect, plans, onAction, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void repairBalanceCard(SubscriptionStatus status, in1 composer, int changed) {
+        composer.d0(-240051729);
+        int dirty = changed | (composer.f(status) ? 4 : 2);
+        // The single slot occupies bits 1-2. The body is skipped only when dirty & 3 equals 2,
+        // meaning status compared equal and bit 0 is clear.
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            zt2 companion = zt2.a;
+            cu2 columnModifier = zo5.Q(bf4.d(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ih0 columnPolicy = hh0.a(tr.c, iq3.C, composer, 0);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            dc3 localMap = composer.l();
+            cu2 materialized = vd3.V(composer, columnModifier);
+            pk0.h.getClass();
+            rl0 factory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            fm setMeasurePolicy = ok0.f;
+            x85.l(setMeasurePolicy, composer, columnPolicy);
+            fm setLocalMap = ok0.e;
+            x85.l(setLocalMap, composer, localMap);
+            Integer boxedKey = compositeKey;
+            fm setCompositeKey = ok0.g;
+            x85.l(setCompositeKey, composer, boxedKey);
+            ub keyUpdate = ok0.h;
+            x85.j(composer, keyUpdate);
+            fm setModifier = ok0.d;
+            x85.l(setModifier, composer, materialized);
+            cu2 headerModifier = bf4.d(companion, 1.0F);
+            j00 centerVertical = iq3.A;
+            Arrangements.Fixed start = tr.a;
+            a44 headerPolicy = y34.a(start, centerVertical, composer, 48);
+            long headerHash = composer.T;
+            int headerKey = (int) (headerHash ^ headerHash >>> 32);
+            dc3 headerLocals = composer.l();
+            cu2 headerMaterialized = vd3.V(composer, headerModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(setMeasurePolicy, composer, headerPolicy);
+            x85.l(setLocalMap, composer, headerLocals);
+            ug0.Q(headerKey, composer, setCompositeKey, composer, keyUpdate);
+            x85.l(setModifier, composer, headerMaterialized);
+            mx4.b("\u5f53\u524d\u4fee\u590d\u91d1\u4f59\u989d", null, ColorPalette.textTertiary, null, xs5.D(12), null,
+                    null, xs5.C(0.8), null, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
+            zs5.e(composer, new gd2(1.0F, true));
+            mx4.b("\u4fee\u590d\u91d1\u6c38\u4e45\u6709\u6548", null, ColorPalette.accent, null, xs5.D(11), null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            m63.s(composer, true, companion, 10.0F, composer);
+            a44 amountPolicy = y34.a(start, iq3.B, composer, 48);
+            long amountHash = composer.T;
+            int amountKey = (int) (amountHash ^ amountHash >>> 32);
+            dc3 amountLocals = composer.l();
+            cu2 amountMaterialized = vd3.V(composer, companion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(setMeasurePolicy, composer, amountPolicy);
+            x85.l(setLocalMap, composer, amountLocals);
+            ug0.Q(amountKey, composer, setCompositeKey, composer, keyUpdate);
+            x85.l(setModifier, composer, amountMaterialized);
+            String balance = status.balance;
+            // A null balance is shown as "--" rather than left blank.
+            String balanceText = balance == null ? "--" : balance;
+            long textColor = ColorPalette.textPrimary;
+            long fontSize = xs5.D(67);
+            hk1 fontWeight = hk1.v;
+            long letterSpacing = xs5.D(-2);
+            long lineHeight = xs5.D(70);
+            mx4.b(balanceText, null, textColor, null, fontSize, fontWeight, fj1.d, letterSpacing, null, null, lineHeight,
+                    0, false, 0, 0, null, composer, 102260736, 48, 259626);
+            zs5.e(composer, bf4.n(companion, 9.0F));
+            long labelColor = ColorPalette.textSecondary;
+            long labelSize = xs5.D(13);
+            mx4.b("\u4fee\u590d\u91d1", zo5.Q(companion, 0.0F, 0.0F, 0.0F, 9.0F, 7), labelColor, null, labelSize, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+            m63.s(composer, true, companion, 15.0F, composer);
+            ix.a(null, 0.0F, qg0.b(0.85F, textColor), composer, 0, 3);
+            zs5.e(composer, bf4.f(companion, 3.0F));
+            ix.a(null, 0.0F, ColorPalette.outline, composer, 0, 3);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SubscriptionStatusUpdate(status, changed, 0);
+        }
+    }
+
+    public static final void repairPlanCard(ProductItem plan, boolean selected, cu2 modifier, ul1 onClick, in1 composer,
+            int changed) {
+        composer.d0(-749588393);
+        int dirty = changed | (composer.f(plan) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        // 0x493 = 1171 covers bit 0 plus the low bit of the four slots for plan, selected,
+        // modifier and onClick. The body is skipped only at 1170.
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            or0 easing = uu2.a;
+            // All eight animations share one 350 spec with the same easing, so colours, elevation
+            // and scale change in step when selection flips.
+            n55 colorSpec = s55.R(350, 2, easing);
+            zk4 background = ve4.a(selected ? ColorPalette.surface : ColorPalette.background, colorSpec,
+                    "credit-pack-background", composer, 384, 8);
+            zk4 primary = ve4.a(selected ? ColorPalette.primary : ColorPalette.textPrimary, colorSpec,
+                    "credit-pack-primary", composer, 384, 8);
+            zk4 secondary = ve4.a(selected ? ColorPalette.highlight : ColorPalette.textSecondary, colorSpec,
+                    "credit-pack-secondary", composer, 384, 8);
+            zk4 border = ve4.a(selected ? ColorPalette.surface : ColorPalette.outline, colorSpec,
+                    "credit-pack-border", composer, 384, 8);
+            zk4 tagText = ve4.a(selected ? ColorPalette.surface : ColorPalette.accent, colorSpec,
+                    "credit-pack-tag-text", composer, 384, 8);
+            zk4 tagBackground = ve4.a(selected ? ColorPalette.highlight : qg0.b(0.13F, ColorPalette.onSurface),
+                    colorSpec, "credit-pack-tag-background", composer, 384, 8);
+            // A selected card rises to elevation 10 and scales to 1.01. An unselected card returns
+            // to 0 and 1.0.
+            zk4 elevation = nm.a(selected ? 10.0F : 0.0F, s55.R(350, 2, easing), "credit-pack-elevation", composer, 384,
+                    8);
+            zk4 scale = nm.b(selected ? 1.01F : 1.0F, s55.R(350, 2, easing), "credit-pack-scale", null, composer, 3072,
+                    20);
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            zt2 companion = zt2.a;
+            cu2 scaleModifier;
+            // At exactly 1.0 the plain companion is used, so an unselected card gets no scaling
+            // layer. While the scale animates, the value read on each pass is applied.
+            if (scaleValue == 1.0F) {
+                scaleModifier = companion;
+            } else {
+                scaleModifier = pc.W(companion, ((Number) scale.getValue()).floatValue(),
+                        ((Number) scale.getValue()).floatValue(), 0.0F, null, 524284);
+            }
+            s34 shape = t34.a(14.0F);
+            int planId = plan.id;
+            int giftCoins = plan.freeCoin;
+            // The string built from planId differs per card, for example "repairCoinPlan7" for
+            // plan 7.
+            cu2 cardModifier = zo5.N(jm4.T(er5.w(jg0.j(s55.o(ix.V(bf4.f(iu0.r0(modifier, "repairCoinPlan" + planId),
+                    124.0F).b(scaleModifier), ((a41) elevation.getValue()).a, shape, 24), shape),
+                    ((qg0) background.getValue()).a, et0.g), 1.0F, ((qg0) border.getValue()).a, shape), selected, false,
+                    new g34(3), onClick, 10), 5.0F, 11.0F);
+            i00 horizontal = iq3.D;
+            ih0 columnPolicy = hh0.a(tr.c, horizontal, composer, 48);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            dc3 localMap = composer.l();
+            cu2 materialized = vd3.V(composer, cardModifier);
+            pk0.h.getClass();
+            rl0 factory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            fm setMeasurePolicy = ok0.f;
+            x85.l(setMeasurePolicy, composer, columnPolicy);
+            fm setLocalMap = ok0.e;
+            x85.l(setLocalMap, composer, localMap);
+            Integer boxedKey = compositeKey;
+            fm setCompositeKey = ok0.g;
+            x85.l(setCompositeKey, composer, boxedKey);
+            ub keyUpdate = ok0.h;
+            x85.j(composer, keyUpdate);
+            fm setModifier = ok0.d;
+            x85.l(setModifier, composer, materialized);
+            cu2 tagBoxModifier = bf4.f(companion, 22.0F);
+            k00 topStart = iq3.u;
+            mo2 tagBoxPolicy = i20.d(topStart, false);
+            long tagHash = composer.T;
+            int tagKey = (int) (tagHash ^ tagHash >>> 32);
+            dc3 tagLocals = composer.l();
+            cu2 tagMaterialized = vd3.V(composer, tagBoxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(setMeasurePolicy, composer, tagBoxPolicy);
+            x85.l(setLocalMap, composer, tagLocals);
+            ug0.Q(tagKey, composer, setCompositeKey, composer, keyUpdate);
+            x85.l(setModifier, composer, tagMaterialized);
+            un1 fontFamily = fj1.d;
+            // A plan with giftCoins above zero shows a "+N" tag, for example "+20" followed by the
+            // suffix. Zero or negative gifts fall through to the fixed label.
+            if (giftCoins > 0) {
+                composer.c0(-601247437);
+                String giftText = "+" + giftCoins + " \u8d60\u9001";
+                long tagTextColor = ((qg0) tagText.getValue()).a;
+                long tagFontSize = xs5.D(10);
+                hk1 tagWeight = hk1.w;
+                long tagSpacing = xs5.C(0.5);
+                mx4.b(giftText, zo5.N(jg0.j(companion, ((qg0) tagBackground.getValue()).a, t34.a), 7.0F, 3.0F),
+                        tagTextColor, null, tagFontSize, tagWeight, fontFamily, tagSpacing, null, null, 0L, 0, false, 0,
+                        0, null, composer, 102260736, 0, 261672);
+                composer.p(false);
+            } else {
+                composer.c0(-600797813);
+                mx4.b("\u57fa\u7840\u6863", null, qg0.b(0.72F, ((qg0) secondary.getValue()).a), null, xs5.D(10),
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                composer.p(false);
+            }
+            m63.s(composer, true, companion, 5.0F, composer);
+            j00 bottom = iq3.B;
+            a44 amountPolicy = y34.a(tr.a, bottom, composer, 48);
+            long amountHash = composer.T;
+            int amountKey = (int) (amountHash ^ amountHash >>> 32);
+            dc3 amountLocals = composer.l();
+            cu2 amountMaterialized = vd3.V(composer, companion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(setMeasurePolicy, composer, amountPolicy);
+            x85.l(setLocalMap, composer, amountLocals);
+            ug0.Q(amountKey, composer, setCompositeKey, composer, keyUpdate);
+            x85.l(setModifier, composer, amountMaterialized);
+            // The large figure comes from totalCoinAmount(plan), not from baseCoins alone.
+            mx4.b(String.valueOf(totalCoinAmount(plan)), null, ((qg0) primary.getValue()).a, null, xs5.D(22), hk1.w,
+                    fontFamily, 0L, null, null, xs5.D(24), 0, false, 0, 0, null, composer, 1597440, 48, 259882);
+            zs5.e(composer, bf4.n(companion, 3.0F));
+            long creditedColor = qg0.b(0.82F, ((qg0) secondary.getValue()).a);
+            long creditedSize = xs5.D(10);
+            mx4.b("\u5230\u8d26", zo5.Q(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7), creditedColor, null, creditedSize, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+            composer.p(true);
+            cu2 baseBoxModifier = bf4.f(companion, 18.0F);
+            mo2 baseBoxPolicy = i20.d(topStart, false);
+            long baseHash = composer.T;
+            int baseKey = (int) (baseHash ^ baseHash >>> 32);
+            dc3 baseLocals = composer.l();
+            cu2 baseMaterialized = vd3.V(composer, baseBoxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(setMeasurePolicy, composer, baseBoxPolicy);
+            x85.l(setLocalMap, composer, baseLocals);
+            ug0.Q(baseKey, composer, setCompositeKey, composer, keyUpdate);
+            x85.l(setModifier, composer, baseMaterialized);
+            // The base-coins line appears only alongside a gift. The surrounding box is emitted
+            // with the same modifier either way, so its space is kept when the line is absent.
+            if (giftCoins > 0) {
+                composer.c0(-1715857657);
+                mx4.b(ug0.I(plan.coin, "\u542b\u57fa\u7840 "), null,
+                        qg0.b(0.72F, ((qg0) secondary.getValue()).a), null, xs5.D(11), null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 24576, 0, 262122);
+                composer.p(false);
+            } else {
+                composer.c0(-1715749064);
+                composer.p(false);
+            }
+            composer.p(true);
+            zs5.e(composer, new gd2(1.0F, true));
+            // Remembered once per composition: whether purchases go through the App Store.
+            Object isAppStore = composer.Q();
+            // Because the value is computed only while the slot still holds vk0.a, a later change
+            // of payment method does not reach an existing card.
+            if (isAppStore == vk0.a) {
+                isAppStore = ig0.y0(vd3.b0()) == PaymentMethod.AppStore;
+                composer.m0(isAppStore);
+            }
+            // formatPrice receives the remembered flag, so the price text follows the payment
+            // method that was in effect when the card was first built.
+            mx4.b(UiHelpers.formatPrice(plan, (Boolean) isAppStore), null, ((qg0) secondary.getValue()).a, null,
+                    xs5.D(12), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PricingPlanUpdate(plan, selected, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Plans are laid out in rows of up to three cards. An empty list produces an empty column.
+     */
+    public static final void repairPlanRows(List plans, Integer selectedId, wl1 onSelect, in1 composer, int changed) {
+        composer.d0(-1138835272);
+        int dirty = changed | (composer.f(plans) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16)
+                | (composer.h(onSelect) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            zt2 companion = zt2.a;
+            cu2 columnModifier = bf4.d(companion, 1.0F);
+            ih0 columnPolicy = hh0.a(new rr(10.0F, true, new a70(7)), iq3.C, composer, 6);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            dc3 localMap = composer.l();
+            cu2 materialized = vd3.V(composer, columnModifier);
+            pk0.h.getClass();
+            rl0 factory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, columnPolicy);
+            x85.l(ok0.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            x85.l(ok0.g, composer, boxedKey);
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            composer.c0(1813096837);
+            ArrayList rows = ig0.Z(plans, 3);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowItem = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowItem;
+                cu2 rowModifier = bf4.d(companion, 1.0F);
+                a44 rowPolicy = y34.a(new rr(10.0F, true, new a70(7)), iq3.z, composer, 6);
+                long rowHash = composer.T;
+                int rowKey = (int) (rowHash ^ rowHash >>> 32);
+                dc3 rowLocals = composer.l();
+                cu2 rowMaterialized = vd3.V(composer, rowModifier);
+                pk0.h.getClass();
+                rl0 rowFactory = ok0.b;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(rowFactory);
+                } else {
+                    composer.p0();
+                }
+                x85.l(ok0.f, composer, rowPolicy);
+                x85.l(ok0.e, composer, rowLocals);
+                Integer boxedRowKey = rowKey;
+                x85.l(ok0.g, composer, boxedRowKey);
+                x85.j(composer, ok0.h);
+                x85.l(ok0.d, composer, rowMaterialized);
+                composer.c0(-1482337705);
+                for (ProductItem plan : (List<ProductItem>) row) {
+                    int planId = plan.id;
+                    // A null selectedId leaves every card unselected. Otherwise only the plan
+                    // whose id equals it is selected.
+                    boolean selected = selectedId != null && planId == selectedId.intValue();
+                    float maxWeight = Float.MAX_VALUE;
+                    if (!(1.0F > 0.0)) {
+                        m42.a("invalid weight; must be greater than zero");
+                    }
+                    // The weight always comes out as 1.0 because 1.0 is below Float.MAX_VALUE. A
+                    // row with two plans and one filler therefore splits its width into thirds.
+                    gd2 weight = new gd2(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                    // The card's click handler is rebuilt only when the onSelect slot (bits 7-9,
+                    // mask 0x380) reads exactly 256 or when plan compares as changed. Otherwise
+                    // the handler stored from the previous pass is reused.
+                    boolean invalid = (dirty & 0x380) == 256 | composer.h(plan);
+                    Object clickHandler = composer.Q();
+                    if (invalid || clickHandler == vk0.a) {
+                        clickHandler = new PlanClickHandler(onSelect, plan, 2);
+                        composer.m0(clickHandler);
+                    }
+                    // The card is passed changed = 0, so it makes its own comparisons for every
+                    // argument rather than relying on flags from this row.
+                    repairPlanCard(plan, selected, weight, (ul1) clickHandler, composer, 0);
+                }
+                composer.p(false);
+                composer.c0(-1482332666);
+                // Fills an incomplete row with empty weighted slots so the cards keep the same width.
+                int emptySlots = 3 - row.size();
+                for (int slot = 0; slot < emptySlots; slot++) {
+                    if (!(1.0F > 0.0)) {
+                        m42.a("invalid weight; must be greater than zero");
+                    }
+                    zs5.e(composer, new gd2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RepairPlanRowsUpdate(plans, selectedId, onSelect, changed, 1);
+        }
+    }
+
+    public static final void rechargeSection(int changed, in1 composer) {
+        composer.d0(-1308416979);
+        // With a single-bit argument, any nonzero changed runs the body. It can be skipped only
+        // when changed is exactly 0.
+        if (composer.T(changed & 1, changed != 0)) {
+            cu2 rowModifier = zo5.Q(bf4.d(zt2.a, 1.0F), 0.0F, 27.0F, 0.0F, 12.0F, 5);
+            j00 centerVertical = iq3.A;
+            a44 rowPolicy = y34.a(tr.a, centerVertical, composer, 48);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            dc3 localMap = composer.l();
+            cu2 materialized = vd3.V(composer, rowModifier);
+            pk0.h.getClass();
+            rl0 factory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, rowPolicy);
+            x85.l(ok0.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            x85.l(ok0.g, composer, boxedKey);
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            mx4.b("\u5145\u503c", null, ColorPalette.textPrimary, null, xs5.D(13), hk1.v, null, xs5.D(1), null, null,
+                    0L, 0, false, 0, 0, null, composer, 102260742, 0, 261802);
+            zs5.e(composer, new gd2(1.0F, true));
+            mx4.b("\u4fee\u590d\u91d1\u5957\u9910", null, ColorPalette.textTertiary, null, xs5.C(11.5), null, null,
+                    xs5.C(0.8), null, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RechargeSectionUpdate(changed, 4);
+        }
+    }
+
+    public static final void planSummaryTitle(ProductItem plan, in1 composer, int changed) {
+        composer.d0(-1506752099);
+        int dirty = changed | (composer.f(plan) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            ho builder = new ho();
+            builder.c("\u5b9e\u5f97 ");
+            int styleIndex = builder.f(new cj4(ColorPalette.accent, 0L, null, null, null, fj1.d, null, 0L, null, null,
+                    null, 0L, null, null, 65502));
+            // The finally clause hands styleIndex back to the builder even if the append throws,
+            // so the accent style from the previous line covers only the total amount.
+            try {
+                builder.c(totalCoinAmount(plan) + " \u4fee\u590d\u91d1");
+            } finally {
+                builder.e(styleIndex);
+            }
+            // The bracket always shows baseCoins. For baseCoins 100 and giftCoins 20, the gift
+            // part is appended after the base; with giftCoins 0 or less it is omitted, and the
+            // bracket closes right after 100.
+            builder.c("\uff08\u57fa\u7840 " + plan.coin);
+            int giftCoins = plan.freeCoin;
+            if (giftCoins > 0) {
+                builder.c(" + \u8d60\u9001 " + giftCoins);
+            }
+            builder.c("\uff09");
+            jo summary = builder.g();
+            long textColor = ColorPalette.textSecondary;
+            long fontSize = xs5.D(12);
+            long lineHeight = xs5.D(18);
+            mx4.c(summary, zo5.Q(bf4.d(zt2.a, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, null, 0L,
+                    new fu4(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 521192);
+        } else {
+            composer.W();
+        }
+        tt3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlanSummaryUpdate(plan, changed, 0);
+        }
+    }
+
+    /**
+     * Draws one tile per entry of list. An entry identical to selectedMethod is highlighted and
+     * checked, and a null selectedMethod marks none.
+     */
+    public static final void PaymentMethodList(List list, PaymentMethod selectedMethod, boolean enabled, Function1 onSelect, in1 composer, int changed) {
+        composer.d0(1054600003);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed chooses h over f for the list check.
+            dirty = (((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // null is sent as -1, which no ordinal can equal, so a switch between null and the
+            // first constant still differs.
+            dirty |= composer.d(selectedMethod == null ? -1 : selectedMethod.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onSelect) ? 2048 : 1024;
+        }
+        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+            zt2 companion = zt2.a;
+            cu2 paddedModifier = zo5.Q(bf4.d(companion, 1.0F), 22.0F, 0.0F, 22.0F, 4.0F, 2);
+            ih0 columnPolicy = hh0.a(tr.c, iq3.C, composer, 0);
+            long key = composer.T;
+            int depth = (int) (key ^ (key >>> 32));
+            dc3 components = composer.l();
+            cu2 materialized = vd3.V(composer, paddedModifier);
+            pk0.h.getClass();
+            rl0 nodeFactory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, columnPolicy);
+            x85.l(ok0.e, composer, components);
+            x85.l(ok0.g, composer, Integer.valueOf(depth));
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            mx4.b("支付方式", null, ColorPalette.secondaryText, null, xs5.D(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            zs5.e(composer, bf4.f(companion, 6.0F));
+            cu2 groupModifier = ya4.a(bf4.d(companion, 1.0F), false, new a64(8));
+            a44 rowPolicy = y34.a(new rr(10.0F, true, new a70(7)), iq3.z, composer, 6);
+            long key2 = composer.T;
+            int depth2 = (int) (key2 ^ (key2 >>> 32));
+            dc3 components2 = composer.l();
+            cu2 materialized2 = vd3.V(composer, groupModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, rowPolicy);
+            x85.l(ok0.e, composer, components2);
+            ug0.Q(depth2, composer, ok0.g, composer, ok0.h);
+            x85.l(ok0.d, composer, materialized2);
+            // The loop runs inside one c0 group, closed by the p(false) after it. An empty list
+            // still opens and closes it.
+            composer.c0(1871536319);
+            // A null entry throws NullPointerException at method.ordinal().
+            for (PaymentMethod method : (List<PaymentMethod>) list) {
+                // Identity comparison suffices because enum constants are singletons.
+                boolean isSelected = method == selectedMethod;
+                s34 roundedShape = t34.a(12.0F);
+                cu2 clipped = s55.o(bf4.g(new gd2(1.0F, true), 48.0F, 0.0F, 2), roundedShape);
+                long background = isSelected ? qg0.b(0.08F, ColorPalette.accent) : ColorPalette.surface;
+                fs1 rectangle = et0.g;
+                cu2 bordered = er5.w(jg0.j(clipped, background, rectangle), 1.0F, isSelected ? ColorPalette.accent : ColorPalette.outline, roundedShape);
+                g34 role = new g34(3);
+                // 7168 masks onSelect's slot. The non-short-circuit | still runs composer.d when
+                // the first test is already true.
+                boolean invalid = (dirty & 7168) == 2048 | composer.d(method.ordinal());
+                Object onClick = composer.Q();
+                // The stored callback is reused across passes and replaced only when invalid or
+                // when Q() returns vk0.a.
+                if (invalid || onClick == vk0.a) {
+                    onClick = new OptionClickCallback(0, onSelect, method);
+                    composer.m0(onClick);
+                }
+                cu2 optionModifier = zo5.N(jm4.T(bordered, isSelected, enabled, role, (ul1) onClick, 8), 10.0F, 10.0F);
+                j00 centerVertically = iq3.A;
+                a44 optionRowPolicy = y34.a(tr.a, centerVertically, composer, 48);
+                long key3 = composer.T;
+                int depth3 = (int) (key3 ^ (key3 >>> 32));
+                dc3 components3 = composer.l();
+                cu2 materialized3 = vd3.V(composer, optionModifier);
+                pk0.h.getClass();
+                rl0 optionNodeFactory = ok0.b;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(optionNodeFactory);
+                } else {
+                    composer.p0();
+                }
+                x85.l(ok0.f, composer, optionRowPolicy);
+                x85.l(ok0.e, composer, components3);
+                x85.l(ok0.g, composer, Integer.valueOf(depth3));
+                x85.j(composer, ok0.h);
+                x85.l(ok0.d, composer, materialized3);
+                cu2 badgeModifier = jg0.j(bf4.j(companion, 24.0F), paymentMethodColor(method), t34.a(7.0F));
+                k00 center = iq3.u;
+                mo2 badgePolicy = i20.d(center, false);
+                long key4 = composer.T;
+                int depth4 = (int) (key4 ^ (key4 >>> 32));
+                dc3 components4 = composer.l();
+                cu2 materialized4 = vd3.V(composer, badgeModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(optionNodeFactory);
+                } else {
+                    composer.p0();
+                }
+                x85.l(ok0.f, composer, badgePolicy);
+                x85.l(ok0.e, composer, components4);
+                ug0.Q(depth4, composer, ok0.g, composer, ok0.h);
+                x85.l(ok0.d, composer, materialized4);
+                // Each branch opens its own c0 group and closes it with p(false), so the icon and
+                // letter layouts never share a group.
+                if (method == PaymentMethod.WeChat) {
+                    composer.c0(-447688058);
+                    b93 painter = ry1.b((k61) WeChatIconHolder.iconLazy.getValue(), composer);
+                    long tint = qg0.c;
+                    dx1.b(painter, null, bf4.j(companion, 18.0F), tint, composer, 3512);
+                    composer.p(false);
+                } else {
+                    composer.c0(-447495114);
+                    // Single-letter badge for methods without an icon
+                    int ordinal = method.ordinal();
+                    String label;
+                    // An ordinal past 2 calls vb1.f() and returns at once, so nothing after it
+                    // runs, including the scope assignment.
+                    if (ordinal == 0) {
+                        label = "\u5fae";
+                    } else if (ordinal == 1) {
+                        label = "\u652f";
+                    } else {
+                        if (ordinal != 2) {
+                            vb1.f();
+                            return;
+                        }
+                        label = "A";
+                    }
+                    mx4.b(label, null, qg0.c, null, xs5.D(12), hk1.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    composer.p(false);
+                }
+                composer.p(true);
+                zs5.e(composer, bf4.n(companion, 8.0F));
+                String text = method.label;
+                gd2 textWeight = new gd2(1.0F, true);
+                jy4 style = new jy4(ColorPalette.primaryText, 0L, hk1.v, null, 0L, 0, 0L, 16777210);
+                long minFontSize = xs5.D(10);
+                long maxFontSize = xs5.D(12);
+                long stepSize = xs5.C(0.25);
+                // Sizes from 10 to 12 in steps of 0.25 give nine candidates.
+                vd3.c(text, textWeight, style, 0, false, 1, 0, new zv(minFontSize, maxFontSize, stepSize), composer, 1769472, 408);
+                zs5.e(composer, bf4.n(companion, 6.0F));
+                cu2 checkSize = bf4.j(companion, 16.0F);
+                s34 circle = t34.a;
+                cu2 checkModifier = er5.w(jg0.j(s55.o(checkSize, circle), isSelected ? ColorPalette.accent : qg0.f, rectangle), 1.0F, isSelected ? ColorPalette.accent : ColorPalette.outline, circle);
+                mo2 checkPolicy = i20.d(center, false);
+                long key5 = composer.T;
+                int depth5 = (int) (key5 ^ (key5 >>> 32));
+                dc3 components5 = composer.l();
+                cu2 materialized5 = vd3.V(composer, checkModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(optionNodeFactory);
+                } else {
+                    composer.p0();
+                }
+                x85.l(ok0.f, composer, checkPolicy);
+                x85.l(ok0.e, composer, components5);
+                ug0.Q(depth5, composer, ok0.g, composer, ok0.h);
+                x85.l(ok0.d, composer, materialized5);
+                // The empty branch still opens and closes a group, so both states leave the same
+                // nesting.
+                if (isSelected) {
+                    composer.c0(-2119256934);
+                    g12 checkIcon = ix.x();
+                    long tint = qg0.c;
+                    dx1.a(checkIcon, null, bf4.j(companion, 12.0F), tint, composer, 3504, 0);
+                    composer.p(false);
+                } else {
+                    composer.c0(-2119128160);
+                    composer.p(false);
+                }
+                // Closes the check box, then the option row. After the loop, p(false) closes the
+                // loop group, then the row and column close.
+                composer.p(true);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PaymentMethodListUpdate(list, selectedMethod, enabled, onSelect, changed);
+        }
+    }
+
+    public static final void BillingRuleNotice(int changed, in1 composer) {
+        composer.d0(-1139520313);
+        // With no arguments, any nonzero changed runs the body, and changed 0 falls to W().
+        if (composer.T(changed & 1, changed != 0)) {
+            zt2 companion = zt2.a;
+            cu2 paddedModifier = zo5.Q(bf4.d(companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            ih0 columnPolicy = hh0.a(tr.c, iq3.C, composer, 0);
+            long key = composer.T;
+            int depth = (int) (key ^ (key >>> 32));
+            dc3 components = composer.l();
+            cu2 materialized = vd3.V(composer, paddedModifier);
+            pk0.h.getClass();
+            rl0 nodeFactory = ok0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            x85.l(ok0.f, composer, columnPolicy);
+            x85.l(ok0.e, composer, components);
+            x85.l(ok0.g, composer, Integer.valueOf(depth));
+            x85.j(composer, ok0.h);
+            x85.l(ok0.d, composer, materialized);
+            ix.a(null, 0.0F, ColorPalette.outline, composer, 0, 3);
+            long labelColor = ColorPalette.labelText;
+            long labelFontSize = xs5.D(10);
+            long labelLetterSpacing = xs5.C(1.5);
+            String text = "使用说明 · BILLING RULE";
+            mx4.b(text, zo5.Q(companion, 0.0F, 15.0F, 0.0F, 6.0F, 5), labelColor, null, labelFontSize, null, fj1.d, labelLetterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 100687926, 0, 261736);
+            long bodyColor = ColorPalette.secondaryText;
+            long bodyFontSize = xs5.D(12);
+            long bodyLineHeight = xs5.D(18);
+            mx4.b("修复金适用于所有功能，永久有效。不同功能的实际消耗由服务端计费规则计算，并在任务提交前展示。", zo5.Q(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), bodyColor, null, bodyFontSize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        tt3 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new BillingRuleNoticeUpdate(changed, 3);
+        }
+    }
+
+   // Formats an amount with two decimals, dropping them when the amount is whole.
+   public static final String formatAmount(double amount) {
+      // Example: 12.5 gives 1250 cents with remainder 50, so "12.50". 20.0 gives 2000 cents with
+      // remainder 0, so "20". padStart keeps 0.05 as "0.05" rather than "0.5".
+      long cents = Rounding.roundToLong(amount * 100.0);
+      long remainder = cents % 100L;
+      if (remainder == 0L) {
+         return String.valueOf(cents / 100L);
+      }
+      return cents / 100L + "." + StringHelpers.padStart(2, String.valueOf(remainder));
+   }
+
+   /**
+    * Colours follow PaymentMethod ordinals, so reordering the enum constants changes which method
+    * gets which colour.
+    */
+   // tierColor under the name the payment method row calls it by.
+   public static final long paymentMethodColor(PaymentMethod kind) {
+      return tierColor(kind);
+   }
+
+   public static final long tierColor(PaymentMethod kind) {
+      int ordinal = kind.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal == 2) {
+               return ColorPalette.primaryText;
+            }
+            Errors.noWhenBranch();
+            return 0L;
+         }
+         return Units.color(4279662591L);
+      }
+      return Units.color(4279938329L);
+   }
+
+    // Without the ready flag the chosen stage and plan are parked in pendingPurchaseState.
+    public static final void handlePlanSelection(boolean busy, boolean purchasing, boolean previewOnly, Function2 purchase, Function1 onPaymentMethod, StateHolder4 readyState, StateHolder4 pendingPurchaseState, StateHolder4 paymentMethodState, RepairStage repairStage, ProductItem pricingPlan) {
+        // A purchase already in flight or a busy screen drops the tap entirely; nothing is parked
+        // for later.
+        if (busy || purchasing) {
+        } else {
+            if (previewOnly) {
+                // Preview mode only fails fast with a NullPointerException on a null plan; it
+                // never starts a purchase or parks a selection.
+                pricingPlan.getClass();
+            } else if (((Boolean) readyState.getValue()).booleanValue()) {
+                // The purchase is started before the payment-method callback fires. That callback
+                // runs only when a method is already known, so a null method skips it silently.
+                purchase.invoke(repairStage, pricingPlan);
+                PaymentMethod paymentMethod = (PaymentMethod) paymentMethodState.getValue();
+                if (paymentMethod != null) {
+                    onPaymentMethod.invoke(paymentMethod);
+                }
+            } else {
+                // A later tap replaces any selection parked earlier; only the most recent stage
+                // and plan are kept.
+                pendingPurchaseState.setValue(new FormField(repairStage, pricingPlan));
+            }
+        }
+    }
 }

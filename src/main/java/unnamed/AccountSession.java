@@ -82,6 +82,16 @@ public final class AccountSession extends unnamed.Context {
         await((scope, continuation) -> LoginRequestCoroutineKt.sendCode(repository, phone, userNo, continuation));
     }
 
+    /**
+     * Creates the service's order for a plan (PayCoinCoroutine's payCoin): payType 2 is Alipay, 1
+     * WeChat Pay; kind says what the plan buys. The order is created unpaid.
+     */
+    public PayOrder payCoin(int payType, int priceId, RepairStage kind) throws IOException, CloudApi.CloudApiException {
+        String userNo = ensureUserNo();
+        return (PayOrder) await((scope, continuation) -> PayCoinCoroutineKt.payCoin(repository, payType, userNo, priceId, kind,
+                continuation));
+    }
+
     /** Runs one of the first commit's account requests and gives its value; a LoginFailure is thrown. */
     private static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> request)
             throws IOException, CloudApi.CloudApiException {

@@ -60,4 +60,21 @@ public final class MediaFormatKt {
     public static void e(boolean enabled, Action onBack, Composer composer, int changed) {
         ScreenUtils.backHandler(enabled, onBack, composer, changed);
     }
+
+    /** Material 3's Button as the purchase dock calls it, its colours given as ButtonColors (Color2). */
+    public static void button(Action onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Color2 colors,
+            Object elevation, Object border, PaddingSpec contentPadding, InteractionSource interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, new ButtonColorSet(colors.red, colors.green, colors.blue, colors.alpha),
+                elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Material 3's TextButton(onClick, modifier, enabled, ..., content) as the purchase dock calls it. */
+    public static void switchToggle(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            Widgets.button(onClick, modifier, enabled, shape, new ButtonColorSet(0L, ColorPalette.accent, 0L, 0L), null, border,
+                    null, null, content, composer, changed, defaults);
+        }
+    }
 }

@@ -37,6 +37,10 @@ public final class ModifierKt {
                 // list row) waits for the confirmation: the first commit's delete-record buttons
                 // (DialogActionsContent kinds 1 and 2) under its "删除任务记录" title.
                 AppUiState state = (AppUiState) root.pageState.getValue();
+                // The page's notice (the snackbar), over the pages other than the main one, which shows its own.
+                composer.startReplaceGroup(page != PageKind.Main && state.notice != null ? 4 : 5);
+                if (page != PageKind.Main && state.notice != null) PageParts.text(composer, state.notice);
+                composer.endReplaceGroup();
                 boolean deleteTask = state.pendingDeleteTaskId != null;
                 boolean deleteImage = !deleteTask && state.pendingDeleteImageTaskId != null;
                 composer.startReplaceGroup(deleteTask ? 1 : deleteImage ? 2 : 3);

@@ -313,6 +313,43 @@ public class VideoRepairViewModel extends AccountViewModel {
         update(e -> e.submissionWarning = null);
     }
 
+    /** Opens the checkout of plan; kind says what it buys (membership or repair coins). */
+    public final void beginCheckout(RepairStage kind, ProductItem plan) {
+        if (state().isPaying) {
+            return;
+        }
+        update(e -> e.checkoutDraft = new CheckoutDraft(kind, plan));
+    }
+
+    /**
+     * Pays the open checkout with channel: the service creates the order (payCoin), then the
+     * channel's payment answers; its outcome is shown and the account read again.
+     */
+    public final void launchCheckout(PaymentMethod channel) {
+        CheckoutDraft draft = state().checkoutDraft;
+        if (draft == null || state().isPaying) {
+            return;
+        }
+        update(e -> e.isPaying = true);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            String outcome;
+            try {
+                PayOrder order = deps.session.payCoin(channel == PaymentMethod.Alipay ? 2 : 1, draft.product.id,
+                        (RepairStage) draft.kind);
+                outcome = CheckoutPayments.pay(deps.context, channel, order);
+            } catch (Exception error) {
+                outcome = error.getMessage() != null ? error.getMessage() : "\u652f\u4ed8\u672a\u5b8c\u6210";
+            }
+            update(e -> {
+                e.isPaying = false;
+                e.checkoutDraft = null;
+            });
+            showMessage(outcome);
+            refreshAccount();
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
     public final void dismissCheckout() {
         if (state().isPaying) {
             return;

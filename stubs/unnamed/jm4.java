@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Compose's Modifier.selectable(selected, enabled, role, onClick) under its renamed name: clickable
+ * while enabled (mask bit 2 leaves enabled at its default, true).
+ */
+public final class jm4 {
+    private jm4() {
+    }
+
+    public static UiModifier T(Modifier modifier, boolean selected, boolean enabled, ClickRole role, Object onClick, int mask) {
+        boolean on = (mask & 2) != 0 || enabled;
+        return ClickableKt.clickable(modifier, null, null, on, role, onClick, 0);
+    }
+}
