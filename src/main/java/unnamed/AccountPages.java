@@ -35,7 +35,7 @@ public final class AccountPages {
             if (coins) {
                 PurchaseRequest purchase = new PurchaseRequest(paying, restoring, appStore, beginCheckout, launchCheckout, agreed,
                         pendingPayment, selectedStore, 1);
-                AccountScreensKt.RepairCoinPanel(SubscriptionStatus.of(account), commerce, new ClickHandler() {
+                AccountScreensKt.RepairCoinPanel(account, commerce, new ClickHandler() {
                     @Override
                     public Object invoke() {
                         return retryCommerce.invoke();
