@@ -31,7 +31,7 @@ public final class AccountPages {
         PageParts.column(composer, SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), () -> {
             PageParts.entry(composer, "‹ 返回", false, close);
             PageParts.title(composer, coins ? "修复金" : "会员");
-            composer.startReplaceGroup(coins ? 1 : commerce.loading ? 2 : commerce.catalogError != null ? 3 : 4);
+            composer.startReplaceGroup(coins ? 1 : 2);
             if (coins) {
                 PurchaseRequest purchase = new PurchaseRequest(paying, restoring, appStore, beginCheckout, launchCheckout, agreed,
                         pendingPayment, selectedStore, 1);
@@ -42,17 +42,12 @@ public final class AccountPages {
                     }
                 }, (Boolean) agreed.getValue(), setter(agreed), setter(openedAgreement), paying || restoring,
                         (PaymentMethod) selectedStore.getValue(), setter(selectedStore), purchase, (UiComposer) composer, 0);
-            } else if (commerce.loading) {
-                PageParts.text(composer, "加载中…");
-            } else if (commerce.catalogError != null) {
-                PageParts.text(composer, commerce.catalogError);
-                PageParts.entry(composer, "重试", false, retryCommerce);
             } else {
-                List plans = commerce.membershipPlans;
-                for (Object plan : plans) {
-                    ProductItem item = (ProductItem) plan;
-                    PageParts.text(composer, item.name + "  ¥" + item.price);
-                }
+                PurchaseRequest purchase = new PurchaseRequest(paying, restoring, appStore, beginCheckout, launchCheckout, agreed,
+                        pendingPayment, selectedStore, 0);
+                subscriptionContent(account, commerce, retryCommerce, (Boolean) agreed.getValue(), setter(agreed),
+                        setter(openedAgreement), paying || restoring, appStore, (PaymentMethod) selectedStore.getValue(),
+                        setter(selectedStore), purchase, composer);
             }
             composer.endReplaceGroup();
             PageParts.entry(composer, "联系客服", false, contactSupport);
@@ -89,6 +84,51 @@ public final class AccountPages {
                     composer, 24630, 432, 2024);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The membership page's content (the purchase flow's subscription step, which the first commit
+     * calls but does not have): the first commit's MembershipHeader over the account, the chosen
+     * plan's CurrentPlanCard, the plans to choose from (or the catalogue's loading or error state,
+     * whose action reloads it), and the purchase dock (PurchaseSection) buying the chosen plan.
+     */
+    static void subscriptionContent(Account account, CommerceUiState commerce, Action retry, boolean agreed,
+            ValueHandler onAgreed, ValueHandler onNotice, boolean busy, boolean appStore, PaymentMethod selected,
+            ValueHandler onSelectStore, ValueHandler purchase, Composer composer) {
+        List plans = commerce.membershipPlans;
+        StateHolder4 chosenId = remembered(composer, null);
+        ProductItem chosen = null;
+        for (Object plan : plans) {
+            ProductItem item = (ProductItem) plan;
+            if (chosen == null || chosenId.getValue() != null && item.id == (Integer) chosenId.getValue()) {
+                chosen = item;
+            }
+        }
+        AccountScreensKt.MembershipHeader(new MembershipState(account.isVip, account.expiresAt), appStore, composer, 0);
+        composer.startReplaceGroup(chosen != null ? 1 : 2);
+        if (chosen != null) {
+            AccountScreensKt.CurrentPlanCard(new MembershipPlan(chosen.name, chosen.description), account.isVip, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(commerce.loading || plans.isEmpty() ? 3 : 4);
+        if (commerce.loading || plans.isEmpty()) {
+            AccountScreensKt.loadingOrEmptyState(0, retry, (in1) composer,
+                    commerce.catalogError != null ? commerce.catalogError : "", commerce.loading);
+        } else {
+            for (Object plan : plans) {
+                ProductItem item = (ProductItem) plan;
+                composer.startMovableGroup(-1360787779, Integer.valueOf(item.id));
+                PageParts.entry(composer, item.name + " \u00b7 " + UiHelpers.priceLabel(item, appStore), item == chosen,
+                        PageLambda.call(() -> chosenId.setValue(Integer.valueOf(item.id))));
+                composer.endMovableGroup();
+            }
+        }
+        composer.endReplaceGroup();
+        // As RepairCoinPanel hands it over: buying while nothing is loading or paying, the payment's
+        // progress while paying.
+        AccountScreensKt.PurchaseSection(chosen, null, "", agreed, onAgreed, onNotice, purchase,
+                !commerce.loading && !busy && !appStore, false, commerce.loading, busy && !appStore, false, null, selected,
+                onSelectStore, composer, 0, 0, 6400);
     }
 
     /** Alipay when it is offered, else the first method (the purchase flow's default). */

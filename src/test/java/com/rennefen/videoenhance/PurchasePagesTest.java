@@ -17,8 +17,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The purchase pages through MainActivity: the coin page (the first commit's RepairCoinPanel) with
- * the server's packs; buying asks for the agreements first, and the payment answers unpaid.
+ * The purchase pages through MainActivity: the membership page (the first commit's MembershipHeader,
+ * CurrentPlanCard and purchase dock) and the coin page (RepairCoinPanel) with the server's plans;
+ * buying asks for the agreements first, and the payment answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasePagesTest {
@@ -36,6 +37,21 @@ public class PurchasePagesTest {
         tap(activity, "同意并继续");
         waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
         assertTrue(texts(activity).toString(), texts(activity).contains("✓"));
+    }
+
+    @Test
+    public void buyingAMembershipPlanStaysUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "同意并继续");
+        tap(activity, "我的");
+        tap(activity, "CLEARFRAME MEMBERSHIP 高清修复会员 让每一帧都值得被看清 尚未开通 开通会员");
+        waitFor(activity, () -> texts(activity).contains("Yearly · ¥198") ? "" : null);
+        tap(activity, "Yearly · ¥198");
+        tap(activity, "继续购买 · ¥198");
+        tap(activity, "同意并继续");
+        waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
+        assertTrue(texts(activity).toString(), texts(activity).contains("当前 FREE · 选择适合你的会员方案"));
     }
 
     @Test
