@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Compose's Role (3 is RadioButton) under its renamed name. */
-public final class g34 extends ClickRole {
+/** Stands in for Compose UI's semantics Role (a value class of int) under its renamed name: 0 is Button. */
+public final class g34 {
+    public final int a;
+
     public g34(int value) {
-        super(value);
+        this.a = value;
     }
 }

@@ -8,8 +8,8 @@ public final class jm4 {
     private jm4() {
     }
 
-    public static UiModifier T(Modifier modifier, boolean selected, boolean enabled, ClickRole role, Object onClick, int mask) {
+    public static UiModifier T(Modifier modifier, boolean selected, boolean enabled, g34 role, Object onClick, int mask) {
         boolean on = (mask & 2) != 0 || enabled;
-        return ClickableKt.clickable(modifier, null, null, on, role, onClick, 0);
+        return ClickableKt.clickable(modifier, null, null, on, new ClickRole(role.a), onClick, 0);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Alignment (two-dimensional, a box's) under the name the coin page's composables declare it by. */
+/** Stands in for Compose's Alignment under the renamed name the task swipe row gives its box alignment (BiasAlignment2 is one). */
 public interface k00 extends Alignment {
 }

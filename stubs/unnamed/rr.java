@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Arrangement.spacedBy(space) (its alignment a lambda) under its renamed name (SpacedArrangement). */
+/** Stands in for Compose foundation's Arrangement.SpacedAligned under its renamed name (rr): SpacedArrangement. */
 public final class rr extends SpacedArrangement {
     public rr(float space, boolean rtlMirror, AlignmentFunction alignment) {
         super(space, rtlMirror, alignment);

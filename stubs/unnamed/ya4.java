@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's Modifier.semantics(mergeDescendants, properties) under its renamed name: selectableGroup adds nothing shown here. */
+/** Stands in for Compose UI's Modifier.semantics(mergeDescendants, properties) under its renamed name (ya4.a): Semantics'. */
 public final class ya4 {
     private ya4() {
     }
 
-    public static UiModifier a(Modifier modifier, boolean mergeDescendants, a64 properties) {
-        return UiModifier.join(modifier, EmptyModifier.INSTANCE);
+    public static UiModifier a(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return Semantics.apply(modifier, mergeDescendants, properties);
     }
 }

@@ -280,6 +280,14 @@ public class ChatClient(
         }
     }
 
+    /** Ends the client for good: disconnects and cancels its scope; start then refuses. */
+    public suspend fun close() {
+        if (disposed) return
+        disposed = true
+        disconnect()
+        scope.coroutineContext[Job]?.cancel()
+    }
+
     private suspend fun handleSocketClosed(ws: WebSocket, generation: Int, response: Response?) {
         // Closes from a socket that was already replaced or dropped are ignored.
         if (!isActive(generation) || webSocket !== ws) return
@@ -493,7 +501,7 @@ public class ChatClient(
         content: String,
         msgType: String,
         clientMessageId: String,
-        onComplete: ResultCallback3,
+        onComplete: (Any?) -> Any?,
     ) {
         // The chat screen's send: sendVisitorMessage checks the message and posts it. The screen's
         // callback gets the outcome on the main dispatcher, boxed as its Java code reads it: a
