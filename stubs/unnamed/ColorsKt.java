@@ -6,4 +6,8 @@ public final class ColorsKt {
 
     private ColorsKt() {
     }
+
+    /** The welcome header's title and body font families (the default family in the stand-in). */
+    public static final FontFamily titleFamily = FontFamily.Default;
+    public static final FontFamily bodyFamily = FontFamily.Default;
 }

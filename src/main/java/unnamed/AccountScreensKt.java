@@ -2921,4 +2921,82 @@ public abstract class AccountScreensKt {
             }
         }
     }
+
+    public static final void WelcomeHeader(int changed, Composer composer) {
+        composer.startRestartGroup(-1903387865);
+        // No parameters are tracked, so the body runs on a forced pass or whenever the caller
+        // passes any bits at all.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertical;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, columnModifier);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            // Title with the closing mark in the accent color.
+            AnnotatedStringBuilder titleBuilder = new AnnotatedStringBuilder();
+            titleBuilder.append("\u6b22\u8fce\u56de\u6765");
+            // pushStyle returns the index that pop needs. The finally keeps the builder's style
+            // stack balanced even if append throws, so the span covers only what is appended in
+            // between.
+            int titleStyle = titleBuilder.pushStyle(new SpanStyleSpec(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65534));
+            try {
+                titleBuilder.append("\u3002");
+            } finally {
+                titleBuilder.pop(titleStyle);
+            }
+            AnnotatedString title = titleBuilder.toAnnotatedString();
+            long titleColor = ColorPalette.textPrimary;
+            long titleSize = ColorParser.spInt(28);
+            Ext weight = Ext.heavy;
+            long titleSpacing = ColorParser.spFloat(3.8);
+            long titleLineHeight = ColorParser.spInt(39);
+            UnitScale.drawAnnotatedText(title, null, titleColor, titleSize, weight, ColorsKt.titleFamily, titleSpacing, null,
+                    titleLineHeight, 0, false, 0, 0, null, null, null, composer, 102260736, 48, 521770);
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            AnnotatedStringBuilder subtitleBuilder = new AnnotatedStringBuilder();
+            subtitleBuilder.append("SIGN IN \u00b7 \u767b\u5f55\u540e\u540c\u6b65");
+            // Same push and pop pattern: only the middle word takes the highlight color, and the
+            // text appended after pop stays plain.
+            int subtitleStyle = subtitleBuilder.pushStyle(new SpanStyleSpec(ColorPalette.highlight, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, 65534));
+            try {
+                subtitleBuilder.append("\u4efb\u52a1");
+            } finally {
+                subtitleBuilder.pop(subtitleStyle);
+            }
+            subtitleBuilder.append("\u3001\u4f1a\u5458\u4e0e\u4fee\u590d\u91d1");
+            AnnotatedString subtitle = subtitleBuilder.toAnnotatedString();
+            long subtitleColor = ColorPalette.textMuted;
+            long subtitleSize = ColorParser.spInt(11);
+            long subtitleSpacing = ColorParser.spFloat(1.35);
+            TextParams textParams = new TextParams(3);
+            UnitScale.drawAnnotatedText(subtitle, null, subtitleColor, subtitleSize, null, ColorsKt.bodyFamily, subtitleSpacing,
+                    textParams, 0L, 0, false, 0, 0, null, null, null, composer, 100687872, 0, 522858);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WelcomeUpdate(changed, 2);
+        }
+    }
 }
