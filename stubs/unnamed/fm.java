@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout node setter (NodeOp) under the name the coin page's composables declare it by. */
+/** Stands in for the Kotlin function type of Compose UI's node setters under its renamed name fm; NodeOp is one. */
 public interface fm {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout node's init step (NodeOp) under the name the coin page's composables declare it by. */
+/** Stands in for the Kotlin function type of Compose UI's node key-hash updater under its renamed name ub; NodeOp is one. */
 public interface ub {
 }

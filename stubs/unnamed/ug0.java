@@ -33,4 +33,9 @@ public final class ug0 {
     public static String I(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The end of a data class's toString: the last value, the closing text, the whole string. */
+    public static String N(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

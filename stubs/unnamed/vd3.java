@@ -42,4 +42,14 @@ public final class vd3 {
             zv autoSize, Composer composer, int changed, int defaults) {
         TextKt.emit(text, modifier, style.color, style.fontSize, maxLines, composer);
     }
+
+    /** rememberScrollState() under the renamed name (ActivityHolder's). */
+    public static ScrollState d0(Composer composer) {
+        return ActivityHolder.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the renamed name (ActivityHolder's). */
+    public static UiModifier f0(Modifier modifier, Object scrollState, boolean enabled) {
+        return ActivityHolder.verticalScroll(modifier, scrollState, enabled);
+    }
 }
