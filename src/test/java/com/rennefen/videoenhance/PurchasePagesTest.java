@@ -1,6 +1,13 @@
 package com.rennefen.videoenhance;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -10,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import stubs.server.CloudServer;
 
@@ -52,6 +62,33 @@ public class PurchasePagesTest {
         tap(activity, "同意并继续");
         waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
         assertTrue(texts(activity).toString(), texts(activity).contains("当前 FREE · 选择适合你的会员方案"));
+    }
+
+    @Test
+    public void aShortRepairOpensTheCoinPageOnThePackThatCoversIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "同意并继续");
+        tap(activity, "视频双倍超分 UPSCALE · 2×");
+        tap(activity, "视频双倍超分");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File file = new File(activity.getFilesDir(), "long.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[4096]);
+        }
+        Uri uri = Uri.fromFile(file);
+        DataSource source = DataSource.toDataSource(activity, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "300000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "9000");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        // 300 s needs 30 coins of the guest's 20: the smallest pack that covers the 10 missing is chosen.
+        waitFor(activity, () -> texts(activity).contains("预计消耗 ⓘ 30") ? "" : null);
+        tap(activity, "开始修复");
+        tap(activity, "去充值");
+        waitFor(activity, () -> texts(activity).contains("需补 10 修复金 · 此档充后足够") ? "" : null);
+        assertTrue(texts(activity).toString(), texts(activity).contains(FIRST_PACK));
     }
 
     @Test
