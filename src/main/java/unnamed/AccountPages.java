@@ -23,6 +23,8 @@ public final class AccountPages {
             Action restore, boolean refreshing, String refreshError, Action contactSupport, Action openRedemption,
             Composer composer, int changed) {
         boolean coins = page == PageKind.RepairCoins;
+        // The flow's states start over on each page (the first commit recreates them when the step changes).
+        composer.startReplaceGroup(coins ? 8 : 9);
         StateHolder4 agreed = remembered(composer, Boolean.FALSE);
         StateHolder4 pendingPayment = remembered(composer, null);
         StateHolder4 openedAgreement = remembered(composer, null);
@@ -83,6 +85,7 @@ public final class AccountPages {
                             }, composer),
                     composer, 24630, 432, 2024);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
