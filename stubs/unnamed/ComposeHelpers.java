@@ -68,4 +68,8 @@ public final class ComposeHelpers {
     public static String join3(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static UiModifier withTestTag(Modifier modifier, String tag) {
+        return ComposableLambdaKt.testTag(modifier, tag);
+    }
 }

@@ -12,6 +12,11 @@ public final class pc {
         return UiModifier.join(modifier, new NodeElement((ResultCallback3) block));
     }
 
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, ...) under its renamed name (AppHelpers.graphicsLayerParams). */
+    public static UiModifier W(Modifier modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
+        return UiModifier.join(EmptyModifier.INSTANCE, AppHelpers.graphicsLayerParams(modifier, scaleX, scaleY, alpha, (Shape) shape, mask));
+    }
+
     /** Kotlin's CollectionToArray.toArray: the collection's elements in a new array. */
     public static Object[] k0(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
