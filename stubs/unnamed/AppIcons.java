@@ -10,5 +10,10 @@ public final class AppIcons {
     }
 
     /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
-    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> NamedIcons.icon("Spinner"));
+    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> new VectorImage(NamedIcons.icon("Spinner")));
+
+    /** Icons.Filled.CheckCircle, the split clip card's saved mark. */
+    public static VectorImage savedIcon() {
+        return new VectorImage(NamedIcons.icon("Filled.CheckCircle"));
+    }
 }

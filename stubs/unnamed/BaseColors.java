@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The theme's colours under the name the coin page reads them by (ColorPalette). */
-public final class BaseColors {
-    private BaseColors() {
-    }
-
-    public static final long accent = ColorPalette.accent;
+/** Stands in for Compose's FiniteAnimationSpec under the name the task list's rows give their reveal's tweens (TweenSpec is one). */
+public interface BaseColors {
+    /** The theme's accent colour, as the coin page's loading indicator reads it (ColorPalette.accent). */
+    long accent = ColorPalette.accent;
 }

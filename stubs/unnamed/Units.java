@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Compose's Color(argb: Long) under the name the payment method colours call it by (BitmapDecoder.color). */
+/** Compose's sp text unit (TextUnits.sp) and Color(argb: Long) (BitmapDecoder.color) under the names SplitVideoContent and the payment method colours call them by. */
 public final class Units {
     private Units() {
     }
 
     public static long color(long argb) {
         return BitmapDecoder.color(argb);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
     }
 }
