@@ -24,12 +24,6 @@ public final class IconKt {
         CoroutineBuilders.spacer(composer, iconModifier);
     }
 
-    /** icon for a vector read under its other name (VectorImage). */
-    public static void icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        icon((ImageVector) icon, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
     /** icon under the name some composables call it by. */
     public static void Badge(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
