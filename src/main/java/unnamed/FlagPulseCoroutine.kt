@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun flagPulse(animate: Boolean, flag: StateHolder4<Boolean>) {
+suspend fun flagPulse(animate: Boolean, flag: StateHolder4) {
     // Reset first so the flag ends false when animation is off.
     flag.setValue(false)
     if (!animate) return
-    CollectionUtils.delay(32L)
+    kotlinx.coroutines.delay(32L)
     flag.setValue(true)
 }

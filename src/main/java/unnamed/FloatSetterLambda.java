@@ -23,13 +23,13 @@ public final class FloatSetterLambda implements SuspendFunction2 {
                 // ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                LocalHighContrast localHighContrast = ComposeSurfaces.LocalHighContrast;
+                LocalKey localHighContrast = ComposeSurfaces.LocalHighContrast;
                 this.setter.setValue(floatValue);
                 return Unit.INSTANCE;
             default:
                 float floatValue2 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                ColorScheme colorScheme = TaskSwipeKt.swipeBackgroundColor;
+                or0 colorScheme = TaskSwipeKt.swipeBackgroundColor;
                 this.setter.setValue(floatValue2);
                 return Unit.INSTANCE;
         }

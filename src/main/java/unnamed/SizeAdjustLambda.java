@@ -42,7 +42,7 @@ public final class SizeAdjustLambda implements ResultCallback3 {
                 tap.packedValue);
         // Uses the new zoom. At 3x the vector is doubled, (340, 560) becoming (680, 1120) before
         // clamping; at 1x it becomes zero, which resets the pan.
-        long clamped = ZoomMath.clampOffset(Offset.times(zoom.getFloatValue() - 1.0F, fromCenter), zoom.getFloatValue(),
+        long clamped = TaskDetailScreen.fitToBox(Offset.times(zoom.getFloatValue() - 1.0F, fromCenter), zoom.getFloatValue(),
                 ((PackedSize) size.getValue()).packedValue, this.seed);
         Offset offset = new Offset(clamped);
         this.offsetState.setValue(offset);
