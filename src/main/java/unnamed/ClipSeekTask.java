@@ -24,15 +24,15 @@ public final class ClipSeekTask implements Action {
         if (this.active) {
             Long position = this.position;
             position.getClass();
-            long normalized = TimeUtils2.normalize(position);
+            long normalized = TimeUtils2.roundToFrame(position);
             long duration = this.duration;
             // The end is kept between min(1000, duration) and duration. For example, duration 5000
             // with position 200 gives end 1000.
-            long end = RangeMath.clamp(normalized, Math.min(1000L, duration), duration);
-            ClipRange range = new ClipRange(0L, end);
+            long end = kotlin.ranges.RangesKt.coerceIn(normalized, Math.min(1000L, duration), duration);
+            TimeRange range = new TimeRange(0L, end);
             Long anchor = this.anchor;
             anchor.getClass();
-            this.onRangeChange.invoke(TimeUtils2.adjust(range, RangeEdge.Start, anchor.longValue(), duration));
+            this.onRangeChange.invoke(TimeUtils2.seekRange(range, RangeHandle.Start, anchor.longValue(), duration));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class DispatchTask implements Action {
     public final Object call() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.callbackState;
+        StateHolder4 mutableState = this.callbackState;
         ImportBudget importBudget = this.budget;
         // Both kinds do the same thing. The callback is read from state at call time, so a
         // replaced callback is used. It receives the budget's current value.

@@ -38,7 +38,7 @@ public final class UploadCancelContent implements ContentRenderer2 {
             // The back handler is rebuilt when the callback or onBack changed, or when nothing is
             // remembered yet.
             if (backChanged || remembered == empty) {
-                remembered = new BackClickHandler(resultCallback3, back, 6);
+                remembered = new StateCallback(resultCallback3, back, 6);
                 composer.updateRememberedValue(remembered);
             }
             BaseState.textButton("返回", (Action) remembered, null, false, composer, 6, 12);
