@@ -16,8 +16,10 @@ public final class iq3 {
     public static final BiasAlignment2 u = Alignments.center;
     /** Compose's Alignment.CenterEnd. */
     public static final BiasAlignment2 v = Alignments.centerEnd;
-    /** Compose's Alignment.CenterHorizontally. */
-    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
     /** Compose's Alignment.Top. */
     public static final Alignment2 z = Alignments.top;
+    /** Compose's Alignment.Bottom. */
+    public static final Alignment2 B = Alignments.bottom;
+    /** Compose's Alignment.CenterHorizontally. */
+    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
 }
