@@ -37,4 +37,9 @@ public final class EffectsKt {
         if (highQuality == null) highQuality = new ImageVector("Filled.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, new java.util.ArrayList(), 16L, 5, false);
         return highQuality;
     }
+
+    /** The reason a cloud call was refused, from the service's code (401, 402); anything else is Unknown. */
+    public static ErrorCode errorCodeFromMessage(String code, String message) {
+        return "401".equals(code) ? ErrorCode.AuthenticationRequired : "402".equals(code) ? ErrorCode.InsufficientCoins : ErrorCode.Unknown;
+    }
 }

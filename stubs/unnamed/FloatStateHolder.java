@@ -9,11 +9,14 @@ public class FloatStateHolder {
     public final Object typeConverter;
     public final Object visibilityThreshold;
     final StateFactory.State state;
+    /** The animation state its value is read from (Animatable.internalState). */
+    public final AnimatedFloatHolder animatedValue;
 
     public FloatStateHolder(Object initialValue, Object typeConverter, Object visibilityThreshold) {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
         this.state = StateFactory.mutableStateOf(initialValue);
+        this.animatedValue = new AnimatedFloatHolder(this.state);
     }
 
     /** As compiled with defaults: bit 2 (4) of defaults leaves the threshold at none. */

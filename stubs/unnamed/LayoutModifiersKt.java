@@ -72,6 +72,11 @@ public final class LayoutModifiersKt {
         return text.getBytes(charset);
     }
 
+    /** Animatable(initialValue) for a float, as RepairStatusComposable names it. */
+    public static FloatStateHolder floatStateOf(float value) {
+        return mutableFloatStateOf(value);
+    }
+
     /** Animatable(initialValue) for a float, under the name its callers use. */
     public static FloatStateHolder mutableFloatStateOf(float value) {
         return new FloatStateHolder(Float.valueOf(value), null, null);

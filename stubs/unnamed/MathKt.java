@@ -9,4 +9,12 @@ public final class MathKt {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : Math.min(value, max);
     }
+
+    /**
+     * MaterialTheme.motionScheme's spring for a style (the standard scheme's damping ratio and
+     * stiffness), as a (damping, stiffness, threshold) ProgressState.
+     */
+    public static ProgressState colorForStyle(MotionStyle style, Composer composer) {
+        return style == MotionStyle.FastSpatial ? new ProgressState(0.9F, 1400.0F, 0.0F) : new ProgressState(1.0F, 3800.0F, 0.0F);
+    }
 }

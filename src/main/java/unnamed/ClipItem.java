@@ -10,10 +10,8 @@ import java.util.Objects;
  * as meta, duration, mediaDuration or videoInfo. sessionId tells one pick from another of the same
  * file.
  */
-public final class ClipItem {
+public final class ClipItem extends MediaDraft {
     public final EnhanceType enhanceType;
-    public final MediaFile file;
-    public final MediaDuration duration;
     public final TimeRange range;
     public final RepairPlan plan;
     public final Long uploadLimitBytes;
@@ -39,10 +37,9 @@ public final class ClipItem {
 
     public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, TimeRange range,
             RepairPlan plan, Long uploadLimitBytes, boolean loadingMeta, String metaError, String sessionId) {
+        super(file instanceof MediaFile ? (MediaFile) file
+                : new MediaFile(file.displayName, file.uri, file.size, file.mimeType, file.accessPersists), duration);
         this.enhanceType = enhanceType;
-        this.file = file instanceof MediaFile ? (MediaFile) file
-                : new MediaFile(file.displayName, file.uri, file.size, file.mimeType, file.accessPersists);
-        this.duration = duration;
         this.range = range;
         this.plan = plan;
         this.uploadLimitBytes = uploadLimitBytes;
@@ -61,17 +58,9 @@ public final class ClipItem {
         this.currentPlan = plan;
     }
 
-    public MediaFile getFile() {
-        return file;
-    }
-
     /** The picked file, as a segmented repair reads its title and preview (RepairBatch). */
     public MediaFile getInfo() {
         return file;
-    }
-
-    public MediaDuration getDuration() {
-        return duration;
     }
 
     public MediaDuration getMeta() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The task detail's started flag effect (kinds 0 and 1, status card and dock): once the task
- * runs, started turns true, so the progress animates toward the task's progress.
+ * The task detail's started flag effect (kinds 0 and 1, status card and dock): the first commit's
+ * flagPulse (FlagPulseCoroutine.kt) over the started flag, so that once the task runs started
+ * turns true and the progress animates toward the task's progress.
  */
 public final class FlagPulseCoroutine implements Callback2 {
     private final boolean running;
@@ -17,9 +18,6 @@ public final class FlagPulseCoroutine implements Callback2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (this.running) {
-            this.started.setValue(Boolean.TRUE);
-        }
-        return kotlin.Unit.INSTANCE;
+        return FlagPulseCoroutineKt.flagPulse(this.running, (StateHolder4) this.started, (kotlin.coroutines.Continuation) continuation);
     }
 }

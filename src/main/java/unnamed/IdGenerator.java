@@ -8,6 +8,10 @@ public abstract class IdGenerator {
     /**
      * Chains a FlowWrapper built from the callback and flag after the given modifier.
      */
+    public static final cu2 wrapFlow(Modifier modifier, boolean z, kotlin.jvm.functions.Function1 properties) {
+        return (cu2) modifier.then(new FlowWrapper(properties, z));
+    }
+
     public static final cu2 wrapFlow(Modifier modifier, boolean z, ResultCallback3 resultCallback3) {
         return (cu2) modifier.then(new FlowWrapper(resultCallback3, z));
     }

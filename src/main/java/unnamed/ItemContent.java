@@ -36,9 +36,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3<Object,
     public Object invoke(Object scope, Object composer, Object changed) {
         String taskId = ((TaskListEntry) this.entry).taskId();
         Function1 onDelete = this.entry instanceof VideoTaskEntry ? this.onDeleteVideo : this.onDeleteImage;
-        // RepairStatusComposable is not in the build yet: it is reached by name (LateBound).
-        Object card = LateBound.create("unnamed.RepairStatusComposable", this.entry, this.batchesById, this.onOpenVideo,
-                this.onOpenImage, 1);
+        Object card = new RepairStatusComposable(this.entry, this.batchesById, this.onOpenVideo, this.onOpenImage, 1);
         TaskSwipeKt.TaskSwipeItem(this.itemKey, this.itemKey.equals(this.pendingState.getValue()), () -> {
             this.pendingState.setValue(this.itemKey);
             return kotlin.Unit.INSTANCE;

@@ -5,10 +5,10 @@ package unnamed;
  * its metadata; either is null while not known.
  */
 public final class ModZip {
-    public final FileInfo file;
+    public final MediaFile file;
     public final MediaDuration duration;
 
-    public ModZip(FileInfo file, MediaDuration duration) {
+    public ModZip(MediaFile file, MediaDuration duration) {
         this.file = file;
         this.duration = duration;
     }

@@ -3,7 +3,10 @@ package unnamed;
 /**
  * One segment of a segmented repair (RepairBatch.segments): the range of the source it covers, what
  * was prepared for it (its clip), whether it was sent and the submission made for it, and the cloud
- * task it became (null until the service answers).
+ * task it became (null until the service answers). RepairStatusComposable reads the task as item,
+ * the prepared clip as draft, a segment sent whose task has not come back as uploaded (its upload
+ * is under way), the local copy of its result as localPath (none is kept yet), and its result's
+ * URL as getOutput().
  */
 public final class RepairSegment {
     public final TimeRange range;
@@ -11,6 +14,10 @@ public final class RepairSegment {
     public final boolean submitted;
     public final Object submission;
     public final TaskItem task;
+    public final TaskItem item;
+    public final MediaDraft draft;
+    public final boolean uploaded;
+    public final String localPath;
 
     public RepairSegment(TimeRange range, Object prepared, boolean submitted, Object submission, TaskItem task) {
         this.range = range;
@@ -18,5 +25,13 @@ public final class RepairSegment {
         this.submitted = submitted;
         this.submission = submission;
         this.task = task;
+        this.item = task;
+        this.draft = prepared instanceof MediaDraft ? (MediaDraft) prepared : null;
+        this.uploaded = submitted && task == null;
+        this.localPath = null;
+    }
+
+    public String getOutput() {
+        return task != null ? task.outputUrl : null;
     }
 }

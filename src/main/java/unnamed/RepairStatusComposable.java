@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable lambda class with two bodies, chosen by variant. Variant 0 reads $modifier and
@@ -176,7 +178,7 @@ public final class RepairStatusComposable implements ComposeFunction3 {
                         if (repairBatch != null) {
                             composer.startReplaceableGroup(-1367857867);
                             TaskItem taskItem = batchTaskState.item;
-                            RepairResult repairResult = repairBatch.result;
+                            ModZip repairResult = repairBatch.result;
                             MediaDraft mediaDraft = repairBatch.source;
                             String id = repairBatch.id;
                             SegmentState state = repairBatch.phase;
