@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -40,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Application that the manifest names; the start then launches the launcher activity with the
  * main looper running, prints the screen, and carries out the steps of the system property
  * {@code steps} ({@code ;}-separated: {@code tap:TEXT}, {@code type:TEXT} into the focused or
- * first field, {@code back}, {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}), printing
+ * first field, {@code swipe:TEXT} leftwards across the item, {@code back}, {@code wait:MS},
+ * {@code pick:PATH[@DURATION_MS,WxH,FPS]}), printing
  * the screen after each. An activity that the app starts is followed; when it finishes, the one
  * below comes back. {@code pick} answers the system picker that the app asked for with the local
  * file PATH; there are no media decoders here, so a video's duration, size and frame rate are
@@ -144,6 +148,12 @@ public class AppStart {
                 }
                 if (field == null) System.out.println("no field to type into");
                 else field.type(arg);
+                break;
+            }
+            case "swipe": {
+                Item item = find(arg);
+                if (item == null) System.out.println("no text to swipe: " + arg);
+                else item.swipeLeft();
                 break;
             }
             case "back":
@@ -272,7 +282,7 @@ public class AppStart {
                 CharSequence text = info.getText() != null ? info.getText() : info.getContentDescription();
                 if (text == null && !info.isEditable()) continue;
                 items.add(new Item(text == null ? "" : text.toString(), info.isClickable(), info.isEditable(),
-                        info.isFocused(), null, provider, id));
+                        info.isFocused(), view, provider, id));
             }
             return;
         }
@@ -318,6 +328,21 @@ public class AppStart {
         void tap() {
             if (provider != null) provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
             else view.performClick();
+        }
+
+        /** Drags a finger leftwards across half the item's width, in steps, and lifts it. */
+        void swipeLeft() {
+            Rect r = new Rect();
+            if (provider != null) provider.createAccessibilityNodeInfo(id).getBoundsInParent(r);
+            else view.getDrawingRect(r);
+            float x = r.right - 10, y = r.centerY(), distance = r.width() / 2f;
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x - distance * i / 10, y, 0));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - distance, y, 0));
         }
 
         void type(String text) {
