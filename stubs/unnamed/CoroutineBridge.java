@@ -32,12 +32,12 @@ public final class CoroutineBridge {
         return returned == CoroutineSingletons.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : returned;
     }
 
-    /** The Kotlin continuation as an ap0. */
+    /** The Kotlin continuation as an ap0 (also under the swipe row's name for it, Resumable). */
     public static ap0 wrap(kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ap0) {
             return (ap0) continuation;
         }
-        return new ap0() {
+        return new Resumable() {
             @Override
             public void g(Object result) {
                 continuation.resumeWith(toKotlinResult(result));

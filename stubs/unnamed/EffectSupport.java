@@ -89,8 +89,9 @@ public final class EffectSupport {
         @SuppressWarnings("unchecked")
         public void d() {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(mainContext());
+            // The app's own blocks get the app's scope and continuation, as its launches do (CoroutineLauncher.body).
             job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+                    (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) CoroutineLauncher.body(block));
         }
 
         @Override

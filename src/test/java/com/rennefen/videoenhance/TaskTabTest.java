@@ -84,6 +84,11 @@ public class TaskTabTest {
         swipe(activity, row, 40);
         assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.equals("删除")));
         swipe(activity, row, 200);
+        // An open row closes when the list lets go of it (a filter tap).
+        MainActivityStartTest.tap(activity, "全部");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(MainActivityStartTest.texts(activity).stream().noneMatch(t -> t.equals("删除")));
+        swipe(activity, row, 200);
         MainActivityStartTest.tap(activity, "删除");
         MainActivityStartTest.tap(activity, "删除记录");
         await(activity, "任务已删除");
