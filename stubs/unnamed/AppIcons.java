@@ -11,6 +11,9 @@ public final class AppIcons {
 
     /** Icons.Filled.CheckCircle, the split clip card's saved mark. */
     public static VectorImage savedIcon() {
-        return new VectorImage(NamedIcons.icon("Filled.CheckCircle"));
+        return NamedIcons.icon("Filled.CheckCircle");
     }
+
+    /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
+    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> NamedIcons.icon("Spinner"));
 }

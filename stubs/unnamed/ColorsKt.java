@@ -9,4 +9,8 @@ public final class ColorsKt {
 
     /** labelFont under the stitch page's name. */
     public static final FontFamily textColor = labelFont;
+
+    /** The welcome header's title and body font families (the default family in the stand-in). */
+    public static final FontFamily titleFamily = FontFamily.Default;
+    public static final FontFamily bodyFamily = FontFamily.Default;
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class iq3 {
     /** media3 VideoCompositorSettings.DEFAULT. */
     public static final iq3 c0 = new iq3();
+    /** media3 AudioAttributes.DEFAULT, as the audio sink's builder takes it. */
+    public static final iq3 K = new iq3();
     /** Compose's Alignment.CenterVertically. */
     public static final Alignment2 A = Alignments.centerVertically;
     /** Compose's Alignment.Start. */
@@ -14,8 +16,10 @@ public final class iq3 {
     public static final BiasAlignment2 u = Alignments.center;
     /** Compose's Alignment.CenterEnd. */
     public static final BiasAlignment2 v = Alignments.centerEnd;
-    /** Compose's Alignment.CenterHorizontally. */
-    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
     /** Compose's Alignment.Top. */
     public static final Alignment2 z = Alignments.top;
+    /** Compose's Alignment.Bottom. */
+    public static final Alignment2 B = Alignments.bottom;
+    /** Compose's Alignment.CenterHorizontally. */
+    public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
 }

@@ -3,13 +3,19 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Stands in for a renamed class of static helpers of the bundled libraries; B is Guava's
+ * Stands in for a renamed class of static helpers of the bundled libraries; F is Guava's
+ * Preconditions.checkState; B is Guava's
  * Preconditions.checkPositionIndex; b is Compose foundation's BasicText of an annotated string
  * (through the text stand-in, TextKt); R is ktor's StringValues.forEach, calling body with each
  * name and its values.
  */
 public final class vd3 {
     private vd3() {
+    }
+
+    /** Guava's Preconditions.checkState as media3 calls it. */
+    public static void F(boolean expression) {
+        com.google.common.base.Preconditions.checkState(expression);
     }
 
     public static int B(int index, int size) {
@@ -30,6 +36,17 @@ public final class vd3 {
     /** Compose UI's materialize(composer, modifier) (ComposeNodes'). */
     public static UiModifier V(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    /** The payment methods offered on this platform (AppContextHolder.paymentMethods), under its renamed name. */
+    public static java.util.List b0() {
+        return AppContextHolder.paymentMethods();
+    }
+
+    /** Compose's BasicText(text, modifier, style, ..., autoSize) under its renamed name: the style's colour and size. */
+    public static void c(String text, Modifier modifier, jy4 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            zv autoSize, Composer composer, int changed, int defaults) {
+        TextKt.emit(text, modifier, style.color, style.fontSize, maxLines, composer);
     }
 
     /** rememberScrollState() under the renamed name (ActivityHolder's). */
