@@ -62,12 +62,16 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     // So does the split screen (the first holder) while it is open.
                     boolean stitching = Boolean.TRUE.equals(consentState.getValue());
                     boolean splitting = Boolean.TRUE.equals(commerceState.getValue());
-                    composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : 6);
+                    // And the merge page (the second holder), until the first commit's merge screen compiles.
+                    boolean merging = Boolean.TRUE.equals(cloudState.getValue());
+                    composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : merging ? 8 : 6);
                     if (stitching) {
                         StitchPage.StitchPageContent(call(() -> consentState.setValue(Boolean.FALSE)), composer);
                     } else if (splitting) {
                         SplitUiUtils.VideoSplitRoute(null, null, null, call(() -> commerceState.setValue(Boolean.FALSE)),
                                 (UiComposer) composer, 0);
+                    } else if (merging) {
+                        MergePage.MergePageContent(call(() -> cloudState.setValue(Boolean.FALSE)), composer);
                     } else {
                         toolsTab(composer);
                     }
@@ -110,7 +114,8 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
      * The tools tab: the first commit's tab content (ToolPageContent, its tools case), given the
      * view model, the root's UiState and the six tool holders in ToolPageContent's order: split,
      * merge, extract audio (the tool's title), crop, convert, stitching. The holders of the tools
-     * whose screens are not in the build yet (merge, audio, crop) are set and nothing draws them.
+     * whose screens are not in the build yet (audio, crop) are set and nothing draws them; merge
+     * opens MergePage.
      */
     void toolsTab(Composer composer) {
         new ToolPageContent(viewModel, uiState, support, pageState, commerceState, cloudState, helpState, accountState,
