@@ -86,4 +86,19 @@ public final class UiHelpers {
     public static String currentPlatform() {
         return "Android";
     }
+
+    /** A pack's price as the purchase dock shows it: yuan, with cents only when there are any. */
+    public static String priceLabel(ProductItem plan, boolean appStore) {
+        return "\u00a5" + AccountScreensKt.formatAmount(plan.price);
+    }
+
+    /** priceLabel under the name the plan cards call it by. */
+    public static String formatPrice(ProductItem plan, Boolean appStore) {
+        return priceLabel(plan, appStore);
+    }
+
+    /** Compose's Color.modulate(alpha): the colour with its alpha scaled, unless alpha is NaN or 1 or more. */
+    public static long scaleSize(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1.0f ? color : Color3.copy(Color3.alpha(color) * alpha, color);
+    }
 }

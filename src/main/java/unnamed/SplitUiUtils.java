@@ -1077,6 +1077,12 @@ public abstract class SplitUiUtils implements ListTransformer {
         }
     }
 
+    /** OptionChip under the name the custom-value chip (SplitCustomButtonLambda) calls it by. */
+    public static void SplitCard(int changed, Action onClick, Composer composer, Modifier modifier, String label,
+            boolean selected, boolean enabled) {
+        OptionChip(changed, onClick, (UiComposer) composer, (UiModifier) modifier, label, selected, enabled);
+    }
+
     public static TextFrame parseTextAttribute(int type, ByteReader data, String id) {
         // The string length is the atom size minus the 16-byte header. For example, atomSize 26
         // reads 10 bytes.
@@ -1421,7 +1427,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             // defaults 3 makes CardColumn use 16 padding and the empty modifier. 384 (0x180) fills
             // content's slot and sets bit 7, which CardColumn's skip check reads as unchanged.
             CardColumn(0.0F, null, TelemetryClient.rememberLambda(458606882,
-                    new ClipCardContent(clip, disabled, onPreview, selected, index, onSave, onShare, saved), composer),
+                    new SplitVideoContent(clip, disabled, onPreview, selected, index, onSave, onShare, saved), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
