@@ -47,8 +47,8 @@ public class MergeToolTest {
                 output = folders[0].listFiles()[0];
                 describe(output, "2000");
             }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue(MainActivityStartTest.texts(activity).contains(output.getName()));
         assertTrue(output.getName().endsWith(".mp4") && output.length() > 0);
@@ -64,7 +64,7 @@ public class MergeToolTest {
         while (!MainActivityStartTest.texts(activity).contains("无法读取视频时长，请换一个视频文件")) {
             assertTrue("no message: " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
