@@ -60,6 +60,10 @@ public final class ComposeHelpers {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
+    public static UiModifier withTestTag(Modifier modifier, String tag) {
+        return ComposableLambdaKt.testTag(modifier, tag);
+    }
+
     /** endNodeAndSpacer under SplitVideoContent's name. */
     public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
         endNodeAndSpacer(composer, node, modifier, height, spacerComposer);
@@ -67,9 +71,5 @@ public final class ComposeHelpers {
 
     public static String join3(String first, String second, String third) {
         return first + second + third;
-    }
-
-    public static UiModifier withTestTag(Modifier modifier, String tag) {
-        return ComposableLambdaKt.testTag(modifier, tag);
     }
 }
