@@ -27,7 +27,7 @@ data class MergePageState(
 /**
  * The merge page's controller, for the first commit's merge screen (TypefaceCompatBase's
  * videoMergeScreen and its view model), which is not in the build yet: adds picked videos (at most
- * 10) with their metadata, and runs the first commit's merge (VideoMergeHelper.runMerge) in the
+ * 10) with their metadata, moves and removes them, and runs the first commit's merge (VideoMergeHelper.runMerge) in the
  * page's scope.
  */
 class MergeController(@JvmField val scope: CompositionScope) {
@@ -82,6 +82,22 @@ class MergeController(@JvmField val scope: CompositionScope) {
                 { state.value.copy(merging = false, progress = null, message = it.message) },
             )
         }
+    }
+
+    /** Moves clip index to target (the first commit's 上移/下移), while nothing runs. */
+    fun move(index: Int, target: Int) {
+        val clips = state.value.clips
+        if (state.value.busy || index !in clips.indices || target !in clips.indices) return
+        val reordered = clips.toMutableList()
+        reordered.add(target, reordered.removeAt(index))
+        state.value = state.value.copy(clips = reordered, result = null)
+    }
+
+    /** Removes clip index (the first commit's 移除), while nothing runs. */
+    fun remove(index: Int) {
+        val clips = state.value.clips
+        if (state.value.busy || index !in clips.indices) return
+        state.value = state.value.copy(clips = clips.filterIndexed { i, _ -> i != index }, result = null)
     }
 
     fun cancel() {

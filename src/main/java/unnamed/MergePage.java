@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The video merge tool's page, written for the first commit's merge screen (TypefaceCompatBase's
- * videoMergeScreen), which is not in the build yet: the clips in order, adding one through the
+ * videoMergeScreen), which is not in the build yet: the clips in order (each moved up or down or
+ * removed with the first commit's 上移/下移/移除), adding one through the
  * system picker, the first commit's start and cancel buttons with the merge's progress, its result
  * or message, and back. The page keeps its MergeController while it is shown.
  */
@@ -27,6 +28,14 @@ public final class MergePage {
         for (int i = 0; i < clips.size(); i++) {
             Clip clip = (Clip) clips.get(i);
             PageParts.text(composer, "第 " + (i + 1) + " 段：" + clip.source.displayName);
+            int index = i;
+            boolean idle = !state.getBusy();
+            StitchPage.shown(composer, 41, idle && i > 0,
+                    () -> PageParts.entry(composer, "上移（第 " + (index + 1) + " 段）", false, PageLambda.call(() -> controller.move(index, index - 1))));
+            StitchPage.shown(composer, 43, idle && i < clips.size() - 1,
+                    () -> PageParts.entry(composer, "下移（第 " + (index + 1) + " 段）", false, PageLambda.call(() -> controller.move(index, index + 1))));
+            StitchPage.shown(composer, 45, idle,
+                    () -> PageParts.entry(composer, "移除（第 " + (index + 1) + " 段）", false, PageLambda.call(() -> controller.remove(index))));
         }
         StitchPage.shown(composer, 31, clips.size() < 10 && !state.getBusy(),
                 () -> PageParts.entry(composer, "添加视频", false, PageLambda.call(controller::pick)));

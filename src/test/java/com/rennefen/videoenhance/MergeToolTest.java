@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The video merge tool through MainActivity: two picked 1 s clips are merged, in order, into one MP4
+ * The video merge tool through MainActivity: two picked 1 s clips, reordered, are merged into one MP4
  * in the merge cache; clips whose length can't be read are refused with the first commit's message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,8 @@ public class MergeToolTest {
         MainActivity activity = openMergeTool();
         pick(activity, "clip_a.mp4", "1000");
         pick(activity, "clip_b.mp4", "1000");
+        MainActivityStartTest.tap(activity, "下移（第 1 段）");
+        assertTrue(MainActivityStartTest.texts(activity).contains("第 1 段：clip_b.mp4"));
         MainActivityStartTest.tap(activity, "开始合并");
         File merges = new File(activity.getCacheDir(), "video-merge");
         File output = null;
