@@ -7,10 +7,10 @@ public final class ColorsKt {
     private ColorsKt() {
     }
 
+    /** labelFont under the stitch page's name. */
+    public static final FontFamily textColor = labelFont;
+
     /** The welcome header's title and body font families (the default family in the stand-in). */
     public static final FontFamily titleFamily = FontFamily.Default;
     public static final FontFamily bodyFamily = FontFamily.Default;
-
-    /** labelFont under the stitch page's name. */
-    public static final FontFamily textColor = labelFont;
 }
