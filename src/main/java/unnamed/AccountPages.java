@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The membership and repair coin pages (PageKind.Membership, PageKind.RepairCoins) as the root
  * renderer calls them (the first commit's purchase flow, AccountScreensKt part 5's
- * showPurchaseFlow, stands here until it compiles): the page's back and title, then its content.
- * The coin page is the first commit's AccountScreensKt.RepairCoinPanel, with the flow's states:
- * the agreement accepted, the payment method (Alipay when offered, else the first), the purchase
- * parked until the agreements are accepted, and the agreement opened from a link.
+ * showPurchaseFlow, whose parameters these are, stands here until it compiles): the page's back
+ * and title, then its content. The coin page is the first commit's AccountScreensKt.RepairCoinPanel,
+ * the membership page subscriptionContent over the first commit's membership composables, both
+ * with the flow's states: the agreement accepted, the payment method (Alipay when offered, else
+ * the first), the purchase parked until the agreements are accepted (the flow's confirmation), and
+ * the agreement opened from a link.
  */
 public final class AccountPages {
     private AccountPages() {
