@@ -23,4 +23,9 @@ public final class PaddingModifiers {
     public static UiModifier insetBy(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingFour(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) under the agreement row's name for it. */
+    public static UiModifier paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

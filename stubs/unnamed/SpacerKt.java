@@ -32,4 +32,9 @@ public final class SpacerKt {
     public static void remoteImage(String url, Modifier modifier, Composer composer, int changed) {
         ImagePreview.preview(url, modifier, composer, changed);
     }
+
+    /** Modifier.clipToBounds under the agreement row's name for it (DimensionKt). */
+    public static UiModifier clipToBounds(Modifier modifier) {
+        return DimensionKt.clipToBounds(modifier);
+    }
 }

@@ -2999,4 +2999,77 @@ public abstract class AccountScreensKt {
             endRestartGroup.block = new WelcomeUpdate(changed, 2);
         }
     }
+
+    // AgreementPage under the name the login options call it by.
+    public static final void loginActions(boolean agreed, ul1 onAgreeToggle, ul1 onUserAgreement, ul1 onPrivacyPolicy, in1 composer, int changed) {
+        AgreementPage(agreed, PageLambda.call(onAgreeToggle::invoke), PageLambda.call(onUserAgreement::invoke),
+                PageLambda.call(onPrivacyPolicy::invoke), composer, changed);
+    }
+
+    public static final void AgreementPage(boolean agreed, Action onAgreeToggle, Action accountOverviewDrawer, Action onPrivacyPolicy,
+            Composer composer, int changed) {
+        composer.startRestartGroup(698364114);
+        // onAgreeToggle is never compared here, so its slot keeps whatever bits the caller passed
+        // in 0x70.
+        int flags = changed | (composer.changedBoolean(agreed) ? 4 : 2) | (composer.changedInstance(accountOverviewDrawer) ? 256 : 128)
+                | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
+        // 0x493 checks bit 0 and the low bit of slots 0 to 3. 1170 (0x492) is all four reading as
+        // same with no force bit.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Modifier wrapContent = PaddingModifiers.paddingHv(SpacerKt.clipToBounds(SizeModifiers.fillWidthFraction(ColorKt.EMPTY, 1.0F)),
+                    10.0F, 7.0F);
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertical;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, wrapContent);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            Object toggleSlot = composer.rememberedValue();
+            EmptyMarker empty = DefaultHolder.DEFAULT;
+            if (toggleSlot == empty) {
+                toggleSlot = new AgreementClickLambda(0, onAgreeToggle);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            ResultCallback3 onCheckedChange = (ResultCallback3) toggleSlot;
+            List links = ListUtils.listOf(new ColorStop[]{new ColorStop("\u300a\u7528\u6237\u534f\u8bae\u300b", AgreementType.UserAgreement),
+                    new ColorStop("\u300a\u9690\u79c1\u653f\u7b56\u300b", AgreementType.PrivacyPolicy)});
+            // The link callback is rebuilt when accountOverviewDrawer (slot 2) or onPrivacyPolicy
+            // (slot 3) was reported different.
+            int linkChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
+            Object linkSlot = composer.rememberedValue();
+            if (linkChanged != 0 || linkSlot == empty) {
+                linkSlot = new AgreementLambda(accountOverviewDrawer, onPrivacyPolicy, 0);
+                composer.updateRememberedValue(linkSlot);
+            }
+            // agreed's slot passes through as planSelector's slot 0. 0x180 marks the third
+            // argument, the link list built just above, as static.
+            planSelector(agreed, onCheckedChange, links, (ResultCallback3) linkSlot, null, (in1) composer, flags & 0xe | 0x180, 16);
+            long textColor = ColorPalette.textMuted;
+            long fontSize = ColorParser.spInt(10);
+            long letterSpacing = ColorParser.spFloat(1.25);
+            UnitScale.drawText("\u6570\u636e\u52a0\u5bc6\u4f20\u8f93", null, textColor, null, fontSize, null, ColorsKt.bodyFamily,
+                    letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261738);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BillingUpdate(agreed, onAgreeToggle, accountOverviewDrawer, onPrivacyPolicy, changed, 2);
+        }
+    }
 }

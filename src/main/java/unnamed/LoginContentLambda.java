@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies of the login screen, by kind: 0 is the login method switcher's content (one
- * LoginModeLabel a method; a tap selects it), 1 the agreement row under the form (the agreement
- * toggle, and a link a agreement that opens it).
+ * LoginModeLabel a method; a tap selects it), 1 the agreement row under the form: the first commit's
+ * AccountScreensKt.AgreementPage (loginActions), whose toggle accepts the agreements and whose links
+ * open the user agreement and the privacy policy over the form.
  */
 public final class LoginContentLambda implements Function3<Object, Object, Object, Object> {
     public final Object first;
@@ -20,6 +21,16 @@ public final class LoginContentLambda implements Function3<Object, Object, Objec
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** Opens agreement over the form, the keyboard put away first. */
+    private static Action open(HostContext keyboardController, MutableState openedAgreement, AgreementType agreement) {
+        return PageLambda.call(() -> {
+            if (keyboardController instanceof Dismissible) {
+                ((Dismissible) keyboardController).dismiss();
+            }
+            openedAgreement.setValue(agreement);
+        });
     }
 
     @Override
@@ -43,20 +54,9 @@ public final class LoginContentLambda implements Function3<Object, Object, Objec
             MutableState agreementAccepted = (MutableState) this.second;
             MutableState openedAgreement = (MutableState) this.third;
             boolean accepted = (Boolean) agreementAccepted.getValue();
-            PageParts.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE), () -> {
-                PageParts.entry(composer, accepted ? "✓" : "○", accepted, PageLambda.call(() -> agreementAccepted.setValue(!accepted)));
-                for (Object l : AccountScreensKt.agreementLinks) {
-                    FormField link = (FormField) l;
-                    composer.startMovableGroup(-2067636648, link.second);
-                    PageParts.entry(composer, (String) link.first, false, PageLambda.call(() -> {
-                        if (keyboardController instanceof Dismissible) {
-                            ((Dismissible) keyboardController).dismiss();
-                        }
-                        openedAgreement.setValue(link.second);
-                    }));
-                    composer.endMovableGroup();
-                }
-            });
+            AccountScreensKt.AgreementPage(accepted, PageLambda.call(() -> agreementAccepted.setValue(!accepted)),
+                    open(keyboardController, openedAgreement, AgreementType.UserAgreement),
+                    open(keyboardController, openedAgreement, AgreementType.PrivacyPolicy), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

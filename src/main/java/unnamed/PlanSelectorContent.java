@@ -30,9 +30,11 @@ public final class PlanSelectorContent implements Function3<Object, Object, Obje
         PageParts.row(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE), () -> {
             PageParts.entry(composer, agreed ? "\u2713" : "\u25cb", agreed, PageLambda.call(() -> onToggle.invoke(!agreed)));
             for (Object l : agreements) {
-                FormField link = (FormField) l;
-                composer.startMovableGroup(-2067636648, link.second);
-                PageParts.entry(composer, (String) link.first, false, PageLambda.call(() -> onOpen.invoke(link.second)));
+                // A link is a pair of its label and its agreement (FormField or ColorStop, as the callers build it).
+                Object label = l instanceof FormField ? ((FormField) l).first : ((ColorStop) l).first;
+                Object agreement = l instanceof FormField ? ((FormField) l).second : ((ColorStop) l).second;
+                composer.startMovableGroup(-2067636648, agreement);
+                PageParts.entry(composer, (String) label, false, PageLambda.call(() -> onOpen.invoke(agreement)));
                 composer.endMovableGroup();
             }
         });

@@ -70,7 +70,7 @@ public class AccountTabTest {
         setText(activity, 1, "000000".equals(CloudServer.get().lastSmsCode("13800138073")) ? "111111" : "000000");
         tap(activity, "登录");
         waitFor(activity, () -> texts(activity).contains("Wrong code") ? "" : null);
-        assertTrue(texts(activity).contains("ACCOUNT · LOGIN 手机号 验证码 未注册手机号验证后将自动创建账户"));
+        assertTrue(texts(activity).contains("ACCOUNT · LOGIN 手机号 验证码 未注册手机号验证后将自动创建账户 数据加密传输"));
     }
 
     /** From the start to the login screen with the phone typed and its code sent. */
