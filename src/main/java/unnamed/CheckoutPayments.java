@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -19,7 +18,7 @@ final class CheckoutPayments {
     private CheckoutPayments() {
     }
 
-    static String pay(Context context, PaymentMethod channel, PayOrder order) {
+    static String pay(PaymentMethod channel, PayOrder order) {
         Activity activity = ActivityHolder.activity;
         if (activity == null) {
             return "\u5f53\u524d\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u652f\u4ed8";

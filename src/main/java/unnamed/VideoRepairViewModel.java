@@ -336,7 +336,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             try {
                 PayOrder order = deps.session.payCoin(channel == PaymentMethod.Alipay ? 2 : 1, draft.product.id,
                         (RepairStage) draft.kind);
-                outcome = CheckoutPayments.pay(deps.context, channel, order);
+                outcome = CheckoutPayments.pay(channel, order);
             } catch (Exception error) {
                 outcome = error.getMessage() != null ? error.getMessage() : "\u652f\u4ed8\u672a\u5b8c\u6210";
             }
