@@ -234,6 +234,18 @@ public final class CloudServer {
         return message;
     }
 
+    /** The agent messages of a conversation that the visitor has not marked read. */
+    public int unreadCount(long conversationId) throws JSONException {
+        synchronized (lock) {
+            for (Visitor v : visitorsByToken.values()) {
+                if (v.conversationId == conversationId) {
+                    return unread(v);
+                }
+            }
+        }
+        throw new IllegalArgumentException("No conversation " + conversationId);
+    }
+
     // ---------------------------------------------------------------- connections
 
     private void acceptLoop() {

@@ -87,11 +87,24 @@ public class PwChatActivityTest {
         assertEquals(0, chat.pendingMediaRows.getChildCount());
     }
 
-    private interface Condition {
-        boolean holds();
+    /** An agent message that arrives while the chat is open at its end is marked read on the server. */
+    @Test
+    public void shownAgentMessageIsMarkedRead() throws Exception {
+        PwChatActivity chat = open();
+        ((EditText) chat.findViewById(R.id.pw_chat_input)).setText("在吗");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> chat.messages.size() == 1);
+        long conversation = ((ChatMessage) chat.messages.get(0)).conversationId;
+        CloudServer.get().agentReply(conversation, "在的");
+        waitFor(() -> chat.messages.size() == 2);
+        waitFor(() -> CloudServer.get().unreadCount(conversation) == 0);
     }
 
-    private static void waitFor(Condition condition) throws InterruptedException {
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private static void waitFor(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.holds()) {
