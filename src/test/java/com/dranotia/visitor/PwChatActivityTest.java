@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.rennefen.videoenhance.R;
@@ -21,6 +23,8 @@ import java.io.FileOutputStream;
 
 import stubs.server.CloudServer;
 
+import unnamed.AttachmentFile;
+import unnamed.AttachmentItem;
 import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
@@ -95,9 +99,52 @@ public class PwChatActivityTest {
         chat.findViewById(R.id.pw_chat_send).performClick();
         waitFor(() -> chat.messages.size() == 1);
         long conversation = ((ChatMessage) chat.messages.get(0)).conversationId;
+        // One read report is in flight at a time (ChatClient.scheduleSync skips a second), so the
+        // visitor's own message's report is let finish first.
+        long quiet = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > quiet);
         CloudServer.get().agentReply(conversation, "在的");
         waitFor(() -> chat.messages.size() == 2);
         waitFor(() -> CloudServer.get().unreadCount(conversation) == 0);
+    }
+
+    /** A ready video is uploaded and sent as a video message; its bubble opens the player on it. */
+    @Test
+    public void sentVideoOpensInThePlayer() throws Exception {
+        PwChatActivity chat = open();
+        File clip = new File(chat.getCacheDir(), "pw-video-test.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[200_000]);
+        }
+        AttachmentItem item = new AttachmentItem("video", "video-1", new AttachmentFile(clip, 5000L, 640, 360), null);
+        chat.attachments.add(item);
+        chat.sendPendingAttachment(item);
+        waitFor(() -> chat.messages.size() == 1 && chat.attachments.isEmpty());
+        ChatMessage message = (ChatMessage) chat.messages.get(0);
+        assertEquals("video", message.type);
+        assertFalse(clip.exists());
+
+        View bubble = withDescription(chat.messageLog, "视频，0秒，点击播放");
+        bubble.performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PwVideoActivity.class.getName(), started.getComponent().getClassName());
+        String url = new org.json.JSONObject(message.content).getString("url");
+        assertEquals(System.getProperty(CloudServer.BASE_URL_PROPERTY).replaceAll("/$", "") + url, started.getStringExtra("pw.video_url"));
+    }
+
+    private static View withDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private interface Condition {
