@@ -8,4 +8,12 @@ public final class AppIcons {
     public static ImageVector crop() {
         return NamedIcons.icon("Outlined.Crop");
     }
+
+    /** Icons.Filled.CheckCircle, the split clip card's saved mark. */
+    public static VectorImage savedIcon() {
+        return NamedIcons.icon("Filled.CheckCircle");
+    }
+
+    /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
+    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> NamedIcons.icon("Spinner"));
 }

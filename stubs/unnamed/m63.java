@@ -18,6 +18,11 @@ public final class m63 {
         return sb.append(value).append(end).toString();
     }
 
+    /** Closes a node, then a spacer of the given height (ComposeHelpers.endNodeAndSpacer). */
+    public static void s(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeHelpers.endNodeAndSpacer(composer, node, modifier, height, spacerComposer);
+    }
+
     /** A data class's toString step: two booleans, each followed by the next field's label. */
     public static void y(StringBuilder sb, boolean first, String label, boolean second, String next) {
         sb.append(first).append(label).append(second).append(next);

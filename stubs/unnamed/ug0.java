@@ -29,6 +29,11 @@ public final class ug0 {
         ComposeUtils.setKeyHashAndInit(keyHash, composer, setKeyHash, target, init);
     }
 
+    /** Kotlin's string template prefix + value, under its renamed name. */
+    public static String I(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** The end of a data class's toString: the last value, the closing text, the whole string. */
     public static String N(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
