@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,6 +131,24 @@ public class PwChatActivityTest {
         assertEquals(PwVideoActivity.class.getName(), started.getComponent().getClassName());
         String url = new org.json.JSONObject(message.content).getString("url");
         assertEquals(System.getProperty(CloudServer.BASE_URL_PROPERTY).replaceAll("/$", "") + url, started.getStringExtra("pw.video_url"));
+    }
+
+    /** Opened again, the chat keeps its visitor session and loads the conversation's history. */
+    @Test
+    public void reopenedChatLoadsItsHistory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PwChatActivity.class)
+                .putExtra("pw.server", System.getProperty(CloudServer.BASE_URL_PROPERTY));
+        ActivityController<PwChatActivity> first = Robolectric.buildActivity(PwChatActivity.class, intent).setup();
+        PwChatActivity chat = first.get();
+        waitFor(() -> chat.status.getText().toString().equals("客服已连接"));
+        ((EditText) chat.findViewById(R.id.pw_chat_input)).setText("上次的问题");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> chat.messages.size() == 1);
+        first.pause().stop().destroy();
+
+        PwChatActivity again = open();
+        waitFor(() -> again.messages.size() == 1);
+        assertEquals("上次的问题", ((ChatMessage) again.messages.get(0)).content);
     }
 
     private static View withDescription(View view, String description) {
