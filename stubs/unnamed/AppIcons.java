@@ -9,11 +9,11 @@ public final class AppIcons {
         return NamedIcons.icon("Outlined.Crop");
     }
 
+    /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
+    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> new VectorImage(NamedIcons.icon("Spinner")));
+
     /** Icons.Filled.CheckCircle, the split clip card's saved mark. */
     public static VectorImage savedIcon() {
-        return NamedIcons.icon("Filled.CheckCircle");
+        return new VectorImage(NamedIcons.icon("Filled.CheckCircle"));
     }
-
-    /** The loading spinner icon, as the coin page's LoadingIndicator reads it. */
-    public static final kotlin.Lazy spinner = kotlin.LazyKt.lazy(() -> NamedIcons.icon("Spinner"));
 }
