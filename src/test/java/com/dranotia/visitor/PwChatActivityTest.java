@@ -1,10 +1,14 @@
 package com.dranotia.visitor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +154,24 @@ public class PwChatActivityTest {
         PwChatActivity again = open();
         waitFor(() -> again.messages.size() == 1);
         assertEquals("上次的问题", ((ChatMessage) again.messages.get(0)).content);
+    }
+
+    /** Hold-to-talk without the microphone first explains why, then asks; a refusal is said. */
+    @Test
+    public void holdToTalkAsksForTheMicrophone() throws Exception {
+        PwChatActivity chat = open();
+        withDescription(chat.messageLog.getRootView(), "切换到语音输入").performClick();
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("为什么需要麦克风权限？", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.permission.RECORD_AUDIO", shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
+
+        chat.onRequestPermissionsResult(701, new String[] {"android.permission.RECORD_AUDIO"},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("未获得麦克风权限，可在系统设置中开启", chat.status.getText().toString());
+        assertFalse(chat.voiceRecorder.isRecording());
     }
 
     private static View withDescription(View view, String description) {
