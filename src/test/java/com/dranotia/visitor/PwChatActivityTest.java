@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 
 import stubs.server.CloudServer;
 
@@ -35,6 +36,7 @@ import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +138,42 @@ public class PwChatActivityTest {
         assertEquals(PwVideoActivity.class.getName(), started.getComponent().getClassName());
         String url = new org.json.JSONObject(message.content).getString("url");
         assertEquals(System.getProperty(CloudServer.BASE_URL_PROPERTY).replaceAll("/$", "") + url, started.getStringExtra("pw.video_url"));
+    }
+
+    /** A video of 50 MB or more is not uploaded: its row keeps it with the reason, and 移除 drops it and its file. */
+    @Test
+    public void tooLargeVideoStaysUntilRemoved() throws Exception {
+        PwChatActivity chat = open();
+        File clip = new File(chat.getCacheDir(), "pw-video-large.mp4");
+        try (RandomAccessFile out = new RandomAccessFile(clip, "rw")) {
+            out.setLength(50_000_000L);
+        }
+        AttachmentItem item = new AttachmentItem("video", "video-2", new AttachmentFile(clip, 5000L, 640, 360), null);
+        chat.attachments.add(item);
+        chat.sendPendingAttachment(item);
+        waitFor(() -> item.error != null);
+        assertEquals("请先上传小于 50MB 的视频", item.error);
+        assertNotNull(withText(chat.pendingMediaRows, "重试发送"));
+
+        withText(chat.pendingMediaRows, "移除").performClick();
+        assertTrue(chat.attachments.isEmpty());
+        assertFalse(clip.exists());
+        assertEquals(0, chat.messages.size());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opened again, the chat keeps its visitor session and loads the conversation's history. */
