@@ -10,6 +10,11 @@ public final class CollectionUtils3 extends CollectionUtils {
         return new VectorIcon(NamedIcons.icon("Outlined.Search"));
     }
 
+    /** The split screen's hero icon (ToolbarActionLambda 16): the split tool's icon, Icons.Outlined.CallSplit. */
+    public static ImageVector defaultIcon() {
+        return getSplitIcon();
+    }
+
     /** Compose's Column(modifier, verticalArrangement) { content }: top to bottom from the start edge. */
     public static void contentColumn(Modifier modifier, Object verticalArrangement, Object content, Composer composer,
             int changed, int defaults) {

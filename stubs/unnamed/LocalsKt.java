@@ -24,4 +24,9 @@ public final class LocalsKt {
     public static final LocalsKt2 defaultLocal = defaultEasing;
     /** Whether the user asked for reduced motion (a composition local, false here). */
     public static final LocalKey reduceMotion = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+
+    /** The app's delayed reveal (Sections.section) under ToolbarActionLambda's name. */
+    public static void Tab(int delayMillis, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        Sections.section(delayMillis, modifier, content, composer, changed, defaults);
+    }
 }

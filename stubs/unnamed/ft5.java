@@ -1,6 +1,8 @@
 // Stands in for: one of the obfuscated classes of the app's bundled copies (ft5), with the member
 // its callers use here: p is ktor's HeaderValueWithParameters.charset(), the charset its
-// "charset" parameter names, or null when it names none or one this JVM doesn't know.
+// "charset" parameter names, or null when it names none or one this JVM doesn't know. h, j and l
+// are the composable singletons of the home and tools pages' section headers (ToolbarActionLambda
+// 3, 5 and 8), which its kinds 4, 6 and 9 reveal.
 package unnamed;
 
 import java.nio.charset.Charset;
@@ -8,6 +10,10 @@ import java.nio.charset.Charset;
 public final class ft5 {
     private ft5() {
     }
+
+    public static final ComposableFunction h = new ComposableFunction(new ToolbarActionLambda(3), false, 0);
+    public static final ComposableFunction j = new ComposableFunction(new ToolbarActionLambda(5), false, 0);
+    public static final ComposableFunction l = new ComposableFunction(new ToolbarActionLambda(8), false, 0);
 
     public static Charset p(MediaTypeBase contentType) {
         for (Object param : contentType.params) {

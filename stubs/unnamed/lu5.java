@@ -12,4 +12,9 @@ public abstract class lu5 {
     public static long M(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** trimIndent() (kotlin.text), as a section header's subtitle is written. */
+    public static String C0(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class AppHelpers {
      */
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final ComposableLambda PRIMARY_SPEC = new ComposableLambda(new WorkflowCallback(0), false, 2092651300);
-    public static final ComposableLambda SECONDARY_SPEC = new ComposableLambda(LateBound.function3("unnamed.ToolbarActionLambda", 15), false, -2021876346);
+    public static final ComposableLambda SECONDARY_SPEC = new ComposableLambda(new ToolbarActionLambda(15), false, -2021876346);
     public static final String[] MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     /**
      * Indexed by the 2-bit sample-rate field (0..2) of a header. getMpegFrameLength divides these

@@ -32,8 +32,14 @@ public final class ItemContent implements kotlin.jvm.functions.Function3<Object,
         this.onOpenImage = onOpenImage;
     }
 
+    /** The split intro's chip index (ToolbarActionLambda 19 reveals three): what it shows is not in the code, so it shows nothing. */
+    public ItemContent(int index, int kind) {
+        this(null, null, null, null, null, null, null, null);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.entry == null) return kotlin.Unit.INSTANCE;
         String taskId = ((TaskListEntry) this.entry).taskId();
         Function1 onDelete = this.entry instanceof VideoTaskEntry ? this.onDeleteVideo : this.onDeleteImage;
         // RepairStatusComposable is not in the build yet: it is reached by name (LateBound).

@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * The video split screen's column (VideoSplitScreen's content): the back button and the tool's
  * title, the loading placeholders while a video is read, the preview of the video or of the chosen
- * clip, the split options while configuring, the clips once generated, and the bottom bar. Back
- * goes through VideoSplitScreen's dismiss rule (DismissAction 0).
+ * clip, the split options while configuring, the clips once generated, the bottom bar, and under
+ * it the intro until a video is picked. Back goes through VideoSplitScreen's dismiss rule
+ * (DismissAction 0).
  */
 public final class ScreenContent implements ComposeFunction3 {
     private final PlayerHandle player;
@@ -100,6 +101,18 @@ public final class ScreenContent implements ComposeFunction3 {
         SplitUiUtils.SplitBottomBar(state, state.busy, openPicker, PageLambda.call(generator::start),
                 PageLambda.call(generator::saveAll), new DismissAction(generator, onBack, uiState, stopHandled,
                         stopConfirmOpen, leaving, pendingLeave, 0), composer, 0);
+        composer.startReplaceGroup(state.sourceVideo == null && !state.loading ? 20 : 21);
+        if (state.sourceVideo == null && !state.loading) {
+            // The intro under the pick button, each part revealed in turn: the tool's icon and
+            // title, its text, the card of the three steps and the footnote (ToolbarActionLambda
+            // 16-18, 20, 21).
+            LocalsKt.Tab(0, null, new ToolbarActionLambda(16), composer, 0, 2);
+            LocalsKt.Tab(50, null, new ToolbarActionLambda(17), composer, 0, 2);
+            LocalsKt.Tab(100, null, SplitUiUtils.splitPrimaryLambda, composer, 0, 2);
+            LocalsKt.Tab(150, null, SplitUiUtils.splitQuaternaryLambda, composer, 0, 2);
+            LocalsKt.Tab(200, null, SplitUiUtils.splitSecondaryLambda, composer, 0, 2);
+        }
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 

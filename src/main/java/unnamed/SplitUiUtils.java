@@ -25,17 +25,17 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static final float defaultStrokeWidth;
 
     static {
-        kotlin.jvm.functions.Function3 primaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 18);
+        ToolbarActionLambda primaryBody = new ToolbarActionLambda(18);
         splitPrimaryLambda = new ComposableFunction(primaryBody, false, -1422393282);
-        kotlin.jvm.functions.Function3 greenBody = LateBound.function3("unnamed.ToolbarActionLambda", 19);
+        ToolbarActionLambda greenBody = new ToolbarActionLambda(19);
         splitGreenLambda = new ComposableFunction(greenBody, false, -1741341644);
-        kotlin.jvm.functions.Function3 quaternaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 20);
+        ToolbarActionLambda quaternaryBody = new ToolbarActionLambda(20);
         splitQuaternaryLambda = new ComposableFunction(quaternaryBody, false, 1987160153);
-        kotlin.jvm.functions.Function3 secondaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 21);
+        ToolbarActionLambda secondaryBody = new ToolbarActionLambda(21);
         splitSecondaryLambda = new ComposableFunction(secondaryBody, false, 676258703);
-        kotlin.jvm.functions.Function3 tertiaryBody = LateBound.function3("unnamed.ToolbarActionLambda", 22);
+        ToolbarActionLambda tertiaryBody = new ToolbarActionLambda(22);
         splitTertiaryLambda = new ComposableFunction(tertiaryBody, false, 146028482);
-        kotlin.jvm.functions.Function3 titleBody = LateBound.function3("unnamed.ToolbarActionLambda", 23);
+        ToolbarActionLambda titleBody = new ToolbarActionLambda(23);
         splitTitleLambda = new ComposableFunction(titleBody, false, -313399837);
         defaultShapeCache = new ShapeCache(false);
         emptyStackTrace = new StackTraceElement[0];

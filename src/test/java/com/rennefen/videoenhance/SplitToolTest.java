@@ -83,6 +83,7 @@ public class SplitToolTest {
         MainActivityStartTest.tap(activity, "\u540c\u610f\u5e76\u7ee7\u7eed");
         MainActivityStartTest.tap(activity, "\u5de5\u5177");
         MainActivityStartTest.tap(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
+        assertTrue(MainActivityStartTest.texts(activity).contains("\u539f\u89c6\u9891\u4fdd\u7559 \u00b7 \u672c\u5730\u5904\u7406 \u00b7 \u4e0d\u6d88\u8017\u4fee\u590d\u91d1"));
         MainActivityStartTest.tap(activity, "\u9009\u62e9\u89c6\u9891");
         MainActivityStartTest.tap(activity, "\u4ece\u7cfb\u7edf\u76f8\u518c\u9009\u62e9\u4e00\u6bb5\u89c6\u9891");
         return activity;
