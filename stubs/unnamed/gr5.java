@@ -39,4 +39,9 @@ public final class gr5 {
     public static ry2 m0(Object value, Composer composer) {
         return StateFactory.rememberUpdated(value, composer);
     }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static UiModifier I(UiModifier modifier, float ratio) {
+        return StateFns.aspectRatio(modifier, ratio);
+    }
 }

@@ -29,4 +29,14 @@ public abstract class ig0 {
     public static Object y0(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** CollectionsKt.first(list). */
+    public static Object f0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.firstOrNull(list). */
+    public static Object h0(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -9,7 +9,7 @@ public final class iu0 {
     private iu0() {
     }
 
-    public static ComposableFunction n0(int key, Object block, Composer composer) {
+    public static ij0 n0(int key, Object block, Composer composer) {
         return Bits.n0(key, block, composer);
     }
 

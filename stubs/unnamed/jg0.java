@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Stands in for a renamed class of static helpers of the bundled Kotlin stdlib; R is
- * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg), F is listOfNotNull(vararg).
+ * CollectionsKt.throwIndexOverflow, E is CollectionsKt.listOf(vararg), F is listOfNotNull(vararg),
+ * D is listOf(element).
  */
 public final class jg0 {
     private jg0() {
@@ -18,8 +19,12 @@ public final class jg0 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List F(Object[] elements) {
-        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    public static java.util.ArrayList F(Object[] elements) {
+        return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(elements));
+    }
+
+    public static List D(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** Compose foundation's background(modifier, color, shape). */

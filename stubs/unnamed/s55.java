@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for a renamed grab-bag of library helpers reached through s55; here the clip modifier
- * (o), tween (R: duration, a defaults mask, easing) and Kotlin's function arity check (m).
+ * (o), tween (R: duration, a defaults mask, easing), Kotlin's function arity check (m), and
+ * spring specs: L is spring() with its defaults, M is spring(dampingRatio, stiffness, threshold, mask).
  */
 public final class s55 {
     private s55() {
@@ -24,5 +25,13 @@ public final class s55 {
     /** Modifier.clipToBounds (the task swipe row clips its revealed action to the row). */
     public static UiModifier p(Modifier modifier) {
         return DimensionKt.clipToBounds(modifier);
+    }
+
+    public static SpringSpec L() {
+        return ComposeFns.spring(0.0F, 0.0F, null, 7);
+    }
+
+    public static SpringSpec M(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return ComposeFns.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the string-building helper the compiled toString methods call: appends a text and a closing char. */
+/**
+ * Stand-in for the string-building helper the compiled toString methods call: appends a text and a
+ * closing char; and n, the Compose runtime's remembered mutableIntStateOf(value) (p93).
+ */
 public final class zn2 {
     private zn2() {
     }
@@ -14,5 +17,12 @@ public final class zn2 {
     /** text + number + text, as the compiled string templates build it. */
     public static String v(String before, long value, String after) {
         return before + value + after;
+    }
+
+    /** A new int state, remembered in the composer's current slot. */
+    public static p93 n(int value, Composer composer) {
+        p93 state = new p93(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

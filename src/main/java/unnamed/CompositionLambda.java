@@ -355,7 +355,7 @@ public final class CompositionLambda implements ComposeFunction3 {
                // Each Offset packs x in its high 32 bits and y in its low 32 bits as float bits.
                // The unpacking below follows that layout for position and pan.
                long position = Offset.g(centroid.a, Offset.g(((Offset)baseOffsetState.getValue()).a, ((Offset)extraOffsetState.getValue()).a));
-               viewportState.setValue(((ViewportHolder)viewportState.getValue()).b(bounds, Float.intBitsToFloat((int)(position >> 32)), Float.intBitsToFloat((int)(position & 4294967295L)), Float.intBitsToFloat((int)(pan.a >> 32)), Float.intBitsToFloat((int)(pan.a & 4294967295L)), zoom));
+               viewportState.setValue(((ViewerTransform)viewportState.getValue()).b(bounds, Float.intBitsToFloat((int)(position >> 32)), Float.intBitsToFloat((int)(position & 4294967295L)), Float.intBitsToFloat((int)(pan.a >> 32)), Float.intBitsToFloat((int)(pan.a & 4294967295L)), zoom));
             }
 
             return unit;

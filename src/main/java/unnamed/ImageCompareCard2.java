@@ -11,7 +11,7 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
     public final ValueState repairedSource;
     public final wl1 onRepairedClick;
     public final boolean fullSize;
-    public final ImageLoadState status;
+    public final ImageState status;
     public final ValueState statusSource;
     public final ProgressState scale;
     public final CloudImageTask task;
@@ -20,7 +20,7 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
     public final IntValueState density;
     public final IntValueState repairedDensity;
 
-    public ImageCompareCard2(boolean showCompare, String imageUrl, ValueState originalState, ValueState resultState, wl1 onReset, String resultUrl, ValueState repairedState, ValueState repairedSource, wl1 onRepairedClick, boolean fullSize, ImageLoadState status, ValueState statusSource, ProgressState scale, CloudImageTask task, Action onSync, ValueState stateHolder, IntValueState density, IntValueState repairedDensity) {
+    public ImageCompareCard2(boolean showCompare, String imageUrl, ValueState originalState, ValueState resultState, wl1 onReset, String resultUrl, ValueState repairedState, ValueState repairedSource, wl1 onRepairedClick, boolean fullSize, ImageState status, ValueState statusSource, ProgressState scale, CloudImageTask task, Action onSync, ValueState stateHolder, IntValueState density, IntValueState repairedDensity) {
         this.showCompare = showCompare;
         this.imageUrl = imageUrl;
         this.originalState = originalState;
@@ -154,7 +154,7 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
                 composer.c0(-1584669850);
                 composer.p(false);
             }
-            ImageLoadState status = this.status;
+            ImageState status = this.status;
             // A null status counts as loaded, same as ImageLoaded.
             boolean loaded = status == null || (status instanceof ImageLoaded);
             ValueState statusSource = this.statusSource;
@@ -244,7 +244,7 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
                     composer.c0(-1852159834);
                     Bits.message(showCompare ? "正在加载对比图片" : "正在加载图片", null, null, composer, 48, 4);
                     composer.p(false);
-                } else if (status instanceof ImageLoadFailed) {
+                } else if (status instanceof ImageFailed) {
                     composer.c0(-1582213038);
                     // Error and retry texts depend only on whether the mode is Original.
                     String errorText = ((ImageViewMode) stateHolder.getValue()) == original ? "图片地址失效或暂时无法访问" : "结果地址已返回，但图片暂时无法访问";

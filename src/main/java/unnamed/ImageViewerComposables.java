@@ -141,7 +141,7 @@ public abstract class ImageViewerComposables {
             if (viewModes.isEmpty()) {
                 tt3 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ComposableBlock(sessionStore3, sessionStore4, imageSize, imageSize2, viewMode2, onDismiss, action, changed, defaults, 0);
+                    endRestartGroup.d = new ImageViewerContentRestart(sessionStore3, sessionStore4, imageSize, imageSize2, viewMode2, onDismiss, action, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -163,14 +163,14 @@ public abstract class ImageViewerComposables {
             if (originalChanged || next3 == emptyValue) {
                 // Without a known size the source starts as DefaultSource, which later makes the
                 // view background-eligible.
-                next3 = gr5.f0(imageSize != null ? new SizeHolder(imageSize) : DefaultSource.INSTANCE);
+                next3 = gr5.f0(imageSize != null ? new ImageLoaded(imageSize) : ImageLoading.INSTANCE);
                 composer.m0(next3);
             }
             ry2 size = (ry2) next3;
             boolean resultChanged = composer.f(sessionStore4 != null ? sessionStore4.uri : null);
             Object next4 = composer.Q();
             if (resultChanged || next4 == emptyValue) {
-                next4 = gr5.f0(imageSize2 != null ? new SizeHolder(imageSize2) : DefaultSource.INSTANCE);
+                next4 = gr5.f0(imageSize2 != null ? new ImageLoaded(imageSize2) : ImageLoading.INSTANCE);
                 composer.m0(next4);
             }
             ry2 newActualSize2 = (ry2) next4;
@@ -192,7 +192,7 @@ public abstract class ImageViewerComposables {
             p93 player = (p93) (next7 == emptyValue ? zn2.n(0, composer) : next7);
             Object next8 = composer.Q();
             if (next8 == emptyValue) {
-                next8 = gr5.f0(new OffsetBounds(0.0F, 7));
+                next8 = gr5.f0(new ViewerTransform(0.0F, 7));
                 composer.m0(next8);
             }
             ry2 bounds = (ry2) next8;
@@ -272,27 +272,27 @@ public abstract class ImageViewerComposables {
             List modes;
             if ((ViewMode) viewMode3.getValue() == compareMode) {
                 // Compare shows both sources. The single modes show only their own source.
-                modes = jg0.E(new SourceItem[]{(SourceItem) size.getValue(), (SourceItem) newActualSize2.getValue()});
+                modes = jg0.E(new ImageState[]{(ImageState) size.getValue(), (ImageState) newActualSize2.getValue()});
             } else if ((ViewMode) viewMode3.getValue() == originalMode) {
-                modes = jg0.D((SourceItem) size.getValue());
+                modes = jg0.D((ImageState) size.getValue());
             } else {
-                modes = jg0.D((SourceItem) newActualSize2.getValue());
+                modes = jg0.D((ImageState) newActualSize2.getValue());
             }
-            // Only FileSource entries among the displayed sources can supply `fileSource`. With
+            // Only ImageFailed entries among the displayed sources can supply `fileSource`. With
             // none, the picked value comes from an empty list.
             ArrayList fileSources = new ArrayList<>();
             for (Object element : modes) {
-                if (element instanceof FileSource) {
+                if (element instanceof ImageFailed) {
                     fileSources.add(element);
                 }
             }
-            FileSource fileSource = (FileSource) ig0.h0(fileSources);
+            ImageFailed fileSource = (ImageFailed) ig0.h0(fileSources);
             // True as soon as any displayed source is still DefaultSource.
             boolean isBackgroundEligible = false;
             if (!modes.isEmpty()) {
                 Iterator iterator = modes.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof DefaultSource) {
+                    if (iterator.next() instanceof ImageLoading) {
                         isBackgroundEligible = true;
                         break;
                     }
@@ -310,7 +310,7 @@ public abstract class ImageViewerComposables {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.d = new ComposableBlock(sessionStore3, sessionStore4, imageSize, imageSize2, viewMode2, onDismiss, action, changed, defaults, 1);
+        endRestartGroup2.d = new ImageViewerContentRestart(sessionStore3, sessionStore4, imageSize, imageSize2, viewMode2, onDismiss, action, changed, defaults, 1);
     }
 
     /**
@@ -388,7 +388,7 @@ public abstract class ImageViewerComposables {
             boolean contentChanged = composer.f(sessionId);
             Object next2 = composer.Q();
             if (contentChanged || next2 == emptyValue) {
-                next2 = gr5.f0(DefaultSource.INSTANCE);
+                next2 = gr5.f0(ImageLoading.INSTANCE);
                 composer.m0(next2);
             }
             ry2 contentSize = (ry2) next2;

@@ -11,7 +11,7 @@ public final class ImageViewerContent implements lm1 {
     public final f11 density;
     public final boolean canCompare;
     public final boolean showImage;
-    public final ErrorState error;
+    public final ImageFailed error;
     public final ry2 onPanStart;
     public final ry2 onPanEnd;
     public final zk4 state;
@@ -31,7 +31,7 @@ public final class ImageViewerContent implements lm1 {
     public final ry2 compareEnd;
     public final ry2 compareEnabled;
 
-    public ImageViewerContent(ImagePixelSize size, f11 density, zk4 state, boolean canCompare, boolean showImage, ErrorState error, ry2 onPanStart, ry2 onPanEnd, o93 scale, ry2 onPointerDown, ry2 onPointerUp, ry2 onFocus, ry2 onDrag, ImageUpload originalPainter, ry2 originalStart, ry2 originalEnd, ImageUpload comparePainter, p93 imageState, ry2 compareStart, ry2 compareEnd, ry2 compareEnabled) {
+    public ImageViewerContent(ImagePixelSize size, f11 density, zk4 state, boolean canCompare, boolean showImage, ImageFailed error, ry2 onPanStart, ry2 onPanEnd, o93 scale, ry2 onPointerDown, ry2 onPointerUp, ry2 onFocus, ry2 onDrag, ImageUpload originalPainter, ry2 originalStart, ry2 originalEnd, ImageUpload comparePainter, p93 imageState, ry2 compareStart, ry2 compareEnd, ry2 compareEnabled) {
         this.size = size;
         this.density = density;
         this.state = state;

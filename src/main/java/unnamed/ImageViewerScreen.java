@@ -23,7 +23,7 @@ public final class ImageViewerScreen implements km1 {
     public final ImageSize imageSize;
     public final boolean enableGestures;
     public final boolean showLabels;
-    public final ImageLayout displayMode;
+    public final ImageFailed displayMode;
     public final o93 contentSize;
     public final ry2 modeState;
     public final ry2 hintVisibleState;
@@ -40,7 +40,7 @@ public final class ImageViewerScreen implements km1 {
 
     public ImageViewerScreen(ul1 onClose, zk4 offsetState, zk4 progressState, f11 zoomController, o93 viewportSize,
             ry2 zoomState, ry2 panState, ry2 pageIndexState, ry2 sizeState, ry2 visibleState, ry2 loadingState,
-            ImageSize imageSize, boolean enableGestures, boolean showLabels, ImageLayout displayMode, o93 contentSize,
+            ImageSize imageSize, boolean enableGestures, boolean showLabels, ImageFailed displayMode, o93 contentSize,
             ry2 modeState, ry2 hintVisibleState, SessionStore listState, ry2 scaleBoundsState, ry2 minZoomState,
             SessionStore gestureState, PlayerController dispatcher, ry2 zoomLimitState, ry2 maxZoomState,
             ArrayList items, boolean allowOverlay, wl1 onItemClick) {
@@ -408,7 +408,7 @@ public final class ImageViewerScreen implements km1 {
                 x85.l(ok0.d, composer, actionsMaterialized);
                 // The 1.05 bound leaves a small tolerance: scale 1.04 still marks this chip
                 // selected, while 1.06 does not.
-                boolean showsFully = ((ZoomLimit) panState.getValue()).scale <= 1.05F;
+                boolean showsFully = ((ViewerTransform) panState.getValue()).scale <= 1.05F;
                 Object fullRemembered = composer.Q();
                 if (fullRemembered == empty) {
                     // Built once with no keys, so a later panState instance would never reach this

@@ -86,14 +86,14 @@ public final class LambdaAdapter implements ResultCallback3 {
             StateHolder4 state = (StateHolder4)this.second;
             Offset offset = (Offset)arg;
             TransformProperty transformKey = ImageViewerComposables.TransformKey;
-            ImageTransform transform = (ImageTransform)state.getValue();
+            ViewerTransform transform = (ViewerTransform)state.getValue();
             // Offset packs x in the upper 32 bits and y in the lower 32, each as raw float bits.
             float x = Float.intBitsToFloat((int)(offset.packedValue >> 32));
             float y = Float.intBitsToFloat((int)(offset.packedValue & 4294967295L));
             // Above 1.05 the transform is reset. Otherwise it zooms at the tapped point, up to at
             // least 2.5× or the viewport/image ratio: for widths 1080 and 270, that is 4.0.
             if (transform.scale > 1.05F) {
-               transform = new ImageTransform(0.0F, 7);
+               transform = new ViewerTransform(0.0F, 7);
             } else {
                float maxScale = Math.max(2.5F, bounds.viewportWidth / bounds.imageWidth);
                transform = transform.transform(bounds, x, y, 0.0F, 0.0F, maxScale);

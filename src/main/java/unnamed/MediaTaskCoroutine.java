@@ -1035,7 +1035,7 @@ public final class MediaTaskCoroutine extends SuspendLambda2 implements SuspendF
                     KeyType keyType = ImageViewerComposables.key;
                     boundsState.setValue(imageViewerBounds);
                     StateHolder4 viewerState = (StateHolder4) this.target;
-                    viewerState.setValue(((ViewerState) viewerState.getValue()).withBounds(imageViewerBounds));
+                    viewerState.setValue(((ViewerTransform) viewerState.getValue()).withBounds(imageViewerBounds));
                     return Unit.INSTANCE;
                 }
                 case 11: {

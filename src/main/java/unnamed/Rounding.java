@@ -33,4 +33,9 @@ public final class Rounding {
         BaseState.dialog(eyebrow, title, onDismiss, icon, body, details, warning, badge, p9, dismissOnBack, dismissOnClickOutside,
                 p12, buttons, composer, changed, changed1, defaults);
     }
+
+    /** Whether both image sizes are known and equal (the image viewer lays a compare side by side only then). */
+    public static boolean sameSize(ImageSize first, ImageSize second) {
+        return first != null && second != null && first.width == second.width && first.height == second.height;
+    }
 }
