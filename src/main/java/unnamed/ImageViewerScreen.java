@@ -31,7 +31,7 @@ public final class ImageViewerScreen implements km1 {
     public final ry2 scaleBoundsState;
     public final ry2 minZoomState;
     public final SessionStore gestureState;
-    public final PlayerController dispatcher;
+    public final p93 dispatcher;
     public final ry2 zoomLimitState;
     public final ry2 maxZoomState;
     public final ArrayList items;
@@ -42,7 +42,7 @@ public final class ImageViewerScreen implements km1 {
             ry2 zoomState, ry2 panState, ry2 pageIndexState, ry2 sizeState, ry2 visibleState, ry2 loadingState,
             ImageSize imageSize, boolean enableGestures, boolean showLabels, ImageFailed displayMode, o93 contentSize,
             ry2 modeState, ry2 hintVisibleState, SessionStore listState, ry2 scaleBoundsState, ry2 minZoomState,
-            SessionStore gestureState, PlayerController dispatcher, ry2 zoomLimitState, ry2 maxZoomState,
+            SessionStore gestureState, p93 dispatcher, ry2 zoomLimitState, ry2 maxZoomState,
             ArrayList items, boolean allowOverlay, wl1 onItemClick) {
         this.onClose = onClose;
         this.offsetState = offsetState;
@@ -372,10 +372,10 @@ public final class ImageViewerScreen implements km1 {
                         boolean clickChanged = modeChanged | composer.f(onItemClick);
                         Object clickRemembered = composer.Q();
                         if (clickChanged || clickRemembered == empty) {
-                            clickRemembered = new ActionRunner(mode, onItemClick, currentMode, 16);
+                            clickRemembered = new ViewModeAction(mode, onItemClick, currentMode, 16);
                             composer.m0(clickRemembered);
                         }
-                        ViewerChips.chip(0, (ul1) clickRemembered, composer, label, selected);
+                        ImageViewerComposables.ViewerButton(0, (ul1) clickRemembered, composer, label, selected);
                     }
                     // Closes the chip loop group, then the row node, then the branch group, in
                     // that order.
@@ -413,17 +413,17 @@ public final class ImageViewerScreen implements km1 {
                 if (fullRemembered == empty) {
                     // Built once with no keys, so a later panState instance would never reach this
                     // callback.
-                    fullRemembered = new FitCallback(panState, 27);
+                    fullRemembered = new ToggleLambda(panState, 27);
                     composer.m0(fullRemembered);
                 }
-                ViewerChips.chip(390, (ul1) fullRemembered, composer, "完整显示", showsFully);
+                ImageViewerComposables.ViewerButton(390, (ul1) fullRemembered, composer, "完整显示", showsFully);
                 Object widthRemembered = composer.Q();
                 if (widthRemembered == empty) {
-                    widthRemembered = new ErrorReporter(pageIndexState, panState, 0);
+                    widthRemembered = new ResetAction(pageIndexState, panState, 0);
                     composer.m0(widthRemembered);
                 }
                 // This chip is never shown as selected.
-                ViewerChips.chip(438, (ul1) widthRemembered, composer, "适应宽度", false);
+                ImageViewerComposables.ViewerButton(438, (ul1) widthRemembered, composer, "适应宽度", false);
                 composer.p(true);
                 // The compare message appears only in Compare mode when overlay is not allowed.
                 // Every other case shows the gesture hint.
