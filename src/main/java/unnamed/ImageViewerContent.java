@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * overlay and the compare handle.
  */
 public final class ImageViewerContent implements lm1 {
-    public final ImagePixelSize size;
+    public final ImageSize size;
     public final f11 density;
     public final boolean canCompare;
     public final boolean showImage;
@@ -31,7 +31,7 @@ public final class ImageViewerContent implements lm1 {
     public final ry2 compareEnd;
     public final ry2 compareEnabled;
 
-    public ImageViewerContent(ImagePixelSize size, f11 density, zk4 state, boolean canCompare, boolean showImage, ImageFailed error, ry2 onPanStart, ry2 onPanEnd, o93 scale, ry2 onPointerDown, ry2 onPointerUp, ry2 onFocus, ry2 onDrag, ImageUpload originalPainter, ry2 originalStart, ry2 originalEnd, ImageUpload comparePainter, p93 imageState, ry2 compareStart, ry2 compareEnd, ry2 compareEnabled) {
+    public ImageViewerContent(ImageSize size, f11 density, zk4 state, boolean canCompare, boolean showImage, ImageFailed error, ry2 onPanStart, ry2 onPanEnd, o93 scale, ry2 onPointerDown, ry2 onPointerUp, ry2 onFocus, ry2 onDrag, ImageUpload originalPainter, ry2 originalStart, ry2 originalEnd, ImageUpload comparePainter, p93 imageState, ry2 compareStart, ry2 compareEnd, ry2 compareEnabled) {
         this.size = size;
         this.density = density;
         this.state = state;
