@@ -12,8 +12,14 @@ public final class iq3 {
     public static final HorizontalBiasAlignment C = Alignments.start;
     /** Compose's Alignment.TopStart. */
     public static final BiasAlignment2 c = Alignments.topStart;
+    /** Compose's Alignment.TopCenter. */
+    public static final BiasAlignment2 d = Alignments.topCenter;
+    /** Compose's Alignment.CenterStart. */
+    public static final BiasAlignment2 t = Alignments.centerStart;
     /** Compose's Alignment.Center. */
     public static final BiasAlignment2 u = Alignments.center;
+    /** Compose's Alignment.BottomCenter. */
+    public static final BiasAlignment2 x = Alignments.bottomCenter;
     /** Compose's Alignment.CenterEnd. */
     public static final BiasAlignment2 v = Alignments.centerEnd;
     /** Compose's Alignment.Top. */
