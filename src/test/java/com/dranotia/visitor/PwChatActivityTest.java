@@ -1,10 +1,16 @@
 package com.dranotia.visitor;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.rennefen.videoenhance.R;
@@ -15,16 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 
 import stubs.server.CloudServer;
 
+import unnamed.AttachmentFile;
+import unnamed.AttachmentItem;
 import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,11 +99,139 @@ public class PwChatActivityTest {
         assertEquals(0, chat.pendingMediaRows.getChildCount());
     }
 
-    private interface Condition {
-        boolean holds();
+    /** An agent message that arrives while the chat is open at its end is marked read on the server. */
+    @Test
+    public void shownAgentMessageIsMarkedRead() throws Exception {
+        PwChatActivity chat = open();
+        ((EditText) chat.findViewById(R.id.pw_chat_input)).setText("在吗");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> chat.messages.size() == 1);
+        long conversation = ((ChatMessage) chat.messages.get(0)).conversationId;
+        // One read report is in flight at a time (ChatClient.scheduleSync skips a second), so the
+        // visitor's own message's report is let finish first.
+        long quiet = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > quiet);
+        CloudServer.get().agentReply(conversation, "在的");
+        waitFor(() -> chat.messages.size() == 2);
+        waitFor(() -> CloudServer.get().unreadCount(conversation) == 0);
     }
 
-    private static void waitFor(Condition condition) throws InterruptedException {
+    /** A ready video is uploaded and sent as a video message; its bubble opens the player on it. */
+    @Test
+    public void sentVideoOpensInThePlayer() throws Exception {
+        PwChatActivity chat = open();
+        File clip = new File(chat.getCacheDir(), "pw-video-test.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[200_000]);
+        }
+        AttachmentItem item = new AttachmentItem("video", "video-1", new AttachmentFile(clip, 5000L, 640, 360), null);
+        chat.attachments.add(item);
+        chat.sendPendingAttachment(item);
+        waitFor(() -> chat.messages.size() == 1 && chat.attachments.isEmpty());
+        ChatMessage message = (ChatMessage) chat.messages.get(0);
+        assertEquals("video", message.type);
+        assertFalse(clip.exists());
+
+        View bubble = withDescription(chat.messageLog, "视频，0秒，点击播放");
+        bubble.performClick();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PwVideoActivity.class.getName(), started.getComponent().getClassName());
+        String url = new org.json.JSONObject(message.content).getString("url");
+        assertEquals(System.getProperty(CloudServer.BASE_URL_PROPERTY).replaceAll("/$", "") + url, started.getStringExtra("pw.video_url"));
+    }
+
+    /** A video of 50 MB or more is not uploaded: its row keeps it with the reason, and 移除 drops it and its file. */
+    @Test
+    public void tooLargeVideoStaysUntilRemoved() throws Exception {
+        PwChatActivity chat = open();
+        File clip = new File(chat.getCacheDir(), "pw-video-large.mp4");
+        try (RandomAccessFile out = new RandomAccessFile(clip, "rw")) {
+            out.setLength(50_000_000L);
+        }
+        AttachmentItem item = new AttachmentItem("video", "video-2", new AttachmentFile(clip, 5000L, 640, 360), null);
+        chat.attachments.add(item);
+        chat.sendPendingAttachment(item);
+        waitFor(() -> item.error != null);
+        assertEquals("请先上传小于 50MB 的视频", item.error);
+        assertNotNull(withText(chat.pendingMediaRows, "重试发送"));
+
+        withText(chat.pendingMediaRows, "移除").performClick();
+        assertTrue(chat.attachments.isEmpty());
+        assertFalse(clip.exists());
+        assertEquals(0, chat.messages.size());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opened again, the chat keeps its visitor session and loads the conversation's history. */
+    @Test
+    public void reopenedChatLoadsItsHistory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PwChatActivity.class)
+                .putExtra("pw.server", System.getProperty(CloudServer.BASE_URL_PROPERTY));
+        ActivityController<PwChatActivity> first = Robolectric.buildActivity(PwChatActivity.class, intent).setup();
+        PwChatActivity chat = first.get();
+        waitFor(() -> chat.status.getText().toString().equals("客服已连接"));
+        ((EditText) chat.findViewById(R.id.pw_chat_input)).setText("上次的问题");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> chat.messages.size() == 1);
+        first.pause().stop().destroy();
+
+        PwChatActivity again = open();
+        waitFor(() -> again.messages.size() == 1);
+        assertEquals("上次的问题", ((ChatMessage) again.messages.get(0)).content);
+    }
+
+    /** Hold-to-talk without the microphone first explains why, then asks; a refusal is said. */
+    @Test
+    public void holdToTalkAsksForTheMicrophone() throws Exception {
+        PwChatActivity chat = open();
+        withDescription(chat.messageLog.getRootView(), "切换到语音输入").performClick();
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("为什么需要麦克风权限？", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.permission.RECORD_AUDIO", shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
+
+        chat.onRequestPermissionsResult(701, new String[] {"android.permission.RECORD_AUDIO"},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("未获得麦克风权限，可在系统设置中开启", chat.status.getText().toString());
+        assertFalse(chat.voiceRecorder.isRecording());
+    }
+
+    private static View withDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private static void waitFor(Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.holds()) {
