@@ -10,6 +10,10 @@ public interface f11 {
         return ((Density) this).toPx(dp);
     }
 
+    /** The density (Density.getDensity). */
+    default float b() {
+        return ((Density) this).getDensity();
+    }
     /** Pixels to dp (Density.toDp). */
     default float R(float px) {
         return ((Density) this).toDp(px);

@@ -27,6 +27,11 @@ public final class jg0 {
         return java.util.Collections.singletonList(element);
     }
 
+    /** Compose foundation's background(modifier, brush) with the rectangle shape. */
+    public static UiModifier i(Modifier modifier, Brush brush) {
+        return CollectionUtils.backgroundBrush(modifier, brush);
+    }
+
     /** Compose foundation's background(modifier, color, shape). */
     public static UiModifier j(Modifier modifier, long color, Object shape) {
         return CollectionUtils.background(modifier, color, shape);

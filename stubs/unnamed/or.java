@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Compose's Brush.radialGradient(vararg colorStops, center, radius) under its renamed
- * name: the stops are pairs of a fraction and a ColorValue. The stand-in does not paint gradients.
+ * name: the stops are pairs of a fraction and a ColorValue; and E, Brush.verticalGradient(colors,
+ * startY, endY, tileMode) (a GradientBrush). The stand-in does not paint gradients.
  */
 public final class or implements Brush {
     public final ColorStop[] stops;
@@ -17,5 +18,12 @@ public final class or implements Brush {
 
     public static or D(ColorStop[] stops, long center, float radius) {
         return new or(stops, center, radius);
+    }
+
+    /** Bit 1 of mask leaves startY 0, bit 2 endY infinite, bit 3 the tile mode clamp (0). */
+    public static Brush E(java.util.List colors, float startY, float endY, int mask) {
+        float top = (mask & 2) != 0 ? 0.0f : startY;
+        float bottom = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientBrush(colors, null, Offset.pack(0.0f, top), Offset.pack(0.0f, bottom), 0);
     }
 }

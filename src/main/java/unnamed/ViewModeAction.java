@@ -4,9 +4,9 @@ package unnamed;
 public final class ViewModeAction implements Action {
     public final Object value;
     public final wl1 onSelect;
-    public final ry2 current;
+    public final zk4 current;
 
-    public ViewModeAction(Object value, wl1 onSelect, ry2 current, int kind) {
+    public ViewModeAction(Object value, wl1 onSelect, zk4 current, int kind) {
         this.value = value;
         this.onSelect = onSelect;
         this.current = current;
@@ -14,7 +14,7 @@ public final class ViewModeAction implements Action {
 
     @Override
     public Object invoke() {
-        current.setValue(value);
+        ((MutableState) current).setValue(value);
         onSelect.b(value);
         return kotlin.Unit.INSTANCE;
     }
