@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SelectionPointerHandler implements PointerInputEventHandler {
     public final f11 density;
-    public final Action onSelect;
-    public final ProgressState scale;
+    public final ul1 onSelect;
+    public final ProgressSource scale;
     public final ValueState offsetState;
     public final ValueState startState;
     public final ValueState endState;
@@ -13,7 +13,7 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     public final ValueState rangeStartState;
     public final ValueState rangeEndState;
 
-    public SelectionPointerHandler(f11 density, Action onSelect, ProgressState scale, ValueState offsetState, ValueState startState, ValueState endState, ValueState hoverState, ValueState rangeStartState, ValueState rangeEndState) {
+    public SelectionPointerHandler(f11 density, ul1 onSelect, ProgressSource scale, ValueState offsetState, ValueState startState, ValueState endState, ValueState hoverState, ValueState rangeStartState, ValueState rangeEndState) {
         this.density = density;
         this.onSelect = onSelect;
         this.scale = scale;
@@ -26,7 +26,7 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(xh3 pointerInputScope, ap0 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         ValueState offsetState = this.offsetState;
         return DispatchUtils.handle(pointerInputScope, density.b(), new v12(this.scale, 0), new w12(offsetState, 0), new CompositionLambda(4, this.startState, this.hoverState, this.endState, offsetState), new x12(this.rangeStartState, this.rangeEndState, 0), this.onSelect, continuation);
     }
