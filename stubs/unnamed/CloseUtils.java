@@ -47,6 +47,12 @@ public final class CloseUtils {
         throw (T) t;
     }
 
+    /** The image loader under the image compare card's name: showImage. */
+    public static void imagePanel(Object image, Modifier modifier, int key, Object contentScale, long background,
+            Object onResult, Composer composer, int changed, int defaults) {
+        showImage(image, modifier, key, contentScale, background, onResult, composer, changed, defaults);
+    }
+
     /** The image loader under the image viewer's name: showImage. */
     public static void ViewerImage(Object image, Modifier modifier, int key, Object contentScale, long background,
             Object onResult, Composer composer, int changed, int defaults) {

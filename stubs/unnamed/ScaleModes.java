@@ -6,4 +6,6 @@ public final class ScaleModes {
     }
 
     public static final ContentScales DEFAULT = ContentScales.fit;
+    /** The image compare card's panels' scale (Fit, as DEFAULT). */
+    public static final ContentScales standard = ContentScales.fit;
 }

@@ -79,12 +79,12 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
             }
             i20.a(BaseState.withCallback(modifier, (wl1) sizeCallback), composer, 6);
             ValueState stateHolder = this.stateHolder;
-            ImageViewMode currentMode = (ImageViewMode) stateHolder.getValue();
+            ViewMode currentMode = (ViewMode) stateHolder.getValue();
             boolean showCompare = this.showCompare;
             String imageUrl = this.imageUrl;
             IntValueState density = this.density;
-            ScaleMode scaleMode = ScaleModes.standard;
-            ImageViewMode original = ImageViewMode.Original;
+            ContentScales scaleMode = ScaleModes.standard;
+            ViewMode original = ViewMode.Original;
             // Precedence is (not Original and not comparing) or imageUrl is null; either case
             // skips the original panel.
             if (currentMode != original && !showCompare || imageUrl == null) {
@@ -110,14 +110,14 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
                 CloseUtils.imagePanel(imageUpload, modifier, h, scaleMode, 0L, (wl1) originalClick, composer, 3120, 16);
                 composer.p(false);
             }
-            ImageViewMode resultMode = (ImageViewMode) stateHolder.getValue();
+            ViewMode resultMode = (ViewMode) stateHolder.getValue();
             String resultUrl = this.resultUrl;
             ValueState repairedState = this.repairedState;
             ValueState repairedSource = this.repairedSource;
             wl1 onRepairedClick = this.onRepairedClick;
             IntValueState repairedDensity = this.repairedDensity;
             // The repaired panel shows only in Result mode and only when a resultUrl exists.
-            if (resultMode == ImageViewMode.Result && resultUrl != null) {
+            if (resultMode == ViewMode.Result && resultUrl != null) {
                 composer.c0(-1586083822);
                 ImageUpload imageUpload2 = new ImageUpload("修复后", resultUrl, null, null, null, null, false);
                 int h2 = repairedDensity.get();
@@ -212,9 +212,9 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
             }
             // whether the URLs needed by the current mode are available
             boolean ready = true;
-            // Depends on ImageViewMode declaration order: ordinal 0 needs imageUrl, 1 needs
+            // Depends on ViewMode declaration order: ordinal 0 needs imageUrl, 1 needs
             // resultUrl, 2 needs both; reordering the constants changes this mapping.
-            switch (((ImageViewMode) stateHolder.getValue()).ordinal()) {
+            switch (((ViewMode) stateHolder.getValue()).ordinal()) {
                 case 0:
                     if (imageUrl == null) {
                         ready = false;
@@ -247,8 +247,8 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
                 } else if (status instanceof ImageFailed) {
                     composer.c0(-1582213038);
                     // Error and retry texts depend only on whether the mode is Original.
-                    String errorText = ((ImageViewMode) stateHolder.getValue()) == original ? "图片地址失效或暂时无法访问" : "结果地址已返回，但图片暂时无法访问";
-                    String retryText = ((ImageViewMode) stateHolder.getValue()) == original ? "重新加载" : "重新同步结果";
+                    String errorText = ((ViewMode) stateHolder.getValue()) == original ? "图片地址失效或暂时无法访问" : "结果地址已返回，但图片暂时无法访问";
+                    String retryText = ((ViewMode) stateHolder.getValue()) == original ? "重新加载" : "重新同步结果";
                     boolean retryChanged = composer.f(stateHolder) | composer.f(action) | composer.f(density) | composer.f(repairedDensity);
                     Object retryClick = composer.Q();
                     if (retryChanged || retryClick == empty) {
@@ -265,7 +265,7 @@ public final class ImageCompareCard2 implements ComposeFunction3 {
                 composer.c0(-1583020278);
                 // Only a non-Original mode lacking resultUrl offers the sync action; the text also
                 // depends on whether the task reached Completed.
-                boolean waitingForResult = ((ImageViewMode) stateHolder.getValue()) != original && resultUrl == null;
+                boolean waitingForResult = ((ViewMode) stateHolder.getValue()) != original && resultUrl == null;
                 Bits.message(waitingForResult && this.task.state == JobState.Completed ? "处理已完成，正在同步结果图片" : "图片地址暂未返回", waitingForResult ? action : null, waitingForResult ? "同步结果" : null, composer, 0, 0);
                 composer.p(false);
             }
