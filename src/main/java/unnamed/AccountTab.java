@@ -60,9 +60,8 @@ final class AccountTab {
                 viewModel.loginWithCode((String) phone, (String) code);
                 return kotlin.Unit.INSTANCE;
             };
-            // WeChat login needs the WeChat app (WeChatAuthTask's answer when it is missing).
             kotlin.jvm.functions.Function0<Object> wechatLogin = () -> {
-                viewModel.showMessage("\u8bf7\u5148\u5b89\u88c5\u5fae\u4fe1");
+                viewModel.launchTask((scope, continuation) -> WeChatLoginKt.loginWithWeChat(viewModel, continuation));
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function0<Object> about = () -> {

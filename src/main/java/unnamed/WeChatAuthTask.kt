@@ -6,10 +6,12 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import unnamed.PlayerCacheHost.pendingLogin as pendingToken
+import unnamed.LoginFailures.LoginFailure
 
 object WeChatAuthTask {
     suspend operator fun invoke(): AccountResult {
-        val activity = AppContextHolder.currentActivity ?: return LoginFailure(
+        val activity = currentActivity as? androidx.activity.ComponentActivity ?: return LoginFailure(
             code = "WECHAT_ACTIVITY_MISSING",
             message = "当前页面暂时无法打开微信，请重试",
         )
@@ -20,6 +22,8 @@ object WeChatAuthTask {
         // Consent is checked before the WeChat API is created or registered.
         if (!accepted) return LoginFailure(code = "PRIVACY_CONSENT_REQUIRED", message = "请阅读并同意隐私政策后继续")
 
+        // Asked before the SDK is loaded (its isWXAppInstalled asks the package manager the same).
+        try { activity.packageManager.getPackageInfo("com.tencent.mm", 0) } catch (e: android.content.pm.PackageManager.NameNotFoundException) { return LoginFailure(code = "WECHAT_NOT_INSTALLED", message = "请先安装微信") }
         val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true)
         if (!api.isWXAppInstalled) return LoginFailure(code = "WECHAT_NOT_INSTALLED", message = "请先安装微信")
         api.registerApp("YOUR_WECHAT_APP_ID")
@@ -46,7 +50,7 @@ object WeChatAuthTask {
             // on it.
             return withContext(Dispatchers.Main.immediate) {
                 runWeChatAuth(
-                    lifecycle = activity.lifecycle,
+                    lifecycle = activity.registry,
                     cancelledResult = LoginFailure(
                         code = "WECHAT_CANCELLED",
                         message = "已退出微信登录",

@@ -73,6 +73,18 @@ public class AccountTabTest {
         assertTrue(texts(activity).contains("ACCOUNT · LOGIN 手机号 验证码 未注册手机号验证后将自动创建账户 数据加密传输"));
     }
 
+    @Test
+    public void weChatLoginSaysWeChatIsMissing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "同意并继续");
+        tap(activity, "我的");
+        tap(activity, GUEST_HEADER);
+        tap(activity, "微信");
+        tap(activity, "同意并继续");
+        waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
+    }
+
     /** From the start to the login screen with the phone typed and its code sent. */
     private static MainActivity atLogin(String phone) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
