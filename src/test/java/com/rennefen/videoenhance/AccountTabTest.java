@@ -85,6 +85,18 @@ public class AccountTabTest {
         waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
     }
 
+    @Test
+    public void weChatLoginWaitsForPrivacyConsent() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        // WeChat present: the consent check still comes first, before the WeChat API is made.
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> unnamed.WeChatAuthTask.INSTANCE.invoke(continuation));
+        assertTrue(((unnamed.LoginFailure<?>) result).code.equals("PRIVACY_CONSENT_REQUIRED"));
+    }
+
     /** From the start to the login screen with the phone typed and its code sent. */
     private static MainActivity atLogin(String phone) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
