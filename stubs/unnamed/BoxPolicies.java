@@ -12,6 +12,10 @@ public final class BoxPolicies extends BoxKt {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxContentPolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxContentPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

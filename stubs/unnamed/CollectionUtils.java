@@ -250,4 +250,11 @@ public class CollectionUtils {
     public static ImageVector getSplitIcon() {
         return NamedIcons.icon("Outlined.CallSplit");
     }
+
+    /** ByteArray.joinToString("", transform = transform): each byte through transform, with no separator. */
+    public static String t0(byte[] bytes, Function1 transform, int defaults) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) out.append(transform.invoke(b));
+        return out.toString();
+    }
 }

@@ -24,4 +24,9 @@ public final class CollectionUtils3 extends CollectionUtils {
         ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0), m,
                 () -> Duck.call(content, ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6)));
     }
+
+    /** Modifier.background(color, shape) under the thumbnail's name. */
+    public static UiModifier j(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -107,4 +107,14 @@ public class ColorParser {
                 false, 0, 0, null, composer, 0, 0, 262138);
         ActivityHolder.pageHeader(title, onBack, subtitle, null, null, composer, 0, 24);
     }
+
+    /** BitmapDecoder.openImageSource under the thumbnail cache's name. */
+    public static ImageSource O(android.content.Context context, String url, long maxBytes) {
+        return BitmapDecoder.openImageSource(context, url, maxBytes);
+    }
+
+    /** BitmapDecoder.decodeBitmap under the thumbnail cache's name. */
+    public static android.graphics.Bitmap x(android.content.Context context, String url, ImageSource source, int maxSide, boolean mutable) {
+        return BitmapDecoder.decodeBitmap(context, url, source, maxSide, mutable);
+    }
 }

@@ -138,4 +138,9 @@ public final class CommonUtils {
             paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
         }
     }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void handleStitchTap(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectSupport.launchedEffect(new Object[]{key1, key2, key3}, block, composer);
+    }
 }

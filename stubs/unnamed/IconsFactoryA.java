@@ -12,6 +12,11 @@ public final class IconsFactoryA {
         continuation.g(result);
     }
 
+    /** VideoThumbnail's cache key: the key given, else the video's uri. */
+    public static String Q(String uri, String key) {
+        return key != null ? key : uri;
+    }
+
     public static void U(ap0 continuation, Object result) {
         resumeCancellable(continuation, result);
     }

@@ -2,5 +2,6 @@ package unnamed;
 
 /** How VideoThumbnail fits the frame into its box (the task cards crop it). */
 public enum VideoScale {
-    Crop
+    Crop,
+    Fit
 }

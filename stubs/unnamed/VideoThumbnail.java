@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the video frame thumbnail composable that the task cards show a task's cover with
- * (a frame of the video at uri, cached under key as cacheMode says): no media decoders on this
- * host, so an empty box filling the given modifier, as ImagePreview does for images.
+ * The video frame thumbnail composable under the task cards' name: the first commit's
+ * VideoThumbnails.VideoThumbnail (a frame of the video at uri, cached under key as cacheMode says).
  */
 public final class VideoThumbnail {
     private VideoThumbnail() {
@@ -11,6 +10,6 @@ public final class VideoThumbnail {
 
     public static void show(String uri, String key, VideoScale scale, CacheMode cacheMode, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ImagePreview.preview(uri, modifier, composer, changed);
+        VideoThumbnails.VideoThumbnail(uri, key, scale, cacheMode, (cu2) modifier, (in1) composer, changed, defaults);
     }
 }

@@ -6,4 +6,9 @@ public final class et0 {
 
     private et0() {
     }
+
+    /** Compose foundation's Image(painter, contentDescription, modifier, contentScale): a box filling modifier (no drawing on this host). */
+    public static void b(Offset2 painter, String contentDescription, Modifier modifier, lo0 contentScale, Composer composer, int changed) {
+        BoxKt.box(modifier, composer, 0);
+    }
 }

@@ -77,6 +77,7 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
         this.kind = kind;
     }
 
+    public static final BiasAlignment2 u = Alignments.center;
     public static final AlignmentKind defaultKind;
     public static final BiasAlignment2 topStart;
     public static final BiasAlignment2 topCenter;

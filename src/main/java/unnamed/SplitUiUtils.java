@@ -2292,4 +2292,14 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static long packRange(int start, int end) {
         return PackedOffset.pack(start, end);
     }
+
+    /** collectAsState of a Kotlin StateFlow. */
+    public static final StateHolder4 P(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (StateHolder4) RuntimeHelpers.collectAsState(flow, composer);
+    }
+
+    /** mutableStateOf(value). */
+    public static final StateHolder4 f0(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -318,7 +318,7 @@ class VideoPlayer(
             if (bitmap.width !in 1..480 || bitmap.height !in 1..480) return false
             // The save runs on the IO dispatcher, and its result is the return value.
             withContext(Dispatchers.IO) {
-                LateBound.call("unnamed.VideoThumbnails", "saveThumbnail", context, name, bitmap) as Boolean
+                VideoThumbnails.saveThumbnail(context, name, bitmap)
             }
         } finally {
             bitmap.recycle()

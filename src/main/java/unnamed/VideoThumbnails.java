@@ -29,7 +29,7 @@ public abstract class VideoThumbnails {
 
     public static final fz2 THUMBNAIL_CACHE = new fz2();
 
-    public static final void VideoThumbnail(String frameMillis, String str, ii5 contentScale, ThumbnailMode mode, cu2 modifier, in1 composer, int i, int i2) {
+    public static final void VideoThumbnail(String frameMillis, String str, VideoScale contentScale, CacheMode mode, cu2 modifier, in1 composer, int i, int i2) {
         composer.d0(-296034727);
 
         // Each parameter owns a 3-bit slot in the flags: 0xE frameMillis, 0x70 str, 0x380
@@ -61,7 +61,7 @@ public abstract class VideoThumbnails {
             i3 |= composer.f(modifier) ? 16384 : 8192;
         }
 
-        ThumbnailMode thumbnailMode = mode;
+        CacheMode thumbnailMode = mode;
 
         // When the flags read as unchanged (masked pattern 0x2492), the body may be skipped and
         // W() is called instead.
@@ -72,8 +72,8 @@ public abstract class VideoThumbnails {
             // Omitted arguments resolve to null, Crop and Preview.
             str2 = (i2 & 2) != 0 ? null : str;
 
-            ii5 scale = (i2 & 4) != 0 ? ii5.Crop : contentScale;
-            thumbnailMode = (i2 & 8) != 0 ? ThumbnailMode.Preview : mode;
+            VideoScale scale = (i2 & 4) != 0 ? VideoScale.Crop : contentScale;
+            thumbnailMode = (i2 & 8) != 0 ? CacheMode.Preview : mode;
 
             Context applicationContext = ((Context) composer.j(ContextKeys.b)).getApplicationContext();
 
@@ -86,7 +86,7 @@ public abstract class VideoThumbnails {
             }
             final String fileKey = (String) rememberedKey;
 
-            StateHolder2 videoThumbnailPath = SplitUiUtils.P(ThumbnailKeys.a, composer);
+            StateHolder4 videoThumbnailPath = SplitUiUtils.P(ThumbnailKeys.a, composer);
 
             boolean thumbChanged = composer.f(fileKey);
             Object thumbBitmap = composer.Q();
@@ -118,7 +118,7 @@ public abstract class VideoThumbnails {
 
             CommonUtils.handleStitchTap(fileKey, snapshotThumb, thumbnailMode, (SuspendFunction2) block, composer);
 
-            cu2 modifier2 = CollectionUtils3.j(modifier, scale == ii5.Fit ? Color3.b : ColorPalette.l, et0.g);
+            cu2 modifier2 = CollectionUtils3.j(modifier, scale == VideoScale.Fit ? Color3.b : ColorPalette.l, et0.g);
             MeasurePolicy2 policy = BoxPolicies.d(AlignmentKind.u, false);
 
             long n = composer.T;
@@ -160,7 +160,7 @@ public abstract class VideoThumbnails {
                         new Offset2(bitmap),
                         "视频封面",
                         SizeModifiers.fillBoth,
-                        scale == ii5.Fit ? lo0.b : lo0.a,
+                        scale == VideoScale.Fit ? lo0.b : lo0.a,
                         composer,
                         432
                 );
@@ -216,7 +216,7 @@ public abstract class VideoThumbnails {
         String file1 = Uri.fromFile(file).toString();
         file1.getClass();
 
-        DiskCacheEntry diskCacheEntry = ColorParser.O(context, file1, 128L * 1024 * 1024);
+        ImageSource diskCacheEntry = ColorParser.O(context, file1, 128L * 1024 * 1024);
 
         Bitmap decodeToBitmap;
         if (diskCacheEntry == null) {
@@ -331,7 +331,7 @@ public abstract class VideoThumbnails {
                 }
             }
 
-            List sortedMutableList = CollectionUtils2.A0(mutableList, new FileOrderComparator(19));
+            List sortedMutableList = CollectionUtils2.A0(mutableList, new yi1(19));
 
             Iterator it = sortedMutableList.iterator();
 
