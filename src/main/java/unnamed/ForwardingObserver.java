@@ -4,9 +4,9 @@ package unnamed;
  * Passes every event and value straight to the delegate, unchanged.
  */
 public final class ForwardingObserver implements ProgressListener {
-   public final EventSink   delegate;
+   public final ProgressListener   delegate;
 
-   public ForwardingObserver(EventSink delegate) {
+   public ForwardingObserver(ProgressListener delegate) {
       this.delegate = delegate;
    }
 

@@ -38,6 +38,7 @@ class VideoMergeHelper() {
         return sl.transcode(o, false) as Result<Path>
     }
 
+    @JvmName("prepareSource")
     suspend fun prepareSource(pd: MergeRequest): Result<Path> {
         val sl = MediaPipeline(6)
         var o = pd.source
