@@ -11,8 +11,7 @@ public final class MotionState {
     public long lastFrameTime;
 
     public MotionState() {
-        int kind = TimeSource.kind;
         // Frame timing starts from the shared TimeSource origin rather than zero.
-        lastFrameTime = TimeSource.origin;
+        lastFrameTime = TransformOrigins.CENTER;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackCoverPredicate extends FunctionRefBase implements SuspendFunction2 {
+public final class PlaybackCoverPredicate extends FunctionReferenceWithArity implements SuspendFunction2 {
 
     public static final PlaybackCoverPredicate CAN_CAPTURE_PLAYBACK_COVER = new PlaybackCoverPredicate(2, IconsFactoryA.class, "canCapturePlaybackCover", "canCapturePlaybackCover(Lcom/rennefen/videoenhance/feature/tasks/VideoPlaybackState;)Z", 5);
 
@@ -11,7 +11,7 @@ public final class PlaybackCoverPredicate extends FunctionRefBase implements Sus
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         PlayerStateValue playbackState = (PlayerStateValue) obj;
-        long j = playbackState.position;
+        long j = playbackState.positionMs;
         PlaybackState playbackState2 = playbackState.state;
         return Boolean.valueOf(playbackState2 == PlaybackState.Playing && j >= 500L || playbackState2 == PlaybackState.Ended && j > 0L);
     }
