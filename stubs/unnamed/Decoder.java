@@ -4,4 +4,6 @@ package unnamed;
 
 public interface Decoder {
     boolean decodeBoolean();
+
+    long decodeLong();
 }

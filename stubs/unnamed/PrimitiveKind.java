@@ -4,6 +4,7 @@ package unnamed;
 
 public final class PrimitiveKind {
     public static final PrimitiveKind BOOLEAN = new PrimitiveKind("BOOLEAN");
+    public static final PrimitiveKind LONG = new PrimitiveKind("LONG");
 
     public final String name;
 

@@ -5,7 +5,7 @@ public final class LongSerializer implements KSerializer {
     * Stateless singleton whose shared descriptor names the primitive kotlin.Long kind.
     */
    public static final LongSerializer INSTANCE = new LongSerializer();
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
+   public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -14,7 +14,7 @@ public final class LongSerializer implements KSerializer {
    }
 
    @Override
-   public final DataNode getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }
