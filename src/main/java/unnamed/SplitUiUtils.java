@@ -2302,4 +2302,39 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static final StateHolder4 f0(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** The split screen's progress label: the title, then the subtitle, in one row. */
+    public static final void SplitPreviewLabel(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-1304531711);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            PainterHolder measurePolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, ThemeTokens.centerHorizontal, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            FillElement locals = composer.getCurrentCompositionLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = AppContextHolder.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructNode);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeFactories.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeFactories.setLocals, composer, locals);
+            Updater.set(NodeFactories.setCompositeKeyHash, composer, (int) (keyHash ^ keyHash >>> 32));
+            Updater.apply(composer, NodeFactories.applyOnDeferred);
+            Updater.set(NodeFactories.setModifier, composer, materialized);
+            TextKt.text(title, null, ColorPalette.accent, null, BitmapDecoder.sp(13.0), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597830, 0, 262058);
+            CoroutineBuilders.spacer(composer, SizeModifiersKt.paddingStart(base, 8.0F));
+            TextKt.text(subtitle, null, ColorValue.withAlpha(0.78F, ColorValue.WHITE), null, BitmapDecoder.sp(12.0), null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 24966, 0, 262122);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitledComposable(changed, 1, title, subtitle);
+        }
+    }
 }
