@@ -1149,6 +1149,12 @@ public abstract class SplitUiUtils implements ListTransformer {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+    /** SegmentChip under the name SourceInvoker calls it by. */
+    public static final void SplitStatusRow(String label, long durationMs, boolean selected, String tag, boolean enabled,
+            Action onClick, Composer composer, int changed) {
+        SegmentChip(label, durationMs, selected, tag, enabled, onClick, (UiComposer) composer, changed);
+    }
+
     public static final void SegmentChip(String label, long durationMs, boolean selected, String tag, boolean enabled,
             Action onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-2000758057);
