@@ -184,7 +184,7 @@ public class BaseState {
     }
 
     /** Shows the dialog while remembered, and dismisses it when it leaves the composition. */
-    private static final class DialogHolder implements iw3 {
+    static final class DialogHolder implements iw3 {
         final ComposeDialog dialog;
 
         DialogHolder(ComposeDialog dialog) {

@@ -32,11 +32,11 @@ public final class Dialogs {
         composer.startReplaceGroup(-1401295772);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.Empty) {
-            remembered = new AlertHolder(new ComposeDialog(onDismiss, new DialogOptions(true, true),
+            remembered = new BaseState.DialogHolder(new ComposeDialog(onDismiss, new DialogOptions(true, true),
                     composer.composition.view));
             composer.updateRememberedValue(remembered);
         }
-        ((AlertHolder) remembered).dialog.setContent(composer.currentCompositionLocalMap(), new ComposableFunction(
+        ((BaseState.DialogHolder) remembered).dialog.setContent(composer.currentCompositionLocalMap(), new ComposableFunction(
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     Composer inner = (Composer) c;
                     ComposeNodes.layoutNode(inner, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, inner, 0),
@@ -53,29 +53,5 @@ public final class Dialogs {
                     return kotlin.Unit.INSTANCE;
                 }, true, -1401295773));
         composer.endReplaceGroup();
-    }
-
-    /** Shows the dialog while remembered, and dismisses it when it leaves the composition. */
-    private static final class AlertHolder implements iw3 {
-        final ComposeDialog dialog;
-
-        AlertHolder(ComposeDialog dialog) {
-            this.dialog = dialog;
-        }
-
-        @Override
-        public void d() {
-            dialog.show();
-        }
-
-        @Override
-        public void c() {
-            dialog.dismiss();
-        }
-
-        @Override
-        public void a() {
-            dialog.dismiss();
-        }
     }
 }
