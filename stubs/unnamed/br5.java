@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Canvas file class under its obfuscated name: f is Canvas(modifier, onDraw) (CardKt's), O
- * Modifier.drawBehind(onDraw); V is a Material close icon (the image viewer's 关闭大图; Icons.Filled.Close here). */
+ * Modifier.drawBehind(onDraw); V is a Material close icon (the image viewer's 关闭大图; Icons.Filled.Close here). U is OkHttp's MediaType.get (the chat voice upload's). */
 public final class br5 {
     private br5() {
     }
@@ -12,6 +12,10 @@ public final class br5 {
 
     public static cu2 O(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return CardKt.drawBehind(modifier, onDraw);
+    }
+
+    public static okhttp3.MediaType U(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
     }
 
     public static ImageVector V() {

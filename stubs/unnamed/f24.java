@@ -4,10 +4,11 @@ package unnamed;
  * Stands in for kotlin.Result (boxed) under its renamed name: the outcome of a call, a value or
  * a failure (Failure, or its renamed e24).
  */
-public final class f24 {
+public final class f24 extends Result {
     public final Object a;
 
     public f24(Object value) {
+        super(value);
         this.a = value;
     }
 

@@ -5,4 +5,8 @@ package unnamed;
  * interface (getCoroutineContext); the stand-in's scopes (a composition's, a view model's) are one.
  */
 public interface oq0 extends CoroutineScope, CoroutineScope2, TaskScope {
+    /** getCoroutineContext under its renamed name. */
+    default kotlin.coroutines.CoroutineContext f() {
+        return getCoroutineContext();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. */
+/**
+ * Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. p is OkHttp's
+ * MultipartBody.Part.createFormData (the chat voice upload's parts).
+ */
 public final class wn2 {
     private wn2() {
     }
@@ -8,6 +11,10 @@ public final class wn2 {
     public static int H(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
+    }
+
+    public static okhttp3.MultipartBody.Part p(String name, String fileName, okhttp3.RequestBody body) {
+        return okhttp3.MultipartBody.Part.createFormData(name, fileName, body);
     }
 
     public static int G(double value) {

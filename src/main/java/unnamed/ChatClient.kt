@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -113,6 +116,10 @@ public class ChatClient(
     private var caughtUp = false
     internal var disposed = false
     internal val closed: Boolean get() = disposed
+    // VoiceUploadLambda's names: the current generation, isActive, and the visitor token.
+    internal val session: Int get() = connectionGeneration
+    internal fun isConnected(generation: Int): Boolean = isActive(generation)
+    internal val connection: String? get() = token
     private var state = ConnectionState.DISCONNECTED
 
     init {
@@ -435,7 +442,7 @@ public class ChatClient(
         generation: Int,
         body: JSONObject? = null,
         useBearerAuth: Boolean = true,
-        multipartBody: MultipartBody? = null,
+        multipartBody: RequestBody? = null,
         client: OkHttpClient = httpClient,
     ): JSONObject {
         if (!isActive(generation)) error("Client closed")
@@ -634,6 +641,14 @@ public class ChatClient(
         }.getOrNull()
 
     internal companion object {
+        /**
+         * request as VoiceUploadLambda's frame calls it: the frame is the continuation, and a
+         * suspension is answered with the app's marker.
+         */
+        @JvmStatic
+        fun sendRequest(client: ChatClient, path: String, generation: Int, body: JSONObject?, multipartBody: RequestBody?, http: OkHttpClient, completion: Continuation<Any?>, mask: Int): Any? =
+            CoroutineBridge.fromKotlin(suspend { client.request(path, generation, body, true, multipartBody, http) }.startCoroutineUninterceptedOrReturn(completion))
+
         fun parseMessage(item: JSONObject): ChatMessage {
             val rawPayload = item.optString("payload").ifEmpty { null }
             // A malformed payload gives a null action rather than dropping the message.

@@ -24,7 +24,7 @@ public final class VoiceRecorder {
     public final Object visualizer;
     public final Callback callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    /** The level meter and time limit while recording: the first commit's DispatchTask2 kind 9. */
+    /** The level meter and time limit while recording: the first commit's DispatchTask2 kind 9 (ChatVoiceCallbacks until it compiles). */
     public final Runnable tick;
     public MediaRecorder recorder;
     public File outputFile;
@@ -40,7 +40,7 @@ public final class VoiceRecorder {
         this.onStateChange = onStateChange;
         this.visualizer = visualizer;
         this.callback = (audio, durationMs, error) -> onRecorded.invoke(audio, durationMs, error);
-        this.tick = () -> ((Runnable) LateBound.create("unnamed.DispatchTask2", 9, this)).run();
+        this.tick = new ChatVoiceCallbacks(9, this);
     }
 
     public boolean isRecording() {

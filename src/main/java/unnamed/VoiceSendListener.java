@@ -9,7 +9,7 @@ import com.dranotia.visitor.PwChatActivity;
  * a retry skips the upload, and the message is sent. Kind 1 receives the send: a sent clip leaves
  * the pending rows. Failures go to the row as an error with retry.
  */
-public final class VoiceSendListener implements ResultCallback3 {
+public final class VoiceSendListener implements wl1 {
     public final PwChatActivity activity;
     public final VoiceItem item;
     public final int kind;
@@ -21,7 +21,7 @@ public final class VoiceSendListener implements ResultCallback3 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Object b(Object arg) {
         Object value = ((Result) arg).value;
         Throwable error = Result.exceptionOrNull(value);
         if (kind == 0) {

@@ -191,7 +191,7 @@ class VoiceUploadLambda : pq4, km1 {
                     throw IllegalStateException("Multipart body must have at least one part.")
                 }
                 val body = yw2(boundary, mixed, p95.x(parts))
-                val httpClient = hp.httpClient.value as u33
+                val httpClient = hp.uploadClient
                 // Clear the scope and move to state 1 before the call, so a resume takes the other
                 // branch and reads the response from its argument.
                 result = null

@@ -56,6 +56,8 @@ import unnamed.LazyHolder;
 import unnamed.Failure;
 import unnamed.FormField;
 import unnamed.ChatListFilter;
+import unnamed.ChatVoiceCallbacks;
+import unnamed.VoiceUploadLambda;
 import unnamed.CloseTask;
 import unnamed.LateBound;
 import unnamed.ActivityCallback;
@@ -1493,8 +1495,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaPicker = linearLayout13;
 		linearLayout.addView(linearLayout13);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
-		Object multiFunction2 = LateBound.function2("unnamed.MultiFunction2", 16, this);
-		kotlin.jvm.functions.Function3 composeLambda4 = LateBound.function3("unnamed.ComposeLambda4", 6, this);
+		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
+		ChatVoiceCallbacks composeLambda4 = new ChatVoiceCallbacks(6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
 		setContentView(linearLayout);
 		Window window = getWindow();
@@ -2084,7 +2086,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			long durationMs = voiceItem.durationMs;
 			VoiceSendListener listener = new VoiceSendListener(this, voiceItem, 0);
 			audio.getClass();
-			CoroutineLauncher.launch(chatClient.scope, null, null, LateBound.create("unnamed.VoiceUploadLambda", chatClient, audio, durationMs, listener, null), 3);
+			CoroutineLauncher.launch(chatClient.scope, null, null, new VoiceUploadLambda(chatClient, audio, durationMs, listener, null), 3);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.rennefen.videoenhance;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,12 +10,16 @@ import android.widget.TextView;
 
 import com.dranotia.visitor.PwChatActivity;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.time.Duration;
 
 import stubs.server.CloudServer;
 
@@ -39,6 +44,41 @@ public class SupportChatStartTest {
 
     @Test
     public void supportEntryOpensTheChatAndSendsText() throws Exception {
+        PwChatActivity chat = openChat();
+        EditText input = chat.findViewById(R.id.pw_chat_input);
+        input.setText("  你好，视频修复失败了 ");
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> texts(chat.messageLog).contains("你好，视频修复失败了\n"));
+        assertEquals("", input.getText().toString());
+
+        CloudServer.get().agentReply(((ChatMessage) chat.messages.get(0)).conversationId, "收到，请稍等");
+        waitFor(() -> texts(chat.messageLog).contains("收到，请稍等\n"));
+    }
+
+    /**
+     * Hold to talk: the take (Robolectric's recorder writes no audio, so the test writes an AAC clip
+     * into the recorder's file, as the device's encoder would) is uploaded and sent as a voice message.
+     */
+    @Test
+    public void heldTalkIsSentAsVoice() throws Exception {
+        PwChatActivity chat = openChat();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        chat.voiceToggle.performClick();
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        assertTrue(chat.voiceRecorder.isRecording());
+        byte[] clip = new byte[4096];
+        System.arraycopy("\0\0\0\u0018ftypM4A ".getBytes("ISO-8859-1"), 0, clip, 0, 12);
+        Files.write(chat.voiceRecorder.outputFile.toPath(), clip);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("2″", chat.recordingWave.getText().toString());
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 2500L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        waitFor(() -> chat.messages.size() == 1 && chat.voiceItems.isEmpty());
+        ChatMessage sent = (ChatMessage) chat.messages.get(0);
+        assertEquals("voice", sent.type);
+        assertEquals(2500L, new JSONObject(sent.content).getLong("duration"));
+    }
+
+    private static PwChatActivity openChat() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
@@ -60,14 +100,7 @@ public class SupportChatStartTest {
 
         PwChatActivity chat = Robolectric.buildActivity(PwChatActivity.class, started).setup().get();
         waitFor(() -> chat.status.getText().toString().equals("客服已连接"));
-        EditText input = chat.findViewById(R.id.pw_chat_input);
-        input.setText("  你好，视频修复失败了 ");
-        chat.findViewById(R.id.pw_chat_send).performClick();
-        waitFor(() -> texts(chat.messageLog).contains("你好，视频修复失败了\n"));
-        assertEquals("", input.getText().toString());
-
-        CloudServer.get().agentReply(((ChatMessage) chat.messages.get(0)).conversationId, "收到，请稍等");
-        waitFor(() -> texts(chat.messageLog).contains("收到，请稍等\n"));
+        return chat;
     }
 
     private interface Condition {

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranotia.visitor.PwChatActivity;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The chat screen's hold-to-talk steps, the first commit's DispatchTask2 kind 9, MultiFunction2
+ * kind 16 and ComposeLambda4 kind 6 (those classes are not in the build yet; VoiceRecorder and
+ * PwChatActivity go back to them once they compile). Kind 9 (a Runnable on a VoiceRecorder): every
+ * 80 ms while recording, hands the elapsed time and input level to the visualizer, and ends the
+ * take at 60 s. Kind 16 (on the activity): shows the panel, the seconds, the level and the hint.
+ * Kind 6 (on the activity): a finished take: an error goes to the status line, audio is queued
+ * and sent while there is room.
+ */
+public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 {
+    public final int kind;
+    public final Object target;
+
+    public ChatVoiceCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        VoiceRecorder voiceRecorder = (VoiceRecorder) target;
+        MediaRecorder mediaRecorder = voiceRecorder.recorder;
+        if (mediaRecorder != null) {
+            long elapsed = SystemClock.elapsedRealtime() - voiceRecorder.startTime;
+            if (elapsed > 60000L) {
+                elapsed = 60000L;
+            }
+            Object amplitude;
+            try {
+                amplitude = mediaRecorder.getMaxAmplitude();
+            } catch (Throwable t) {
+                amplitude = new Failure(t);
+            }
+            Integer level = amplitude instanceof Failure ? 0 : (Integer) amplitude;
+            // -48 dBFS or less gives 0, -3 dBFS and up 1, shaped by a 1.4 power.
+            ((Function2) voiceRecorder.visualizer).invoke(elapsed, level > 0 ? (float) Math.pow(GlUtils.coerceInFloat((48 + (float) (20 * Math.log10((level > 32767 ? 32767 : level) / 32767.0))) / 45.0f, 0.0f, 1.0f), 1.4f) : 0.0f);
+            if (elapsed >= 60000L) {
+                voiceRecorder.stop(voiceRecorder.activity.willCancel);
+            } else {
+                voiceRecorder.handler.postDelayed(this, 80L);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object elapsedMs, Object level) {
+        PwChatActivity pwChatActivity = (PwChatActivity) target;
+        long elapsed = (Long) elapsedMs;
+        float fraction = (Float) level;
+        View view = pwChatActivity.recordingPanel;
+        if (view == null) {
+            Intrinsics.throwUninitialized("recordingOverlay");
+            throw null;
+        }
+        view.setVisibility(View.VISIBLE);
+        TextView wave = pwChatActivity.recordingWave;
+        if (wave == null) {
+            Intrinsics.throwUninitialized("recordingWave");
+            throw null;
+        }
+        // While the cancel flag is set the wave reads 取消, otherwise the elapsed seconds.
+        wave.setText(pwChatActivity.willCancel ? "取消" : (elapsed / 1000L) + "″");
+        Drawable[] compoundDrawables = wave.getCompoundDrawables();
+        Object drawable = ArrayHelpers.getOrNull(1, compoundDrawables);
+        if (drawable instanceof PlaceholderDrawable) {
+            ((PlaceholderDrawable) drawable).setLevelFraction(fraction);
+        }
+        TextView hint = pwChatActivity.recordingHint;
+        if (hint == null) {
+            Intrinsics.throwUninitialized("recordingHint");
+            throw null;
+        }
+        // From 50 s on the hint counts down to 60 s.
+        hint.setText(pwChatActivity.willCancel ? "松开取消" : elapsed >= 50000L ? "还可录 " + (60000L - elapsed) / 1000L + " 秒" : "上滑取消发送");
+        hint.setTextColor(pwChatActivity.willCancel ? Color.rgb(255, 119, 119) : -3355444);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object audio, Object durationMs, Object error) {
+        PwChatActivity pwChatActivity = (PwChatActivity) target;
+        byte[] bytes = (byte[]) audio;
+        long duration = (Long) durationMs;
+        String message = (String) error;
+        View overlay = pwChatActivity.recordingOverlay;
+        if (overlay == null) {
+            Intrinsics.throwUninitialized("recordingOverlay");
+            throw null;
+        }
+        overlay.setVisibility(View.GONE);
+        TextView holdToTalk = pwChatActivity.holdToTalk;
+        if (holdToTalk == null) {
+            Intrinsics.throwUninitialized("holdToTalk");
+            throw null;
+        }
+        holdToTalk.setText("按住 说话");
+        holdToTalk.setAlpha(1.0f);
+        TextView status = pwChatActivity.status;
+        if (status == null) {
+            Intrinsics.throwUninitialized("status");
+            throw null;
+        }
+        // An error takes precedence over audio; with neither nothing is queued.
+        if (message != null) {
+            status.setText(message);
+        } else if (bytes != null) {
+            if (pwChatActivity.hasPendingCapacity()) {
+                VoiceItem voiceItem = new VoiceItem(Objects.requireNonNull(UUID.randomUUID().toString()), bytes, duration);
+                pwChatActivity.voiceItems.add(voiceItem);
+                pwChatActivity.renderPendingVoice();
+                pwChatActivity.retryVoice(voiceItem);
+            } else {
+                status.setText("待处理语音已满，请重试或移除后继续录音");
+            }
+        }
+        pwChatActivity.updateControls(pwChatActivity.busy);
+        return Unit.INSTANCE;
+    }
+}
