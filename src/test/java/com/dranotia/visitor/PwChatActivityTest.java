@@ -212,6 +212,20 @@ public class PwChatActivityTest {
         assertFalse(chat.voiceRecorder.isRecording());
     }
 
+    /** A take with no audio (Robolectric's recorder writes none) is refused at upload and kept for retry. */
+    @Test
+    public void emptyTakeIsRefusedAtUpload() throws Exception {
+        PwChatActivity chat = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        chat.voiceToggle.performClick();
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 1500L, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        waitFor(() -> !chat.voiceItems.isEmpty() && ((unnamed.VoiceItem) chat.voiceItems.get(0)).error != null);
+        assertEquals("语音无效或超过 2 MB", ((unnamed.VoiceItem) chat.voiceItems.get(0)).error);
+        assertTrue(chat.messages.isEmpty());
+    }
+
     private static View withDescription(View view, String description) {
         if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
