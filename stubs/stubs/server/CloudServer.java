@@ -1251,10 +1251,12 @@ public final class CloudServer {
                         break;
                     }
                     StoredFile stored = storeFile(file.fileName, file.contentType, file.data, "visitor_");
+                    // The app uploads the take's length in milliseconds and shows a message's in
+                    // seconds.
                     JSONObject content = new JSONObject()
                             .put("type", "voice")
                             .put("url", "/media/" + stored.id)
-                            .put("duration", parseLong(ex.form.get("duration"), 0))
+                            .put("duration", parseLong(ex.form.get("duration"), 0) / 1000.0)
                             .put("size", stored.data.length);
                     answer = new JSONObject().put("content", content.toString());
                     break;

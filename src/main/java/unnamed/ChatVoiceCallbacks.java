@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.dranotia.visitor.PwChatActivity;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -17,15 +19,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The chat screen's hold-to-talk steps, the first commit's DispatchTask2 kind 9, MultiFunction2
- * kind 16 and ComposeLambda4 kind 6 (those classes are not in the build yet; VoiceRecorder and
- * PwChatActivity go back to them once they compile). Kind 9 (a Runnable on a VoiceRecorder): every
- * 80 ms while recording, hands the elapsed time and input level to the visualizer, and ends the
- * take at 60 s. Kind 16 (on the activity): shows the panel, the seconds, the level and the hint.
- * Kind 6 (on the activity): a finished take: an error goes to the status line, audio is queued
- * and sent while there is room.
+ * The chat screen's voice steps, the first commit's DispatchTask2 kinds 8 and 9, MultiFunction2
+ * kind 16, ComposeLambda4 kind 6 and PlaybackErrorListener kind 1 (those classes are not in the
+ * build yet; VoiceRecorder and PwChatActivity go back to them once they compile). Kind 9 (a
+ * Runnable on a VoiceRecorder): every 80 ms while recording, hands the elapsed time and input level
+ * to the visualizer, and ends the take at 60 s. Kind 16 (on the activity): shows the panel, the
+ * seconds, the level and the hint. Kind 6 (on the activity): a finished take: an error goes to the
+ * status line, audio is queued and sent while there is room. Kind 8 (a Runnable on the activity):
+ * every 240 ms while a clip plays, steps its speaker icon. Kind 1 (the player's error listener on
+ * the activity): the current player's error stops playback and says so.
  */
-public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 {
+public final class ChatVoiceCallbacks implements Runnable, Function2, Function3, MediaPlayer.OnErrorListener {
     public final int kind;
     public final Object target;
 
@@ -36,6 +40,26 @@ public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 
 
     @Override
     public void run() {
+        if (kind == 8) {
+            PwChatActivity pwChatActivity = (PwChatActivity) target;
+            TextView playing = pwChatActivity.playingView;
+            if (playing != null) {
+                ArrayList<VolumeIconDrawable> icons = new ArrayList<>();
+                for (Drawable drawable : playing.getCompoundDrawables()) {
+                    if (drawable instanceof VolumeIconDrawable) {
+                        icons.add((VolumeIconDrawable) drawable);
+                    }
+                }
+                // Only the last speaker icon cycles, through frames 0, 1 and 2.
+                if (!icons.isEmpty()) {
+                    VolumeIconDrawable icon = icons.get(icons.size() - 1);
+                    icon.frame = pwChatActivity.playFrameCounter++ % 3;
+                    icon.invalidateSelf();
+                }
+                pwChatActivity.handler.postDelayed(this, 240L);
+            }
+            return;
+        }
         VoiceRecorder voiceRecorder = (VoiceRecorder) target;
         MediaRecorder mediaRecorder = voiceRecorder.recorder;
         if (mediaRecorder != null) {
@@ -58,6 +82,22 @@ public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 
                 voiceRecorder.handler.postDelayed(this, 80L);
             }
         }
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        PwChatActivity pwChatActivity = (PwChatActivity) target;
+        // An old player's error does not touch a newer playback.
+        if (pwChatActivity.mediaPlayer == mediaPlayer) {
+            pwChatActivity.stopPlayback();
+            TextView status = pwChatActivity.status;
+            if (status == null) {
+                Intrinsics.throwUninitialized("status");
+                throw null;
+            }
+            status.setText("语音暂时无法播放，请重试");
+        }
+        return true;
     }
 
     @Override

@@ -59,7 +59,6 @@ import unnamed.ChatListFilter;
 import unnamed.ChatVoiceCallbacks;
 import unnamed.VoiceUploadLambda;
 import unnamed.CloseTask;
-import unnamed.LateBound;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.Result;
@@ -203,7 +202,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final AudioFocusListener audioFocusListener = new AudioFocusListener(2, this);
 	public final Handler playbackHandler = new Handler(Looper.getMainLooper());
 	public final Handler handler = playbackHandler;
-	public final Runnable scrollCallback = LateBound.runnable("unnamed.DispatchTask2", 8, this);
+	public final Runnable scrollCallback = new ChatVoiceCallbacks(8, this);
 	public final UnreadTracker unreadTracker = new UnreadTracker();
 	public List messages = EmptyList.INSTANCE;
 	public boolean atBottom = true;
@@ -1141,7 +1140,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
 			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener((MediaPlayer.OnErrorListener) LateBound.create("unnamed.PlaybackErrorListener", 1, this));
+			mediaPlayer2.setOnErrorListener(new ChatVoiceCallbacks(1, this));
 			mediaPlayer2.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();

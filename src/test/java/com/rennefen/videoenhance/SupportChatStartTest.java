@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.nio.file.Files;
 import java.time.Duration;
@@ -27,6 +29,7 @@ import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +78,16 @@ public class SupportChatStartTest {
         waitFor(() -> chat.messages.size() == 1 && chat.voiceItems.isEmpty());
         ChatMessage sent = (ChatMessage) chat.messages.get(0);
         assertEquals("voice", sent.type);
-        assertEquals(2500L, new JSONObject(sent.content).getLong("duration"));
+        assertEquals(2.5, new JSONObject(sent.content).getDouble("duration"), 0.0);
+
+        String url = java.net.URI.create(System.getProperty("videoenhance.server")).resolve(new JSONObject(sent.content).getString("url")).toString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2500, 0));
+        View bubble = withText(chat.messageLog, "3″");
+        bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(bubble, chat.playingView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(chat.playingView);
     }
 
     private static PwChatActivity openChat() throws Exception {
@@ -114,6 +126,21 @@ public class SupportChatStartTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String texts(View view) {
