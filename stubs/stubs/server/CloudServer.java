@@ -417,6 +417,18 @@ public final class CloudServer {
     /** Coins a new guest account starts with. */
     private static final long WELCOME_COINS = 20;
 
+    /**
+     * The redeem codes the service knows: each grants a membership (time level and days, as
+     * the plan with that level) or repair coins, once.
+     */
+    private static final Product[] REDEEM_CODES = {
+            new Product(0, "CLEARFRAME-VIP30", 0, 0, 0, 0, 0, 1, 30, "30 days of membership"),
+            new Product(0, "CLEARFRAME-COIN100", 0, 0, 100, 0, 0, 0, 0, "100 repair coins"),
+    };
+
+    /** The redeem codes already used. */
+    private final java.util.Set<String> redeemedCodes = new java.util.HashSet<>();
+
     private static final class Task {
         String taskId;
         String userNo;
@@ -484,6 +496,9 @@ public final class CloudServer {
                     break;
                 case "user/deleteAccount":
                     data = deleteAccount(account(f));
+                    break;
+                case "user/redeemCode":
+                    data = redeemCode(account(f), f);
                     break;
                 case "logic/videoSelectionQuote":
                     data = quote(account(f), f);
@@ -731,6 +746,37 @@ public final class CloudServer {
                 .put("nickname", a.nickname == null ? "" : a.nickname)
                 .put("headimgurl", a.avatarUrl == null ? "" : a.avatarUrl);
         return new JSONObject().put("userNo", a.userNo).put("token", a.token).put("userInfo", userInfo);
+    }
+
+    /**
+     * Redeems a code for a logged-in account (phone or WeChat; a guest is asked to log in): an
+     * unknown code and a used one are refused with their reasons; a membership code extends the
+     * membership from its end (or from now), a coin code adds its coins. Answers the account.
+     */
+    private JSONObject redeemCode(Account a, Map<String, String> f) throws JSONException {
+        if (a.phone == null && a.wxOpenId == null) {
+            throw new ApiError(401, "请先登录后再兑换");
+        }
+        String code = require(f, "code").trim().toUpperCase(Locale.ROOT);
+        Product grant = null;
+        for (Product p : REDEEM_CODES) {
+            if (p.name.equals(code)) {
+                grant = p;
+            }
+        }
+        if (grant == null) {
+            throw new ApiError(3041, "兑换码不存在，请核对后重试");
+        }
+        if (!redeemedCodes.add(code)) {
+            throw new ApiError(3040, "该兑换码已被使用");
+        }
+        if (grant.days > 0) {
+            long now = System.currentTimeMillis();
+            a.vipEndMillis = Math.max(a.vipEndMillis, now) + grant.days * 86_400_000L;
+            a.timeLevel = Math.max(a.timeLevel, grant.timeLevel);
+        }
+        a.coins += grant.coin;
+        return vipData(a);
     }
 
     private JSONObject vipData(Account a) throws JSONException {

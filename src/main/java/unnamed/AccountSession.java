@@ -92,6 +92,17 @@ public final class AccountSession extends unnamed.Context {
                 continuation));
     }
 
+    /**
+     * Redeems code for the logged-in account (the request of MembershipRedeemer.kt's
+     * accountApi.redeem, whose path the first commit does not name): what the code grants is the
+     * service's to add.
+     */
+    public void redeem(String code) throws IOException, CloudApi.CloudApiException {
+        Map<String, String> form = baseParams();
+        form.put("code", code);
+        api.postForObject("user/redeemCode", form);
+    }
+
     /** Runs one of the first commit's account requests and gives its value; a LoginFailure is thrown. */
     private static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> request)
             throws IOException, CloudApi.CloudApiException {

@@ -50,6 +50,19 @@ public final class ModifierKt {
                             new DialogActionsContent(root.viewModel, deleteTask ? 1 : 2), composer, 0, 0, 1536);
                 }
                 composer.endReplaceGroup();
+                // The redeem-code dialog (the account page's 兑换码) while its state is set.
+                composer.startReplaceGroup(state.redemption != null ? 6 : 7);
+                if (state.redemption != null) RedeemDialog.show(state.redemption, root.viewModel, composer);
+                composer.endReplaceGroup();
+                // A login that an action asked for (a signed-out redemption): the first commit's
+                // 去登录 and 暂不登录 (DialogActionsContent kind 3) under the view model's message.
+                String login = state.authenticationRequiredMessage;
+                composer.startReplaceGroup(login != null ? 8 : 9);
+                if (login != null) {
+                    BaseState.dialog(null, login, PageLambda.call(root.viewModel::dismissAuthenticationRequired), null, null, null,
+                            null, null, null, false, false, null, new DialogActionsContent(root.viewModel, 3), composer, 0, 0, 1536);
+                }
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }, true, -1911214701);

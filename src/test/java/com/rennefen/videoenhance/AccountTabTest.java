@@ -65,6 +65,47 @@ public class AccountTabTest {
     }
 
     @Test
+    public void redeemingACodeCreditsTheAccount() throws Exception {
+        MainActivity activity = loggedIn("13800138075");
+        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, "兑换码");
+        // A malformed code is refused by the app with its rule; nothing is sent.
+        setText(activity, 0, "AB");
+        tap(activity, "兑换");
+        assertTrue(texts(activity).toString(), texts(activity).contains("兑换码须为 4–32 位字母、数字或连字符"));
+        // A code the service does not know: the service's own reason.
+        setText(activity, 0, "NOPE-2026");
+        tap(activity, "兑换");
+        waitFor(activity, () -> texts(activity).contains("兑换码不存在，请核对后重试") ? "" : null);
+        setText(activity, 0, " CLEARFRAME-COIN100 ");
+        tap(activity, "兑换");
+        waitFor(activity, () -> texts(activity).contains("兑换成功") ? "" : null);
+        tap(activity, "完成");
+        tap(activity, "‹ 返回");
+        waitFor(activity, () -> texts(activity).stream().anyMatch(t -> t.startsWith("修复金") && t.contains("120")) ? "" : null);
+        // A code is redeemed once.
+        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, "兑换码");
+        setText(activity, 0, "CLEARFRAME-COIN100");
+        tap(activity, "兑换");
+        waitFor(activity, () -> texts(activity).contains("该兑换码已被使用") ? "" : null);
+    }
+
+    @Test
+    public void aGuestIsAskedToLogInBeforeRedeeming() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "同意并继续");
+        tap(activity, "我的");
+        tap(activity, waitFor(activity, () -> find(activity, " 游客账户")));
+        tap(activity, "兑换码");
+        setText(activity, 0, "CLEARFRAME-VIP30");
+        tap(activity, "兑换");
+        // Nothing is sent: the login is asked for, and the code waits in its dialog.
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("账号登录", "去登录", "CLEARFRAME-VIP30")));
+    }
+
+    @Test
     public void aWrongCodeDoesNotLogIn() throws Exception {
         MainActivity activity = atLogin("13800138073");
         setText(activity, 1, "000000".equals(CloudServer.get().lastSmsCode("13800138073")) ? "111111" : "000000");
