@@ -36,6 +36,12 @@ public final class AppUtils {
         launchedEffect(block, composer, key);
     }
 
+    /** The GIF maker's trim panel (the app's GifTrimPanel) under the name its screen calls it. */
+    public static void drawTrimPanel(FileInfo clip, long rangeLength, long length, long start, wl1 onStartChange, boolean enabled,
+            Modifier modifier, Composer composer, int changed) {
+        GifTrimPanel.show(clip, rangeLength, length, start, onStartChange, enabled, modifier, composer, changed);
+    }
+
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectSupport.disposableEffect(key, effect, composer);

@@ -12,6 +12,8 @@ public class Color3 {
     public static final long UNSPECIFIED = 16L;
     /** White under the name the help pages' submit button takes its label colour by. */
     public static final long highlight = WHITE;
+    /** White under the name the GIF maker's export button takes its label colour by. */
+    public static final long contentColor = WHITE;
     /** Transparent under the name the root's scaffold takes its container colour by. */
     public static final long UNSAFE_TEXT_MEASURER = TRANSPARENT;
 

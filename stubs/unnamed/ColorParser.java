@@ -101,6 +101,12 @@ public class ColorParser {
      * The tool sheets' header under the convert sheet's name: the eyebrow line, then the app's page
      * header (ActivityHolder.pageHeader: back, title, the line below).
      */
+    /** sectionHeader under the name the GIF maker calls it. */
+    public static void drawHeader(int changed, int defaults, Action onBack, Composer composer, String eyebrow, String title,
+            String subtitle, boolean closeable) {
+        sectionHeader(changed, defaults, onBack, composer, eyebrow, title, subtitle, closeable);
+    }
+
     public static void sectionHeader(int changed, int defaults, Action onBack, Composer composer, String eyebrow,
             String title, String subtitle, boolean closeable) {
         TextKt.text(eyebrow, null, ColorPalette.textSecondary, null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,

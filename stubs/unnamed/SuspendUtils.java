@@ -14,6 +14,16 @@ public final class SuspendUtils {
         return value + text;
     }
 
+    /** concat under the name the GIF maker's option labels call it. */
+    public static String prefixWith(int value, String text) {
+        return concat(value, text);
+    }
+
+    /** spacerGroup under the name the GIF maker calls it. */
+    public static void applyStyle(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        spacerGroup(composer, key, modifier, height, spacerComposer);
+    }
+
     public static void spacerGroup(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         ComposeHelpers.startGroupAndSpacer(composer, key, modifier, height, spacerComposer);
     }

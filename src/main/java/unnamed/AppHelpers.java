@@ -41,6 +41,8 @@ public abstract class AppHelpers {
      * Shared zero-length result that toArrayCopy returns for empty collections.
      */
     public static final Object[] EMPTY_ARRAY = new Object[0];
+    /** The shape of the GIF maker's export button's fill: the default rounded shape that clips it. */
+    public static final Shape roundedShape = RoundedCornerShapes.defaultShape;
     public static final ComposableLambda PRIMARY_SPEC = new ComposableLambda(new WorkflowCallback(0), false, 2092651300);
     public static final ComposableLambda SECONDARY_SPEC = new ComposableLambda(new ToolbarActionLambda(15), false, -2021876346);
     public static final String[] MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};

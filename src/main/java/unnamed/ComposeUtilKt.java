@@ -5,6 +5,11 @@ public final class ComposeUtilKt {
     private ComposeUtilKt() {
     }
 
+    /** The gallery row's icon (Icons.Outlined.PhotoLibrary) under the name the GIF maker's source picker takes it by. */
+    public static ImageVector getDefaultIcon() {
+        return GalleryIcons.albumIcon();
+    }
+
     /** The open document's title and subtitle in the app's dialog; back or outside closes it through onDismiss. */
     public static void supportDialog(SupportState document, Action onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(-1952175092);

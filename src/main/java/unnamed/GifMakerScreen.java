@@ -13,7 +13,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
     public final StringTable $strings;
     public final Action $onBack;
     public final CoroutineScope3 $palette;
-    public final MediaComposer $settings;
+    public final zk $settings;
     public final DatabaseProvider $repository;
     public final MediaExporter $exporter;
     public final StateHolder4 $hasSource;
@@ -29,7 +29,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
     public final StateHolder4 $sizeChoice;
     public final StateHolder4 $progress;
 
-    public GifMakerScreen(ChatService chatService, StringTable stringTable, Action onBack, CoroutineScope3 coroutineScope3, MediaComposer mediaComposer, DatabaseProvider databaseProvider, MediaExporter mediaExporter, StateHolder4 hasSource, StateHolder4 isBusy, StateHolder4 thumbnail, StateHolder4 clipInfo, StateHolder4 outputName, StateHolder4 trimRange, StateHolder4 maxLength, StateHolder4 isLoop, StateHolder4 trimLength, StateHolder4 fpsChoice, StateHolder4 sizeChoice, StateHolder4 progress) {
+    public GifMakerScreen(ChatService chatService, StringTable stringTable, Action onBack, CoroutineScope3 coroutineScope3, zk mediaComposer, DatabaseProvider databaseProvider, MediaExporter mediaExporter, StateHolder4 hasSource, StateHolder4 isBusy, StateHolder4 thumbnail, StateHolder4 clipInfo, StateHolder4 outputName, StateHolder4 trimRange, StateHolder4 maxLength, StateHolder4 isLoop, StateHolder4 trimLength, StateHolder4 fpsChoice, StateHolder4 sizeChoice, StateHolder4 progress) {
         this.$modifier = chatService;
         this.$strings = stringTable;
         this.$onBack = onBack;
@@ -109,7 +109,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                 composer.p(false);
             }
             CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 18.0f));
-            ComposeModifier value2 = (ComposeModifier) this.$clipInfo.getValue();
+            FileInfo value2 = (FileInfo) this.$clipInfo.getValue();
             CoroutineScope3 scope = this.$palette;
             StateHolder4 outputName = this.$outputName;
             StateHolder4 trimRange = this.$trimRange;
@@ -122,7 +122,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
             // otherwise.
             if (value2 != null) {
                 composer.c0(1066413372);
-                ComposeModifier value3 = (ComposeModifier) this.$clipInfo.getValue();
+                FileInfo value3 = (FileInfo) this.$clipInfo.getValue();
                 value3.getClass();
                 LongHolder range = (LongHolder) trimRange.getValue();
                 boolean planEnabled = !PhotoToolScreens.isEnabled(this.$isBusy);
@@ -133,7 +133,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     planAction = new PlanActionHandler(this.$clipInfo, trimRange, (Object) outputName, isLoop, 10);
                     composer.m0(planAction);
                 }
-                PhotoToolScreens.PlanCard(value3, range, planEnabled, (Action) planAction, composer, 3072);
+                PhotoToolScreens.PlanCard(value3, range, planEnabled, (ClickHandler) planAction, composer, 3072);
                 CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 16.0f));
                 LongHolder value4 = (LongHolder) trimRange.getValue();
                 Long rangeLength = value4 != null ? value4.value : null;
@@ -184,7 +184,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         lengthAction = new LengthChoice(lengthOption, rangeLength, trimLength, maxLength);
                         composer.m0(lengthAction);
                     }
-                    PhotoToolScreens.SelectableText(lengthLabel, lengthSelected, lengthEnabled, (Action) lengthAction, composer, 0);
+                    PhotoToolScreens.SelectableText(lengthLabel, lengthSelected, lengthEnabled, (ClickHandler) lengthAction, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -197,7 +197,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     composer.c0(1067601013);
                     long rangeValue = rangeLength.longValue();
                     CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 15.0f));
-                    ComposeModifier value5 = (ComposeModifier) this.$clipInfo.getValue();
+                    FileInfo value5 = (FileInfo) this.$clipInfo.getValue();
                     value5.getClass();
                     // maxLength must hold a non-null Number; unboxing throws otherwise.
                     long maxLengthValue = ((Number) maxLength.getValue()).longValue();
@@ -250,7 +250,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         fpsAction = new IntAssigner(fps, fpsChoice, 3);
                         composer.m0(fpsAction);
                     }
-                    PhotoToolScreens.SelectableText(fpsLabel, fpsSelected, fpsEnabled, (Action) fpsAction, composer, 0);
+                    PhotoToolScreens.SelectableText(fpsLabel, fpsSelected, fpsEnabled, (ClickHandler) fpsAction, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -292,7 +292,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         sizeAction = new IntAssigner(edge, sizeChoice, 2);
                         composer.m0(sizeAction);
                     }
-                    PhotoToolScreens.SelectableText(sizeLabel, sizeSelected, sizeEnabled, (Action) sizeAction, composer, 0);
+                    PhotoToolScreens.SelectableText(sizeLabel, sizeSelected, sizeEnabled, (ClickHandler) sizeAction, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -408,7 +408,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                 composer.p(false);
             } else {
                 composer.c0(1065543667);
-                g12 galleryIcon = ComposeUtilKt.getDefaultIcon();
+                ImageVector galleryIcon = ComposeUtilKt.getDefaultIcon();
                 String string = ((Boolean) this.$hasSource.getValue()).booleanValue() ? "正在打开…" : "选择一段本机视频";
                 // Both pickers are disabled while $hasSource is true, matching the "正在打开…"
                 // subtitle.
@@ -421,9 +421,9 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     galleryAction = new MediaPickerAction(scope, this.$hasSource, this.$isBusy, outputName, this.$settings, this.$thumbnail, this.$repository, this.$clipInfo, trimRange, maxLength, isLoop, strings, trimLength, 0);
                     composer.m0(galleryAction);
                 }
-                PhotoToolScreens.MenuItem(galleryIcon, "系统相册", string, galleryEnabled, (Action) galleryAction, composer, 48);
+                PhotoToolScreens.MenuItem(galleryIcon, "系统相册", string, galleryEnabled, (ClickHandler) galleryAction, composer, 48);
                 CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 10.0f));
-                g12 folderOpenIcon = SplitUiUtils.getFolderOpenIcon();
+                ImageVector folderOpenIcon = SplitUiUtils.getFolderOpenIcon();
                 boolean filesEnabled = !(Boolean) this.$hasSource.getValue();
                 boolean filesChanged = composer.h(scope) | composer.h(this.$settings) | composer.h(this.$repository) | composer.h(strings);
                 Object filesAction = composer.Q();
@@ -431,7 +431,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     filesAction = new MediaPickerAction(scope, this.$hasSource, this.$isBusy, outputName, this.$settings, this.$thumbnail, this.$repository, this.$clipInfo, trimRange, maxLength, isLoop, strings, trimLength, 1);
                     composer.m0(filesAction);
                 }
-                PhotoToolScreens.MenuItem(folderOpenIcon, "文件", "浏览本机存储与已连接的云盘", filesEnabled, (Action) filesAction, composer, 432);
+                PhotoToolScreens.MenuItem(folderOpenIcon, "文件", "浏览本机存储与已连接的云盘", filesEnabled, (ClickHandler) filesAction, composer, 432);
                 composer.p(false);
             }
             // The footer hint is drawn in both branches, after either the pickers or the export

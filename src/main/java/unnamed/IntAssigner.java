@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Writes value into state and returns g85.a.
  */
-public final class IntAssigner implements ul1 {
+public final class IntAssigner implements ClickHandler {
     public final int variant;
     public final int value;
-    public final ry2 state;
+    public final StateHolder4 state;
 
-    public IntAssigner(int value, ry2 state, int variant) {
+    public IntAssigner(int value, StateHolder4 state, int variant) {
         this.variant = variant;
         this.value = value;
         this.state = state;
@@ -19,7 +19,7 @@ public final class IntAssigner implements ul1 {
         int variant = this.variant;
         int value = this.value;
         g85 unit = g85.a;
-        ry2 state = this.state;
+        StateHolder4 state = this.state;
         // Every variant performs the same write; here variant changes no behaviour.
         switch (variant) {
             case 0:

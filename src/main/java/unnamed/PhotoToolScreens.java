@@ -2943,6 +2943,13 @@ public abstract class PhotoToolScreens {
         }
     }
 
+    /** The GIF maker's source pick (MediaPickerAction): GifSource.pick. */
+    public static final void startTask(oq0 scope, StateHolder4 opening, StateHolder4 busy, StateHolder4 message, zk settings,
+            StateHolder4 thumbnail, DatabaseProvider repository, StateHolder4 clip, StateHolder4 range, StateHolder4 start,
+            StateHolder4 succeeded, qk2 strings, StateHolder4 length, MediaSource source) {
+        GifSource.pick(scope, opening, busy, message, settings, thumbnail, repository, clip, range, start, succeeded, strings, length, source);
+    }
+
     public static final boolean isEnabled(LazyValue state) {
         return (Boolean) state.getValue();
     }

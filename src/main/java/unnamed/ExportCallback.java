@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A value callback that writes what it is given into its state: the GIF maker's trim start (kind 9). */
+public final class ExportCallback implements wl1 {
+    public final StateHolder4 state;
+    public final int kind;
+
+    public ExportCallback(StateHolder4 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
