@@ -32,6 +32,7 @@ class VideoMergeHelper() {
 
     }
 
+    @JvmName("getJavaFlavor")
     suspend fun prepareSink(pd: MergeRequest): Result<Path> {
         val sl = MediaPipeline(6)
         val o = pd.source
