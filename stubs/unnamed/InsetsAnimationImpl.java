@@ -37,6 +37,10 @@ public class InsetsAnimationImpl {
         this.fraction = fraction;
     }
 
+    public final void e(float fraction) {
+        setFraction(fraction);
+    }
+
     public float getAlpha() {
         return alpha;
     }

@@ -6,7 +6,7 @@ public interface LifecycleHolder extends LifecycleOwner {
     LifecycleTracker getRegistry();
 
     @Override
-    default ci2 g() {
+    default ci2 getLifecycle() {
         return getRegistry();
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class PrimitiveKind {
     public static final PrimitiveKind BOOLEAN = new PrimitiveKind("BOOLEAN");
     public static final PrimitiveKind LONG = new PrimitiveKind("LONG");
+    public static final PrimitiveKind BYTE = new PrimitiveKind("BYTE");
 
     public final String name;
 

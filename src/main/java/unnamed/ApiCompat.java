@@ -179,18 +179,6 @@ public abstract class ApiCompat {
         }
     }
 
-    public static LocaleList asLocaleList(Object localeList) {
-        return (LocaleList) localeList;
-    }
-
-    public static boolean isLocaleListEmpty(LocaleList localeList) {
-        return localeList.isEmpty();
-    }
-
-    public static String localeListToString(LocaleList localeList) {
-        return localeList.toString();
-    }
-
     public static Locale getLocale(LocaleList localeList, int index) {
         return localeList.get(index);
     }
@@ -219,9 +207,9 @@ public abstract class ApiCompat {
      * Shutdown requests go to the holder, while termination is checked and awaited on its executor
      * field.
      */
-    public static void shutdownExecutorFromHolder(ExecutorHolder executorHolder) {
+    public static void shutdownExecutorFromHolder(ForwardingExecutorService executorHolder) {
         ExecutorService executorService = executorHolder.executor;
-        if (Build.VERSION.SDK_INT > 23 && executorHolder == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > 23 && (ExecutorService) executorHolder == ForkJoinPool.commonPool()) {
             return;
         }
 

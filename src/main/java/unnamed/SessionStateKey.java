@@ -39,10 +39,10 @@ final class SessionStateKey extends ModifierNodeElement {
         ImagePreviewController controller = (ImagePreviewController) node;
         // The controller is repointed at the new session in place. Pending work is handed over
         // only if the controller is already attached.
-        SessionState session = controller.session = this.source;
+        SessionState session = this.source; controller.listener = session;
 
-        if (controller.attached) {
-            session.attach(controller.pending);
+        if (controller.isAttached) {
+            session.b(controller.callback);
         }
     }
 }
