@@ -422,8 +422,8 @@ public final class CloudServer {
      * the plan with that level) or repair coins, once.
      */
     private static final Product[] REDEEM_CODES = {
-            new Product(0, "CLEARFRAME-VIP30", 0, 0, 0, 0, 0, 1, 30, "30 days of membership"),
-            new Product(0, "CLEARFRAME-COIN100", 0, 0, 100, 0, 0, 0, 0, "100 repair coins"),
+            new Product(0, "VIP30-2026", 0, 0, 0, 0, 0, 1, 30, "30 days of membership"),
+            new Product(0, "COIN100-2026", 0, 0, 100, 0, 0, 0, 0, "100 repair coins"),
     };
 
     /** The redeem codes already used. */

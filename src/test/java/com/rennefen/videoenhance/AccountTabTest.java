@@ -77,7 +77,7 @@ public class AccountTabTest {
         setText(activity, 0, "NOPE-2026");
         tap(activity, "兑换");
         waitFor(activity, () -> texts(activity).contains("兑换码不存在，请核对后重试") ? "" : null);
-        setText(activity, 0, " CLEARFRAME-COIN100 ");
+        setText(activity, 0, " COIN100-2026 ");
         tap(activity, "兑换");
         waitFor(activity, () -> texts(activity).contains("兑换成功") ? "" : null);
         tap(activity, "完成");
@@ -86,7 +86,7 @@ public class AccountTabTest {
         // A code is redeemed once.
         tap(activity, waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "兑换码");
-        setText(activity, 0, "CLEARFRAME-COIN100");
+        setText(activity, 0, "COIN100-2026");
         tap(activity, "兑换");
         waitFor(activity, () -> texts(activity).contains("该兑换码已被使用") ? "" : null);
     }
@@ -99,10 +99,10 @@ public class AccountTabTest {
         tap(activity, "我的");
         tap(activity, waitFor(activity, () -> find(activity, " 游客账户")));
         tap(activity, "兑换码");
-        setText(activity, 0, "CLEARFRAME-VIP30");
+        setText(activity, 0, "VIP30-2026");
         tap(activity, "兑换");
         // Nothing is sent: the login is asked for, and the code waits in its dialog.
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("账号登录", "去登录", "CLEARFRAME-VIP30")));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("账号登录", "去登录", "VIP30-2026")));
     }
 
     @Test
