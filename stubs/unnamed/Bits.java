@@ -88,4 +88,14 @@ public final class Bits {
             ResultCallback3 share, ResultCallback3 delete, Composer composer, int changed) {
         ImageTaskScreens.detail(task, close, refresh, save, share, delete, composer, changed);
     }
+
+    /** The image compare card's status message (ImageCompareCard2), with its action when given: ImageTaskScreens.message. */
+    public static void message(String text, Action action, String actionLabel, Composer composer, int changed, int defaults) {
+        ImageTaskScreens.message(text, action, actionLabel, composer);
+    }
+
+    /** The image compare card's corner label (原图, 修复后): ImageTaskScreens.label. */
+    public static void label(String text, Modifier modifier, Composer composer, int changed) {
+        ImageTaskScreens.label(text, modifier, composer);
+    }
 }

@@ -5,7 +5,8 @@ import android.graphics.Path;
 
 /**
  * Stands in for Compose's clip modifier (graphicsLayer with clip): what the node and its children
- * draw after it is cut to the node's bounds, with the shape's rounded corners when it has them.
+ * draw after it is cut to the node's bounds, with the shape's rounded corners when it has them, or
+ * to a GenericShape's (vn1) outline.
  */
 public final class ClipElement extends ModifierNodeElement implements UiDraw {
     public final Object shape;
@@ -22,7 +23,9 @@ public final class ClipElement extends ModifierNodeElement implements UiDraw {
     @Override
     public void draw(UiNode node, Canvas canvas, int width, int height) {
         float r = this.shape instanceof Shape ? ((Shape) this.shape).cornerRadius(width, height, node.densityValue()) : 0f;
-        if (r > 0f) {
+        if (this.shape instanceof vn1) {
+            canvas.clipPath(((vn1) this.shape).outline(width, height));
+        } else if (r > 0f) {
             Path path = new Path();
             path.addRoundRect(0f, 0f, width, height, r, r, Path.Direction.CW);
             canvas.clipPath(path);

@@ -29,4 +29,9 @@ public final class CollectionUtils3 extends CollectionUtils {
     public static UiModifier j(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** Modifier.background(color, shape) under the image compare card's name (its split line). */
+    public static UiModifier fill(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

@@ -20,6 +20,11 @@ public class DimensionKt {
         return UiModifier.join(modifier, new ClipElement(shape));
     }
 
+    /** clip under the image compare card's name (ImageCompareCard2). */
+    public static UiModifier withShape(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
     public static UiModifier o(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }

@@ -24,4 +24,14 @@ public abstract class DispatchUtils {
     public abstract ListenerNode awaitState(FutureState future);
 
     public abstract WaiterNode awaitWaiters(FutureState future);
+
+    /**
+     * The image viewer's gesture loop (SelectionPointerHandler): pinch and pan go to onTransform,
+     * a swipe down while the image shows whole to onDismissDrag, past the threshold to onDismiss.
+     * The host sends no pointer streams, so, as the other pointer handlers here, it returns at once.
+     */
+    public static Object handle(unnamed.PointerInputScope scope, float density, Object viewportHeight, Object showsWhole,
+            Object onTransform, Object onDismissDrag, Object onDismiss, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

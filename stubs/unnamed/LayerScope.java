@@ -9,4 +9,6 @@ public interface LayerScope {
     void setAlpha(float alpha);
 
     void setTranslationX(float translationX);
+
+    void setTranslationY(float translationY);
 }

@@ -59,7 +59,7 @@ public class ProgressState implements StateHolder4, MutableState, ReadableState 
         return getFloatValue();
     }
 
-    public Object get() {
+    public float get() {
         return getFloatValue();
     }
 

@@ -9,4 +9,9 @@ public interface ScopeState {
     default UiModifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeImpl.INSTANCE.align(modifier, alignment);
     }
+
+    /** BoxScope.align under the image compare card's name (ImageCompareCard2). */
+    default UiModifier place(Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
+    }
 }

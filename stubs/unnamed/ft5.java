@@ -28,4 +28,9 @@ public final class ft5 {
         }
         return null;
     }
+
+    /** The compare card's compare handle: the app's CompareHandleKt.CompareHandle. */
+    public static void b(Modifier modifier, wl1 onDrag, Composer composer, int changed, int defaults) {
+        CompareHandleKt.CompareHandle(modifier, onDrag, composer, changed, defaults);
+    }
 }

@@ -20,4 +20,9 @@ public final class g72 {
     public static void A() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** Modifier.offset(x, y) under the image viewer's name (UiHelpers.applyOffset). */
+    public static UiModifier G(Modifier modifier, float x, float y, int mask) {
+        return UiHelpers.applyOffset(modifier, x, y, mask);
+    }
 }

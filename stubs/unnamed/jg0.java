@@ -37,17 +37,38 @@ public final class jg0 {
         return CollectionUtils.background(modifier, color, shape);
     }
 
-    /** A column holding content (the purchase dock's agreement row), under its renamed name. */
-    public static void a(Modifier modifier, Object arrangement, Object content, Composer composer, int changed, int defaults) {
+    /**
+     * Compose foundation's BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
+     * content) under its renamed name: its content is composed with the constraints' scope (v20:
+     * the stand-in composes before it measures, so the largest size is the screen's, in dp). With a
+     * content alignment (the image viewer's) the children are placed as a box's; without one (the
+     * purchase dock's agreement row) they are stacked as a column.
+     */
+    public static void a(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.setMeasurePolicy, composer, AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0));
+        Object policy = alignment instanceof Alignment ? BoxKt.boxMeasurePolicy((Alignment) alignment, false)
+                : AlignmentsKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
         Updater.set(NodeSetters.setModifier, composer, ComposeNodes.materializeModifier(composer, modifier));
-        Duck.call(content, ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
+        android.util.DisplayMetrics metrics = android.app.ActivityThread.currentApplication().getResources().getDisplayMetrics();
+        float maxWidth = metrics.widthPixels / metrics.density;
+        float maxHeight = metrics.heightPixels / metrics.density;
+        Duck.call(content, new v20() {
+            @Override
+            public float c() {
+                return maxWidth;
+            }
+
+            @Override
+            public float b() {
+                return maxHeight;
+            }
+        }, composer, Integer.valueOf(6));
         composer.endNode();
     }
 }

@@ -38,4 +38,10 @@ public final class ju {
     /** A section's composable whose drawing is not in the code: the stand-in draws nothing there. */
     public static void z(Modifier modifier, Composer composer, int changed) {
     }
+
+    /** The image viewer dialog's other window composable (see h72.a): emits nothing here. */
+    public static void B(int changed, Composer composer) {
+        composer.startReplaceGroup(-1709245218);
+        composer.endReplaceGroup();
+    }
 }

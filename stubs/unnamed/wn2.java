@@ -16,4 +16,9 @@ public final class wn2 {
         if (value < Integer.MIN_VALUE) return Integer.MIN_VALUE;
         return (int) Math.round(value);
     }
+
+    /** Modifier.onSizeChanged (the image viewer's): the callback gets the node's size when it changes. */
+    public static UiModifier A(Modifier modifier, Object onSizeChanged) {
+        return UiModifier.join(modifier, new LayoutCallbackElement(onSizeChanged, true));
+    }
 }

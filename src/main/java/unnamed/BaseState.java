@@ -184,6 +184,11 @@ public class BaseState {
     }
 
     /** Shows the dialog while remembered, and dismisses it when it leaves the composition. */
+    /** Modifier.onSizeChanged under the image compare card's name (ImageCompareCard2): the callback gets the node's size when it changes. */
+    public static UiModifier withCallback(Modifier modifier, Object onSizeChanged) {
+        return UiModifier.join(modifier, new LayoutCallbackElement(onSizeChanged, true));
+    }
+
     static final class DialogHolder implements iw3 {
         final ComposeDialog dialog;
 

@@ -543,4 +543,8 @@ public abstract class ImageViewerComposables {
         }
     }
 
+    /** ViewFullImageButton under the name the image compare card (ImageCompareCard2) calls it by. */
+    public static final void button(cu2 modifier, ul1 action, in1 composer, int changed) {
+        ViewFullImageButton(modifier, action, composer, changed);
+    }
 }

@@ -126,14 +126,14 @@ public final class ImageViewerContent implements lm1 {
             boolean stateChanged = composer.f(state);
             Object layoutCallback = composer.Q();
             if (stateChanged || layoutCallback == empty) {
-                layoutCallback = new PlayerController(this.onPointerDown, state, this.onPointerUp, 8);
+                layoutCallback = new ViewerPositionCallback(this.onPointerDown, state, this.onPointerUp, 8);
                 composer.m0(layoutCallback);
             }
             cu2 modifier2 = h72.C(modifier, (wl1) layoutCallback);
             Object semantics = composer.Q();
             // Built only on first composition. It is not rebuilt when onFocus or onPanEnd change.
             if (semantics == empty) {
-                semantics = new ImageLoader(this.onFocus, this.onPanEnd, 3);
+                semantics = new ViewerImageCallbacks(this.onFocus, this.onPanEnd, 3);
                 composer.m0(semantics);
             }
             cu2 modifier3 = ya4.a(modifier2, false, (wl1) semantics);
@@ -185,7 +185,7 @@ public final class ImageViewerContent implements lm1 {
                 boolean callbacksChanged = startChanged | composer.f(end);
                 Object onState = composer.Q();
                 if (callbacksChanged || onState == empty) {
-                    onState = new ImageLoader(start, end, 4);
+                    onState = new ViewerImageCallbacks(start, end, 4);
                     composer.m0(onState);
                 }
                 CloseUtils.ViewerImage(this.originalPainter, modifier6, reloadKey, null, 0L, (wl1) onState, composer, 0, 24);
@@ -222,7 +222,7 @@ public final class ImageViewerContent implements lm1 {
                 boolean callbacksChanged = startChanged | composer.f(end);
                 Object onState = composer.Q();
                 if (callbacksChanged || onState == empty) {
-                    onState = new ImageLoader(start, end, 5);
+                    onState = new ViewerImageCallbacks(start, end, 5);
                     composer.m0(onState);
                 }
                 CloseUtils.ViewerImage(this.comparePainter, modifier9, reloadKey2, null, 0L, (wl1) onState, composer, 0, 24);

@@ -229,7 +229,7 @@ public final class ImageViewerScreen implements km1 {
             cu2 headerBackground = zo5.N(zs5.Z(jg0.i(headerModifier,
                     or.E(jg0.E(new qg0[]{headerTop, new qg0(clearColor)}), 0.0F, 0.0F, 14))), 12.0F, 8.0F);
             j00 headerVerticalAlignment = iq3.A;
-            gk startArrangement = tr.a;
+            ArrangementKey startArrangement = tr.a;
             a44 headerPolicy = y34.a(startArrangement, headerVerticalAlignment, composer, 48);
             long headerKey = composer.T;
             int headerHash = (int) (headerKey ^ headerKey >>> 32);
@@ -271,7 +271,7 @@ public final class ImageViewerScreen implements km1 {
             // hintVisibleState gates both this title column and the whole footer below. Hiding it
             // leaves only the close button in the header.
             boolean controlsVisible = (Boolean) hintVisibleState.getValue();
-            zk columnArrangement = tr.c;
+            NestedScrollHandler columnArrangement = tr.c;
             if (controlsVisible) {
                 // Each branch opens a group with its own key and closes it, which keeps slot
                 // positions consistent when visibility toggles.
