@@ -56,8 +56,9 @@ import unnamed.LazyHolder;
 import unnamed.Failure;
 import unnamed.FormField;
 import unnamed.ChatListFilter;
+import unnamed.ChatVoiceCallbacks;
+import unnamed.VoiceUploadLambda;
 import unnamed.CloseTask;
-import unnamed.LateBound;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
 import unnamed.Result;
@@ -201,7 +202,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final AudioFocusListener audioFocusListener = new AudioFocusListener(2, this);
 	public final Handler playbackHandler = new Handler(Looper.getMainLooper());
 	public final Handler handler = playbackHandler;
-	public final Runnable scrollCallback = LateBound.runnable("unnamed.DispatchTask2", 8, this);
+	public final Runnable scrollCallback = new ChatVoiceCallbacks(8, this);
 	public final UnreadTracker unreadTracker = new UnreadTracker();
 	public List messages = EmptyList.INSTANCE;
 	public boolean atBottom = true;
@@ -1139,7 +1140,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
 			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener((MediaPlayer.OnErrorListener) LateBound.create("unnamed.PlaybackErrorListener", 1, this));
+			mediaPlayer2.setOnErrorListener(new ChatVoiceCallbacks(1, this));
 			mediaPlayer2.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
@@ -1493,8 +1494,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaPicker = linearLayout13;
 		linearLayout.addView(linearLayout13);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
-		Object multiFunction2 = LateBound.function2("unnamed.MultiFunction2", 16, this);
-		kotlin.jvm.functions.Function3 composeLambda4 = LateBound.function3("unnamed.ComposeLambda4", 6, this);
+		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
+		ChatVoiceCallbacks composeLambda4 = new ChatVoiceCallbacks(6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
 		setContentView(linearLayout);
 		Window window = getWindow();
@@ -2084,7 +2085,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			long durationMs = voiceItem.durationMs;
 			VoiceSendListener listener = new VoiceSendListener(this, voiceItem, 0);
 			audio.getClass();
-			CoroutineLauncher.launch(chatClient.scope, null, null, LateBound.create("unnamed.VoiceUploadLambda", chatClient, audio, durationMs, listener, null), 3);
+			CoroutineLauncher.launch(chatClient.scope, null, null, new VoiceUploadLambda(chatClient, audio, durationMs, listener, null), 3);
 		}
 	}
 
