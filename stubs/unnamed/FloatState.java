@@ -5,4 +5,7 @@ package unnamed;
  * a MutableState whose value is a Float.
  */
 public interface FloatState extends MutableState {
+    default float getFloatValue() {
+        return (Float) getValue();
+    }
 }

@@ -2,6 +2,7 @@
 // (workSpecs), which the queries run against.
 package unnamed;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkSpecStore {
@@ -9,5 +10,10 @@ public final class WorkSpecStore {
 
     public WorkSpecStore(WorkDatabase database) {
         this.workSpecs = database;
+    }
+
+    /** getWorkSpec(id): the stand-in keeps a work's spec as its WorkInfo (null when unknown). */
+    public WorkInfo d(String id) {
+        return workSpecs.getWorkInfo(id);
     }
 }

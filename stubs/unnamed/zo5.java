@@ -38,4 +38,17 @@ public final class zo5 {
     public static PaddingSpec j(float start, float top, float end, float bottom) {
         return new PaddingSpec(start, top, end, bottom);
     }
+
+    /**
+     * Room's DBUtil.performBlocking(db, isReadOnly, inTransaction, block), which the renamed code
+     * also calls on this class: runs a DAO's query block against WorkManager's database, inside a
+     * transaction when asked.
+     */
+    public static Object S(Object database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        androidx.work.impl.WorkDatabase db = (androidx.work.impl.WorkDatabase) database;
+        if (inTransaction) {
+            return db.runInTransaction(() -> block.invoke(db));
+        }
+        return block.invoke(db);
+    }
 }

@@ -17,14 +17,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class WorkManager {
+public final class WorkManager extends unnamed.WorkManagerHolder {
     private static final String TAG = unnamed.WorkLogger.tagWithPrefix("WorkerWrapper");
     private static final long DEFAULT_BACKOFF_DELAY_MILLIS = 30000L;
     private static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;
     private static WorkManager instance;
 
     final Context context;
-    public final WorkDatabase database;
     final Map<UUID, ForegroundInfo> foregroundInfos = new ConcurrentHashMap<>();
     private final Map<UUID, ListenableWorker> running = new ConcurrentHashMap<>();
     private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(4, runnable -> {
@@ -34,8 +33,8 @@ public final class WorkManager {
     });
 
     private WorkManager(Context context) {
+        super(new WorkDatabase_Impl(context));
         this.context = context;
-        this.database = new WorkDatabase_Impl(context);
     }
 
     public static synchronized WorkManager getInstance(Context context) {

@@ -45,6 +45,16 @@ public abstract class WorkDatabase {
         return workSpecStore;
     }
 
+    /** workSpecDao under its renamed name. */
+    public unnamed.WorkSpecStore w() {
+        return workSpecDao();
+    }
+
+    /** workTagDao under its renamed name. */
+    public unnamed.pp5 x() {
+        return new unnamed.pp5(this);
+    }
+
     private SQLiteDatabase db() {
         return helper.getWritableDatabase();
     }
