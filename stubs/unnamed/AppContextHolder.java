@@ -75,4 +75,9 @@ public final class AppContextHolder {
     public static java.util.List paymentMethodList() {
         return paymentMethods();
     }
+
+    /** kotlinx's MutableStateFlow.asStateFlow: a read-only view of state. */
+    public static ReadOnlyStateFlow asStateFlow(StateHolder state) {
+        return new ReadOnlyStateFlow(state, null);
+    }
 }

@@ -12,4 +12,17 @@ public final class TrackInfo {
         this.startsOnKeyframe = startsOnKeyframe;
         this.hasCsd = hasCsd;
     }
+
+    /** The fields under the names VideoProcessor reads. */
+    public String getMimeType() {
+        return mime;
+    }
+
+    public boolean getStartsAtKeyFrame() {
+        return startsOnKeyframe;
+    }
+
+    public boolean getHasParameterSets() {
+        return hasCsd;
+    }
 }

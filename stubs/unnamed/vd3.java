@@ -18,6 +18,11 @@ public final class vd3 {
         com.google.common.base.Preconditions.checkState(expression);
     }
 
+    /** Guava's Preconditions.checkArgument as media3 calls it. */
+    public static void u(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
+
     public static int B(int index, int size) {
         return com.google.common.base.Preconditions.checkPositionIndex(index, size);
     }

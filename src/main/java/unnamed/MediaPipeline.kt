@@ -303,6 +303,9 @@ class MediaPipeline : uo2, ww3, cv2 {
         }
     }
 
+    /** deleteCacheFile under the name the tools' controller calls. */
+    fun delete(segment: VideoEntry) = deleteCacheFile(segment)
+
     @Throws(IOException::class)
     fun deleteCacheFile(segment: VideoEntry) {
         val appContext = this.context as Context? ?: (currentActivity as? MainActivity) ?: return

@@ -64,7 +64,10 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     boolean splitting = Boolean.TRUE.equals(commerceState.getValue());
                     // And the merge page (the second holder), until the first commit's merge screen compiles.
                     boolean merging = Boolean.TRUE.equals(cloudState.getValue());
-                    composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : merging ? 8 : 6);
+                    // And the extract-audio page while the third holder has the tool's title, until the
+                    // first commit's tool sheet (ExportPanels.showToolCard) compiles.
+                    boolean extracting = helpState.getValue() instanceof String;
+                    composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : merging ? 8 : extracting ? 9 : 6);
                     if (stitching) {
                         StitchPage.StitchPageContent(call(() -> consentState.setValue(Boolean.FALSE)), composer);
                     } else if (splitting) {
@@ -72,6 +75,8 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                                 (UiComposer) composer, 0);
                     } else if (merging) {
                         MergePage.MergePageContent(call(() -> cloudState.setValue(Boolean.FALSE)), composer);
+                    } else if (extracting) {
+                        LocalToolPage.ToolPageContent(call(() -> helpState.setValue(Boolean.FALSE)), composer);
                     } else {
                         toolsTab(composer);
                     }
@@ -113,9 +118,9 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
     /**
      * The tools tab: the first commit's tab content (ToolPageContent, its tools case), given the
      * view model, the root's UiState and the six tool holders in ToolPageContent's order: split,
-     * merge, extract audio (the tool's title), crop, convert, stitching. The holders of the tools
-     * whose screens are not in the build yet (audio, crop) are set and nothing draws them; merge
-     * opens MergePage.
+     * merge, extract audio (the tool's title), crop, convert, stitching. The crop tool's holder is set
+     * and nothing draws it (its screen is not in the build yet); merge opens MergePage, extract audio
+     * LocalToolPage.
      */
     void toolsTab(Composer composer) {
         new ToolPageContent(viewModel, uiState, support, pageState, commerceState, cloudState, helpState, accountState,

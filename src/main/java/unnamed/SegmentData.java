@@ -8,10 +8,13 @@ public class SegmentData {
     public final VideoFile clip;
     public final LongHolder info;
     public final String mime;
+    /** The clip's file, as the local tools' controller names it. */
+    public final FileInfo file;
 
     public SegmentData(VideoFile clip, LongHolder info, String mime) {
         this.clip = clip;
         this.info = info;
         this.mime = mime;
+        this.file = clip;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateController {
 
-    public final EnhanceViewModel store;
+    public final LayoutSpec store;
     public final DatabaseProvider scope;
     public final MediaPipeline player;
     public final CoroutineScope3 dispatcher;
@@ -17,7 +17,7 @@ public final class StateController {
      * Each getClass() call throws NullPointerException on a null collaborator before any field is
      * assigned.
      */
-    public StateController(ShareParams config, EnhanceViewModel store, DatabaseProvider scope, MediaPipeline player, CoroutineScope3 dispatcher) {
+    public StateController(ProcessType config, LayoutSpec store, DatabaseProvider scope, MediaPipeline player, CoroutineScope3 dispatcher) {
         store.getClass();
         scope.getClass();
         player.getClass();
@@ -39,7 +39,7 @@ public final class StateController {
      * running job, if there is one. In any other status the call is ignored.
      */
     public final void setMessage(String str) {
-        if (((ShareState) stateHolder.state.getValue()).status == PlaybackStatus.Processing) {
+        if (((ShareState) stateHolder.state.getValue()).status == ProcessingPhase.Processing) {
             this.message = str;
             ErrorLoggingJob errorLoggingJob = this.job;
             if (errorLoggingJob != null) {
@@ -79,6 +79,19 @@ public final class StateController {
         this.stateFlow.setState(null, shareState2);
         VideoMergeContinuation mergeTask = new VideoMergeContinuation(this, request, null, 18);
         CoroutineBuilders.launch(this.dispatcher, null, null, mergeTask, 3);
+    }
+
+    /**
+     * Runs the tool on the picked video with the options shown (the sheet's start button): only from
+     * the options step and while nothing else runs; setMessage stops it.
+     */
+    public final void start() {
+        ShareState state = (ShareState) this.stateHolder.state.getValue();
+        if (state.phase != ProcessingPhase.Configure || state.isBusy()) {
+            return;
+        }
+        this.stateFlow.setState(null, ProcessVideoCoroutine.begin(state));
+        this.job = new ErrorLoggingJob(CoroutineBuilders.launch(this.dispatcher, null, null, new ProcessVideoCoroutine(this, state), 3));
     }
 
     public final void stop() {

@@ -26,7 +26,7 @@ internal class VideoProcessor(
     private val progressListener: (Float?) -> Unit
 ) {
     suspend operator fun invoke(): Result<ProcessingResult> {
-        val activity: MainActivity = currentActivity ?: return Result.failure(IllegalStateException("当前页面不可用"))
+        val activity: MainActivity = (currentActivity as? MainActivity) ?: return Result.failure(IllegalStateException("当前页面不可用"))
         // Record whether the window already kept the screen on, so the finally block only clears a
         // flag this call added.
         val screenWasKeptOn = activity.window

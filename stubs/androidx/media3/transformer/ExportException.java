@@ -9,9 +9,12 @@ public final class ExportException extends Exception {
     public static final int ERROR_CODE_MUXING_FAILED = 7001;
 
     public final int errorCode;
+    /** The error code under the obfuscated name the app reads. */
+    public final int a;
 
     public ExportException(String message, Throwable cause, int errorCode) {
         super(message, cause);
         this.errorCode = errorCode;
+        this.a = errorCode;
     }
 }

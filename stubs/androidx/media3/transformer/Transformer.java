@@ -123,6 +123,22 @@ public final class Transformer {
         thread.start();
     }
 
+    /** start, cancel and getProgress under the obfuscated names the app calls. */
+    public void f(Composition composition, String path) {
+        start(composition, path);
+    }
+
+    public void b() {
+        cancel();
+    }
+
+    public int c(unnamed.sl3 holder) {
+        if (progressState == PROGRESS_STATE_AVAILABLE) {
+            holder.a = progress;
+        }
+        return progressState;
+    }
+
     public int getProgress(ProgressHolder holder) {
         if (progressState == PROGRESS_STATE_AVAILABLE) {
             holder.progress = progress;

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The extract-audio tool's page, written for the first commit's tool sheet (ExportPanels'
+ * showToolCard and its body VideoProcessingScreen), which is not in the build yet. It runs over the
+ * first commit's StateController (picking, the job through VideoProcessor, cancelling) with the
+ * sheet's texts and the convert screen's parts that the sheet draws: the pick card, the video card,
+ * the start and cancel buttons with the progress, the result, the message, and back. The page keeps
+ * its controller while it is shown; leaving it removes an unsaved result's file.
+ */
+public final class LocalToolPage {
+    private LocalToolPage() {
+    }
+
+    public static void ToolPageContent(Object onClose, Composer composer) {
+        composer.startReplaceGroup(-1346467711);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            Context context = ActivityHolder.activity != null ? ActivityHolder.activity : ActivityHolder.context;
+            // The picker store (EnhanceViewModel, not in the build) is only checked to be given.
+            remembered = new StateController(ProcessType.ExtractAudio, new LayoutSpec() {
+            }, DatabaseProvider.getInstance(), new MediaPipeline(context), new CompositionScope());
+            composer.updateRememberedValue(remembered);
+        }
+        StateController controller = (StateController) remembered;
+        ShareState state = (ShareState) SplitUiUtils.collectAsState(controller.stateHolder.state, (UiComposer) composer).getValue();
+        // ExportPanels' texts for the extract-audio tool: its tag over its title, then its description.
+        PageParts.title(composer, "LOCAL TOOL \u00b7 AUDIO EXTRACTOR\n\u63d0\u53d6\u97f3\u9891");
+        PageParts.text(composer, "\u4ece\u89c6\u9891\u4e2d\u63d0\u53d6\u58f0\u97f3\uff0c\u5bfc\u51fa\u72ec\u7acb\u97f3\u9891\u6587\u4ef6");
+        StitchPage.shown(composer, 51, state.phase == ProcessingPhase.Select, () ->
+                ConvertScreenKt.showImportOptions(state.loading, PageLambda.call(() -> controller.start(ProcessingRequest.Gallery)),
+                        PageLambda.call(() -> controller.start(ProcessingRequest.Files)), composer, 0));
+        boolean withVideo = state.phase == ProcessingPhase.Configure || state.phase == ProcessingPhase.Processing;
+        StitchPage.shown(composer, 53, withVideo, () -> {
+            LongHolder metadata = state.metadata;
+            ConvertScreenKt.fileCard(state.video, metadata != null ? metadata.durationMs : null,
+                    metadata != null ? metadata.width : null, metadata != null ? metadata.height : null, !state.isBusy(),
+                    PageLambda.call(() -> controller.start(ProcessingRequest.Gallery)), composer, 0);
+        });
+        StitchPage.shown(composer, 55, state.phase == ProcessingPhase.Configure, () ->
+                ConvertScreenKt.primaryButton("\u63d0\u53d6\u97f3\u9891", !state.isBusy(), null, PageLambda.call(controller::start), composer, 0, 4));
+        StitchPage.shown(composer, 57, state.phase == ProcessingPhase.Processing, () -> {
+            Float progress = state.progress;
+            PageParts.text(composer, progress != null ? "\u6b63\u5728\u63d0\u53d6\u97f3\u9891 \u00b7 " + (int) (progress * 100) + "%"
+                    : "\u6b63\u5728\u51c6\u5907\u5904\u7406\u2026");
+            ConvertScreenKt.secondaryButton("\u53d6\u6d88\u5904\u7406", true, null,
+                    PageLambda.call(() -> controller.setMessage(controller.message)), composer, 0, 4);
+        });
+        StitchPage.shown(composer, 59, state.phase == ProcessingPhase.Complete && state.segment != null, () -> {
+            PageParts.text(composer, "\u5904\u7406\u7ed3\u679c");
+            PageParts.text(composer, state.segment.file.displayName + " \u00b7 " + MediaFormatKt.formatSize(state.segment.file.size));
+            PageParts.entry(composer, "\u518d\u5904\u7406\u4e00\u4e2a\u89c6\u9891", false, PageLambda.call(controller::stop));
+        });
+        StitchPage.shown(composer, 61, state.infoMessage != null, () -> ConvertScreenKt.messageCard(48, composer, state.infoMessage, false));
+        StitchPage.shown(composer, 63, state.errorMessage != null, () -> ConvertScreenKt.messageCard(48, composer, state.errorMessage, true));
+        PageParts.text(composer, state.phase == ProcessingPhase.Processing
+                ? "\u8bf7\u4fdd\u6301\u5e94\u7528\u5728\u524d\u53f0\uff1b\u53d6\u6d88\u5904\u7406\u4e0d\u4f1a\u5f71\u54cd\u539f\u89c6\u9891\u3002"
+                : state.phase == ProcessingPhase.Complete
+                        ? "\u5f53\u524d\u7ed3\u679c\u4e3a\u4e34\u65f6\u6587\u4ef6\uff0c\u8bf7\u53ca\u65f6\u4fdd\u5b58\u6216\u5206\u4eab\u3002"
+                        : "\u5904\u7406\u5b8c\u5168\u5728\u672c\u673a\u5b8c\u6210\uff0c\u4e0d\u4e0a\u4f20\uff0c\u4e5f\u4e0d\u6d88\u8017\u4fee\u590d\u91d1\u3002");
+        StitchPage.shown(composer, 65, !state.isBusy(), () -> PageParts.entry(composer, "\u8fd4\u56de", false, PageLambda.call(() -> {
+            controller.stop();
+            ((Action) onClose).invoke();
+        })));
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,33 @@
+// Part of the media3 stand-in (media3 is not served here): the track formats of an MP4 file as the
+// stand-ins that read a container give them (MediaExtractorCompat, qp2): MIME type, duration (us)
+// and, for video, width and height. There are no media extractors on this machine, so the
+// container is read by the transformer stand-in's own parser.
+package androidx.media3.transformer;
+
+import android.media.MediaFormat;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Mp4Tracks {
+    private Mp4Tracks() {
+    }
+
+    public static List<MediaFormat> read(byte[] data) throws IOException {
+        List<MediaFormat> formats = new ArrayList<>();
+        for (Mp4Movie.Track track : Mp4Movie.parse(data).tracks) {
+            String mimeType = track.mimeType();
+            MediaFormat format = new MediaFormat();
+            if (mimeType != null) {
+                format.setString(MediaFormat.KEY_MIME, mimeType);
+            }
+            if (track.handler.equals("vide")) {
+                format.setInteger(MediaFormat.KEY_WIDTH, track.width);
+                format.setInteger(MediaFormat.KEY_HEIGHT, track.height);
+            }
+            format.setLong(MediaFormat.KEY_DURATION, track.timescale > 0 ? track.duration() * 1_000_000L / track.timescale : 0L);
+            formats.add(format);
+        }
+        return formats;
+    }
+}
