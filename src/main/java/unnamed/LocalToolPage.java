@@ -7,8 +7,9 @@ import android.content.Context;
  * showToolCard and its body VideoProcessingScreen), which is not in the build yet. It runs over the
  * first commit's StateController (picking, the job through VideoProcessor, cancelling) with the
  * sheet's texts and the convert screen's parts that the sheet draws: the pick card, the video card,
- * the start and cancel buttons with the progress, the result, the message, and back. The page keeps
- * its controller while it is shown; leaving it removes an unsaved result's file.
+ * the start and cancel buttons with the progress, the result with its save button (saving through
+ * MediaPipeline), the message, and back. The page keeps its controller while it is shown; leaving it
+ * removes the result's temporary file. Sharing and the sheet's leave prompts are not drawn.
  */
 public final class LocalToolPage {
     private LocalToolPage() {
@@ -51,6 +52,9 @@ public final class LocalToolPage {
         StitchPage.shown(composer, 59, state.phase == ProcessingPhase.Complete && state.segment != null, () -> {
             PageParts.text(composer, "\u5904\u7406\u7ed3\u679c");
             PageParts.text(composer, state.segment.file.displayName + " \u00b7 " + MediaFormatKt.formatSize(state.segment.file.size));
+            // The sheet's save button and its labels (VideoProcessingScreen's); saved once.
+            String saveLabel = state.saving ? "\u6b63\u5728\u4fdd\u5b58\u2026" : state.saved ? "\u5df2\u4fdd\u5b58" : "\u4fdd\u5b58\u97f3\u9891";
+            ConvertScreenKt.primaryButton(saveLabel, !state.isBusy() && !state.saved, null, PageLambda.call(controller::save), composer, 0, 4);
             PageParts.entry(composer, "\u518d\u5904\u7406\u4e00\u4e2a\u89c6\u9891", false, PageLambda.call(controller::stop));
         });
         StitchPage.shown(composer, 61, state.infoMessage != null, () -> ConvertScreenKt.messageCard(48, composer, state.infoMessage, false));
@@ -58,7 +62,8 @@ public final class LocalToolPage {
         PageParts.text(composer, state.phase == ProcessingPhase.Processing
                 ? "\u8bf7\u4fdd\u6301\u5e94\u7528\u5728\u524d\u53f0\uff1b\u53d6\u6d88\u5904\u7406\u4e0d\u4f1a\u5f71\u54cd\u539f\u89c6\u9891\u3002"
                 : state.phase == ProcessingPhase.Complete
-                        ? "\u5f53\u524d\u7ed3\u679c\u4e3a\u4e34\u65f6\u6587\u4ef6\uff0c\u8bf7\u53ca\u65f6\u4fdd\u5b58\u6216\u5206\u4eab\u3002"
+                        ? state.saved ? "\u539f\u89c6\u9891\u5df2\u4fdd\u7559\uff0c\u5904\u7406\u7ed3\u679c\u5df2\u4fdd\u5b58\u3002"
+                                : "\u5f53\u524d\u7ed3\u679c\u4e3a\u4e34\u65f6\u6587\u4ef6\uff0c\u8bf7\u53ca\u65f6\u4fdd\u5b58\u6216\u5206\u4eab\u3002"
                         : "\u5904\u7406\u5b8c\u5168\u5728\u672c\u673a\u5b8c\u6210\uff0c\u4e0d\u4e0a\u4f20\uff0c\u4e5f\u4e0d\u6d88\u8017\u4fee\u590d\u91d1\u3002");
         StitchPage.shown(composer, 65, !state.isBusy(), () -> PageParts.entry(composer, "\u8fd4\u56de", false, PageLambda.call(() -> {
             controller.stop();

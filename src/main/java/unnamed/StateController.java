@@ -94,6 +94,16 @@ public final class StateController {
         this.job = new ErrorLoggingJob(CoroutineBuilders.launch(this.dispatcher, null, null, new ProcessVideoCoroutine(this, state), 3));
     }
 
+    /** Saves the result once (the sheet's save button); a failure shows its message. */
+    public final void save() {
+        ShareState state = (ShareState) this.stateHolder.state.getValue();
+        if (state.segment == null || state.isBusy() || state.saved) {
+            return;
+        }
+        this.stateFlow.setState(null, SaveResultCoroutine.begin(state));
+        CoroutineBuilders.launch(this.dispatcher, null, null, new SaveResultCoroutine(this, state), 3);
+    }
+
     public final void stop() {
         // Does nothing while busy. Otherwise it deletes the current file first and only then
         // resets the state to a fresh initial value.
