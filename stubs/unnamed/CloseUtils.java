@@ -59,6 +59,12 @@ public final class CloseUtils {
         showImage(image, modifier, key, contentScale, background, onResult, composer, changed, defaults);
     }
 
+    /** The image loader under the name ContentDrawLambda restarts it by: showImage. */
+    public static void render(Object image, Modifier modifier, int key, Object contentScale, long background,
+            Object onResult, Composer composer, int changed, int defaults) {
+        showImage(image, modifier, key, contentScale, background, onResult, composer, changed, defaults);
+    }
+
     /** The image loader (Coil's AsyncImage) under the image preview's name: RemoteImage's. */
     public static void showImage(Object image, Modifier modifier, int key, Object contentScale, long background,
             Object onResult, Composer composer, int changed, int defaults) {

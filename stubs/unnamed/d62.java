@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 import kotlin.internal.ProgressionUtilKt;
 
@@ -32,29 +31,6 @@ public class d62 implements Iterable<Integer>, EmptyIntRange {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private final int finalElement = b;
-            private boolean hasNext = c > 0 ? a <= b : a >= b;
-            private int next = hasNext ? a : b;
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = next;
-                if (value == finalElement) {
-                    if (!hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    hasNext = false;
-                } else {
-                    next += c;
-                }
-                return value;
-            }
-        };
+        return new e62(a, b, c);
     }
 }

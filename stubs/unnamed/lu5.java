@@ -17,4 +17,9 @@ public abstract class lu5 {
     public static String C0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** until(to): the range from start up to to, excluded. */
+    public static d62 D0(int start, int to) {
+        return to <= Integer.MIN_VALUE ? new d62(1, 0, 1) : new d62(start, to - 1, 1);
+    }
 }

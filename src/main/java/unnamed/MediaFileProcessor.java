@@ -18,17 +18,17 @@ import java.util.List;
  */
 public final class MediaFileProcessor extends pq4 implements km1 {
     public final int mode;
-    public final HostContext context;
+    public final Context context;
     public final Uri uri;
 
-    public MediaFileProcessor(HostContext context, Uri uri, ap0 continuation) {
+    public MediaFileProcessor(Context context, Uri uri, ap0 continuation) {
         super(2, continuation);
         this.mode = 1;
         this.context = context;
         this.uri = uri;
     }
 
-    public MediaFileProcessor(Uri uri, HostContext context, ap0 continuation) {
+    public MediaFileProcessor(Uri uri, Context context, ap0 continuation) {
         super(2, continuation);
         this.mode = 0;
         this.uri = uri;
@@ -54,7 +54,7 @@ public final class MediaFileProcessor extends pq4 implements km1 {
     public final ap0 r(ap0 continuation, Object value) {
         int mode = this.mode;
         Uri uri = this.uri;
-        HostContext context = this.context;
+        Context context = this.context;
         switch (mode) {
             case 0:
                 // The argument order picks the mode, so swapping the two constructors switches
