@@ -61,7 +61,8 @@ public final class VoiceRecorder {
         handler.removeCallbacks(tick);
         File file = outputFile;
         outputFile = null;
-        long durationMs = SystemClock.elapsedRealtime() - startTime;
+        // Clamped to 0..60000 ms, as the level tick ends a take at 60 s.
+        long durationMs = Math.max(0L, Math.min(SystemClock.elapsedRealtime() - startTime, 60000L));
         boolean stopped;
         try {
             current.stop();

@@ -226,6 +226,22 @@ public class PwChatActivityTest {
         assertTrue(chat.messages.isEmpty());
     }
 
+    /** A take held past 60 s ends by itself and is sent as a 60 s clip. */
+    @Test
+    public void takeEndsAtSixtySeconds() throws Exception {
+        PwChatActivity chat = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        chat.voiceToggle.performClick();
+        chat.holdToTalk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        java.nio.file.Files.write(chat.voiceRecorder.outputFile.toPath(), new byte[2048]);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(55000));
+        assertEquals("还可录 5 秒", chat.recordingHint.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(6000));
+        assertFalse(chat.voiceRecorder.isRecording());
+        waitFor(() -> chat.messages.size() == 1);
+        assertEquals(60.0, new org.json.JSONObject(((ChatMessage) chat.messages.get(0)).content).getDouble("duration"), 0.0);
+    }
+
     private static View withDescription(View view, String description) {
         if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
