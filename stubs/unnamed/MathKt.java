@@ -15,6 +15,13 @@ public final class MathKt {
      * stiffness), as a (damping, stiffness, threshold) ProgressState.
      */
     public static ProgressState colorForStyle(MotionStyle style, Composer composer) {
-        return style == MotionStyle.FastSpatial ? new ProgressState(0.9F, 1400.0F, 0.0F) : new ProgressState(1.0F, 3800.0F, 0.0F);
+        switch (style) {
+            case FastSpatial:
+                return new ProgressState(0.9F, 1400.0F, 0.0F);
+            case DefaultEffects:
+                return new ProgressState(1.0F, 1600.0F, 0.0F);
+            default:
+                return new ProgressState(1.0F, 3800.0F, 0.0F);
+        }
     }
 }

@@ -32,4 +32,9 @@ public final class SuspendUtils {
     public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(key, block, composer);
     }
+
+    /** One step of a data class's hashCode over a long field: (hash + the long's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
