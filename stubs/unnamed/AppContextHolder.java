@@ -14,6 +14,12 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    /** The MainActivity on screen (ActivityHolder keeps it), or null when none is. */
+    public static com.rennefen.videoenhance.MainActivity getCurrentActivity() {
+        return ActivityHolder.activity instanceof com.rennefen.videoenhance.MainActivity
+                ? (com.rennefen.videoenhance.MainActivity) ActivityHolder.activity : null;
+    }
+
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

@@ -33,4 +33,26 @@ public final class SwitchKt {
         block.invoke(targetValue, 0.0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The last node pushed on the stack, taken off it; null for no stack or an empty one. */
+    public static ModifierNode popOrNull(NodeStack stack) {
+        return stack == null || stack.isEmpty() ? null : stack.removeLast();
+    }
+
+    /**
+     * ContentScale.Fit's factor: the smaller of the two axes' ratios of the destination size to the
+     * source size (sizes packed as two floats: width in the high 32 bits, height in the low).
+     */
+    public static float fitScale(long srcSize, long dstSize) {
+        float srcWidth = Float.intBitsToFloat((int) (srcSize >> 32));
+        float srcHeight = Float.intBitsToFloat((int) srcSize);
+        float dstWidth = Float.intBitsToFloat((int) (dstSize >> 32));
+        float dstHeight = Float.intBitsToFloat((int) dstSize);
+        return Math.min(dstWidth / srcWidth, dstHeight / srcHeight);
+    }
+
+    /** PickVisualMediaRequest(mediaType): the request carries the media type's MIME filter. */
+    public static String visualMediaRequest(ImageOnlyMediaType mediaType) {
+        return mediaType.mimeType;
+    }
 }

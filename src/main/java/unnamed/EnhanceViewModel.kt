@@ -22,10 +22,10 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
         state: PickStateSink,
         durationSecHint: Long
     ): Any? {
-        val activity: MainActivity = AppContextHolder.currentActivity ?: return null
+        val activity: MainActivity = AppContextHolder.getCurrentActivity() ?: return null
         // Each call builds a new random key, so no two launches share one.
         val key = "clearframe_file_pick_${UUID.randomUUID()}"
-        val uri = SplitUiUtils.collectOnce(
+        val uri = collectOnce(
             activity = activity,
             key = key,
             contract = MediaPickContract(0),
@@ -46,9 +46,9 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
         state: PickStateSink,
         durationSecHint: Long
     ): Any? {
-        val activity: MainActivity = AppContextHolder.currentActivity ?: return null
+        val activity: MainActivity = AppContextHolder.getCurrentActivity() ?: return null
         val key = "clearframe_photo_pick_${UUID.randomUUID()}"
-        val uri = SplitUiUtils.collectOnce(
+        val uri = collectOnce(
             activity = activity,
             key = key,
             contract = MediaPickContract(2),
@@ -90,7 +90,7 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
         require(maxItems in 1..10)
         require(maxTotalBytes > 0L) { "视频总大小已达 2000 MB，请先移除片段" }
         val activity: MainActivity =
-            AppContextHolder.currentActivity ?: return MergeOutcome(emptyList<Any>(), emptyList<Any>())
+            AppContextHolder.getCurrentActivity() ?: return MergeOutcome(emptyList<Any>(), emptyList<Any>())
         val uris: List<*> = when (mediaType) {
             MediaKind.Photo -> {
                 // A single photo uses the single-pick contract and is wrapped in a list; no result
@@ -98,7 +98,7 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
                 if (maxItems == 1) {
                     val key = "merge_photo_${UUID.randomUUID()}"
                     val request = SwitchKt.visualMediaRequest(ImageOnlyMediaType.INSTANCE)
-                    val picked = SplitUiUtils.collectOnce(
+                    val picked = collectOnce(
                         activity = activity,
                         key = key,
                         contract = MediaPickContract(2),
@@ -109,7 +109,7 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
                 } else {
                     val key = "merge_photos_${UUID.randomUUID()}"
                     val request = SwitchKt.visualMediaRequest(ImageOnlyMediaType.INSTANCE)
-                    SplitUiUtils.collectOnce(
+                    collectOnce(
                         activity = activity,
                         key = key,
                         contract = MultiImagePickContract(maxItems),
@@ -122,7 +122,7 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
                 val key = "merge_files_${UUID.randomUUID()}"
                 // Videos go through the multi-file contract with no count limit; maxItems and
                 // maxTotalBytes only reach ClipMergeTask.
-                SplitUiUtils.collectOnce(
+                collectOnce(
                     activity = activity,
                     key = key,
                     contract = MediaPickContract(1),

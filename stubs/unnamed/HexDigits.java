@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for OkHttp's internal hex helpers under their renamed name. */
+public final class HexDigits {
+    private HexDigits() {
+    }
+
+    /** The value of one hex digit, or -1 when the char is none. */
+    public static int decodeHexDigit(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        return -1;
+    }
+}

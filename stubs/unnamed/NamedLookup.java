@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a renamed library lookup by name. */
+public interface NamedLookup {
+    LookupResult lookup(String name);
+}
