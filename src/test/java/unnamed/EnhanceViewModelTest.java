@@ -22,9 +22,10 @@ public class EnhanceViewModelTest {
     }
 
     @Test
-    public void bottomPacksTheChildrenAgainstTheEnd() {
+    public void bottomPacksTheChildrenAgainstTheEndWhenAColumnArrangesThem() {
         int[] positions = new int[2];
-        new EnhanceViewModel(1).arrangeVertically(Density.DEFAULT, 100, new int[] {20, 30}, positions);
+        // consumeScroll is the name the column layouts call (ColumnPolicy).
+        ((NestedScrollHandler) new EnhanceViewModel(1)).consumeScroll(Density.DEFAULT, 100, new int[] {20, 30}, positions);
         assertArrayEquals(new int[] {50, 70}, positions);
         assertEquals("Arrangement#Bottom", new EnhanceViewModel(1).toString());
     }
