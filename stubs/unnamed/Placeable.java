@@ -46,6 +46,11 @@ public class Placeable {
         return getParentData();
     }
 
+    /** placeWithLayer(position, zIndex, layer): placed at the position (the layer is not recorded). */
+    public void e0(long position, float zIndex, GraphicsLayer layer) {
+        placeAt((int) (position >> 32), (int) position);
+    }
+
     void placeAt(int x, int y) {
         node.x = x;
         node.y = y;
