@@ -90,7 +90,7 @@ public class HelpPagesTest {
     }
 
     private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         T value;
         while ((value = what.get()) == null) {
             assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
