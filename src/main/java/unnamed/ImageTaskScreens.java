@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The cloud image task's detail page (the first commit calls it as Bits.imageTaskDetailScreen; its
  * body is not in the first commit): its tool, state and result actions (refresh, save to the
  * gallery, share, delete), each handed the task's id, and its images through the first commit's
- * compare card (ImageCompareCard2): the offered modes as the viewer's chips (ViewerButton: 原图
- * with the original, 修复后 with the result, 对比 with both), the card in a box as wide as the
- * page, and, once the card opens it, the first commit's full-screen viewer
+ * compare card (ImageCompareCard2): its three modes as the viewer's chips (ViewerButton: 原图,
+ * 修复后, 对比, from 对比; the card says itself when a mode's image address is missing), the card
+ * in a box as wide as the page, and, once the card opens it, the first commit's full-screen viewer
  * (ImageViewerComposables.ImageViewerContent) on the same images, mode and sizes, which its close
  * puts away. No task (none matched) shows the title only.
  */
@@ -43,17 +40,13 @@ public final class ImageTaskScreens {
         boolean taskChanged = composer.changed(task.taskId);
         Object remembered = composer.rememberedValue();
         if (taskChanged || remembered == Composer.Empty) {
-            remembered = new States(result != null ? (original != null ? ViewMode.Compare : ViewMode.Result) : ViewMode.Original);
+            remembered = new States(ViewMode.Compare);
             composer.updateRememberedValue(remembered);
         }
         States states = (States) remembered;
-        List<ViewMode> modes = new ArrayList<>();
-        if (original != null) modes.add(ViewMode.Original);
-        if (result != null) modes.add(ViewMode.Result);
-        if (original != null && result != null && !original.equals(result)) modes.add(ViewMode.Compare);
         ViewMode mode = (ViewMode) states.mode.getValue();
         PageParts.row(composer, ModifierKt.padding(EmptyModifier.INSTANCE, 16.0f, 4.0f), () -> {
-            for (ViewMode offered : modes) {
+            for (ViewMode offered : ViewMode.values()) {
                 composer.startReplaceGroup(offered.ordinal());
                 ImageViewerComposables.ViewerButton(0, new ViewModeAction(offered, NO_OP, states.mode, 16), composer, offered.label,
                         offered == mode);
