@@ -26,11 +26,12 @@ public abstract class DispatchUtils {
     public abstract WaiterNode awaitWaiters(FutureState future);
 
     /**
-     * The image viewer's gesture loop (SelectionPointerHandler): pinch and pan go to onTransform,
-     * a swipe down while the image shows whole to onDismissDrag, past the threshold to onDismiss.
-     * The host sends no pointer streams, so, as the other pointer handlers here, it returns at once.
+     * The image viewer's gesture loop (SelectionPointerHandler; its body is the first commit's
+     * TransformGestureCoroutine.kt, still left out): pinch and pan go to onTransform, a swipe down
+     * of the unzoomed image to onDismissDrag, one past the limit to onDismiss. The host sends no
+     * pointer streams, so, as the other pointer handlers here, it returns at once.
      */
-    public static Object handle(unnamed.PointerInputScope scope, float density, Object viewportHeight, Object showsWhole,
+    public static Object handle(unnamed.PointerInputScope scope, float touchSlop, Object limit, Object scale,
             Object onTransform, Object onDismissDrag, Object onDismiss, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The image viewer's gesture callbacks (SelectionPointerHandler), kind 0: whether the image shows
- * whole (its transform's scale at most 1), the only case in which a swipe down closes the viewer
- * (its hint: 未放大时下滑关闭).
+ * The image viewer's gesture callbacks (SelectionPointerHandler), kind 0: the transform's current
+ * scale, which its gesture loop (TransformGestureCoroutine.kt's transformGesture, scaleSource) reads
+ * to tell a swipe down that closes the unzoomed image from a pan.
  */
 public final class w12 implements ul1 {
     public final ValueState transform;
@@ -14,6 +14,6 @@ public final class w12 implements ul1 {
 
     @Override
     public Object c() {
-        return ((ViewerTransform) this.transform.getValue()).scale <= 1.0f;
+        return ((ViewerTransform) this.transform.getValue()).scale;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * The image viewer's gesture callbacks (SelectionPointerHandler), kind 0: a swipe-down step moves
- * the dismiss offset by its delta (an Offset), following the finger rather than snapping back.
+ * The image viewer's gesture callbacks (SelectionPointerHandler), kind 0, the swipe-down consumer
+ * of its gesture loop (TransformGestureCoroutine.kt's transformGesture): while dragging, the
+ * dismiss offset is the drag so far (an Offset); when the gesture ends it is reset to zero with
+ * dragging false, and the offset springs back.
  */
-public final class x12 implements wl1 {
+public final class x12 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ValueState dismissOffset;
     public final ValueState snappingBack;
 
@@ -14,10 +16,9 @@ public final class x12 implements wl1 {
     }
 
     @Override
-    public Object b(Object delta) {
-        this.snappingBack.setValue(Boolean.FALSE);
-        long moved = Offset.g(((g33) this.dismissOffset.getValue()).a, delta instanceof g33 ? ((g33) delta).a : ((Offset) delta).a);
-        this.dismissOffset.setValue(new g33(moved));
+    public Object invoke(Object offset, Object dragging) {
+        this.snappingBack.setValue(!(Boolean) dragging);
+        this.dismissOffset.setValue(new g33(offset instanceof g33 ? ((g33) offset).a : ((Offset) offset).a));
         return g85.a;
     }
 }
