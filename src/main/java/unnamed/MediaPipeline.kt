@@ -340,20 +340,21 @@ class MediaPipeline : uo2, ww3, cv2 {
         return (result as f24).a
     }
 
-    suspend fun extractAudioIfNeeded(effect: VideoToolTask): Any? =
+    suspend fun extractAudioIfNeeded(effect: VideoToolTask): kotlin.Result<Any?> =
         extractAudio(effect.source, effect.request.mode == VideoToolMode.ExtractAudio)
 
-    suspend fun extractAudio(configs: VideoEntry, segment: Boolean): Any? {
+    suspend fun extractAudio(configs: VideoEntry, segment: Boolean): kotlin.Result<Any?> {
         val result = withContext(wm2.a, ol(this, segment, configs, null, 0))
-        return (result as f24).a
+        return (result as f24).toResult()
     }
 
-    suspend fun transcodeIfNeeded(effect: VideoToolTask): Any? =
+    @JvmName("transcodeIfNeeded")
+    suspend fun transcodeIfNeeded(effect: VideoToolTask): kotlin.Result<Any?> =
         transcode(effect.source, effect.request.mode == VideoToolMode.ExtractAudio)
 
-    suspend fun transcode(configs: VideoEntry, segment: Boolean): Any? {
+    suspend fun transcode(configs: VideoEntry, segment: Boolean): kotlin.Result<Any?> {
         val result = withContext(wm2.a, rl(this, configs, segment, null))
-        return (result as f24).a
+        return (result as f24).toResult()
     }
 
     /**

@@ -103,22 +103,15 @@ class ProcessVideoCoroutine(private val controller: StateController, private val
 }
 
 /**
- * StateController.save()'s body: saves the result through the pipeline (MediaPipeline's
- * extractAudioIfNeeded: Music for extracted audio, else Movies), then marks it saved, or shows the
- * failure's message.
+ * StateController.save()'s body: the first commit's ShareSaveTask in its save mode (through
+ * MediaPipeline's extractAudioIfNeeded: Music for extracted audio, else Movies), which marks the
+ * result saved or shows the failure's message.
  */
 class SaveResultCoroutine(private val controller: StateController, private val state: ShareState) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val segment = state.segment ?: return
-        val outcome = try {
-            controller.player.extractAudioIfNeeded(VideoToolTask(segment.file, VideoToolOptions(state.settings.mode)))
-        } catch (e: CancellationException) {
-            controller.publish { it.copy(saving = false) }
-            throw e
-        }
-        val error = f24.b(outcome)
-        controller.publish { if (error == null) it.copy(saving = false, saved = true) else it.copy(saving = false, errorMessage = error.message) }
+        ShareSaveTask(0, controller, VideoToolTask(segment.file, VideoToolOptions(state.settings.mode)))()
     }
 
     companion object {

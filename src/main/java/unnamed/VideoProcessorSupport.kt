@@ -399,3 +399,30 @@ class ExportListener(
         done.completeExceptionally(exportException)
     }
 }
+
+/** The boxed outcome of MediaPipeline's jobs as kotlin's Result. */
+fun f24.toResult(): Result<Any?> = f24.b(a)?.let { Result.failure<Any?>(it) } ?: Result.success(a)
+
+/** The save and share task's name for the job it is given. */
+typealias ShareParams = VideoToolTask
+
+/**
+ * ShareState's copy as ShareSaveTask calls it (Kotlin's copy with a defaults mask: a field whose
+ * bit is set keeps its value): saving (bit 8), sharing (bit 9), saved when a saved location is given
+ * (bit 10), the error message (bit 11) and the info message (bit 12).
+ */
+object ShareUiState {
+    @JvmStatic
+    fun copyMasked(state: Any?, video: Any?, metadata: Any?, loading: Boolean, importProgress: Any?, progress: Any?,
+        segment: Any?, saving: Boolean, sharing: Boolean, errorMessage: String?, savedPath: Any?, defaults: Int): ShareState {
+        val current = state as ShareState
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return current.copy(
+            saving = if (given(8)) saving else current.saving,
+            sharing = if (given(9)) sharing else current.sharing,
+            saved = if (given(10)) savedPath != null else current.saved,
+            errorMessage = if (given(11)) errorMessage else current.errorMessage,
+            infoMessage = if (given(12)) null else current.infoMessage,
+        )
+    }
+}
