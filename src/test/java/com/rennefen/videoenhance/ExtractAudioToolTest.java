@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The extract-audio tool through MainActivity: a picked 4 s clip's audio track is written, without
- * its video, to an M4A in the tools' cache, shown and saved; a video without sound is refused with
- * the first commit's message.
+ * its video, to an M4A in the tools' cache, shown and saved; a cancelled run goes back to the
+ * options; a video without sound is refused with the first commit's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtractAudioToolTest {
@@ -71,6 +71,22 @@ public class ExtractAudioToolTest {
         pick(activity, clip);
         MainActivityStartTest.tap(activity, "提取音频");
         await(activity, "这个视频没有可提取的音轨");
+    }
+
+    @Test
+    public void aCancelledRunGoesBackToTheOptionsWithTheControllersMessage() throws Exception {
+        MainActivity activity = open();
+        File clip = new File(activity.getFilesDir(), "clip_4s.mp4");
+        try (InputStream in = ExtractAudioToolTest.class.getResourceAsStream("/media/clip_4s.mp4")) {
+            Files.copy(in, clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        pick(activity, clip);
+        MainActivityStartTest.tap(activity, "提取音频");
+        // The job waits for the main looper between its steps, so it is still running here.
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "取消处理");
+        await(activity, "已取消处理，设置已保留");
+        assertTrue(MainActivityStartTest.texts(activity).contains("提取音频"));
     }
 
     private static MainActivity open() {
