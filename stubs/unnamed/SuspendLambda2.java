@@ -25,6 +25,11 @@ public abstract class SuspendLambda2 extends ContinuationImpl {
         return r(completion, value);
     }
 
+    /** create as the frames whose continuation is a CoroutineContinuation (the GIF export's) declare it. */
+    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return (CoroutineContinuation) create((ap0) completion, value);
+    }
+
     /** create under its renamed name. */
     public ap0 r(ap0 completion, Object value) {
         return (ap0) create((Continuation) completion, value);

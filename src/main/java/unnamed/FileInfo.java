@@ -17,6 +17,8 @@ public class FileInfo {
     public final boolean accessPersists;
 
     public final String name;
+    /** The name the GIF export names its output after (VideoThumbnailJob: file.id). */
+    public final String id;
     public final String uriString;
     public final String url;
     public final String platformLocator;
@@ -35,6 +37,7 @@ public class FileInfo {
         this.mimeType = mimeType;
         this.accessPersists = accessPersists;
         this.name = displayName;
+        this.id = displayName;
         this.uriString = uri;
         this.url = uri;
         this.platformLocator = uri;

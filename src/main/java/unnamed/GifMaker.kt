@@ -59,8 +59,7 @@ object GifSource {
  * The GIF maker's export button, written for the missing handler: runs the first commit's GIF
  * export (VideoThumbnailJob's first variant) on the picked clip with the chosen start, length,
  * frame rate and longest side, showing its progress; its success (已保存到相册) or its failure's
- * message ends up under the settings. VideoThumbnailJob is called through LateBound until it is
- * in the build.
+ * message ends up under the settings. The GIF goes to the gallery through KeyedStore.
  */
 class GifActionHandler(
     private val scope: CoroutineScope3, private val clip: StateHolder4, private val exporter: MediaExporter?,
@@ -84,8 +83,8 @@ class GifActionHandler(
                         return Unit
                     }
                 }
-                val job = LateBound.function2("unnamed.VideoThumbnailJob", file, ActivityHolder.activity, params, exporter,
-                    onProgress, null, 0)
+                val host = ActivityHolder.activity as ProcessingHost
+                val job = VideoThumbnailJob(file, host, params, KeyedStore(host), onProgress, null, 0)
                 @Suppress("UNCHECKED_CAST")
                 val block = CoroutineLauncher.body(job) as suspend (Any?) -> Any?
                 val outcome = (withContext(Dispatchers.IO) { block(this) } as Result).value

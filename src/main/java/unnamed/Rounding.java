@@ -5,6 +5,23 @@ public final class Rounding {
     private Rounding() {
     }
 
+    /** kotlin.math.roundToInt() of a double (the GIF export's frame count and delay); NaN throws. */
+    public static int roundToInt(double x) {
+        if (Double.isNaN(x)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        long rounded = Math.round(x);
+        return rounded > Integer.MAX_VALUE ? Integer.MAX_VALUE : rounded < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) rounded;
+    }
+
+    /** kotlin.math.roundToInt() of a float (the GIF export's scaled frame size); NaN throws. */
+    public static int roundFloatToInt(float x) {
+        if (Float.isNaN(x)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(x);
+    }
+
     /** kotlin.math.round(x): the nearest whole number, ties to even (the task detail screen's frame rate). */
     public static double round(double x) {
         return Math.rint(x);

@@ -68,6 +68,12 @@ public final class SeekController
         state.applySeek( clamped, false );
     }
 
+    /** currentPosition under the name the seek step (VideoThumbnailJob's third variant) calls it by. */
+    public final long resolve( TimeRange range, Boolean update )
+    {
+        return currentPosition( range, update );
+    }
+
     public final long currentPosition( TimeRange range, boolean update )
     {
         VideoPlayer p = player;

@@ -55,6 +55,7 @@ class VideoPlayer(
 
     val _state = MutableStateFlow(PlayerStateValue())
     val state: StateFlow<PlayerStateValue> = _state.asStateFlow()
+    @JvmField val positionLazy = PlayerStateRef(state)
     val auxState = PlayerAuxState()
     var loadJob: Job? = null
     var progressJob: Job? = null
@@ -83,6 +84,9 @@ class VideoPlayer(
      */
     fun currentPosition(): Long =
         if (released) state.value.positionMs else player.currentPosition().coerceAtLeast(0)
+
+    /** currentPosition under the name SeekController calls it by. */
+    fun getPosition(): Long = currentPosition()
 
     fun play() {
         if (released) return

@@ -19,7 +19,14 @@ class PlayerStateValue(
     @JvmField val durationMs: Long = 0L,
     @JvmField val bufferedMs: Long = 0L,
     @JvmField val errorMessage: String? = null,
-)
+) {
+    /** The duration and state under the names SeekController reads them by. */
+    @JvmField val duration: Long = durationMs
+    @JvmField val status: PlaybackState = state
+}
+
+/** VideoPlayer's state flow under the holder SeekController reads it through (positionLazy.a). */
+class PlayerStateRef(@JvmField val a: kotlinx.coroutines.flow.StateFlow<PlayerStateValue>)
 
 /** VideoPlayer's second state holder; the player keeps it and nothing in it is read yet. */
 class PlayerAuxState

@@ -25,6 +25,7 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
 
     public VideoThumbnailJob(CoroutineContinuation continuation, StateHolder4 statusState, StateHolder4 requestState,
             StateHolder4 flagState, StateHolder4 callbackState, PositionTracker tracker, SeekController controller) {
+        super(2, continuation);
         // This constructor serves variant 2. It keeps the controller in param, and create copies
         // it instead of storing the argument.
         variant = 2;
@@ -34,7 +35,6 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
         third = flagState;
         fourth = tracker;
         fifth = callbackState;
-        super(2, continuation);
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
                                         // Cancellation is checked between frames. The throw
                                         // reaches the outer handler, which discards the partly
                                         // written output.
-                                        CoroutineUtils.ensureActive(this.context);
+                                        CoroutineUtils.ensureActive(getContext());
                                         // Frames are spaced evenly from start, in milliseconds,
                                         // then converted to microseconds as for the first grab.
                                         // For example, start 2500, clip 500 and 25 frames put
@@ -297,7 +297,7 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
                                         encoder.addFrame(pixels, width, options);
                                         progress.invoke(new Float((index + 1.0F) / total));
                                     }
-                                    CoroutineUtils.ensureActive(this.context);
+                                    CoroutineUtils.ensureActive(getContext());
                                     // GIF trailer byte ';'
                                     synchronized (encoder) {
                                         ((OutputStream) encoder.output).write(59);
@@ -317,7 +317,7 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
                             // job cancelled at this point discards its output instead of
                             // committing it.
                             stream.close();
-                            CoroutineUtils.ensureActive(this.context);
+                            CoroutineUtils.ensureActive(getContext());
                             target.commit.invoke();
                             outcome = new ExportSuccess();
                         } catch (Throwable e) {
@@ -423,9 +423,9 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
                 ResultUtils.throwOnFailure(result);
                 // The seek is resolved and the position reported only while the player is not
                 // Playing.
-                if (((PlaybackStatus) ((StateHolder4) this.first).getValue()).state != PlayerState.Playing) {
+                if (((PlayerStateValue) ((StateHolder4) this.first).getValue()).state != PlaybackState.Playing) {
                     tracker.update(((SeekController) this.param).resolve(
-                            (SeekRequest) ((StateHolder4) this.second).getValue(),
+                            (TimeRange) ((StateHolder4) this.second).getValue(),
                             (Boolean) ((StateHolder4) this.third).getValue()));
                     ResultCallback3 callback = (ResultCallback3) ((StateHolder4) this.fifth).getValue();
                     long position = tracker.currentPosition();
@@ -438,12 +438,12 @@ public final class VideoThumbnailJob extends SuspendLambda2 implements SuspendFu
 
     public VideoThumbnailJob(Object first, Object second, Object third, Object fourth, Object fifth,
             CoroutineContinuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        super(2, continuation);
     }
 }
