@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. */
+/**
+ * Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. p is OkHttp's
+ * MultipartBody.Part.createFormData (the chat voice upload's parts).
+ */
 public final class wn2 {
     private wn2() {
     }
@@ -10,10 +13,19 @@ public final class wn2 {
         return Math.round(value);
     }
 
+    public static okhttp3.MultipartBody.Part p(String name, String fileName, okhttp3.RequestBody body) {
+        return okhttp3.MultipartBody.Part.createFormData(name, fileName, body);
+    }
+
     public static int G(double value) {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         if (value > Integer.MAX_VALUE) return Integer.MAX_VALUE;
         if (value < Integer.MIN_VALUE) return Integer.MIN_VALUE;
         return (int) Math.round(value);
+    }
+
+    /** Modifier.onSizeChanged (the image viewer's): the callback gets the node's size when it changes. */
+    public static UiModifier A(Modifier modifier, Object onSizeChanged) {
+        return UiModifier.join(modifier, new LayoutCallbackElement(onSizeChanged, true));
     }
 }
