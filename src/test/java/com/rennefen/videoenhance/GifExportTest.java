@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentUris;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
@@ -19,19 +21,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.AppCoroutineScope;
 import unnamed.FileInfo;
 import unnamed.GifActionHandler;
+import unnamed.LongHolder;
+import unnamed.MediaPickerAction;
 import unnamed.SplitUiUtils;
 import unnamed.StateHolder4;
 
 /**
- * The GIF maker's export button (GifActionHandler, running the first commit's VideoThumbnailJob):
- * 2 s of a 4 s video at 6 FPS become a 12-frame GIF published to the gallery; a video whose length
- * can't be read gives the export's message. (No entry of the tools tab opens the GIF maker.)
+ * The GIF maker's source row (the first commit's MediaPickerAction) and export button
+ * (GifActionHandler, running the first commit's VideoThumbnailJob): a picked 4 s video becomes the
+ * clip, and 2 s of it at 6 FPS a 12-frame GIF published to the gallery; a video whose length can't
+ * be read gives the export's message. (No entry of the tools tab opens the GIF maker.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class GifExportTest {
@@ -49,7 +55,24 @@ public class GifExportTest {
         ByteArrayOutputStream gif = new ByteArrayOutputStream();
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gif);
 
-        StateHolder4[] s = export(activity, video);
+        StateHolder4 opening = SplitUiUtils.mutableStateOf(Boolean.FALSE);
+        StateHolder4 clip = SplitUiUtils.mutableStateOf(null);
+        StateHolder4 range = SplitUiUtils.mutableStateOf(null);
+        new MediaPickerAction(new AppCoroutineScope(kotlinx.coroutines.CoroutineScopeKt.MainScope()), opening,
+                SplitUiUtils.mutableStateOf(Boolean.FALSE), SplitUiUtils.mutableStateOf(null), null, SplitUiUtils.mutableStateOf(null),
+                null, clip, range, SplitUiUtils.mutableStateOf(0L), SplitUiUtils.mutableStateOf(Boolean.FALSE), null,
+                SplitUiUtils.mutableStateOf(2000L), 0).invoke();
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
+        shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(video));
+        long end = System.currentTimeMillis() + 20000;
+        while (Boolean.TRUE.equals(opening.getValue())) {
+            assertTrue("still opening", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Long.valueOf(4000L), ((LongHolder) range.getValue()).durationMs);
+
+        StateHolder4[] s = export(activity, (FileInfo) clip.getValue());
         assertEquals("已保存到相册", s[2].getValue());
         assertEquals(Boolean.TRUE, s[1].getValue());
         ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
@@ -62,18 +85,18 @@ public class GifExportTest {
     @Test
     public void unreadableLengthIsReported() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StateHolder4[] s = export(activity, Uri.parse("content://videos/unknown.mp4"));
+        StateHolder4[] s = export(activity, new FileInfo("unknown.mp4", "content://videos/unknown.mp4", 1000L, "video/mp4", false));
         assertEquals("无法读取视频时长", s[2].getValue());
         assertEquals(Boolean.FALSE, s[1].getValue());
     }
 
     /** Taps export on the clip (start 0, 2 s, 6 FPS, 360 px) and waits until it is no longer busy; busy, succeeded, message. */
-    private static StateHolder4[] export(MainActivity activity, Uri video) throws Exception {
+    private static StateHolder4[] export(MainActivity activity, FileInfo video) throws Exception {
         StateHolder4 busy = SplitUiUtils.mutableStateOf(Boolean.FALSE);
         StateHolder4 succeeded = SplitUiUtils.mutableStateOf(Boolean.FALSE);
         StateHolder4 message = SplitUiUtils.mutableStateOf(null);
         new GifActionHandler(new AppCoroutineScope(kotlinx.coroutines.CoroutineScopeKt.MainScope()),
-                SplitUiUtils.mutableStateOf(new FileInfo("clip_4s.mp4", video.toString(), 1000L, "video/mp4", false)), null,
+                SplitUiUtils.mutableStateOf(video), null,
                 busy, succeeded, message, SplitUiUtils.mutableStateOf(null), SplitUiUtils.mutableStateOf(2000L),
                 SplitUiUtils.mutableStateOf(null), SplitUiUtils.mutableStateOf(0L), SplitUiUtils.mutableStateOf(6),
                 SplitUiUtils.mutableStateOf(360)).invoke();
