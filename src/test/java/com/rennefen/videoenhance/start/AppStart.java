@@ -43,9 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Application that the manifest names; the start then launches the launcher activity with the
  * main looper running, prints the screen, and carries out the steps of the system property
  * {@code steps} ({@code ;}-separated: {@code tap:TEXT}, {@code type:TEXT} into the focused or
- * first field, {@code swipe:TEXT} leftwards across the item, {@code back}, {@code wait:MS},
- * {@code pick:PATH[@DURATION_MS,WxH,FPS]}), printing
- * the screen after each. An activity that the app starts is followed; when it finishes, the one
+ * first field, {@code swipe:TEXT} leftwards across the item, {@code hold:TEXT@MS[,PATH]} (a finger
+ * held on the item for MS milliseconds; PATH is what the microphone records meanwhile), {@code back},
+ * {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}, {@code allow} or {@code deny} (the
+ * user's answer to the system's last permission request)), printing
+ * the screen after each, with a dialog that the app shows over it. An activity that the app starts is followed; when it finishes, the one
  * below comes back. {@code pick} answers the system picker that the app asked for with the local
  * file PATH; there are no media decoders here, so a video's duration, size and frame rate are
  * given by the step, as the system's media scanner would give them.
@@ -156,6 +158,28 @@ public class AppStart {
                 else item.swipeLeft();
                 break;
             }
+            case "hold": {
+                String[] parts = arg.split("@", 2);
+                String[] hold = parts.length > 1 ? parts[1].split(",", 2) : new String[] {"1000"};
+                Item item = find(parts[0]);
+                if (item == null) System.out.println("no text to hold: " + parts[0]);
+                else item.hold(Long.parseLong(hold[0]), hold.length > 1 ? new File(hold[1]) : null);
+                break;
+            }
+            case "allow":
+            case "deny": {
+                ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+                if (asked == null || asked == answered) {
+                    System.out.println("the app asked for no permission");
+                    break;
+                }
+                int[] results = new int[asked.requestedPermissions.length];
+                if (verb.equals("allow")) shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+                else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                answered = asked;
+                current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                break;
+            }
             case "back":
                 current().onBackPressed();
                 break;
@@ -185,6 +209,9 @@ public class AppStart {
         }
     }
 
+    /** The permission request that allow or deny answered last. */
+    private ShadowActivity.PermissionsRequest answered;
+
     /** The last picked video's metadata (duration, width, height, frame count), given by its step. */
     private static String[] pickedMetadata;
     private static final java.util.Set<File> described = new java.util.HashSet<>();
@@ -210,6 +237,22 @@ public class AppStart {
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, pickedMetadata[2]);
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, pickedMetadata[3]);
         }
+    }
+
+    /** The files under dir, the most recently written first. */
+    private static List<File> newestFirst(File dir) {
+        List<File> files = new ArrayList<>();
+        Deque<File> dirs = new ArrayDeque<>(List.of(dir));
+        while (!dirs.isEmpty()) {
+            File[] list = dirs.pop().listFiles();
+            if (list == null) continue;
+            for (File f : list) {
+                if (f.isDirectory()) dirs.push(f);
+                else files.add(f);
+            }
+        }
+        files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return files;
     }
 
     /** Runs the main looper for about ms milliseconds of real time, so background work lands. */
@@ -269,6 +312,10 @@ public class AppStart {
     private List<Item> screen() {
         List<Item> items = new ArrayList<>();
         collect(current().getWindow().getDecorView(), items);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), items);
+        }
         return items;
     }
 
@@ -343,6 +390,35 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - distance, y, 0));
+        }
+
+        /**
+         * Puts a finger on the item and lifts it after ms milliseconds. Meanwhile the microphone
+         * records the file given: it lands in the recording that the app has just started.
+         */
+        void hold(long ms, File recorded) {
+            Rect r = new Rect();
+            if (provider != null) provider.createAccessibilityNodeInfo(id).getBoundsInParent(r);
+            else view.getDrawingRect(r);
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+            settle(Math.min(ms, 100));
+            if (recorded != null) {
+                File newest = null;
+                for (File f : newestFirst(view.getContext().getCacheDir())) {
+                    if (f.lastModified() >= System.currentTimeMillis() - ms - 1000) newest = f;
+                    break;
+                }
+                if (newest == null) System.out.println("the app records nothing");
+                else try {
+                    java.nio.file.Files.copy(recorded.toPath(), newest.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
+            settle(Math.max(0, ms - 100));
+            long up = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, up, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
         }
 
         void type(String text) {
