@@ -77,6 +77,13 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
         this.kind = kind;
     }
 
+    /**
+     * The holder of the WeChat Pay order waiting for its callback (WXPayEntryActivity, which locks
+     * it to check and clear pendingPayment at once).
+     */
+    public static final AlignmentKind INSTANCE = new AlignmentKind(19);
+    public static PendingPayment pendingPayment;
+
     public static final BiasAlignment2 u = Alignments.center;
     public static final AlignmentKind defaultKind;
     public static final BiasAlignment2 topStart;
