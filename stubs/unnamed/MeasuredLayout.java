@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's MeasureResult as MeasureScope.layout makes it: the size that a measure
  * policy chose and the block that places the children.
  */
-public class MeasuredLayout {
+public class MeasuredLayout implements LayoutResult {
     public final int width;
     public final int height;
     public final Object alignmentLines;

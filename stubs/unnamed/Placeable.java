@@ -4,19 +4,16 @@ package unnamed;
  * Stand-in for Compose UI's Placeable: a measured layout node, with its size (width / a and
  * height / b), to be placed by its parent's measure policy through a PlacementScope.
  */
-public class Placeable {
+public class Placeable extends ChildPlaceable {
     public final UiNode node;
-    public final int width;
-    public final int height;
     public final int a;
     public final int b;
     /** The offset from where the placeable seems to be to where it is (none here). */
     public final long g = 0L;
 
     public Placeable(UiNode node) {
+        super(node.width, node.height);
         this.node = node;
-        this.width = node.width;
-        this.height = node.height;
         this.a = width;
         this.b = height;
     }

@@ -281,6 +281,12 @@ public class UiNode implements Measurable {
         return 0;
     }
 
+    /** parentData under the name Compose's Measurable gives it. */
+    @Override
+    public Object getParentData() {
+        return parentData();
+    }
+
     /** The parent data that the modifiers give the parent's measure policy (weight, alignment). */
     public Object parentData() {
         Object data = null;
