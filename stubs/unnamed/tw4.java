@@ -39,7 +39,7 @@ public class tw4 {
     public static void b(tw4 manager, zx4 previous) {
         if (previous != null) {
             bx4 current = manager.value;
-            manager.value = new bx4(current.a.b, previous.packed);
+            manager.value = new bx4(current.a.b, previous.a);
         }
     }
 
