@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * first field, {@code swipe:TEXT} leftwards across the item, {@code hold:TEXT@MS[,PATH]} (a finger
  * held on the item for MS milliseconds; PATH is what the microphone records meanwhile), {@code back},
  * {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}, {@code allow} or {@code deny} (the
- * user's answer to the system's last permission request)), printing
+ * user's answer to the system's last permission request), {@code sms:PHONE} (types the code of the
+ * last SMS that the phone PHONE got, as its user reads it)), printing
  * the screen after each, with a dialog that the app shows over it. An activity that the app starts is followed; when it finishes, the one
  * below comes back. {@code pick} answers the system picker that the app asked for with the local
  * file PATH; there are no media decoders here, so a video's duration, size and frame rate are
@@ -150,6 +151,15 @@ public class AppStart {
                 }
                 if (field == null) System.out.println("no field to type into");
                 else field.type(arg);
+                break;
+            }
+            case "sms": {
+                String code = stubs.server.CloudServer.get().lastSmsCode(arg);
+                if (code == null) {
+                    System.out.println("no SMS for " + arg);
+                    break;
+                }
+                run("type:" + code);
                 break;
             }
             case "swipe": {
