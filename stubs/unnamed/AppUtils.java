@@ -82,4 +82,9 @@ public final class AppUtils {
     public static UiModifier withBorder(Modifier modifier, float width, long color, Object shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    /** Compose UI's invalidateDraw for a modifier node: its layout node draws again. */
+    public static void refreshLayout(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -143,4 +143,9 @@ public final class CommonUtils {
     public static void handleStitchTap(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectSupport.launchedEffect(new Object[]{key1, key2, key3}, block, composer);
     }
+
+    /** The text context menu's data: the node's components (the stand-in registers no filters). */
+    public static TextContextMenuData createFilteredList(MenuNode node) {
+        return new TextContextMenuData(new java.util.ArrayList(node.components));
+    }
 }

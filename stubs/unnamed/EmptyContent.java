@@ -48,4 +48,16 @@ public final class EmptyContent {
         LazyColumnLayout.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** Compose UI's invalidateMeasurement for a modifier node: its layout node measures again. */
+    public static void refreshNode(ModifierNode node) {
+        node.invalidateMeasure();
+    }
+
+    /**
+     * WorkManager's check of the content-URI-trigger worker limit before an enqueue: the stand-in's
+     * work requests carry no content-URI triggers, so no enqueue reaches the limit.
+     */
+    public static void checkWorkerLimits(androidx.work.impl.WorkDatabase database, WorkConfiguration configuration, ContinuationRequest continuation) {
+    }
 }

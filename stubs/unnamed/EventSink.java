@@ -8,4 +8,9 @@ public interface EventSink extends ap0 {
     boolean isActive();
 
     boolean cancel(Throwable cause);
+
+    /** Resumes the waiter with value (as a channel's send hands it over). */
+    default void send(Object value) {
+        g(value);
+    }
 }

@@ -32,4 +32,9 @@ public class FloatStateHolder {
     public Object d() {
         return getValue();
     }
+
+    /** getValue under the name a reading lambda calls (current). */
+    public Object current() {
+        return getValue();
+    }
 }

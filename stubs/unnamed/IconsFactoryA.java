@@ -20,4 +20,12 @@ public final class IconsFactoryA {
     public static void U(ap0 continuation, Object result) {
         resumeCancellable(continuation, result);
     }
+
+    /**
+     * A modifier node's read of a composition local (currentValueOf): the stand-in provides no value
+     * for ThemeLocal.KEY, so the read gives the local's default, none.
+     */
+    public static Object readLocal(ThemedNode node, ThemeLocal key) {
+        return key.defaultValue;
+    }
 }

@@ -64,4 +64,9 @@ public final class SizeUtils {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** Size.isEmpty of a packed size: true when its width or height is not above zero. */
+    public static boolean isEmpty(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) size) <= 0.0f;
+    }
 }

@@ -15,4 +15,9 @@ public abstract class Worker extends ListenableWorker {
     public final Result startWork() {
         return doWork();
     }
+
+    /** doWork under the renamed name (c) that the worker's start lambda calls. */
+    public Result c() {
+        return doWork();
+    }
 }

@@ -72,13 +72,13 @@ public final class TaskDispatcher implements Action
                 return result;
             case 4:
                 SegmentStateOwner holder3 = (SegmentStateOwner)this.payload;
-                SegmentStateHelper helper = holder3.helper;
+                Object helper = holder3.helper;
                 ColorStop[] empty = new ColorStop[0];
 
                 if (helper != null)
                 {
                     Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(empty, empty.length));
-                    helper.saveState(bundle);
+                    LateBound.invoke(helper, "saveState", bundle);
                     // Returns null both when there is no helper and when it saved nothing, so an
                     // empty Bundle is never handed back.
                     if (!bundle.isEmpty())
@@ -108,7 +108,7 @@ public final class TaskDispatcher implements Action
             case 7:
                 TaskDetailModel holder6 = (TaskDetailModel)this.payload;
                 TaskRef ref = holder6.taskRef;
-                return TaskDetailScreen.render(holder6, ref);
+                return LateBound.call("unnamed.TaskDetailScreen", "render", holder6, ref);
             case 8:
                 SizedContentState holder7 = (SizedContentState)this.payload;
                 MutableValue state = holder7.sizeState;
@@ -250,7 +250,7 @@ public final class TaskDispatcher implements Action
                 LinkedHashMap map = PwVideoActivity.previewActivities;
                 Looper loop = Looper.getMainLooper();
                 Handler handler = new Handler(loop);
-                DelayedRunnable2 runnable = new DelayedRunnable2(29, title, handler);
+                Runnable runnable = LateBound.runnable("unnamed.DelayedRunnable2", 29, title, handler);
                 // Posted to the main looper, so the runnable runs later on the main thread, never
                 // inside call().
                 handler.post(runnable);
@@ -274,8 +274,8 @@ public final class TaskDispatcher implements Action
                 UnitValue vType = (UnitValue)this.payload;
                 return vType;
             case 18:
-                PositionTracker holder14 = (PositionTracker)this.payload;
-                long position = holder14.currentPosition();
+                Object holder14 = this.payload;
+                long position = (Long) LateBound.invoke(holder14, "currentPosition");
                 PositionSnapshot snapshot = new PositionSnapshot(position);
                 return snapshot;
             case 19:
@@ -290,7 +290,7 @@ public final class TaskDispatcher implements Action
                 ToggleNode node = (ToggleNode)this.payload;
                 // Reports the opposite of the current checked state; node.checked itself is not
                 // changed here.
-                node.listener.onChange(node.checked ^ true);
+                node.onClick.b(Boolean.valueOf(node.enabled ^ true));
                 return g85.a;
             case 21:
                 ArrayList list = (ArrayList)this.payload;
@@ -303,8 +303,8 @@ public final class TaskDispatcher implements Action
                 player.pause();
                 return g85.a;
             case 23:
-                SeekController control = (SeekController)this.payload;
-                control.reset();
+                Object control = this.payload;
+                LateBound.invoke(control, "reset");
                 return g85.a;
             case 24:
                 CustomerSupportUiState uiState = (CustomerSupportUiState)this.payload;

@@ -25,6 +25,9 @@ import unnamed.TaskDispatcher;
  * <p>[隐私合规] 在用户同意隐私政策前不处理任何来自微信的回调数据，直接结束自身。
  */
 public final class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    /** The Compose compiler's stability flags of this class ($stable; 8: unstable, as its lazy field is). */
+    public static final int NO_FLAGS = 8;
+
 
     /**
      * The API is built lazily, so nothing is created when the privacy check finishes the activity

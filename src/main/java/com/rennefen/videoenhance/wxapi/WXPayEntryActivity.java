@@ -27,6 +27,9 @@ import unnamed.TaskDispatcher;
  * <p>[隐私合规] 未同意隐私政策前不处理支付结果回调。
  */
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+    /** The Compose compiler's stability flags of this class ($stable; 8: unstable, as its lazy field is). */
+    public static final int NO_FLAGS = 8;
+
 
     /**
      * The API is built lazily, so it is never created when the privacy check finishes early.
