@@ -14,6 +14,12 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    /** The MainActivity on screen (ActivityHolder keeps it), or null when none is. */
+    public static com.rennefen.videoenhance.MainActivity getCurrentActivity() {
+        return ActivityHolder.activity instanceof com.rennefen.videoenhance.MainActivity
+                ? (com.rennefen.videoenhance.MainActivity) ActivityHolder.activity : null;
+    }
+
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
@@ -74,5 +80,10 @@ public final class AppContextHolder {
     /** paymentMethods under the name the purchase dock calls it by. */
     public static java.util.List paymentMethodList() {
         return paymentMethods();
+    }
+
+    /** kotlinx's MutableStateFlow.asStateFlow: a read-only view of state. */
+    public static ReadOnlyStateFlow asStateFlow(StateHolder state) {
+        return new ReadOnlyStateFlow(state, null);
     }
 }
