@@ -274,8 +274,8 @@ public final class TaskDispatcher implements Action
                 UnitValue vType = (UnitValue)this.payload;
                 return vType;
             case 18:
-                Object holder14 = this.payload;
-                long position = (Long) LateBound.invoke(holder14, "currentPosition");
+                PositionTracker holder14 = (PositionTracker)this.payload;
+                long position = holder14.currentPosition();
                 PositionSnapshot snapshot = new PositionSnapshot(position);
                 return snapshot;
             case 19:
@@ -303,8 +303,8 @@ public final class TaskDispatcher implements Action
                 player.pause();
                 return g85.a;
             case 23:
-                Object control = this.payload;
-                LateBound.invoke(control, "reset");
+                SeekController control = (SeekController)this.payload;
+                control.reset();
                 return g85.a;
             case 24:
                 CustomerSupportUiState uiState = (CustomerSupportUiState)this.payload;
