@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose's Canvas file class under its obfuscated name: f is Canvas(modifier, onDraw) (CardKt's), O
- * Modifier.drawBehind(onDraw); V is a Material close icon (the image viewer's 关闭大图; Icons.Filled.Close here). U is OkHttp's MediaType.get (the chat voice upload's). */
+ * Modifier.drawBehind(onDraw); V is a Material close icon (the image viewer's 关闭大图; Icons.Filled.Close here). U is OkHttp's MediaType.get (the chat voice upload's).
+ * G is kotlinx.coroutines' checkParallelism (i85's). */
 public final class br5 {
     private br5() {
     }
@@ -16,6 +17,12 @@ public final class br5 {
 
     public static okhttp3.MediaType U(String mediaType) {
         return okhttp3.MediaType.get(mediaType);
+    }
+
+    public static void G(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
     }
 
     public static ImageVector V() {
