@@ -31,11 +31,11 @@ class MediaSendJob(
         var item: AttachmentItem? = null
         try {
             item = if (video) {
-                // The compression is VideoCompressionTask (media's, not in the build yet): until it
-                // is, this fails and the pick is reported as not processed; then it becomes
-                // VideoCompressionTask(activity, uri) { percent -> ... }.run().
-                LateBound.create("unnamed.VideoCompressionTask", activity, uri, null)
-                null
+                val file = VideoCompressionTask(activity, uri) { percent ->
+                    activity.compressPercent = percent
+                    activity.renderPendingMedia()
+                }.run()
+                AttachmentItem("video", UUID.randomUUID().toString(), file, null)
             } else {
                 val bytes = withContext(Dispatchers.IO) { encodeImage(activity, uri) }
                 AttachmentItem("image", UUID.randomUUID().toString(), null, VoiceSource(bytes))

@@ -21,7 +21,7 @@ class VideoCompressionTask(
         var outputFile: File? = null
         try {
             val appContext = context.applicationContext
-            val (info, hasAudio) = withContext(Dispatchers.IO) {
+            val info = withContext(Dispatchers.IO) {
                 VideoUtils.readVideoInfo(appContext, uri)
             }
             // Derived from duration, e.g. 400,000 ms gives 60,000, kept within 32,000–96,000.
@@ -33,7 +33,7 @@ class VideoCompressionTask(
             // E.g. 400,000 ms with audio gives 300,000 − 60,000 = 240,000, kept within
             // 64,000–2,000,000.
             val videoBitrate = if (info.durationMillis > 0) {
-                ((info.durationMillis * 0.75) - if (info.hasAudioTrack) audioBitrate else 0).toInt().coerceIn(64_000, 2_000_000)
+                ((info.durationMillis * 0.75) - if (info.hasAudio) audioBitrate else 0).toInt().coerceIn(64_000, 2_000_000)
             } else {
                 2_000_000
             }
@@ -42,11 +42,11 @@ class VideoCompressionTask(
             val file = File(appContext.cacheDir, "pw-video-${UUID.randomUUID()}.mp4")
             outputFile = file
             withContext(Dispatchers.Main.immediate) {
-                VideoCompressTask(appContext, videoBitrate, hasAudio, audioBitrate, info, uri, file, callback).run()
+                VideoCompressTask(appContext, videoBitrate, info.hasAudio, audioBitrate, info, uri, file, callback).run()
             }
             coroutineContext.ensureActive()
             return withContext(Dispatchers.IO) {
-                CoroutineTask(file, appContext, null).run()
+                VideoUtils.attachmentFile(file, appContext)
             }
         } catch (error: Throwable) {
             // Any failure, cancellation included, removes the partial output; it is null before

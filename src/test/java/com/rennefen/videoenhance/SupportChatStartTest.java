@@ -1,14 +1,19 @@
 package com.rennefen.videoenhance;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.MediaController;
 import android.widget.TextView;
 
 import com.dranotia.visitor.PwChatActivity;
+import com.dranotia.visitor.PwVideoActivity;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -17,17 +22,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import stubs.server.CloudServer;
 
 import unnamed.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +100,66 @@ public class SupportChatStartTest {
         assertEquals(bubble, chat.playingView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertNull(chat.playingView);
+    }
+
+    /**
+     * 更多功能 → 视频: the picked document (a content:// uri, as the system picker gives it) is
+     * previewed, confirmed, compressed into the cache, uploaded and sent as a video message, and
+     * its bubble opens PwVideoActivity.
+     */
+    @Test
+    public void pickedVideoIsCompressedSentAndOpens() throws Exception {
+        PwChatActivity chat = openChat();
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/video%3A42");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, SupportChatStartTest.class.getResourceAsStream("/media/clip_4s.mp4"));
+        describe(DataSource.toDataSource(chat, picked));
+
+        chat.findViewById(R.id.pw_chat_attachments).performClick();
+        chat.findViewById(R.id.pw_chat_pick_video).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf((Activity) chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        ShadowActivity.IntentForResult previewAsked = shadowOf((Activity) chat).getNextStartedActivityForResult();
+        PwVideoActivity preview = Robolectric.buildActivity(PwVideoActivity.class, previewAsked.intent).setup().get();
+        // The device's VideoView hands itself to its controller once it opens the video; then it is prepared.
+        ((MediaController) ReflectionHelpers.getField(preview.videoView, "mMediaController")).setMediaPlayer(preview.videoView);
+        shadowOf(preview.videoView).getOnPreparedListener().onPrepared(null);
+        preview.findViewById(R.id.pw_video_confirm).performClick();
+        assertTrue(preview.isFinishing());
+        shadowOf((Activity) chat).receiveResult(previewAsked.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+
+        // The compressed file is described as the platform would read it, before each main-looper
+        // task: the compression finishes one task (its 200 ms progress poll) before it reads it.
+        waitFor(() -> {
+            File[] made = chat.getCacheDir().listFiles((dir, name) -> name.startsWith("pw-video-"));
+            for (File file : made == null ? new File[0] : made) {
+                if (described.add(file)) describe(DataSource.toDataSource(chat, Uri.fromFile(file)));
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            return chat.messages.size() == 1 && chat.attachments.isEmpty();
+        });
+        ChatMessage sent = (ChatMessage) chat.messages.get(0);
+        assertEquals("video", sent.type);
+        String status = chat.status.getText().toString();
+        assertFalse(status, status.contains("\u5931\u8d25"));
+
+        ((View) withText(chat.messageLog, "\u25b6").getParent()).performClick();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PwVideoActivity.class.getName(), opened.getComponent().getClassName());
+        PwVideoActivity player = Robolectric.buildActivity(PwVideoActivity.class, opened).setup().get();
+        assertFalse(player.isFinishing());
+        assertNotNull(player.findViewById(R.id.pw_video_player));
+    }
+
+    private static final Set<File> described = new HashSet<>();
+
+    /** The platform's metadata of the 4 s test clip (64x48, with sound), as its media scanner reads it. */
+    private static void describe(DataSource source) {
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
     }
 
     private static PwChatActivity openChat() throws Exception {
