@@ -114,20 +114,7 @@ public class SupportChatStartTest {
         shadowOf(chat.getContentResolver()).registerInputStream(picked, SupportChatStartTest.class.getResourceAsStream("/media/clip_4s.mp4"));
         describe(DataSource.toDataSource(chat, picked));
 
-        chat.findViewById(R.id.pw_chat_attachments).performClick();
-        chat.findViewById(R.id.pw_chat_pick_video).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf((Activity) chat).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        shadowOf((Activity) chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-
-        ShadowActivity.IntentForResult previewAsked = shadowOf((Activity) chat).getNextStartedActivityForResult();
-        PwVideoActivity preview = Robolectric.buildActivity(PwVideoActivity.class, previewAsked.intent).setup().get();
-        // The device's VideoView hands itself to its controller once it opens the video; then it is prepared.
-        ((MediaController) ReflectionHelpers.getField(preview.videoView, "mMediaController")).setMediaPlayer(preview.videoView);
-        shadowOf(preview.videoView).getOnPreparedListener().onPrepared(null);
-        preview.findViewById(R.id.pw_video_confirm).performClick();
-        assertTrue(preview.isFinishing());
-        shadowOf((Activity) chat).receiveResult(previewAsked.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        pickVideo(chat, picked);
 
         // The compressed file is described as the platform would read it, before each main-looper
         // task: the compression finishes one task (its 200 ms progress poll) before it reads it.
@@ -150,6 +137,42 @@ public class SupportChatStartTest {
         PwVideoActivity player = Robolectric.buildActivity(PwVideoActivity.class, opened).setup().get();
         assertFalse(player.isFinishing());
         assertNotNull(player.findViewById(R.id.pw_video_player));
+    }
+
+    /** 更多功能 → 选择视频: the system picker answers with uri; the preview plays it and 发送 confirms it. */
+    private static void pickVideo(PwChatActivity chat, Uri picked) {
+        chat.findViewById(R.id.pw_chat_attachments).performClick();
+        chat.findViewById(R.id.pw_chat_pick_video).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf((Activity) chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf((Activity) chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        ShadowActivity.IntentForResult previewAsked = shadowOf((Activity) chat).getNextStartedActivityForResult();
+        PwVideoActivity preview = Robolectric.buildActivity(PwVideoActivity.class, previewAsked.intent).setup().get();
+        // The device's VideoView hands itself to its controller once it opens the video; then it is prepared.
+        ((MediaController) ReflectionHelpers.getField(preview.videoView, "mMediaController")).setMediaPlayer(preview.videoView);
+        shadowOf(preview.videoView).getOnPreparedListener().onPrepared(null);
+        preview.findViewById(R.id.pw_video_confirm).performClick();
+        assertTrue(preview.isFinishing());
+        shadowOf((Activity) chat).receiveResult(previewAsked.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+    }
+
+    /** A picked document that is not a video is not sent: the chat says so and keeps no copy. */
+    @Test
+    public void pickedFileThatIsNotAVideoIsNotSent() throws Exception {
+        PwChatActivity chat = openChat();
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/video%3A43");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("not a video".getBytes()));
+        describe(DataSource.toDataSource(chat, picked));
+        pickVideo(chat, picked);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            return chat.status.getText().toString().startsWith("\u89c6\u9891\u5904\u7406\u5931\u8d25");
+        });
+        assertFalse(chat.compressing);
+        assertTrue(chat.attachments.isEmpty());
+        assertTrue(chat.messages.isEmpty());
+        assertEquals(0, chat.getCacheDir().listFiles((dir, name) -> name.startsWith("pw-video-")).length);
     }
 
     private static final Set<File> described = new HashSet<>();
