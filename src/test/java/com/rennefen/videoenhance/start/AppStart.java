@@ -49,8 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
  * user's answer to the system's last permission request), {@code sms:PHONE} (types the code of the
  * last SMS that the phone PHONE got, as its user reads it)), printing
  * the screen after each, with a dialog that the app shows over it. An activity that the app starts is followed; when it finishes, the one
- * below comes back. {@code pick} answers the system picker that the app asked for with the local
- * file PATH; there are no media decoders here, so a video's duration, size and frame rate are
+ * below comes back, with the result of one started for a result. {@code pick} answers the system
+ * picker that the app asked for with the local file PATH (the documents picker with a content uri
+ * that reads it); a video view that is given a video is made ready, as the platform's player does; there are no media decoders here, so a video's duration, size and frame rate are
  * given by the step, as the system's media scanner would give them.
  *
  * <p>Before the app starts, the cloud server stand-in of stubs/ runs on this machine and the app's
@@ -108,6 +109,7 @@ public class AppStart {
                 run(step);
                 settle(200);
                 followStarted();
+                prepareVideos(current().getWindow().getDecorView());
             } catch (RuntimeException e) {
                 // As a phone shows that the app has stopped: the start ends here, with the cause.
                 Throwable cause = e;
@@ -203,7 +205,20 @@ public class AppStart {
                     break;
                 }
                 String[] parts = arg.split("@", 2);
-                Uri uri = Uri.fromFile(new File(parts[0]).getAbsoluteFile());
+                File picked = new File(parts[0]).getAbsoluteFile();
+                Uri uri = Uri.fromFile(picked);
+                if (Intent.ACTION_OPEN_DOCUMENT.equals(asked.intent.getAction())) {
+                    // The documents picker answers with a document of its provider, read through
+                    // the content resolver.
+                    uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(picked.getName()));
+                    shadowOf(current().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                        try {
+                            return new java.io.FileInputStream(picked);
+                        } catch (java.io.FileNotFoundException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
+                    });
+                }
                 if (parts.length > 1) {
                     String[] meta = parts[1].split(",");
                     String[] size = meta[1].split("x");
@@ -282,13 +297,44 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private final java.util.Set<android.widget.VideoView> prepared = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * The device's media player: a video view that was given a video becomes ready (its controller
+     * gets the player, its prepared listener runs), as the platform's player tells it.
+     */
+    private void prepareVideos(View view) {
+        if (view instanceof android.widget.VideoView) {
+            android.widget.VideoView video = (android.widget.VideoView) view;
+            org.robolectric.shadows.ShadowVideoView shadow = shadowOf(video);
+            if ((shadow.getVideoURIString() != null || shadow.getVideoPath() != null) && prepared.add(video)) {
+                Object controller = org.robolectric.util.ReflectionHelpers.getField(video, "mMediaController");
+                if (controller != null) ((android.widget.MediaController) controller).setMediaPlayer(video);
+                if (shadow.getOnPreparedListener() != null) shadow.getOnPreparedListener().onPrepared(null);
+                settle(100);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) prepareVideos(group.getChildAt(i));
+        }
+    }
+
     /** Follows an activity that the app started, and drops those that finished. */
     private void followStarted() {
         Intent next = shadowOf(current()).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!stack.isEmpty() && current().isFinishing()) {
+            Activity finished = current();
             stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().start().resume();
+            if (stack.isEmpty()) break;
+            try {
+                // An activity that was started for a result hands it to the one below.
+                shadowOf(current()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                        shadowOf(finished).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // It was started without asking for a result.
+            }
+            stack.peek().restart().start().resume();
         }
         if (next == null) return;
         ComponentName component = next.getComponent();
