@@ -2,7 +2,7 @@
 // clip built from its builder; toSettings is buildUpon.
 package unnamed;
 
-public final class ClipConfig {
+public class ClipConfig {
     public final long startPositionUs;
     public final long endPositionUs;
     public final boolean startsAtKeyFrame;

@@ -2,12 +2,14 @@
 // media item's clip, from the clipping builder.
 package unnamed;
 
-public final class ClipProperties {
+public class ClipProperties {
     public final long startPositionUs;
     public final long endPositionUs;
+    public final boolean startsAtKeyFrame;
 
     public ClipProperties(ClipSettings settings) {
         this.startPositionUs = settings.startPositionUs;
         this.endPositionUs = settings.endPositionUs;
+        this.startsAtKeyFrame = settings.startsAtKeyFrame;
     }
 }

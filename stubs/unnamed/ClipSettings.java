@@ -2,7 +2,7 @@
 // here): the clip's start and end (microseconds; end Long.MIN_VALUE = to the end of the media).
 package unnamed;
 
-public final class ClipSettings {
+public class ClipSettings {
     public long startPositionUs;
     public long endPositionUs = Long.MIN_VALUE;
     public boolean startsAtKeyFrame;

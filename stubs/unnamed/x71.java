@@ -24,7 +24,7 @@ public final class x71 extends EditedMediaItem {
                 return new Item(item.uri(), 0, Long.MIN_VALUE);
             }
             zp2 clipping = (zp2) item.clippingConfiguration;
-            return new Item(item.uri(), clipping.startUs / 1000, clipping.endUs == Long.MIN_VALUE ? Long.MIN_VALUE : clipping.endUs / 1000);
+            return new Item(item.uri(), clipping.startPositionUs / 1000, clipping.endPositionUs == Long.MIN_VALUE ? Long.MIN_VALUE : clipping.endPositionUs / 1000);
         }
     }
 }

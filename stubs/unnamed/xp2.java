@@ -1,10 +1,30 @@
-// Stands in for media3's MediaItem.ClippingConfiguration.Builder under its obfuscated name (renamed
-// library code, not served here): a start (us), b end (us, Long.MIN_VALUE the end of the source),
-// c whether the start is on a key frame.
+// media3's MediaItem.ClippingConfiguration.Builder under its obfuscated name: the builder of
+// ClipSettings, with a the start (us), b the end (us, Long.MIN_VALUE the end of the source) and c
+// whether the start is on a key frame (renamed library code, not served here).
 package unnamed;
 
-public final class xp2 {
-    public long a;
-    public long b = Long.MIN_VALUE;
-    public boolean c;
+public final class xp2 extends ClipSettings {
+    public long getA() {
+        return startPositionUs;
+    }
+
+    public void setA(long startUs) {
+        startPositionUs = startUs;
+    }
+
+    public long getB() {
+        return endPositionUs;
+    }
+
+    public void setB(long endUs) {
+        endPositionUs = endUs;
+    }
+
+    public boolean getC() {
+        return startsAtKeyFrame;
+    }
+
+    public void setC(boolean onKeyFrame) {
+        startsAtKeyFrame = onKeyFrame;
+    }
 }

@@ -1,15 +1,9 @@
-// Stands in for media3's MediaItem.ClippingProperties under its obfuscated name, built from a
-// clipping builder (xp2) (renamed library code, not served here): the clip's start and end in us.
+// media3's MediaItem.ClippingProperties under its obfuscated name: ClipProperties built from a
+// clipping builder (xp2) (renamed library code, not served here).
 package unnamed;
 
-public final class zp2 {
-    public final long startUs;
-    public final long endUs;
-    public final boolean startsAtKeyFrame;
-
+public final class zp2 extends ClipProperties {
     public zp2(xp2 builder) {
-        this.startUs = builder.a;
-        this.endUs = builder.b;
-        this.startsAtKeyFrame = builder.c;
+        super(builder);
     }
 }
