@@ -25,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cloud photo tools through MainActivity: a picked photo is converted, uploaded to the cloud
- * server stand-in and followed until its task is done, which then opens; a file that is not an
- * image stops at the conversion with the upload task's own message.
+ * server stand-in and followed until its task is done, which then opens (back meanwhile is
+ * refused); a file that is not an image stops at the conversion with the upload task's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoToolUploadTest {
@@ -43,6 +43,11 @@ public class PhotoToolUploadTest {
         MainActivity activity = pickOnRestorePage("photo.png", png(64, 48));
         await(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
         MainActivityStartTest.tap(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
+        // Back while the job runs is refused with the page's message; the job goes on.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MainActivityStartTest.texts(activity).contains("\u56fe\u7247\u6b63\u5728\u4e0a\u4f20\uff0c\u8bf7\u7b49\u5f85\u63d0\u4ea4\u5b8c\u6210\n"
+                + "\u56fe\u7247\u5904\u7406\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"));
         await(activity, "\u5904\u7406\u5b8c\u6210");
         List<String> screen = MainActivityStartTest.texts(activity);
         assertTrue(screen.toString(), screen.contains("\u4eba\u8138\u4fee\u590d\u6e05\u6670")
