@@ -99,6 +99,16 @@ public final class EditorViewModel {
         applyImages(this, list, null, 2);
     }
 
+    /** Cancels the running job, only while the state says one is running (the first commit's body of it is ActionDispatcher's kind 22). */
+    public final void cancelExport() {
+        if (((EditorState) this.state.a.getValue()).isBusy()) {
+            pk4 current = this.job;
+            if (current != null) {
+                current.A(null);
+            }
+        }
+    }
+
     public final void disposeUpload(ImageUpload upload) {
         // A null upload has nothing to release.
         if (upload != null) {

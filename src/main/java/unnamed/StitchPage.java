@@ -12,8 +12,8 @@ import java.util.UUID;
  * is in no file (ComposeInvoker re-runs it as CommonUtils.StitchPageContent): the editor's images
  * in order, each with the actions that ImageItemActions
  * offers (crop, move up, move down), adding an image through the system picker
- * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, error and
- * result, and back. The page keeps its EditorViewModel while it is shown.
+ * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, its cancel
+ * (EditorViewModel.cancelExport), error and result, and back. The page keeps its EditorViewModel while it is shown.
  */
 public final class StitchPage {
     private StitchPage() {
@@ -86,7 +86,11 @@ public final class StitchPage {
             PageParts.text(composer, "正在导入图片");
             PageParts.text(composer, state.total > 0 ? "正在读取第 " + state.current + " / " + state.total + " 张图片" : "请选择图片，云端相册可能需要先下载原图。");
         });
-        shown(composer, 23, state.isStitching, () -> PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%"));
+        shown(composer, 23, state.isStitching, () -> {
+            PageParts.text(composer, "正在拼接 " + Math.round(state.progress * 100) + "%");
+            // The first commit's cancel button (its label is RepairPageContent's kind 9).
+            PageParts.entry(composer, "取消生成", false, PageLambda.call(viewModel::cancelExport));
+        });
         shown(composer, 25, state.error != null, () -> PageParts.text(composer, state.error));
         shown(composer, 27, state.message != null, () -> PageParts.text(composer, state.message));
         PageParts.entry(composer, "返回", false, onClose);

@@ -31,10 +31,16 @@ class SuspendTask3(
             @Suppress("UNCHECKED_CAST")
             val outcome = if (context == null) {
                 Result.failure(IllegalStateException("当前页面不可用"))
-            } else withContext(Dispatchers.IO) {
-                LongImageStitch.stitch(context, started.images as List<ImageItem>, started.layout) { progress ->
-                    LongImageStitch.update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, progress, 0, 0, null, null, null, 16127) }
+            } else try {
+                withContext(Dispatchers.IO) {
+                    LongImageStitch.stitch(context, started.images as List<ImageItem>, started.layout) { progress ->
+                        LongImageStitch.update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, progress, 0, 0, null, null, null, 16127) }
+                    }
                 }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                // Cancelled (EditorViewModel.cancelExport): the editor is no longer stitching and shows no result.
+                LongImageStitch.update(viewModel) { EditorState.copy(it, null, null, null, false, false, false, false, false, 0f, 0, 0, null, null, null, 9967) }
+                throw e
             }
             val made = outcome.getOrNull()
             if (made == null) {

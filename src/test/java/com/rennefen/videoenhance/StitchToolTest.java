@@ -17,13 +17,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The long-image stitching tool through MainActivity: two picked images, reordered, the first one
  * cropped at the top, are exported as one JPEG of the output width (1080) whose height is the sum
- * of the scaled tiles; a picked file that is not an image is not added.
+ * of the scaled tiles; a running export is cancelled (取消生成) and saves nothing; a picked file that
+ * is not an image is not added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StitchToolTest {
@@ -47,6 +49,23 @@ public class StitchToolTest {
         BitmapFactory.decodeFile(new File(runs[0], "\u957f\u56fe\u62fc\u63a5.jpg").getPath(), bounds);
         assertEquals(1080, bounds.outWidth);
         assertEquals(2040, bounds.outHeight);
+    }
+
+    @Test
+    public void aRunningExportIsCancelled() throws Exception {
+        MainActivity activity = openStitchTool();
+        ShadowStatFs.registerStats(activity.getCacheDir(), 100000, 100000, 100000);
+        pick(activity, "a.png", PhotoToolUploadTest.png(2000, 3000));
+        pick(activity, "b.png", PhotoToolUploadTest.png(2000, 3000));
+        MainActivityStartTest.tap(activity, "\u5bfc\u51fa\u957f\u56fe");
+        MainActivityStartTest.tap(activity, "\u53d6\u6d88\u751f\u6210");
+        long end = System.currentTimeMillis() + 20000;
+        while (MainActivityStartTest.texts(activity).contains("\u53d6\u6d88\u751f\u6210")) {
+            assertTrue("still stitching", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(MainActivityStartTest.texts(activity).contains("\u5df2\u4fdd\u5b58\u957f\u56fe 1080\u00d73240"));
     }
 
     @Test
