@@ -338,6 +338,7 @@ public class AppStart {
         }
         if (next == null) return;
         ComponentName component = next.getComponent();
+        if (component == null) component = next.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null) {
             System.out.println("== the app asked the system: " + next);
             return;
