@@ -10,8 +10,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stands in for the image loader composable (Coil's AsyncImage) under the task cards' name:
- * ImagePreview's box. With a result callback (the image panels' and the viewer's), the image (an
+ * Stands in for the app's image composable under the task cards' name (its loader, the first
+ * commit's PreviewImageLoader, fetches remote images into its disk cache): ImagePreview's box. With a
+ * result callback (the image panels' and the viewer's), the image (an
  * ImageUpload's uri: http(s), content: or file:) is read off the main thread, once for each uri and
  * reload key, and the callback hears on the main thread its size (an ImageSize from the image's
  * header) or, when it can't be read or decoded, the Throwable, as the app's load callbacks take it
@@ -61,6 +62,19 @@ public final class RemoteImage {
     private static ImageSize size(String uri) throws Exception {
         if (uri == null || uri.isEmpty()) {
             throw new IllegalArgumentException("no image address");
+        }
+        if (uri.startsWith("http://") || uri.startsWith("https://")) {
+            // A remote image goes through the app's own preview loader, which keeps the download in
+            // its disk cache (cache/image-previews-v2, under the address's hash key).
+            android.content.Context context = android.app.ActivityThread.currentApplication();
+            CachedImage image = (CachedImage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> PreviewImageLoader.INSTANCE.loadPreview(context, uri, PreviewImageLoader.INSTANCE.hashKey(uri),
+                            1600, continuation));
+            if (image == null) {
+                throw new IllegalStateException("not an image: " + uri);
+            }
+            String type = image.metadata.mimeType;
+            return new ImageSize(image.metadata.width, image.metadata.height, type != null && type.startsWith("image/") ? type.substring(6) : null);
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

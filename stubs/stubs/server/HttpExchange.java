@@ -375,6 +375,10 @@ final class HttpExchange {
         ByteArrayOutputStream line = new ByteArrayOutputStream();
         int c;
         while ((c = in.read()) >= 0) {
+            if (c == 0x16 && line.size() == 0) {
+                // A TLS handshake on this plain HTTP port is refused at once, as a plain server does.
+                throw new java.net.ProtocolException("TLS handshake on the plain HTTP port");
+            }
             if (c == '\n') {
                 byte[] bytes = line.toByteArray();
                 int len = bytes.length > 0 && bytes[bytes.length - 1] == '\r' ? bytes.length - 1 : bytes.length;

@@ -1,5 +1,8 @@
 package com.rennefen.videoenhance;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -28,12 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The help pages through MainActivity (FaqScreensKt): from 我的, the help center's FAQ, the
  * feedback form (a blank body can't be sent; a filled one reaches the cloud server and the
- * confirmation shows), and the about page's storage card, whose clear empties the cache folders.
+ * confirmation shows), and the about page's storage card, whose clear empties the cache folders
+ * that a photo task's result image filled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
     @BeforeClass
     public static void server() throws Exception {
+        CloudServer.queuedMillis = 100;
+        CloudServer.processingMillis = 300;
         CloudServer.applySettings();
     }
 
@@ -65,19 +71,38 @@ public class HelpPagesTest {
     }
 
     @Test
-    public void theAboutPageClearsTheCache() throws Exception {
-        MainActivity activity = atProfile();
-        File thumbnails = new File(activity.getCacheDir(), "video-thumbnails");
-        thumbnails.mkdirs();
-        Files.write(new File(thumbnails, "a.jpg").toPath(), new byte[3 << 19]);
-        tap(activity, "关于高清视频修复");
-        String full = Formatters.formatSize(3L << 19);
-        waitFor(activity, () -> texts(activity).contains(full) ? "" : null);
+    public void theAboutPageClearsTheCacheThatAPhotoTaskFilled() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "同意并继续");
+        tap(activity, "工具");
+        tap(activity, "智能照片修复 PHOTO RESTORE");
+        tap(activity, "系统相册");
+        File photo = new File(activity.getFilesDir(), "photo.png");
+        Files.write(photo.toPath(), PhotoToolUploadTest.png(900, 700));
+        Intent picker = shadowOf((Activity) activity).getNextStartedActivityForResult().intent;
+        shadowOf((Activity) activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(activity, () -> texts(activity).contains("上传并开始处理") ? "" : null);
+        tap(activity, "上传并开始处理");
+        // The finished task's page shows the result image, which the preview loader keeps in its cache.
+        waitFor(activity, () -> texts(activity).contains("查看大图") ? "" : null);
+        File previews = new File(activity.getCacheDir(), "image-previews-v2");
+        long bytes = 0;
+        for (File file : previews.listFiles()) {
+            bytes += file.length();
+        }
+        String full = Formatters.formatSize(bytes);
+        assertFalse(full.equals(Formatters.formatSize(0L)));
 
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "我的");
+        tap(activity, "关于高清视频修复");
+        waitFor(activity, () -> texts(activity).contains(full) ? "" : null);
         tap(activity, "清除缓存");
         tap(activity, "清除");
         waitFor(activity, () -> texts(activity).contains("缓存已清理，释放 " + full) ? "" : null);
-        assertEquals(0, thumbnails.list().length);
+        assertEquals(0, previews.list().length);
         assertTrue(texts(activity).contains(Formatters.formatSize(0L)));
     }
 
