@@ -13,7 +13,8 @@ import java.util.UUID;
  * in order, each with the actions that ImageItemActions
  * offers (crop, move up, move down), adding an image through the system picker
  * (EditorViewModel.addMedia), the export (EditorViewModel.startExport) with its progress, its cancel
- * (EditorViewModel.cancelExport), error and result, and back. The page keeps its EditorViewModel while it is shown.
+ * (EditorViewModel.cancelExport), error and result, and back (which also cancels a running job).
+ * The page keeps its EditorViewModel while it is shown.
  */
 public final class StitchPage {
     private StitchPage() {
@@ -93,7 +94,11 @@ public final class StitchPage {
         });
         shown(composer, 25, state.error != null, () -> PageParts.text(composer, state.error));
         shown(composer, 27, state.message != null, () -> PageParts.text(composer, state.message));
-        PageParts.entry(composer, "返回", false, onClose);
+        // Leaving closes the page, then cancels a running job (the first commit's MultiCaseTask kind 1).
+        PageParts.entry(composer, "返回", false, PageLambda.call(() -> {
+            ((Action) onClose).invoke();
+            viewModel.cancelExport();
+        }));
         composer.endReplaceGroup();
     }
 
