@@ -9,6 +9,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Compose's Color(Long): the packed colour of an ARGB value. */
+    public static long color(long argb) {
+        return UiColors.fromArgb((int) argb);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return UiColors.withAlpha(alpha, color);
     }

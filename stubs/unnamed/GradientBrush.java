@@ -7,7 +7,7 @@ import java.util.List;
  * optional stops, start and end offsets (packed) and the tile mode. The stand-in does not paint
  * gradients.
  */
-public final class GradientBrush implements Brush {
+public class GradientBrush implements Brush {
     public final List colors;
     public final List stops;
     public final long start;

@@ -6,7 +6,7 @@ package unnamed;
  * six-argument form applies the defaults mask of the compiled call (bits 1 to 4: miter 4, butt,
  * miter, no effect).
  */
-public final class qm4 implements e61 {
+public class qm4 implements e61 {
     public final float a;
     public final float b;
     public final int c;

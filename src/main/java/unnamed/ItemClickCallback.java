@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A grid or list item's click: hands the item (a tool, kind 24; a mode, kind 25) to the callback. */
+/** A grid or list item's click: hands the item on (a tool's title, kind 24, as SwitchCallback takes it; a mode, kind 25). */
 public final class ItemClickCallback implements ClickHandler {
     public final int kind;
     public final ValueCallback callback;
@@ -14,7 +14,7 @@ public final class ItemClickCallback implements ClickHandler {
 
     @Override
     public Object invoke() {
-        callback.invoke(item);
+        callback.invoke(kind == 24 ? ((ToolItem) item).title : item);
         return kotlin.Unit.INSTANCE;
     }
 }

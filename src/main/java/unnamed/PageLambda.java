@@ -59,24 +59,26 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
                     break;
                 case Tools:
                     // The stitching tool's page (the last holder) replaces the tool list while it is open.
-                    // So does the split screen (the first holder) while it is open.
+                    // So does the split screen (the fifth holder) while it is open.
                     boolean stitching = Boolean.TRUE.equals(consentState.getValue());
-                    boolean splitting = Boolean.TRUE.equals(commerceState.getValue());
-                    // And the merge page (the second holder), until the first commit's merge screen compiles.
-                    boolean merging = Boolean.TRUE.equals(cloudState.getValue());
-                    // And the extract-audio page while the third holder has the tool's title, until the
-                    // first commit's tool sheet (ExportPanels.showToolCard) compiles.
-                    boolean extracting = helpState.getValue() instanceof String;
+                    boolean splitting = Boolean.TRUE.equals(checkoutState.getValue());
+                    // And the merge page (the fourth holder), until the first commit's merge screen compiles.
+                    boolean merging = Boolean.TRUE.equals(accountState.getValue());
+                    // And the tool sheet's page while the third holder has a tool (SwitchCallback's ToolType:
+                    // extract audio, crop, compress, mute), until the first commit's tool sheet
+                    // (ExportPanels.showToolCard) compiles.
+                    boolean extracting = helpState.getValue() instanceof ProcessType;
                     composer.startReplaceGroup(stitching ? 5 : splitting ? 7 : merging ? 8 : extracting ? 9 : 6);
                     if (stitching) {
                         StitchPage.StitchPageContent(call(() -> consentState.setValue(Boolean.FALSE)), composer);
                     } else if (splitting) {
-                        SplitUiUtils.VideoSplitRoute(null, null, null, call(() -> commerceState.setValue(Boolean.FALSE)),
+                        SplitUiUtils.VideoSplitRoute(null, null, null, call(() -> checkoutState.setValue(Boolean.FALSE)),
                                 (UiComposer) composer, 0);
                     } else if (merging) {
-                        MergePage.MergePageContent(call(() -> cloudState.setValue(Boolean.FALSE)), composer);
+                        MergePage.MergePageContent(call(() -> accountState.setValue(Boolean.FALSE)), composer);
                     } else if (extracting) {
-                        LocalToolPage.ToolPageContent(call(() -> helpState.setValue(Boolean.FALSE)), composer);
+                        LocalToolPage.ToolPageContent((ProcessType) helpState.getValue(), call(() -> helpState.setValue(Boolean.FALSE)),
+                                composer);
                     } else {
                         toolsTab(composer);
                     }
@@ -96,13 +98,13 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
             composer.endReplaceGroup();
             if (state.notice != null) PageParts.text(composer, state.notice);
         });
-        // The local tools' sheets, each shown while its holder is true (the fifth holder: the format
+        // The local tools' sheets, each shown while its holder is true (the second holder: the format
         // converter); leaving the sheet sets it back.
-        boolean converting = Boolean.TRUE.equals(checkoutState.getValue());
+        boolean converting = Boolean.TRUE.equals(cloudState.getValue());
         composer.startReplaceGroup(converting ? 3 : 4);
         if (converting) {
             ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null,
-                    call(() -> checkoutState.setValue(Boolean.FALSE)), composer, 0);
+                    call(() -> cloudState.setValue(Boolean.FALSE)), composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
@@ -117,9 +119,10 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
 
     /**
      * The tools tab: the first commit's tab content (ToolPageContent, its tools case), given the
-     * view model, the root's UiState and the six tool holders in ToolPageContent's order: split,
-     * merge, extract audio (the tool's title), crop, convert, stitching. The crop tool's holder is set
-     * and nothing draws it (its screen is not in the build yet); merge opens MergePage, extract audio
+     * view model, the root's UiState and the six tool holders in ToolPageContent's order, as the first
+     * commit's SwitchCallback and the list hand them on: GIF maker, convert, the tool sheet's tool
+     * (ProcessType), merge, split, stitching. Nothing draws the GIF maker's holder (no entry of the
+     * list sets it, and its screen is not in the build); merge opens MergePage, the tool sheet
      * LocalToolPage.
      */
     void toolsTab(Composer composer) {

@@ -600,7 +600,7 @@ public abstract class PhotoToolScreens {
             Object selectAction = composer.rememberedValue();
             Marker empty = ComposerDefaults.empty;
             if (selectInvalid != 0 || selectAction == empty) {
-                ToolSelectAction action = new ToolSelectAction(onCategory, onRecords, onMembership, onLogin, holder,
+                SwitchCallback action = new SwitchCallback(onCategory, onRecords, onMembership, onLogin, holder,
                         onHistory, onToolSelected, 1);
                 composer.updateRememberedValue(action);
                 selectAction = action;

@@ -18,7 +18,7 @@ public final class PickerAction implements ValueCallback {
 
     @Override
     public Object invoke(Object item) {
-        String title = ((ToolItem) item).title;
+        String title = (String) item;
         if (title.equals(((ToolItem) PhotoToolScreens.photoTools.get(2)).title)) {
             onStitch.invoke();
         } else if (PhotoToolScreens.toolCategories.containsKey(title)) {

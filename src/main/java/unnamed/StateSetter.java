@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The tools tab's tap on a local tool (ToolPageContent kinds 17 to 21: split, merge, crop, convert,
- * stitching): sets that tool's holder, which opens its page.
+ * The tools tab's tap on a local tool (ToolPageContent kinds 17 to 21, as SwitchCallback and the
+ * list hand them on: GIF maker, convert, merge, split, stitching): sets that tool's holder, which
+ * opens its page.
  */
 public final class StateSetter implements ClickHandler {
     public final LazyValue holder;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The tools tab's tap on 提取音频 (ToolPageContent kind 10): its holder takes the tool's title. */
-public final class StateValueSetter implements ValueHandler {
+/** The tools tab's tap on a tool of the tool sheet (ToolPageContent kind 10): its holder takes the tool (ProcessType). */
+public final class StateValueSetter implements ValueHandler, ResultCallback3 {
     public final LazyValue holder;
     public final int kind;
 

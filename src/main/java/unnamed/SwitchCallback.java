@@ -8,7 +8,7 @@ import kotlin.Unit;
  * other value routes a tool label to its handler. The captured fields mean different things in
  * each case and are cast on entry.
  */
-public final class SwitchCallback implements ResultCallback3 {
+public final class SwitchCallback implements ResultCallback3, ValueCallback {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
@@ -77,7 +77,7 @@ public final class SwitchCallback implements ResultCallback3 {
                 RadialGradient glow = Brushes.radialGradient(Lists.of(new ColorValue[]{glowValue, new ColorValue(transparent)}),
                         (long) Float.floatToRawIntBits(width) << 32
                         | Float.floatToRawIntBits(height * 0.2F) & 0xffffffffL, 0.7F * width);
-                Path stripes = Paths.create();
+                Font2 stripes = Paths.create();
                 float density = scope.getDensity();
                 float narrowMargin = 12.0F;
                 float stripeSpacing = density * 12.0F;
@@ -113,7 +113,7 @@ public final class SwitchCallback implements ResultCallback3 {
                 // The label is hidden when the font scale exceeds 1.3 or no horizontal room is
                 // left.
                 boolean showLabel = scope.getFontScale() <= 1.3F && available > 0.0F;
-                Path highlightLine = Paths.create();
+                Font2 highlightLine = Paths.create();
                 // The highlight runs along y = strokeWidth, from the inset to 60% of the width.
                 highlightLine.moveTo(inset, strokeWidth);
                 float lineEnd = 0.6F * width;

@@ -52,10 +52,16 @@ public class ToolsTabTest {
         };
     }
 
+    private interface ValueLog extends ValueCallback, ResultCallback3 {
+    }
+
     private static ValueCallback logValue(List<String> calls, String name) {
-        return value -> {
-            calls.add(name + ":" + value);
-            return null;
+        return new ValueLog() {
+            @Override
+            public Object invoke(Object value) {
+                calls.add(name + ":" + value);
+                return null;
+            }
         };
     }
 
@@ -65,8 +71,8 @@ public class ToolsTabTest {
         List<String> calls = new ArrayList<>();
         ComposeView view = new ComposeView(activity);
         view.setContent(new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            PhotoToolScreens.ModeCard(log(calls, "back"), logValue(calls, "planned"), logValue(calls, "cloud"), log(calls, "split"),
-                    log(calls, "merge"), logValue(calls, "export"), log(calls, "crop"), log(calls, "convert"), log(calls, "stitch"),
+            PhotoToolScreens.ModeCard(log(calls, "back"), logValue(calls, "planned"), logValue(calls, "cloud"), log(calls, "gif"),
+                    log(calls, "convert"), logValue(calls, "tool"), log(calls, "merge"), log(calls, "split"), log(calls, "stitch"),
                     new CloudTaskHolder(null), (Composer) composer, 0);
             return null;
         }, true, 1));
@@ -79,9 +85,14 @@ public class ToolsTabTest {
 
         tap(p, "\u683c\u5f0f\u8f6c\u6362");
         tap(p, "\u63d0\u53d6\u97f3\u9891");
+        tap(p, "\u753b\u9762\u526a\u88c1");
+        tap(p, "\u89c6\u9891\u5206\u5272");
+        tap(p, "\u89c6\u9891\u5408\u5e76");
         tap(p, "\u56fe\u7247\u8d85\u5206\u653e\u5927");
         tap(p, "\u957f\u56fe\u62fc\u63a5");
-        assertEquals(List.of("convert", "export:\u63d0\u53d6\u97f3\u9891", "cloud:\u56fe\u7247\u8d85\u5206\u653e\u5927", "stitch"), calls);
+        // The first commit's label routing (SwitchCallback): the tool sheet's tools go on as ProcessType.
+        assertEquals(List.of("convert", "tool:ExtractAudio", "tool:Crop", "split", "merge", "cloud:\u56fe\u7247\u8d85\u5206\u653e\u5927",
+                "stitch"), calls);
         // The photo tools open the cloud tool pages that the root renderer looks up by these titles.
         assertTrue(PhotoToolScreens.toolCategories.containsKey("\u56fe\u7247\u8d85\u5206\u653e\u5927"));
     }

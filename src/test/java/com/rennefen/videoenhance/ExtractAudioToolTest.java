@@ -99,7 +99,7 @@ public class ExtractAudioToolTest {
     }
 
     /** Answers the gallery picker with the clip (its metadata registered, as a media scanner would). */
-    private static void pick(MainActivity activity, File clip) throws Exception {
+    static void pick(MainActivity activity, File clip) throws Exception {
         MainActivityStartTest.tap(activity, "系统相册 选择一段本机视频 ›");
         Uri uri = Uri.fromFile(clip);
         for (DataSource source : new DataSource[] {DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
@@ -128,7 +128,7 @@ public class ExtractAudioToolTest {
         return mp4;
     }
 
-    private static void await(MainActivity activity, String text) throws InterruptedException {
+    static void await(MainActivity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!MainActivityStartTest.texts(activity).contains(text)) {
             assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
