@@ -1,7 +1,7 @@
 // Stands in for: Compose foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) under
 // the name CreditPanel calls it by (Clickables has it); mask bit 1 leaves enabled at true.
 // Also kotlinx.coroutines' ensureActive(context) as throwIfCancelled.
-// And Compose text's Spanned.hasSpan as hasSpan.
+// And Compose text's Spanned.hasSpan as hasSpan; the job of a coroutine context as jobOf.
 package unnamed;
 
 public final class ChatUtil {
@@ -28,5 +28,11 @@ public final class ChatUtil {
     /** Compose text's Spanned.hasSpan(clazz): whether any span of that type lies in the text. */
     public static boolean hasSpan(android.text.Spanned spanned, Class clazz) {
         return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();
+    }
+
+    /** The job of a coroutine's context: the handle that launch gave out for it, or null. */
+    public static Object jobOf(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Job job = context.get(kotlinx.coroutines.Job.Key);
+        return job == null ? null : CoroutineLauncher.handleOf(job);
     }
 }

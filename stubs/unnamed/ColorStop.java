@@ -6,8 +6,11 @@ import java.io.Serializable;
 public class ColorStop implements Serializable {
     public final Object first;
     public final Object second;
+    /** first, under the name that a timeline's (position, index) pair reads it by. */
+    public final Object position;
 
     public ColorStop(Object first, Object second) {
+        this.position = first;
         this.first = first;
         this.second = second;
     }

@@ -19,7 +19,23 @@ public final class CoroutineLauncher {
     }
 
     public static JobHandle launch(Object scope, Object context, Object start, Object block, int mask) {
-        return new JobHandle(BuildersKt.launch(scopeOf(scope), contextOf(context, mask), startOf(start, mask), body(block)));
+        return handleOf(BuildersKt.launch(scopeOf(scope), contextOf(context, mask), startOf(start, mask), body(block)));
+    }
+
+    /** The handles that launch gave out, by the kotlinx job each one runs. */
+    private static final java.util.Map<kotlinx.coroutines.Job, JobHandle> HANDLES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The handle of a job: the one launch gave out for it, so that a coroutine finds its own job. */
+    static JobHandle handleOf(kotlinx.coroutines.Job job) {
+        synchronized (HANDLES) {
+            JobHandle handle = HANDLES.get(job);
+            if (handle == null) {
+                handle = new JobHandle(job);
+                HANDLES.put(job, handle);
+            }
+            return handle;
+        }
     }
 
     public static JobHandle async(Object scope, Object context, Object start, Object block, int mask) {
@@ -56,11 +72,29 @@ public final class CoroutineLauncher {
     /** The block as a Kotlin suspend lambda (receiver, continuation). */
     public static Function2 body(Object block) {
         if (block instanceof kotlin.coroutines.jvm.internal.SuspendFunction) {
-            return (Function2) block;
+            if (!takesAppScope(block)) {
+                return (Function2) block;
+            }
+            Function2 kotlinBlock = (Function2) block;
+            return (receiver, continuation) -> kotlinBlock.invoke(
+                    new AppCoroutineScope((kotlinx.coroutines.CoroutineScope) receiver), continuation);
         }
         Function2 appBlock = (Function2) block;
         return (receiver, continuation) -> CoroutineBridge.toKotlin(appBlock.invoke(
                 new AppCoroutineScope((kotlinx.coroutines.CoroutineScope) receiver),
                 CoroutineBridge.wrap((kotlin.coroutines.Continuation) continuation)));
+    }
+
+    /** Whether a Kotlin suspend lambda's receiver is one of the app's scope types, not kotlinx's. */
+    static boolean takesAppScope(Object block) {
+        for (java.lang.reflect.Method method : block.getClass().getDeclaredMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().equals("invoke") && !method.isBridge() && types.length == 2
+                    && types[1] == kotlin.coroutines.Continuation.class) {
+                return types[0] != Object.class && types[0].isAssignableFrom(AppCoroutineScope.class)
+                        && !types[0].isAssignableFrom(kotlinx.coroutines.CoroutineScope.class);
+            }
+        }
+        return false;
     }
 }

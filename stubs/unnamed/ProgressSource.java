@@ -44,6 +44,11 @@ public class ProgressSource {
         return getFloatValue();
     }
 
+    /** The value, under the name the progress animation reads it by. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float h() {
         return getFloatValue();
     }

@@ -13,11 +13,11 @@ class ProgressAnimationCoroutine(
         try {
             val progressValue = progressSource.floatValue()
             val target = targetProgress
-            EmptyContent.animateValue(
+            animateValue(
                 progressValue,
                 target,
                 animationSpec = DimensionKt.tweenSpec(if (animated) 0 else 300, 2, TaskSwipeKt.easing),
-                block = ProgressListener(progressSource, 1)
+                block = { value, _ -> progressSource.setFloatValue(value) }
             )
         } finally {
             // Runs in finally so the stored job is cleared after cancellation or failure too.

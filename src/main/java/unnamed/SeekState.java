@@ -25,4 +25,9 @@ public final class SeekState {
         }
         pendingPosition = null;
     }
+
+    /** applySeek under the name that the timeline's sync calls it by. */
+    public final void seekTo(long positionMs, boolean play) {
+        applySeek(positionMs, play);
+    }
 }

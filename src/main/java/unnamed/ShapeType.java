@@ -5,16 +5,13 @@ package unnamed;
  * which the trim, split and timeline screens pass around. Some callers read start as startMs or
  * base and end as endMs.
  */
-public final class ShapeType {
-    public final long start;
-    public final long end;
+public final class ShapeType extends TimeRange {
     public final long startMs;
     public final long endMs;
     public final long base;
 
     public ShapeType(long start, long end) {
-        this.start = start;
-        this.end = end;
+        super(start, end);
         this.startMs = start;
         this.endMs = end;
         this.base = start;

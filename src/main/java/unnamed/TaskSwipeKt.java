@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class TaskSwipeKt {
     public static final or0 swipeBackgroundColor = new or0(0.0f, 0.0f, 0.58f, 1.0f);
+    /** swipeBackgroundColor under the name the settle animation reads it by: the curve is an easing. */
+    public static final or0 easing = swipeBackgroundColor;
 
     public static final void TaskSwipeItem(String taskId, boolean clearDataOnExit, ul1 onDismiss, ul1 onDelete, ij0 content, in1 composer, int changed) {
         onDismiss.getClass();
@@ -319,7 +321,7 @@ public abstract class TaskSwipeKt {
             return;
         }
         // The new job is stored so that the next call, and jobActive, can see it.
-        job.setValue(zs5.J(scope, null, null, new ProgressAnimationCoroutine(target, immediate, offset, job, null), 3));
+        job.setValue(zs5.J(scope, null, null, new ProgressAnimationCoroutine(target, immediate, offset, job), 3));
     }
 
     /** settleSwipe under the name and the types that CompositeBlock and the startup effect call it with. */

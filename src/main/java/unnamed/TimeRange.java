@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A range of a video in milliseconds, start inclusive, end exclusive. */
-public final class TimeRange {
+public class TimeRange {
     public final long start;
     public final long end;
 

@@ -88,6 +88,9 @@ class VideoPlayer(
     /** currentPosition under the name SeekController calls it by. */
     fun getPosition(): Long = currentPosition()
 
+    /** currentPosition under the name the timeline's sync calls it by. */
+    fun currentTime(): Long = currentPosition()
+
     fun play() {
         if (released) return
         playWhenReady = true
