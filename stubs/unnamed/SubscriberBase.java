@@ -46,6 +46,23 @@ public abstract class SubscriberBase implements pk4, Deferred, ParentJob, ap0, C
     public void onCancelled() {
     }
 
+    /** kotlinx's childCancelled: a child's cancellation is ignored, any other failure cancels this job. */
+    public boolean onChildCancelled(Throwable cause) {
+        if (cause instanceof CancellationException) {
+            return true;
+        }
+        return cancelWith(cause);
+    }
+
+    /** kotlinx's cancelImpl: completes this job with the failure; false when it had already finished. */
+    public boolean cancelWith(Throwable cause) {
+        if (isCompleted()) {
+            return false;
+        }
+        finish(new Failure(cause), false);
+        return true;
+    }
+
     public boolean isDone() {
         return isCompleted();
     }

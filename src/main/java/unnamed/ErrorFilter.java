@@ -3,7 +3,7 @@ package unnamed;
 public final class ErrorFilter extends SubscriberAdapter {
     public final int kind;
 
-    public ErrorFilter(CoroutineScope coroutineScope, Continuation continuation, int i) {
+    public ErrorFilter(fq0 coroutineScope, ap0 continuation, int i) {
         super(continuation, coroutineScope);
         this.kind = i;
     }
