@@ -5,4 +5,20 @@ package unnamed;
  */
 public interface NestedSourceNode extends KSerializer {
    KSerializer[] getChildren();
+
+   /** kotlinx's deserialize, as ProducerAdapter names it. */
+   Object collectFrom(Decoder decoder);
+
+   /** kotlinx's descriptor, as ProducerAdapter names it. */
+   DataNode getFlowState();
+
+   @Override
+   default Object deserialize(Decoder decoder) {
+      return collectFrom(decoder);
+   }
+
+   @Override
+   default Object getDescriptor() {
+      return getFlowState();
+   }
 }

@@ -16,7 +16,7 @@ public final class ProducerAdapter implements NestedSourceNode {
     }
 
     @Override
-    public final Object collectFrom(FlowSink flowSink) {
+    public final Object collectFrom(Decoder flowSink) {
         throw new IllegalStateException("unsupported");
     }
 
