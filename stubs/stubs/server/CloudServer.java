@@ -441,6 +441,11 @@ public final class CloudServer {
         int width;
         int height;
         long coin;
+        /** Member seconds the task used (of its day, usedDay). */
+        long memberSeconds;
+        long memberDay;
+        /** Why the processing step failed the task, or null. */
+        String failure;
         long createdAt;
         String batchId;
         int batchIndex;
@@ -1040,6 +1045,8 @@ public final class CloudServer {
             task.width = (int) width;
             task.height = (int) height;
             task.coin = coin;
+            task.memberSeconds = covered;
+            task.memberDay = today;
             task.createdAt = System.currentTimeMillis();
             task.batchId = f.get("batchId");
             task.batchIndex = f.containsKey("batchIndex") ? (int) longParam(f, "batchIndex") : 0;
@@ -1073,15 +1080,20 @@ public final class CloudServer {
             progress = (int) Math.max(1, Math.min(99, (age - queuedMillis) * 100 / Math.max(1, processingMillis)));
             word = "processing";
         } else {
-            phase = 7;
-            progress = 100;
-            word = "done";
-            if (t.outputFileId == null) {
-                // The AI step: the result is the input itself.
+            if (t.outputFileId == null && t.failure == null) {
+                // The AI step reads the input as the media the task is for; the result is the input itself.
                 StoredFile in = files.get(t.inputFileId);
-                StoredFile out = storeFile("result_" + in.name, in.contentType, in.data, "r");
-                t.outputFileId = out.id;
+                t.failure = unreadable(in.data, t.image);
+                if (t.failure == null) {
+                    StoredFile out = storeFile("result_" + in.name, in.contentType, in.data, "r");
+                    t.outputFileId = out.id;
+                } else {
+                    refund(t);
+                }
             }
+            phase = t.failure == null ? 7 : 8;
+            progress = 100;
+            word = t.failure == null ? "done" : t.failure;
         }
         JSONObject json = new JSONObject()
                 .put("taskId", t.taskId)
@@ -1105,6 +1117,83 @@ public final class CloudServer {
             json.put("batchId", t.batchId).put("batchIndex", String.valueOf(t.batchIndex));
         }
         return json;
+    }
+
+    /**
+     * Why the processing step can't read data as the media a task is for, or null when it can: a
+     * photo must decode as an image; a video must be an MP4/QuickTime file (its boxes lie within the
+     * file, the first is ftyp, and its moov holds a video track) or a Matroska/WebM file (EBML header).
+     */
+    static String unreadable(byte[] data, boolean image) {
+        if (image) {
+            try {
+                if (javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data)) != null) {
+                    return null;
+                }
+            } catch (IOException e) {
+                // not an image it can read
+            }
+            return "无法读取上传的图片，请换一张图片重试";
+        }
+        if (data.length >= 4 && (data[0] & 0xff) == 0x1a && (data[1] & 0xff) == 0x45 && (data[2] & 0xff) == 0xdf
+                && (data[3] & 0xff) == 0xa3) {
+            return null;
+        }
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.wrap(data);
+        long[] moov = box(buffer, 0, data.length, "moov", "ftyp");
+        boolean video = false;
+        if (moov != null) {
+            for (long at = moov[0]; !video; ) {
+                long[] trak = box(buffer, at, moov[1], "trak", null);
+                if (trak == null) {
+                    break;
+                }
+                long[] mdia = box(buffer, trak[0], trak[1], "mdia", null);
+                long[] hdlr = mdia == null ? null : box(buffer, mdia[0], mdia[1], "hdlr", null);
+                video = hdlr != null && hdlr[1] - hdlr[0] >= 12 && buffer.getInt((int) hdlr[0] + 8) == 0x76696465; // "vide"
+                at = trak[1];
+            }
+        }
+        return video ? null : "无法读取上传的视频，请确认文件完整后重试";
+    }
+
+    /**
+     * The content (start, end) of the first box of type within [from, to) of an ISO media file,
+     * or null when there is none or a box header lies outside the range; first, when given, must
+     * be the type of the range's first box.
+     */
+    private static long[] box(java.nio.ByteBuffer data, long from, long to, String type, String first) {
+        long at = from;
+        while (at + 8 <= to) {
+            long size = data.getInt((int) at) & 0xffffffffL;
+            String name = new String(data.array(), (int) at + 4, 4, StandardCharsets.ISO_8859_1);
+            long header = 8;
+            if (size == 1 && at + 16 <= to) {
+                size = data.getLong((int) at + 8);
+                header = 16;
+            } else if (size == 0) {
+                size = to - at;
+            }
+            if (size < header || at + size > to || first != null && at == from && !first.equals(name)) {
+                return null;
+            }
+            if (name.equals(type)) {
+                return new long[] {at + header, at + size};
+            }
+            at += size;
+        }
+        return null;
+    }
+
+    /** A failed task costs nothing: its coins and member seconds go back to its account. */
+    private void refund(Task t) {
+        Account a = accountsByUserNo.get(t.userNo);
+        if (a != null) {
+            a.coins += t.coin;
+            if (a.usedDay == t.memberDay) {
+                a.usedSeconds = Math.max(0, a.usedSeconds - t.memberSeconds);
+            }
+        }
     }
 
     private JSONObject videoList(Account a, Map<String, String> f) throws JSONException {

@@ -1092,6 +1092,52 @@ public class VideoRepairViewModel extends AccountViewModel {
         launchTask((scope, continuation) -> TaskActionCoroutineKt.refreshTask(this, taskId, continuation));
     }
 
+    /**
+     * Tries the failed task taskId again as the first commit's Repository.restartBatch does: a new
+     * task at the service's new price on the same upload (the failed one stays in the history),
+     * opened and followed.
+     */
+    public final void retryJob(String taskId) {
+        JSONObject failed = taskRecords.get(taskId);
+        if (failed == null || orZero(parseInt(failed.optString("phase", "0"))) <= 7) {
+            return;
+        }
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                Map<String, String> form = deps.session.baseParams();
+                form.put("makeType", failed.optString("makeType"));
+                form.put("makeName", failed.optString("makeName"));
+                form.put("videoUrl", failed.optString("inputUrl"));
+                form.put("seconds", failed.optString("videoTime"));
+                form.put("width", failed.optString("videoWidth"));
+                form.put("height", failed.optString("videoHeight"));
+                JSONObject task = deps.api.postForObject("logic/videoSegmentSubmit", form);
+                String newId = task.optString("taskId", "");
+                String balance = task.optString("balance", null);
+                recordTask(task);
+                update(e -> {
+                    if (taskId.equals(e.selectedJobId)) {
+                        e.selectedJobId = newId;
+                    }
+                    if (balance != null) {
+                        e.account = withBalance(e.account, balance);
+                    }
+                });
+                follow(newId);
+            } catch (CloudApi.CloudApiException error) {
+                if ("402".equals(error.code)) {
+                    update(e -> e.insufficientCoinsMessage = "\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d");
+                } else {
+                    showMessage(error.getMessage());
+                }
+            } catch (Exception error) {
+                showMessage(error.getMessage() != null ? error.getMessage()
+                        : "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
+    }
+
     /** Saves the repaired video of taskId into the gallery (TaskActionCoroutine's saveResult). */
     public final void saveResult(String taskId) {
         if (saveJob != null && saveJob.isActive()) {

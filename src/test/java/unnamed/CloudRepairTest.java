@@ -50,7 +50,7 @@ public class CloudRepairTest {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
+            out.write(java.util.Arrays.copyOf(CloudRepairTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes(), bytes));
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(app, uri);
@@ -172,7 +172,7 @@ public class CloudRepairTest {
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getFilesDir(), "old.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
         }
         vm.submitCloudImage(Uri.fromFile(photo), 1, "\u8001\u7167\u7247\u4fee\u590d");
         await(() -> !vm.state().imageTasks.isEmpty()

@@ -59,7 +59,7 @@ public class TaskListTest {
         Application app = RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[2048]);
+            out.write(TaskListTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes());
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(app, uri);
@@ -127,7 +127,7 @@ public class TaskListTest {
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getFilesDir(), "old.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
         }
         vm.submitCloudImage(Uri.fromFile(photo), 1, "\u8001\u7167\u7247\u4fee\u590d");
         await(() -> !vm.state().imageTasks.isEmpty()

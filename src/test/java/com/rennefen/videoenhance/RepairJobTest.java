@@ -46,7 +46,7 @@ public class RepairJobTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File file = new File(activity.getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[4096]);
+            out.write(java.util.Arrays.copyOf(RepairJobTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes(), 4096));
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(activity, uri);

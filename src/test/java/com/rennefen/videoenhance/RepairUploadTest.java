@@ -67,7 +67,7 @@ public class RepairUploadTest {
         MainActivityStartTest.tap(activity, "视频双倍超分");
         File file = new File(activity.getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[300000]);
+            out.write(java.util.Arrays.copyOf(RepairUploadTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes(), 300000));
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(activity, uri);

@@ -95,7 +95,37 @@ public class TaskTabTest {
         awaitEmpty(activity);
     }
 
+    @Test
+    public void failedTaskIsRetried() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Bytes that no video reader takes: the service fails the task and says why.
+        String failed = submitRepair(activity, new byte[4096]);
+        await(activity, "失败原因 无法读取上传的视频");
+        MainActivityStartTest.tap(activity, "重新尝试");
+        // A new task on the same upload takes the page, and the same rule fails it too.
+        long end = System.currentTimeMillis() + 60000;
+        String retried = await(activity, "TASK ");
+        while (retried.contains(failed)) {
+            assertTrue("no new task", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            retried = await(activity, "TASK ");
+        }
+        await(activity, "失败原因 无法读取上传的视频");
+        // Both attempts stay in the history, under the failed filter.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "任务");
+        MainActivityStartTest.tap(activity, "失败");
+        await(activity, "›");
+        assertTrue(MainActivityStartTest.texts(activity).stream().filter(t -> t.endsWith("›")).count() == 2);
+    }
+
     private static String submitRepair(MainActivity activity) throws Exception {
+        return submitRepair(activity, TaskTabTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes());
+    }
+
+    private static String submitRepair(MainActivity activity, byte[] video) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
         MainActivityStartTest.tap(activity, "视频双倍超分 UPSCALE · 2×");
@@ -103,7 +133,7 @@ public class TaskTabTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File file = new File(activity.getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[4096]);
+            out.write(video);
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(activity, uri);
