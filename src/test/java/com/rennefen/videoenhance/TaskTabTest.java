@@ -121,6 +121,39 @@ public class TaskTabTest {
         assertTrue(MainActivityStartTest.texts(activity).stream().filter(t -> t.endsWith("›")).count() == 2);
     }
 
+    @Test
+    public void pulledListShowsATaskSentFromAnotherWindow() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submitRepair(activity);
+        // The same account in a second window: its list knows nothing of the task until pulled.
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(other, "任务");
+        await(other, "还没有处理任务");
+        // A short pull, let go before Material's threshold, loads nothing.
+        pull(other, bounds(other, "任务记录"), 100);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(MainActivityStartTest.texts(other).contains("还没有处理任务"));
+        pull(other, bounds(other, "任务记录"), 400);
+        assertTrue(await(other, "›").contains("视频双倍超分"));
+    }
+
+    /** Drags a finger downwards from the top of the item by the given pixels, in steps, and lets go. */
+    private static void pull(MainActivity activity, Rect item, int pixels) {
+        View view = composeView(activity);
+        float x = item.centerX();
+        float y = item.top + 2;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + pixels * i / 10f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + pixels, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String submitRepair(MainActivity activity) throws Exception {
         return submitRepair(activity, TaskTabTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes());
     }
