@@ -122,6 +122,24 @@ public class TaskTabTest {
     }
 
     @Test
+    public void finishedTaskSharesItsResultLink() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submitRepair(activity);
+        await(activity, "处理完成 · TASK ");
+        // The dock's share button: its label is the result's link.
+        tapContaining(activity, "/files/r");
+        long end = System.currentTimeMillis() + 60000;
+        Intent chooser;
+        while ((chooser = shadowOf(activity.getApplication()).getNextStartedActivity()) == null) {
+            assertTrue("nothing shared", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/files/r"));
+    }
+
+    @Test
     public void pulledListShowsATaskSentFromAnotherWindow() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         submitRepair(activity);
@@ -255,13 +273,22 @@ public class TaskTabTest {
         }
     }
 
-    private static void tapContaining(MainActivity activity, String part) {
+    /** Taps the first clickable item whose text or description holds part, waiting for one to show. */
+    private static void tapContaining(MainActivity activity, String part) throws InterruptedException {
         ViewGroup frame = activity.findViewById(android.R.id.content);
         AccessibilityNodeProvider provider = frame.getChildAt(frame.getChildCount() - 1).getAccessibilityNodeProvider();
+        long end = System.currentTimeMillis() + 60000;
         for (int id = 0; ; id++) {
             AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-            if (info == null) throw new AssertionError("no " + part + ": " + MainActivityStartTest.texts(activity));
-            if (info.isClickable() && info.getText() != null && info.getText().toString().contains(part)) {
+            if (info == null) {
+                assertTrue("no " + part + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                id = -1;
+                continue;
+            }
+            CharSequence label = info.getText() != null ? info.getText() : info.getContentDescription();
+            if (info.isClickable() && label != null && label.toString().contains(part)) {
                 provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
