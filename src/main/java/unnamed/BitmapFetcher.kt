@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.sync.withPermit
+import unnamed.ImageLoader.fetchBitmap
+import unnamed.ImageLoader.resolveThumbnailUrl
 
 /**
  * 先尝试解析出的缩略图地址，无地址或加载失败时回退到 [pipeline]；并发由 [fetchPermits] 限制。

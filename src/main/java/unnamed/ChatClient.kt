@@ -73,13 +73,16 @@ public class ChatClient(
     // state
     private val stateMutex = Mutex()
 
+    /** Serialises MarkReadCoroutine's read marks on this client. */
+    internal val messageSyncer = Mutex()
+
     internal val uploadClient by lazy { httpClient.newBuilder().build() }
 
     internal val mediaClient by lazy { httpClient.newBuilder().build() }
 
     private var token: String? = null
     internal val accessToken: String? get() = token
-    private val messagesById = LinkedHashMap<Long, ChatMessage>()
+    internal val messagesById = LinkedHashMap<Long, ChatMessage>()
     internal var webSocket: WebSocket? = null
 
     // Java convenience callbacks
@@ -101,8 +104,8 @@ public class ChatClient(
     private var syncJob: Job? = null
     internal var reconnectJob: Job? = null
     private var refreshJob: Job? = null
-    private var refreshConversationId = 0L
-    private var refreshSeq = 0L
+    internal var refreshConversationId = 0L
+    internal var refreshSeq = 0L
     /**
      * Bumped by disconnect. Async work captures the value at launch and checks isActive, so
      * results from an older connection are dropped.
@@ -358,7 +361,11 @@ public class ChatClient(
      * One listener throwing does not stop the others. Only the exception class is logged, not its
      * message.
      */
-    private fun notifyListeners(action: (ChatListener) -> Unit, callbackName: String) {
+    /** notifyListeners with the copies' listener action (ErrorNotifier), as MarkReadCoroutine passes it. */
+    internal fun notifyListeners(action: ErrorNotifier, callbackName: String) =
+        notifyListeners({ l -> action.invoke(l) }, callbackName)
+
+    internal fun notifyListeners(action: (ChatListener) -> Unit, callbackName: String) {
         for (listener in listeners) {
             try {
                 action(listener)
@@ -426,7 +433,7 @@ public class ChatClient(
         webSocket = httpClient.newWebSocket(request, socketListener)
     }
 
-    private suspend fun handleError(error: Throwable) {
+    internal suspend fun handleError(error: Throwable) {
         if (disposed) return
         if (error is HttpException && error.code == 401) {
             token = null
@@ -520,7 +527,7 @@ public class ChatClient(
         }
     }
 
-    private fun setUnreadCount(count: Int) {
+    internal fun setUnreadCount(count: Int) {
         // A negative count is clamped to 0. Listeners hear only about actual changes.
         val next = count.coerceAtLeast(0)
         if (unreadCount == next) return

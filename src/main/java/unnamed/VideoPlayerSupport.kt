@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 // The app's own names around VideoPlayer: its published state, its player listener, and the
 // coroutines it launches.
@@ -26,7 +27,16 @@ class PlayerStateValue(
 }
 
 /** VideoPlayer's state flow under the holder SeekController reads it through (positionLazy.a). */
-class PlayerStateRef(@JvmField val a: kotlinx.coroutines.flow.StateFlow<PlayerStateValue>)
+class PlayerStateRef(@JvmField val a: kotlinx.coroutines.flow.StateFlow<PlayerStateValue>) {
+    /** Suspends until the published state satisfies check (a suspend predicate in its JVM form). */
+    suspend fun awaitCheck(check: SuspendFunction2<*, *, *>): PlayerStateValue {
+        @Suppress("UNCHECKED_CAST")
+        val predicate = check as SuspendFunction2<Any?, Any?, Any?>
+        return a.first { value ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { predicate.invoke(value, it) } == true
+        }
+    }
+}
 
 /** VideoPlayer's second state holder; the player keeps it and nothing in it is read yet. */
 class PlayerAuxState

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel that a ChannelHolder holds (DeferredAction sends through it as a ChannelClient). */
+public interface MessageChannel {
+}
