@@ -32,7 +32,7 @@ public final class ChooserAction implements ResultCallback3 {
         // The flag is boxed because apply5 takes object arguments.
         Boolean always = this.alwaysUse;
         // The raw timestamp is wrapped before being passed on.
-        TimestampHolder ts = new TimestampHolder(this.timestamp);
+        zx4 ts = new zx4(this.timestamp);
         s.apply5(context, resolveInfo, always, this.label, ts);
         // The session is closed only after apply5 returns; if apply5 throws, it stays open.
         session.close();
