@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 
 // The app's own small names that its orphaned coroutines read (TimedSeekJob, StatusPollCoroutine,
-// BitmapFetcher): what they are handed, with only the members they call.
+// BitmapFetcher, BitmapLoader): what they are handed, with only the members they call.
 
 /** What TimedSeekJob seeks through: its seeker plays the range from one position to the other (ms). */
 interface SeekSource {
@@ -34,3 +35,6 @@ interface LoadableStore {
 
 /** The permits that BitmapFetcher's fetches share: two at a time, as ImageLoader's fetches. */
 internal val fetchPermits = Semaphore(2)
+
+/** The lock under which BitmapLoader extracts video frames, one at a time. */
+internal val frameLock = Mutex()

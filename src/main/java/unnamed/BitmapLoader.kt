@@ -27,10 +27,10 @@ internal suspend fun CoroutineScope.loadBitmap(
                     // A release during extraction is caught here, so the new bitmap is recycled
                     // instead of returned.
                     if (opts.released) {
-                        bitmapRef.value?.recycle()
+                        (bitmapRef.value as Bitmap?)?.recycle()
                         bitmapRef.value = null
                     }
-                    bitmapRef.value
+                    bitmapRef.value as Bitmap?
                 } finally {
                     // This also runs when ensureActive throws, so the extractor is always closed.
                     extractor.close()
