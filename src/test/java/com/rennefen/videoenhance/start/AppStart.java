@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Application that the manifest names; the start then launches the launcher activity with the
  * main looper running, prints the screen, and carries out the steps of the system property
  * {@code steps} ({@code ;}-separated: {@code tap:TEXT}, {@code type:TEXT} into the focused or
- * first field, {@code swipe:TEXT} leftwards across the item, {@code hold:TEXT@MS[,PATH]} (a finger
+ * first field, {@code swipe:TEXT} leftwards across the item, {@code pull:TEXT} downwards from its top, {@code hold:TEXT@MS[,PATH]} (a finger
  * held on the item for MS milliseconds; PATH is what the microphone records meanwhile), {@code back},
  * {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}, {@code allow} or {@code deny} (the
  * user's answer to the system's last permission request), {@code sms:PHONE} (types the code of the
@@ -168,6 +168,12 @@ public class AppStart {
                 Item item = find(arg);
                 if (item == null) System.out.println("no text to swipe: " + arg);
                 else item.swipeLeft();
+                break;
+            }
+            case "pull": {
+                Item item = find(arg);
+                if (item == null) System.out.println("no text to pull: " + arg);
+                else item.pullDown();
                 break;
             }
             case "hold": {
@@ -436,17 +442,31 @@ public class AppStart {
 
         /** Drags a finger leftwards across half the item's width, in steps, and lifts it. */
         void swipeLeft() {
+            Rect r = bounds();
+            drag(r.right - 10, r.centerY(), -r.width() / 2f, 0);
+        }
+
+        /** Drags a finger downwards by 400 px from the item's top, in steps, and lifts it. */
+        void pullDown() {
+            Rect r = bounds();
+            drag(r.centerX(), r.top + 1, 0, 400);
+        }
+
+        private Rect bounds() {
             Rect r = new Rect();
             if (provider != null) provider.createAccessibilityNodeInfo(id).getBoundsInParent(r);
             else view.getDrawingRect(r);
-            float x = r.right - 10, y = r.centerY(), distance = r.width() / 2f;
+            return r;
+        }
+
+        private void drag(float x, float y, float dx, float dy) {
             long t = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             for (int i = 1; i <= 10; i++) {
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x - distance * i / 10, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - distance, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         }
 
         /**
