@@ -51,7 +51,7 @@ public final class CloudServer {
     public static volatile long queuedMillis = 500;
     public static volatile long processingMillis = 2000;
 
-    private final ServerSocket socket;
+    private volatile ServerSocket socket;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "cloud-server");
         t.setDaemon(true);
@@ -82,18 +82,29 @@ public final class CloudServer {
     private long nextConversation = 1;
 
     private CloudServer() throws IOException {
-        socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        listen(0);
+    }
+
+    /** Listens on 127.0.0.1 and the port given (0: a free one). */
+    private void listen(int port) throws IOException {
+        ServerSocket server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
+        socket = server;
         pool.execute(this::acceptLoop);
     }
 
     /**
      * Starts the server (once per process) on 127.0.0.1 and a free port, sets the system property
-     * {@link #BASE_URL_PROPERTY} to its base URL, and returns the port.
+     * {@link #BASE_URL_PROPERTY} to its base URL, and returns the port. After {@link #stop()} it
+     * listens on its port again, with what it had stored.
      */
     public static synchronized int start() throws IOException {
         if (running == null) {
             running = new CloudServer();
             System.out.println("[cloud] stand-in server on " + running.baseUrl());
+        } else if (running.socket.isClosed()) {
+            running.listen(running.socket.getLocalPort());
         }
         System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
         return running.socket.getLocalPort();
@@ -104,6 +115,10 @@ public final class CloudServer {
         return running;
     }
 
+    /**
+     * Stops answering, as a server that can't be reached: its port is closed and its connections
+     * dropped. What it stored (accounts, tasks, chat messages) stays for {@link #start()}.
+     */
     public static synchronized void stop() throws IOException {
         if (running != null) {
             running.socket.close();
@@ -114,8 +129,6 @@ public final class CloudServer {
                     // already closed
                 }
             }
-            running.pool.shutdownNow();
-            running = null;
         }
     }
 
@@ -249,9 +262,10 @@ public final class CloudServer {
     // ---------------------------------------------------------------- connections
 
     private void acceptLoop() {
-        while (!socket.isClosed()) {
+        ServerSocket server = socket;
+        while (!server.isClosed()) {
             try {
-                Socket client = socket.accept();
+                Socket client = server.accept();
                 sockets.add(client);
                 pool.execute(() -> serve(client));
             } catch (IOException e) {

@@ -85,6 +85,36 @@ public class PwChatActivityTest {
         assertEquals(0, chat.messageLog.getChildCount());
     }
 
+    /** Sends that fail while the server can't be reached keep the text and the photo; retried once it answers, both arrive. */
+    @Test
+    public void failedSendsArriveWhenRetried() throws Exception {
+        PwChatActivity chat = open();
+        File photo = new File(chat.getCacheDir(), "retry.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditText input = chat.findViewById(R.id.pw_chat_input);
+        CloudServer.stop();
+        try {
+            input.setText("你好");
+            chat.findViewById(R.id.pw_chat_send).performClick();
+            waitFor(() -> chat.status.getText().toString().endsWith("（文字已保留，可重试）"));
+            chat.onActivityResult(702, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            waitFor(() -> withText(chat.pendingMediaRows, "重试发送") != null);
+        } finally {
+            CloudServer.start();
+        }
+        assertEquals("你好", input.getText().toString());
+
+        chat.findViewById(R.id.pw_chat_send).performClick();
+        waitFor(() -> chat.messages.size() == 1 && input.getText().length() == 0);
+        withText(chat.pendingMediaRows, "重试发送").performClick();
+        waitFor(() -> chat.messages.size() == 2 && chat.attachments.isEmpty());
+        assertEquals("你好", ((ChatMessage) chat.messages.get(0)).content);
+        assertEquals("image", ((ChatMessage) chat.messages.get(1)).type);
+        waitFor(() -> ((android.widget.ImageView) withDescription(chat.messageLog, "图片消息")).getDrawable() != null);
+    }
+
     /** A picked photo is encoded, uploaded and sent as an image message; its pending row goes. */
     @Test
     public void pickedImageIsSent() throws Exception {

@@ -47,7 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
  * held on the item for MS milliseconds; PATH is what the microphone records meanwhile), {@code back},
  * {@code wait:MS}, {@code pick:PATH[@DURATION_MS,WxH,FPS]}, {@code allow} or {@code deny} (the
  * user's answer to the system's last permission request), {@code sms:PHONE} (types the code of the
- * last SMS that the phone PHONE got, as its user reads it)), printing
+ * last SMS that the phone PHONE got, as its user reads it), {@code offline} and {@code online}
+ * (the server stand-in stops answering, as when the network is gone, then answers again on its
+ * port with what it stored)), printing
  * the screen after each, with a dialog that the app shows over it. An activity that the app starts is followed; when it finishes, the one
  * below comes back, with the result of one started for a result. {@code pick} answers the system
  * picker that the app asked for with the local file PATH (the documents picker with a content uri
@@ -192,6 +194,15 @@ public class AppStart {
                 current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 break;
             }
+            case "offline":
+            case "online":
+                try {
+                    if (verb.equals("offline")) stubs.server.CloudServer.stop();
+                    else stubs.server.CloudServer.start();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "back":
                 current().onBackPressed();
                 break;
