@@ -95,7 +95,88 @@ public class TaskTabTest {
         awaitEmpty(activity);
     }
 
+    @Test
+    public void failedTaskIsRetried() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Bytes that no video reader takes: the service fails the task and says why.
+        String failed = submitRepair(activity, new byte[4096]);
+        await(activity, "失败原因 无法读取上传的视频");
+        MainActivityStartTest.tap(activity, "重新尝试");
+        // A new task on the same upload takes the page, and the same rule fails it too.
+        long end = System.currentTimeMillis() + 60000;
+        String retried = await(activity, "TASK ");
+        while (retried.contains(failed)) {
+            assertTrue("no new task", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            retried = await(activity, "TASK ");
+        }
+        await(activity, "失败原因 无法读取上传的视频");
+        // Both attempts stay in the history, under the failed filter.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(activity, "任务");
+        MainActivityStartTest.tap(activity, "失败");
+        await(activity, "›");
+        assertTrue(MainActivityStartTest.texts(activity).stream().filter(t -> t.endsWith("›")).count() == 2);
+    }
+
+    @Test
+    public void finishedTaskSharesItsResultLink() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submitRepair(activity);
+        await(activity, "处理完成 · TASK ");
+        // The dock's share button: its label is the result's link.
+        tapContaining(activity, "/files/r");
+        long end = System.currentTimeMillis() + 60000;
+        Intent chooser;
+        while ((chooser = shadowOf(activity.getApplication()).getNextStartedActivity()) == null) {
+            assertTrue("nothing shared", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/files/r"));
+    }
+
+    @Test
+    public void pulledListShowsATaskSentFromAnotherWindow() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submitRepair(activity);
+        // The same account in a second window: its list knows nothing of the task until pulled.
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityStartTest.tap(other, "任务");
+        await(other, "还没有处理任务");
+        // A short pull, let go before Material's threshold, loads nothing.
+        pull(other, bounds(other, "任务记录"), 100);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(MainActivityStartTest.texts(other).contains("还没有处理任务"));
+        pull(other, bounds(other, "任务记录"), 400);
+        assertTrue(await(other, "›").contains("视频双倍超分"));
+    }
+
+    /** Drags a finger downwards from the top of the item by the given pixels, in steps, and lets go. */
+    private static void pull(MainActivity activity, Rect item, int pixels) {
+        View view = composeView(activity);
+        float x = item.centerX();
+        float y = item.top + 2;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + pixels * i / 10f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + pixels, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String submitRepair(MainActivity activity) throws Exception {
+        return submitRepair(activity, TaskTabTest.class.getResourceAsStream("/media/clip_4s.mp4").readAllBytes());
+    }
+
+    private static String submitRepair(MainActivity activity, byte[] video) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivityStartTest.tap(activity, "同意并继续");
         MainActivityStartTest.tap(activity, "视频双倍超分 UPSCALE · 2×");
@@ -103,7 +184,7 @@ public class TaskTabTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File file = new File(activity.getFilesDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[4096]);
+            out.write(video);
         }
         Uri uri = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(activity, uri);
@@ -192,13 +273,22 @@ public class TaskTabTest {
         }
     }
 
-    private static void tapContaining(MainActivity activity, String part) {
+    /** Taps the first clickable item whose text or description holds part, waiting for one to show. */
+    private static void tapContaining(MainActivity activity, String part) throws InterruptedException {
         ViewGroup frame = activity.findViewById(android.R.id.content);
         AccessibilityNodeProvider provider = frame.getChildAt(frame.getChildCount() - 1).getAccessibilityNodeProvider();
+        long end = System.currentTimeMillis() + 60000;
         for (int id = 0; ; id++) {
             AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
-            if (info == null) throw new AssertionError("no " + part + ": " + MainActivityStartTest.texts(activity));
-            if (info.isClickable() && info.getText() != null && info.getText().toString().contains(part)) {
+            if (info == null) {
+                assertTrue("no " + part + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                id = -1;
+                continue;
+            }
+            CharSequence label = info.getText() != null ? info.getText() : info.getContentDescription();
+            if (info.isClickable() && label != null && label.toString().contains(part)) {
                 provider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
