@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun generateSegments(
     sessionId: Int,
     range: LongHolder,
-    config: ComposeModifier,
+    config: VideoFile,
     gen: SegmentGeneratorState,
     slices: List<ShapeType>,
 ) {

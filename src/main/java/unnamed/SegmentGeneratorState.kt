@@ -39,7 +39,19 @@ class SegmentGeneratorState(
     )
 
     @JvmField
-    val stateFlow: ObservableState = stateHolder
+    val stateFlow = SplitStateFlow(stateHolder)
+
+    /** Cuts the segments into files and drops a failed one. */
+    @JvmField
+    val pipeline = SegmentPipeline()
+
+    /** Reads what a cut segment file holds. */
+    @JvmField
+    val database = SegmentProbe()
+
+    /** Counts the generation runs; each run's export callbacks carry its number. */
+    @JvmField
+    var generation = 0
 
     /** Set while a pick or a start is being handled, so a second tap is ignored. */
     @JvmField
@@ -119,21 +131,15 @@ class SegmentGeneratorState(
             it.with(plannedSegments = planned, generating = true, statusText = null,
                 clips = if (fresh) emptyList<Any?>() else it.clips, savedClips = if (fresh) emptyList<Any?>() else it.savedClips)
         }
-        val dir = File(context.cacheDir, "splits")
+        val session = ++generation
+        val info = current.sourceInfo ?: LongHolder(null, null, null, null)
+        @Suppress("UNCHECKED_CAST")
+        val slices = planned as List<ShapeType>
+        pipeline.dir = File(context.cacheDir, "splits")
         job = scope.launch {
             try {
-                for (i in state.clips.size until planned.size) {
-                    update { it.with(statusText = "\u6b63\u5728\u751f\u6210\u7b2c ${i + 1}/${planned.size} \u6bb5") }
-                    val range = planned[i] as TimeRange
-                    val clip = cut(context, video, range, File(dir, segmentName(video.name, i)))
-                    val info = state.sourceInfo
-                    val entry = SplitClip(clip, LongHolder(range.lengthMs(), info?.width, info?.height, null), "video/mp4")
-                    update { it.with(clips = it.clips + entry) }
-                }
-                update {
-                    it.with(stage = SplitStage.Results, generating = false,
-                        statusText = "\u5df2\u751f\u6210 ${planned.size} \u6bb5\uff0c\u9884\u89c8\u540e\u53ef\u4fdd\u5b58\u6216\u5206\u4eab")
-                }
+                generateSegments(session, info, video, this@SegmentGeneratorState, slices)
+                update { it.with(stage = SplitStage.Results, generating = false) }
             } catch (e: CancellationException) {
                 update { it.with(stage = if (it.clips.isEmpty()) it.stage else SplitStage.Results, generating = false) }
                 throw e
@@ -212,37 +218,6 @@ class SegmentGeneratorState(
         saveJob?.cancel()
     }
 
-    private suspend fun cut(context: Context, video: VideoFile, range: TimeRange, output: File): VideoFile {
-        withContext(Dispatchers.IO) {
-            output.parentFile?.mkdirs()
-            output.delete()
-        }
-        val completion = CompletableDeferred<Unit>()
-        val transformer = Transformer.Builder(context)
-            .setEncoderFactory(DefaultEncoderFactory.Builder(context).setEnableFallback(false).build())
-            .addListener(CompletionListener(0, completion))
-            .build()
-        val item = EditedMediaItem.Builder(ClippedItem(Uri.parse(video.uri), range.start, range.end)).build()
-        val composition = Composition.Builder(EditedMediaItemSequence.Builder(item).build()).build()
-        try {
-            transformer.start(composition, output.absolutePath)
-            completion.await()
-        } catch (e: Exception) {
-            output.delete()
-            throw e
-        } finally {
-            transformer.cancel()
-        }
-        if (output.length() <= 0L) {
-            output.delete()
-            throw IllegalStateException("\u5206\u5272\u6587\u4ef6\u4e3a\u7a7a\uff0c\u8bf7\u6362\u4e00\u4e2a\u89c6\u9891\u91cd\u8bd5")
-        }
-        return VideoFile(output.name, Uri.fromFile(output).toString(), output.length(), "video/mp4", true)
-    }
-
-    /** media3's MediaItem with its clipping (start and end in ms). */
-    private class ClippedItem(uri: Uri, start: Long, end: Long) : MediaItem(uri, start, end)
-
     companion object {
         /**
          * The segments a video of durationMs is cut into: by duration, pieces of text minutes (1 to
@@ -250,22 +225,22 @@ class SegmentGeneratorState(
          * most 100). A value out of range plans nothing.
          */
         @JvmStatic
-        fun planRanges(durationMs: Long, mode: SplitMode, text: String?): List<TimeRange> {
+        fun planRanges(durationMs: Long, mode: SplitMode, text: String?): List<ShapeType> {
             val value = text?.trim()?.toIntOrNull() ?: return emptyList()
             if (durationMs <= 0L) return emptyList()
-            val ranges = ArrayList<TimeRange>()
+            val ranges = ArrayList<ShapeType>()
             if (mode == SplitMode.Count) {
                 val max = minOf(100L, durationMs / 1000L)
                 if (value < 2 || value > max) return emptyList()
                 for (i in 0 until value) {
-                    ranges.add(TimeRange(durationMs * i / value, durationMs * (i + 1) / value))
+                    ranges.add(ShapeType(durationMs * i / value, durationMs * (i + 1) / value))
                 }
             } else {
                 if (value < 1 || value > 1440) return emptyList()
                 val length = value * 60_000L
                 var start = 0L
                 while (start < durationMs) {
-                    ranges.add(TimeRange(start, minOf(durationMs, start + length)))
+                    ranges.add(ShapeType(start, minOf(durationMs, start + length)))
                     start += length
                 }
             }

@@ -21,6 +21,10 @@ public final class ShapeType extends TimeRange {
         return this.end - this.start;
     }
 
+    public long durationMillis() {
+        return length();
+    }
+
     public long getLength() {
         return length();
     }

@@ -21,7 +21,7 @@ class CollectBlock(
 ) : BiCallback {
     override fun invoke(state: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val holder = state as StateHolder4
-        val source = (flow as MutableStateHolder).flow
+        val source = ((flow as? SplitStateFlow)?.holder ?: flow as MutableStateHolder).flow
         if (context == null || context === EmptyContext.INSTANCE) {
             source.collect { holder.setValue(it) }
         } else {

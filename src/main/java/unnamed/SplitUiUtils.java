@@ -1433,7 +1433,7 @@ public abstract class SplitUiUtils implements ListTransformer {
             // defaults 3 makes CardColumn use 16 padding and the empty modifier. 384 (0x180) fills
             // content's slot and sets bit 7, which CardColumn's skip check reads as unchanged.
             CardColumn(0.0F, null, TelemetryClient.rememberLambda(458606882,
-                    new SplitVideoContent(clip, disabled, onPreview, selected, index, onSave, onShare, saved), composer),
+                    new SplitVideoContent((SegmentData) clip, disabled, onPreview, selected, index, onSave, onShare, saved), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();

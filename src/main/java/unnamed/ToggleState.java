@@ -50,6 +50,11 @@ public final class ToggleState {
         this.preparingSegments = preparingSegments;
     }
 
+    /** The generated clips, as the segment generator names them. */
+    public List getSegments() {
+        return clips;
+    }
+
     public boolean isGenerating() {
         return generating;
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 /** How the split screen plans a video's segments from its settings. */
 public class SplitPlanTest {
 
-    private static String ends(List<TimeRange> ranges) {
+    private static String ends(List<? extends TimeRange> ranges) {
         StringBuilder b = new StringBuilder();
         for (TimeRange r : ranges) b.append(r.start).append('-').append(r.end).append(' ');
         return b.toString().trim();

@@ -50,7 +50,7 @@ public class SplitToolTest {
         await(activity, "\u5df2\u751f\u6210 2 \u6bb5\uff0c\u9884\u89c8\u540e\u53ef\u4fdd\u5b58\u6216\u5206\u4eab");
         File splits = new File(activity.getCacheDir(), "splits");
         // Each file holds its half: 2 s of video (its audio may end up to one audio frame later).
-        for (String name : new String[] {"trip_part01.mp4", "trip_part02.mp4"}) {
+        for (String name : new String[] {"trip_0-2000.mp4", "trip_2000-4000.mp4"}) {
             long duration = mp4DurationMs(new File(splits, name));
             assertTrue(name + ": " + duration, duration >= 2000L && duration < 2200L);
         }

@@ -1,0 +1,171 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.DefaultEncoderFactory
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.Transformer
+import java.io.File
+import java.io.RandomAccessFile
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The split tool's pieces that SegmentGenerator.kt calls: the exporter, the probe of a cut file,
+// the export's callback, and the state's typed flow and copy.
+
+/** The split state flow, read as the split state. */
+class SplitStateFlow(@JvmField val holder: MutableStateHolder) : ObservableState {
+    override fun getValue(): ToggleState = holder.value as ToggleState
+
+    override fun collect(collector: lg1?, continuation: ap0?): Any? = holder.collect(collector, continuation)
+}
+
+/** A copy of the split state with the given changes; the progress line is the status line. */
+internal fun ToggleState.copy(
+    segments: List<*> = this.segments,
+    progressText: String? = this.statusText,
+    statusText: String? = progressText,
+) = with(clips = segments, statusText = statusText)
+
+/** The name a segment is saved under: the video's name with its part number, e.g. trip_part01.mp4. */
+internal fun segmentPath(index: Int, videoName: String): String = SegmentGeneratorState.segmentName(videoName, index)
+
+/** Keeps what the probe read of a segment file, so that later reads of it need no decoder. */
+internal fun recordProbe(file: FileInfo, probe: LongHolder) {
+    rememberMetadata(file, VideoMetadata(probe.value ?: 0L, probe.width ?: 0, probe.height ?: 0, 0L, false))
+}
+
+/** Cuts slice (clamped to the video's duration) out of the video into an MP4 file. */
+internal suspend fun exportSegment(
+    pipeline: SegmentPipeline,
+    config: VideoFile,
+    range: LongHolder,
+    slice: ShapeType,
+    callback: SegmentCallback,
+): SegmentData {
+    val part = range.duration?.let { slice.clampTo(it) } ?: slice
+    val file = pipeline.cut(config, part, callback)
+    return SegmentData(file, LongHolder(part.length(), range.width, range.height, null), file.mimeType)
+}
+
+/** The transformer's listener for one segment export of a generation run (session). */
+class SegmentCallback(
+    @JvmField val owner: SegmentGeneratorState,
+    @JvmField val session: Int,
+    @JvmField val kind: Int,
+) : Transformer.Listener {
+    @JvmField
+    val done = CompletableDeferred<Unit>()
+
+    override fun onCompleted(composition: Composition, exportResult: ExportResult) {
+        done.complete(Unit)
+    }
+
+    override fun onError(composition: Composition, exportResult: ExportResult, exportException: ExportException) {
+        done.completeExceptionally(exportException)
+    }
+}
+
+/** Cuts segments with the transformer (which copies the samples of the range) into dir. */
+class SegmentPipeline {
+    @JvmField
+    var dir: File? = null
+
+    suspend fun cut(video: VideoFile, range: ShapeType, callback: SegmentCallback): VideoFile {
+        val context: Context = ActivityHolder.activity ?: ActivityHolder.context
+            ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891")
+        val base = video.name.substringBeforeLast('.').ifBlank { "video" }
+        val output = File(dir ?: File(context.cacheDir, "splits"), base + "_" + range.start + "-" + range.end + ".mp4")
+        withContext(Dispatchers.IO) {
+            output.parentFile?.mkdirs()
+            output.delete()
+        }
+        val transformer = Transformer.Builder(context)
+            .setEncoderFactory(DefaultEncoderFactory.Builder(context).setEnableFallback(false).build())
+            .addListener(callback)
+            .build()
+        val item = EditedMediaItem.Builder(ClippedItem(Uri.parse(video.uri), range.start, range.end)).build()
+        val composition = Composition.Builder(EditedMediaItemSequence.Builder(item).build()).build()
+        try {
+            transformer.start(composition, output.absolutePath)
+            callback.done.await()
+        } catch (e: Exception) {
+            output.delete()
+            throw e
+        } finally {
+            transformer.cancel()
+        }
+        if (output.length() <= 0L) {
+            output.delete()
+            throw IllegalStateException("\u5206\u5272\u6587\u4ef6\u4e3a\u7a7a\uff0c\u8bf7\u6362\u4e00\u4e2a\u89c6\u9891\u91cd\u8bd5")
+        }
+        return VideoFile(output.name, Uri.fromFile(output).toString(), output.length(), "video/mp4", true)
+    }
+
+    /** Deletes a segment file that was cut but not kept. */
+    fun discard(file: FileInfo) {
+        Uri.parse(file.uri).path?.let { File(it).delete() }
+    }
+
+    /** media3's MediaItem with its clipping (start and end in ms). */
+    private class ClippedItem(uri: Uri, start: Long, end: Long) : MediaItem(uri, start, end)
+}
+
+/** Reads a cut MP4 segment's header: its duration (mvhd) and frame size (the video track's tkhd). */
+class SegmentProbe {
+    fun probe(file: FileInfo): kotlin.Result<LongHolder> = runCatching {
+        val path = Uri.parse(file.uri).path ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f")
+        RandomAccessFile(path, "r").use { input ->
+            var duration: Long? = null
+            var width: Int? = null
+            var height: Int? = null
+            var at = 0L
+            val end = input.length()
+            while (at + 8 <= end) {
+                input.seek(at)
+                var size = input.readInt().toLong() and 0xFFFFFFFFL
+                val type = ByteArray(4).also { input.readFully(it) }.toString(Charsets.US_ASCII)
+                var header = 8L
+                if (size == 1L) {
+                    size = input.readLong()
+                    header = 16L
+                } else if (size == 0L) {
+                    size = end - at
+                }
+                if (size < header) break
+                when (type) {
+                    // Containers: their boxes are read next.
+                    "moov", "trak" -> {
+                        at += header
+                        continue
+                    }
+                    "mvhd" -> {
+                        val version = input.readUnsignedByte()
+                        input.skipBytes(if (version == 1) 19 else 11)
+                        val timescale = input.readInt().toLong()
+                        val units = if (version == 1) input.readLong() else input.readInt().toLong() and 0xFFFFFFFFL
+                        if (timescale > 0L) duration = units * 1000L / timescale
+                    }
+                    "tkhd" -> {
+                        input.seek(at + size - 8)
+                        val w = input.readInt() ushr 16
+                        val h = input.readInt() ushr 16
+                        if (w > 0 && h > 0 && width == null) {
+                            width = w
+                            height = h
+                        }
+                    }
+                }
+                at += size
+            }
+            if (duration == null) throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f")
+            LongHolder(duration, width, height, null)
+        }
+    }
+}
