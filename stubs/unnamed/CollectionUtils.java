@@ -257,4 +257,27 @@ public class CollectionUtils {
         for (byte b : bytes) out.append(transform.invoke(b));
         return out.toString();
     }
+
+    /**
+     * A byte count that must lie in [0, max]; null (length unknown) passes. argumentIndex names
+     * the checked argument in the message.
+     */
+    public static void checkNonNegative(Long value, long max, int argumentIndex) {
+        if (value != null && (value < 0L || value > max)) {
+            throw new IllegalArgumentException(
+                    "argument " + argumentIndex + " must be in 0.." + max + " but was: " + value);
+        }
+    }
+
+    /**
+     * current + delta, saturating at cap instead of overflowing; a sum above limit throws, so a
+     * stream longer than the limit stops.
+     */
+    public static long clampAdd(long current, long delta, long cap, long limit) {
+        long sum = delta > cap - current ? cap : current + delta;
+        if (sum > limit) {
+            throw new IllegalArgumentException("size " + sum + " exceeds the limit " + limit);
+        }
+        return sum;
+    }
 }

@@ -86,7 +86,7 @@ class BackgroundUploadWorker(
      * Called after every buffer write. Byte counts go to WorkManager observers, with -1 standing
      * for an unknown total.
      */
-    private suspend fun reportProgress(
+    internal suspend fun reportProgress(
         transferId: String,
         transferred: Long,
         total: Long?,
@@ -277,6 +277,8 @@ class BackgroundUploadWorker(
             connection.disconnect()
         }
     }
+
+    internal fun readResponseBody(connection: HttpURLConnection): String = connection.readResponseBody()
 
     private fun HttpURLConnection.readResponseBody(): String {
         // Non-2xx statuses are read from errorStream, and a null stream yields an empty string.
