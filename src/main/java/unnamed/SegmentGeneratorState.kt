@@ -5,15 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import androidx.media3.common.MediaItem
-import androidx.media3.transformer.Composition
-import androidx.media3.transformer.DefaultEncoderFactory
-import androidx.media3.transformer.EditedMediaItem
-import androidx.media3.transformer.EditedMediaItemSequence
-import androidx.media3.transformer.Transformer
 import java.io.File
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,8 +16,9 @@ import kotlinx.coroutines.withContext
 /**
  * The video split screen's controller: holds the screen's state (a ToggleState) as a state flow
  * that the screen collects; reads the picked video, plans its segments from the split settings,
- * cuts them one after the other into MP4 files (the transformer copies the samples of each range),
- * and saves the clips to the gallery or shares one. Everything runs on the device.
+ * has the first commit's generateSegments (SegmentGenerator.kt) cut them one after the other into
+ * MP4 files through its pipeline and check each with its probe, and saves the clips to the gallery
+ * or shares one. Everything runs on the device.
  */
 class SegmentGeneratorState(
     @JvmField val services: Any?,
