@@ -63,8 +63,8 @@ public class SupportChatStartTest {
         EditText input = chat.findViewById(R.id.pw_chat_input);
         input.setText("  你好，视频修复失败了 ");
         chat.findViewById(R.id.pw_chat_send).performClick();
-        waitFor(() -> texts(chat.messageLog).contains("你好，视频修复失败了\n"));
-        assertEquals("", input.getText().toString());
+        // The server's push can list the message before the send's own answer clears the field.
+        waitFor(() -> texts(chat.messageLog).contains("你好，视频修复失败了\n") && input.getText().length() == 0);
 
         CloudServer.get().agentReply(((ChatMessage) chat.messages.get(0)).conversationId, "收到，请稍等");
         waitFor(() -> texts(chat.messageLog).contains("收到，请稍等\n"));
