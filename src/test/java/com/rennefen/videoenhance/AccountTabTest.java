@@ -36,28 +36,28 @@ public class AccountTabTest {
     @Test
     public void logsInByPhoneAndSignsOut() throws Exception {
         MainActivity activity = loggedIn("13800138071");
-        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "退出登录");
         tap(activity, "确认退出");
-        waitFor(activity, () -> texts(activity).contains(GUEST_HEADER) ? GUEST_HEADER : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains(GUEST_HEADER) ? GUEST_HEADER : null);
     }
 
     @Test
     public void deletingTheAccountEndsIt() throws Exception {
         MainActivity activity = loggedIn("13800138072");
-        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "注销账户");
         tap(activity, "我已了解后果");
         tap(activity, "继续删除");
         tap(activity, "永久注销账户");
-        waitFor(activity, () -> texts(activity).contains("账户已注销，本机登录信息已清除") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("账户已注销，本机登录信息已清除") ? "" : null);
         assertTrue(texts(activity).contains(GUEST_HEADER));
     }
 
     @Test
     public void cancellingADeletionStepKeepsTheAccount() throws Exception {
         MainActivity activity = loggedIn("13800138074");
-        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "注销账户");
         tap(activity, "我已了解后果");
         tap(activity, "取消");
@@ -67,7 +67,7 @@ public class AccountTabTest {
     @Test
     public void redeemingACodeCreditsTheAccount() throws Exception {
         MainActivity activity = loggedIn("13800138075");
-        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "兑换码");
         // A malformed code is refused by the app with its rule; nothing is sent.
         setText(activity, 0, "AB");
@@ -76,19 +76,19 @@ public class AccountTabTest {
         // A code the service does not know: the service's own reason.
         setText(activity, 0, "NOPE-2026");
         tap(activity, "兑换");
-        waitFor(activity, () -> texts(activity).contains("兑换码不存在，请核对后重试") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("兑换码不存在，请核对后重试") ? "" : null);
         setText(activity, 0, " COIN100-2026 ");
         tap(activity, "兑换");
-        waitFor(activity, () -> texts(activity).contains("兑换成功") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("兑换成功") ? "" : null);
         tap(activity, "完成");
         tap(activity, "‹ 返回");
-        waitFor(activity, () -> texts(activity).stream().anyMatch(t -> t.startsWith("修复金") && t.contains("120")) ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).stream().anyMatch(t -> t.startsWith("修复金") && t.contains("120")) ? "" : null);
         // A code is redeemed once.
-        tap(activity, waitFor(activity, () -> find(activity, " 账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户")));
         tap(activity, "兑换码");
         setText(activity, 0, "COIN100-2026");
         tap(activity, "兑换");
-        waitFor(activity, () -> texts(activity).contains("该兑换码已被使用") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("该兑换码已被使用") ? "" : null);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AccountTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "同意并继续");
         tap(activity, "我的");
-        tap(activity, waitFor(activity, () -> find(activity, " 游客账户")));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, " 游客账户")));
         tap(activity, "兑换码");
         setText(activity, 0, "VIP30-2026");
         tap(activity, "兑换");
@@ -110,7 +110,7 @@ public class AccountTabTest {
         MainActivity activity = atLogin("13800138073");
         setText(activity, 1, "000000".equals(CloudServer.get().lastSmsCode("13800138073")) ? "111111" : "000000");
         tap(activity, "登录");
-        waitFor(activity, () -> texts(activity).contains("Wrong code") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("Wrong code") ? "" : null);
         assertTrue(texts(activity).contains("ACCOUNT · LOGIN 手机号 验证码 未注册手机号验证后将自动创建账户 数据加密传输"));
     }
 
@@ -123,7 +123,7 @@ public class AccountTabTest {
         tap(activity, GUEST_HEADER);
         tap(activity, "微信");
         tap(activity, "同意并继续");
-        waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
     }
 
     @Test
@@ -148,7 +148,7 @@ public class AccountTabTest {
         setText(activity, 0, phone);
         tap(activity, "○");
         tap(activity, "获取验证码");
-        waitFor(activity, () -> CloudServer.get().lastSmsCode(phone));
+        MainActivityStartTest.waitFor(activity, () -> CloudServer.get().lastSmsCode(phone));
         return activity;
     }
 
@@ -156,7 +156,7 @@ public class AccountTabTest {
         MainActivity activity = atLogin(phone);
         setText(activity, 1, CloudServer.get().lastSmsCode(phone));
         tap(activity, "登录");
-        waitFor(activity, () -> find(activity, " 账户"));
+        MainActivityStartTest.waitFor(activity, () -> find(activity, " 账户"));
         return activity;
     }
 
@@ -165,17 +165,6 @@ public class AccountTabTest {
             if (text.endsWith(suffix)) return text;
         }
         return null;
-    }
-
-    private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        T value;
-        while ((value = what.get()) == null) {
-            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value;
     }
 
     /** Sets the text of the index-th text field on the screen. */

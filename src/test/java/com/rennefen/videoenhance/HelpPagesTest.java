@@ -48,7 +48,7 @@ public class HelpPagesTest {
         MainActivity activity = atProfile();
         tap(activity, "帮助中心 使用与计费");
         String question = "? 一次处理会消耗多少修复金？ +";
-        tap(activity, waitFor(activity, () -> texts(activity).contains(question) ? question : null));
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> texts(activity).contains(question) ? question : null));
         assertTrue(texts(activity).toString(), texts(activity).stream().anyMatch(t -> t.startsWith("? 一次处理会消耗多少修复金？ − 消耗由服务端")));
     }
 
@@ -64,7 +64,7 @@ public class HelpPagesTest {
         setText(activity, 0, "导出的视频没有声音");
         tap(activity, "提交反馈");
         tap(activity, "同意并提交");
-        waitFor(activity, () -> texts(activity).contains("谢谢你的反馈") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("谢谢你的反馈") ? "" : null);
         List<org.json.JSONObject> received = CloudServer.get().feedbackReceived();
         assertEquals(before + 1, received.size());
         assertEquals("导出的视频没有声音", received.get(received.size() - 1).getString("content"));
@@ -82,10 +82,10 @@ public class HelpPagesTest {
         Files.write(photo.toPath(), PhotoToolUploadTest.png(900, 700));
         Intent picker = shadowOf((Activity) activity).getNextStartedActivityForResult().intent;
         shadowOf((Activity) activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(activity, () -> texts(activity).contains("上传并开始处理") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("上传并开始处理") ? "" : null);
         tap(activity, "上传并开始处理");
         // The finished task's page shows the result image, which the preview loader keeps in its cache.
-        waitFor(activity, () -> texts(activity).contains("查看大图") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("查看大图") ? "" : null);
         File previews = new File(activity.getCacheDir(), "image-previews-v2");
         long bytes = 0;
         for (File file : previews.listFiles()) {
@@ -98,10 +98,10 @@ public class HelpPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "我的");
         tap(activity, "关于高清视频修复");
-        waitFor(activity, () -> texts(activity).contains(full) ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains(full) ? "" : null);
         tap(activity, "清除缓存");
         tap(activity, "清除");
-        waitFor(activity, () -> texts(activity).contains("缓存已清理，释放 " + full) ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("缓存已清理，释放 " + full) ? "" : null);
         assertEquals(0, previews.list().length);
         assertTrue(texts(activity).contains(Formatters.formatSize(0L)));
     }
@@ -112,17 +112,6 @@ public class HelpPagesTest {
         tap(activity, "同意并继续");
         tap(activity, "我的");
         return activity;
-    }
-
-    private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        T value;
-        while ((value = what.get()) == null) {
-            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value;
     }
 
     /** Sets the text of the index-th text field on the screen. */

@@ -58,18 +58,18 @@ public class ImageTaskViewerTest {
         Files.write(file.toPath(), PhotoToolUploadTest.png(32, 96));
         ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
         shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        await(activity, "上传并开始处理");
+        MainActivityStartTest.await(activity, "上传并开始处理");
         MainActivityStartTest.tap(activity, "上传并开始处理");
-        await(activity, "处理完成");
+        MainActivityStartTest.await(activity, "处理完成");
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         tapStartingWith(activity, "照片 tall_upload.jpg");
-        await(activity, "查看大图");
+        MainActivityStartTest.await(activity, "查看大图");
         assertTrue(MainActivityStartTest.texts(activity).containsAll(java.util.Arrays.asList("原图", "修复后", "对比")));
 
         MainActivityStartTest.tap(activity, "查看大图");
-        await(activity, "32 × 96");
+        MainActivityStartTest.await(activity, "32 × 96");
         assertEquals(1.0f, transform(activity).scale, 0.001f);
         MainActivityStartTest.tap(activity, "适应宽度");
         assertTrue(String.valueOf(transform(activity).scale), transform(activity).scale > 1.5f);
@@ -79,15 +79,6 @@ public class ImageTaskViewerTest {
         tapStartingWith(activity, "关闭大图");
         assertFalse(MainActivityStartTest.texts(activity).contains("适应宽度"));
         assertTrue(MainActivityStartTest.texts(activity).contains("查看大图"));
-    }
-
-    private static void await(MainActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains(text)) {
-            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Taps the node whose text, or else content description, starts with prefix. */

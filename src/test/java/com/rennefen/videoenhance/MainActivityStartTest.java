@@ -50,6 +50,28 @@ public class MainActivityStartTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** Idles the main looper until what gives a value, for up to 60 s. */
+    static <T> T waitFor(MainActivity activity, java.util.function.Supplier<T> what) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        T value;
+        while ((value = what.get()) == null) {
+            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return value;
+    }
+
+    /** Idles the main looper until the screen shows text, for up to 20 s. */
+    static void await(MainActivity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!texts(activity).contains(text)) {
+            assertTrue("no " + text + ": " + texts(activity), System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     static List<String> texts(MainActivity activity) {
         List<String> texts = new ArrayList<>();
         ViewGroup frame = activity.findViewById(android.R.id.content);

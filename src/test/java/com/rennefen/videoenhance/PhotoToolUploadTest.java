@@ -41,14 +41,14 @@ public class PhotoToolUploadTest {
     @Test
     public void aPickedPhotoIsUploadedAndItsFinishedTaskOpens() throws Exception {
         MainActivity activity = pickOnRestorePage("photo.png", png(64, 48));
-        await(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
+        MainActivityStartTest.await(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
         MainActivityStartTest.tap(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
         // Back while the job runs is refused with the page's message; the job goes on.
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MainActivityStartTest.texts(activity).contains("\u56fe\u7247\u6b63\u5728\u4e0a\u4f20\uff0c\u8bf7\u7b49\u5f85\u63d0\u4ea4\u5b8c\u6210\n"
                 + "\u56fe\u7247\u5904\u7406\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"));
-        await(activity, "\u5904\u7406\u5b8c\u6210");
+        MainActivityStartTest.await(activity, "\u5904\u7406\u5b8c\u6210");
         List<String> screen = MainActivityStartTest.texts(activity);
         assertTrue(screen.toString(), screen.contains("\u4eba\u8138\u4fee\u590d\u6e05\u6670")
                 && screen.contains("\u4fdd\u5b58\u5230\u76f8\u518c") && screen.contains("\u5206\u4eab"));
@@ -57,9 +57,9 @@ public class PhotoToolUploadTest {
     @Test
     public void aFileThatIsNotAnImageShowsTheConversionMessage() throws Exception {
         MainActivity activity = pickOnRestorePage("notes.png", "not an image".getBytes());
-        await(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
+        MainActivityStartTest.await(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
         MainActivityStartTest.tap(activity, "\u4e0a\u4f20\u5e76\u5f00\u59cb\u5904\u7406");
-        await(activity, "\u56fe\u7247\u683c\u5f0f\u8f6c\u6362\u5931\u8d25\uff0c\u8bf7\u6362\u4e00\u5f20\u56fe\u7247\u91cd\u8bd5\n"
+        MainActivityStartTest.await(activity, "\u56fe\u7247\u683c\u5f0f\u8f6c\u6362\u5931\u8d25\uff0c\u8bf7\u6362\u4e00\u5f20\u56fe\u7247\u91cd\u8bd5\n"
                 + "\u56fe\u7247\u5904\u7406\u672a\u5b8c\u6210\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
     }
 
@@ -76,15 +76,6 @@ public class PhotoToolUploadTest {
         ShadowActivity.IntentForResult picker = shadowOf((Activity) activity).getNextStartedActivityForResult();
         shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return activity;
-    }
-
-    private static void await(MainActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains(text)) {
-            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** A width x height RGB PNG. */

@@ -45,7 +45,7 @@ public class PurchasePagesTest {
         MainActivity activity = atCoinPage();
         tap(activity, FIRST_PACK);
         tap(activity, "同意并继续");
-        waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
         assertTrue(texts(activity).toString(), texts(activity).contains("✓"));
     }
 
@@ -56,11 +56,11 @@ public class PurchasePagesTest {
         tap(activity, "同意并继续");
         tap(activity, "我的");
         tap(activity, "CLEARFRAME MEMBERSHIP 高清修复会员 让每一帧都值得被看清 尚未开通 开通会员");
-        waitFor(activity, () -> texts(activity).contains("Yearly · ¥198") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("Yearly · ¥198") ? "" : null);
         tap(activity, "Yearly · ¥198");
         tap(activity, "继续购买 · ¥198");
         tap(activity, "同意并继续");
-        waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("支付已取消") ? "" : null);
         assertTrue(texts(activity).toString(), texts(activity).contains("当前 FREE · 选择适合你的会员方案"));
     }
 
@@ -84,10 +84,10 @@ public class PurchasePagesTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "9000");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         // 300 s needs 30 coins of the guest's 20: the smallest pack that covers the 10 missing is chosen.
-        waitFor(activity, () -> texts(activity).contains("预计消耗 ⓘ 30") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("预计消耗 ⓘ 30") ? "" : null);
         tap(activity, "开始修复");
         tap(activity, "去充值");
-        waitFor(activity, () -> texts(activity).contains("需补 10 修复金 · 此档充后足够") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("需补 10 修复金 · 此档充后足够") ? "" : null);
         assertTrue(texts(activity).toString(), texts(activity).contains(FIRST_PACK));
     }
 
@@ -97,7 +97,7 @@ public class PurchasePagesTest {
         tap(activity, "微信支付");
         tap(activity, "○");
         tap(activity, FIRST_PACK);
-        waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("请先安装微信") ? "" : null);
     }
 
     private static MainActivity atCoinPage() throws Exception {
@@ -105,8 +105,8 @@ public class PurchasePagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "同意并继续");
         tap(activity, "我的");
-        tap(activity, waitFor(activity, () -> find(activity, "修复金 ")));
-        waitFor(activity, () -> texts(activity).contains(FIRST_PACK) ? "" : null);
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> find(activity, "修复金 ")));
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains(FIRST_PACK) ? "" : null);
         return activity;
     }
 
@@ -115,17 +115,6 @@ public class PurchasePagesTest {
             if (text.startsWith(prefix)) return text;
         }
         return null;
-    }
-
-    private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        T value;
-        while ((value = what.get()) == null) {
-            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value;
     }
 
     private static List<String> texts(MainActivity activity) {

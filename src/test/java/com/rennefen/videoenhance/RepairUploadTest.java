@@ -77,22 +77,13 @@ public class RepairUploadTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, "360");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        awaitText(activity, "预计消耗 ⓘ 2");
+        MainActivityStartTest.await(activity, "预计消耗 ⓘ 2");
         MainActivityStartTest.tap(activity, "开始修复");
         MainActivityStartTest.tap(activity, "开始修复");
-        awaitText(activity, "保存到相册");
+        MainActivityStartTest.await(activity, "保存到相册");
 
         WorkInfo work = uploadWork(activity);
         assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
         assertTrue(work.getOutputData().getString("response_body").contains("videoUrl"));
-    }
-
-    private static void awaitText(MainActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains(text)) {
-            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -44,10 +44,10 @@ public class SplitToolTest {
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         answerPicker(activity, source);
 
-        await(activity, "\u6309\u6570\u91cf");
+        MainActivityStartTest.await(activity, "\u6309\u6570\u91cf");
         MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
         MainActivityStartTest.tap(activity, "\u5f00\u59cb\u5206\u5272 \u00b7 2 \u6bb5");
-        await(activity, "\u5df2\u751f\u6210 2 \u6bb5\uff0c\u9884\u89c8\u540e\u53ef\u4fdd\u5b58\u6216\u5206\u4eab");
+        MainActivityStartTest.await(activity, "\u5df2\u751f\u6210 2 \u6bb5\uff0c\u9884\u89c8\u540e\u53ef\u4fdd\u5b58\u6216\u5206\u4eab");
         File splits = new File(activity.getCacheDir(), "splits");
         // Each file holds its half: 2 s of video (its audio may end up to one audio frame later).
         for (String name : new String[] {"trip_0-2000.mp4", "trip_2000-4000.mp4"}) {
@@ -57,14 +57,14 @@ public class SplitToolTest {
 
         // Leaving with unsaved clips asks first.
         MainActivityStartTest.tap(activity, "\u8fd4\u56de");
-        await(activity, "\u8fd8\u6709\u7247\u6bb5\u672a\u4fdd\u5b58");
+        MainActivityStartTest.await(activity, "\u8fd8\u6709\u7247\u6bb5\u672a\u4fdd\u5b58");
         MainActivityStartTest.tap(activity, "\u7559\u5728\u672c\u9875");
 
         MainActivityStartTest.tap(activity, "\u4fdd\u5b58\u5168\u90e8 2 \u4e2a\u7247\u6bb5");
-        await(activity, "\u5df2\u4fdd\u5b58 2 \u4e2a\u7247\u6bb5");
+        MainActivityStartTest.await(activity, "\u5df2\u4fdd\u5b58 2 \u4e2a\u7247\u6bb5");
         // Once all are saved, back leaves at once.
         MainActivityStartTest.tap(activity, "\u8fd4\u56de");
-        await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
+        MainActivityStartTest.await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
     }
 
     @Test
@@ -73,7 +73,7 @@ public class SplitToolTest {
         File notes = new File(activity.getFilesDir(), "notes.mp4");
         Files.write(notes.toPath(), "not a video".getBytes());
         answerPicker(activity, notes);
-        await(activity, "\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f");
+        MainActivityStartTest.await(activity, "\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f");
         assertTrue(MainActivityStartTest.texts(activity).contains("\u9009\u62e9\u89c6\u9891"));
     }
 
@@ -112,14 +112,5 @@ public class SplitToolTest {
             at += (int) size;
         }
         throw new AssertionError("no movie header in " + file);
-    }
-
-    private static void await(MainActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains(text)) {
-            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -41,7 +41,7 @@ public class StitchToolTest {
         MainActivityStartTest.tap(activity, "\u9876\u90e8\u591a\u88c1 10%");
         MainActivityStartTest.tap(activity, "\u5bfc\u51fa\u957f\u56fe");
         // b.png first, 400 high less 10% at 1080 / 270; then a.png, 300 high at 1080 / 540.
-        await(activity, "\u5df2\u4fdd\u5b58\u957f\u56fe 1080\u00d72040");
+        MainActivityStartTest.await(activity, "\u5df2\u4fdd\u5b58\u957f\u56fe 1080\u00d72040");
         File[] runs = new File(activity.getCacheDir(), "image-tools").listFiles();
         assertEquals(1, runs.length);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -72,7 +72,7 @@ public class StitchToolTest {
     public void aFileThatIsNotAnImageIsNotAdded() throws Exception {
         MainActivity activity = openStitchTool();
         pick(activity, "notes.png", "not an image".getBytes());
-        await(activity, "\u65e0\u6cd5\u8bfb\u53d6 notes.png");
+        MainActivityStartTest.await(activity, "\u65e0\u6cd5\u8bfb\u53d6 notes.png");
         assertTrue(MainActivityStartTest.texts(activity).contains("0 / 12"));
     }
 
@@ -95,15 +95,6 @@ public class StitchToolTest {
         shadowOf((Activity) activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         long end = System.currentTimeMillis() + 10000;
         while (MainActivityStartTest.texts(activity).size() == before && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void await(MainActivity activity, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!MainActivityStartTest.texts(activity).contains(text)) {
-            assertTrue("no " + text + ": " + MainActivityStartTest.texts(activity), System.currentTimeMillis() < end);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -73,15 +73,15 @@ public class WeChatCallbackTest {
         tap(activity, "微信");
         tap(activity, "同意并继续");
         // WeChat answers with the state of the request it was sent, and an authorization code.
-        SendAuth.Req req = new SendAuth.Req(waitFor(activity, WeChatCallbackTest::sentToWeChat).getExtras());
+        SendAuth.Req req = new SendAuth.Req(MainActivityStartTest.waitFor(activity, WeChatCallbackTest::sentToWeChat).getExtras());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "wx-auth-code-1";
         resp.state = req.state;
         ActivityController<WXEntryActivity> entry = deliver(WXEntryActivity.class, resp);
         assertTrue(entry.get().isFinishing());
-        waitFor(activity, () -> texts(activity).contains("登录成功") ? "" : null);
-        waitFor(activity, () -> texts(activity).stream().anyMatch(t -> t.contains("WeChat user")) ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains("登录成功") ? "" : null);
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).stream().anyMatch(t -> t.contains("WeChat user")) ? "" : null);
     }
 
     @Test
@@ -90,13 +90,13 @@ public class WeChatCallbackTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity, "同意并继续");
         tap(activity, "我的");
-        tap(activity, waitFor(activity, () -> texts(activity).stream().filter(t -> t.startsWith("修复金 ")).findFirst().orElse(null)));
-        waitFor(activity, () -> texts(activity).contains(PurchasePagesTest.FIRST_PACK) ? "" : null);
+        tap(activity, MainActivityStartTest.waitFor(activity, () -> texts(activity).stream().filter(t -> t.startsWith("修复金 ")).findFirst().orElse(null)));
+        MainActivityStartTest.waitFor(activity, () -> texts(activity).contains(PurchasePagesTest.FIRST_PACK) ? "" : null);
         tap(activity, "微信支付");
         tap(activity, "○");
         tap(activity, PurchasePagesTest.FIRST_PACK);
         PayReq req = new PayReq();
-        req.fromBundle(waitFor(activity, WeChatCallbackTest::sentToWeChat).getExtras());
+        req.fromBundle(MainActivityStartTest.waitFor(activity, WeChatCallbackTest::sentToWeChat).getExtras());
         // WeChat reports the order paid; the service never learns of a payment, so nothing is credited.
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -137,22 +137,11 @@ public class WeChatCallbackTest {
 
     /** The coin page's balance once it is read from the service. */
     private static String balance(MainActivity activity) throws InterruptedException {
-        return waitFor(activity, () -> {
+        return MainActivityStartTest.waitFor(activity, () -> {
             List<String> texts = texts(activity);
             int at = texts.indexOf("修复金永久有效") + 1;
             return at > 0 && texts.get(at).matches("\\d+") && texts.contains(PurchasePagesTest.FIRST_PACK) ? texts.get(at) : null;
         });
-    }
-
-    private static <T> T waitFor(MainActivity activity, Supplier<T> what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        T value;
-        while ((value = what.get()) == null) {
-            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return value;
     }
 
     private static List<String> texts(MainActivity activity) {
