@@ -13,6 +13,13 @@ public class ColorParser {
     ColorParser() {
     }
 
+    /** Compose UI's requireView: the view that hosts the node's composition. */
+    public static android.view.View requireView(ModifierNode node) {
+        UiNode layoutNode = EmptyContent.requireLayoutNode(node);
+        if (layoutNode.owner == null || layoutNode.owner.view == null) throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        return layoutNode.owner.view;
+    }
+
     public static long sp(double value) {
         return TextUnits.sp(value);
     }

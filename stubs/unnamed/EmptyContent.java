@@ -25,6 +25,13 @@ public final class EmptyContent {
         return layoutNode;
     }
 
+    /** Compose UI's requireLayoutNode: the layout node that the node is attached to. */
+    public static UiNode requireLayoutNode(ModifierNode node) {
+        UiNode layoutNode = node.getLayoutNode();
+        if (layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return layoutNode;
+    }
+
     /** Compose UI's invalidateSemantics: the node's layout node is read again for its semantics. */
     public static void invalidate(ModifierNode node) {
         UiNode layoutNode = node.getLayoutNode();

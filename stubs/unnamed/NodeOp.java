@@ -47,7 +47,7 @@ public final class NodeOp implements NodeCallback, NodeAction, NodeUpdateKey, Ke
                 n.setModifier(value);
                 break;
             case SET_DENSITY:
-                n.density = value;
+                n.density = (Density) value;
                 break;
             default:
                 break;

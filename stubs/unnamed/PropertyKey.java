@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's SemanticsPropertyKey / ModifierLocal key under this name: a key by name. */
-public final class PropertyKey {
+public final class PropertyKey implements SemanticsKey {
     public final String name;
 
     public PropertyKey(String name) {

@@ -34,7 +34,7 @@ public class UiNode implements Measurable {
     public Object measurePolicy;
     public Object modifier = EmptyModifier.INSTANCE;
     public Object locals;
-    public Object density;
+    public Density density;
     public int keyHash;
 
     /** The elements of the modifier, outer first, and the node each made (or null). */

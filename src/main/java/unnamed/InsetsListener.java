@@ -8,4 +8,5 @@ import android.view.View;
 public interface InsetsListener {
     LongPairCallback attach(View view, Density density);
     boolean isActive();
+    boolean supportsUpdate();
 }
