@@ -11,7 +11,6 @@ import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import java.io.File
-import java.io.RandomAccessFile
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -117,55 +116,7 @@ class SegmentPipeline {
     private class ClippedItem(uri: Uri, start: Long, end: Long) : MediaItem(uri, start, end)
 }
 
-/** Reads a cut MP4 segment's header: its duration (mvhd) and frame size (the video track's tkhd). */
+/** Reads a cut segment's duration and frame size, as the other tools read their media. */
 class SegmentProbe {
-    fun probe(file: FileInfo): kotlin.Result<LongHolder> = runCatching {
-        val path = Uri.parse(file.uri).path ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f")
-        RandomAccessFile(path, "r").use { input ->
-            var duration: Long? = null
-            var width: Int? = null
-            var height: Int? = null
-            var at = 0L
-            val end = input.length()
-            while (at + 8 <= end) {
-                input.seek(at)
-                var size = input.readInt().toLong() and 0xFFFFFFFFL
-                val type = ByteArray(4).also { input.readFully(it) }.toString(Charsets.US_ASCII)
-                var header = 8L
-                if (size == 1L) {
-                    size = input.readLong()
-                    header = 16L
-                } else if (size == 0L) {
-                    size = end - at
-                }
-                if (size < header) break
-                when (type) {
-                    // Containers: their boxes are read next.
-                    "moov", "trak" -> {
-                        at += header
-                        continue
-                    }
-                    "mvhd" -> {
-                        val version = input.readUnsignedByte()
-                        input.skipBytes(if (version == 1) 19 else 11)
-                        val timescale = input.readInt().toLong()
-                        val units = if (version == 1) input.readLong() else input.readInt().toLong() and 0xFFFFFFFFL
-                        if (timescale > 0L) duration = units * 1000L / timescale
-                    }
-                    "tkhd" -> {
-                        input.seek(at + size - 8)
-                        val w = input.readInt() ushr 16
-                        val h = input.readInt() ushr 16
-                        if (w > 0 && h > 0 && width == null) {
-                            width = w
-                            height = h
-                        }
-                    }
-                }
-                at += size
-            }
-            if (duration == null) throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u4fe1\u606f")
-            LongHolder(duration, width, height, null)
-        }
-    }
+    fun probe(file: FileInfo): kotlin.Result<LongHolder> = MediaInspector().inspect(file)
 }

@@ -241,7 +241,7 @@ public class AppStart {
                     String[] size = meta[1].split("x");
                     pickedMetadata = new String[] {meta[0], size[0], size[1],
                             String.valueOf(Long.parseLong(meta[0]) * Long.parseLong(meta[2]) / 1000)};
-                    describe(uri);
+                    describe(uri, pickedMetadata);
                 }
                 shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
                 break;
@@ -260,25 +260,64 @@ public class AppStart {
 
     /**
      * The system's media scanner for the videos the app writes (a local tool's output): each new
-     * video file under the app's folders reads as the last picked video did.
+     * video file under the app's folders reads as its own MP4 header says (duration, frame size),
+     * at the last picked video's frame rate; a file without one reads as the picked video did.
      */
     private static void describeNewVideos(File dir) {
         File[] files = dir == null ? null : dir.listFiles();
         if (files == null || pickedMetadata == null) return;
         for (File file : files) {
             if (file.isDirectory()) describeNewVideos(file);
-            else if (file.getName().matches(".*\\.(mp4|webm)") && described.add(file)) describe(Uri.fromFile(file));
+            else if (file.getName().matches(".*\\.(mp4|webm)") && described.add(file)) describe(Uri.fromFile(file), mp4Header(file));
         }
     }
 
-    private static void describe(Uri uri) {
+    private static void describe(Uri uri, String[] metadata) {
         for (DataSource source : new DataSource[] {DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
                 DataSource.toDataSource(uri.getPath())}) {
-            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, pickedMetadata[0]);
-            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, pickedMetadata[1]);
-            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, pickedMetadata[2]);
-            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, pickedMetadata[3]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, metadata[0]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, metadata[1]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, metadata[2]);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT, metadata[3]);
         }
+    }
+
+    /** A written video's metadata from its MP4 boxes (mvhd's duration, the first video tkhd's size). */
+    private static String[] mp4Header(File file) {
+        long duration = -1;
+        int width = 0, height = 0;
+        try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(file, "r")) {
+            for (long at = 0, size; at + 8 <= in.length(); at += size) {
+                in.seek(at);
+                size = in.readInt() & 0xFFFFFFFFL;
+                byte[] type = new byte[4];
+                in.readFully(type);
+                String box = new String(type, java.nio.charset.StandardCharsets.US_ASCII);
+                long header = size == 1 ? 16 : 8;
+                if (size == 1) size = in.readLong();
+                else if (size == 0) size = in.length() - at;
+                if (size < header) break;
+                if (box.equals("moov") || box.equals("trak")) {
+                    size = header; // a container: its boxes are read next
+                } else if (box.equals("mvhd")) {
+                    int version = in.readUnsignedByte();
+                    in.skipBytes(version == 1 ? 19 : 11);
+                    long timescale = in.readInt();
+                    long units = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+                    if (timescale > 0) duration = units * 1000 / timescale;
+                } else if (box.equals("tkhd") && width == 0) {
+                    in.seek(at + size - 8);
+                    width = in.readInt() >>> 16;
+                    height = in.readInt() >>> 16;
+                }
+            }
+        } catch (java.io.IOException e) {
+            duration = -1;
+        }
+        if (duration < 0 || width == 0) return pickedMetadata;
+        long pickedDuration = Long.parseLong(pickedMetadata[0]);
+        long frames = pickedDuration > 0 ? duration * Long.parseLong(pickedMetadata[3]) / pickedDuration : 0;
+        return new String[] {String.valueOf(duration), String.valueOf(width), String.valueOf(height), String.valueOf(frames)};
     }
 
     /** The files under dir, the most recently written first. */
