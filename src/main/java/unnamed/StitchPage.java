@@ -134,10 +134,11 @@ public final class StitchPage {
             return;
         }
         ComponentActivity activity = (ComponentActivity) ActivityHolder.activity;
-        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("stitch_pick_" + UUID.randomUUID(), new PickImage(true),
-                uri -> {
+        ActivityResultLauncher<Object>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("stitch_pick_" + UUID.randomUUID(), new MediaPickContract(2),
+                picked -> {
                     launcher[0].unregister();
+                    Uri uri = (Uri) picked;
                     if (uri != null) {
                         String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
                         viewModel.addMedia(new VideoSource(uri.toString(), name, 0L, 0, 0));

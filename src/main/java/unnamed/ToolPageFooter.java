@@ -148,16 +148,16 @@ public final class ToolPageFooter implements kotlin.jvm.functions.Function3<Obje
         }
         ComponentActivity activity = (ComponentActivity) ActivityHolder.activity;
         pickingState.setValue(Boolean.TRUE);
-        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("photo_pick_" + UUID.randomUUID(), new PickImage(fromGallery),
-                uri -> {
+        ActivityResultLauncher<Object>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("photo_pick_" + UUID.randomUUID(),
+                new MediaPickContract(fromGallery ? 2 : 0), uri -> {
                     launcher[0].unregister();
                     pickingState.setValue(Boolean.FALSE);
                     if (uri != null) {
-                        take(activity, uri);
+                        take(activity, (Uri) uri);
                     }
                 });
-        launcher[0].launch("image/*");
+        launcher[0].launch(fromGallery ? "image/*" : new String[] {"image/*"});
     }
 
     void take(Context context, Uri uri) {
