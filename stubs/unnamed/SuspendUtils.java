@@ -10,6 +10,12 @@ public final class SuspendUtils {
     private SuspendUtils() {
     }
 
+    /** Compose's withTransform's finally: restores the canvas saved before the transform and the saved size. */
+    public static void resetTo(CacheState state, long savedSize) {
+        state.getLock().unlock();
+        state.setSize(savedSize);
+    }
+
     public static String concat(int value, String text) {
         return value + text;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's PointerEvent as the app's copies name it: one event of a pointer stream. */
+public interface PointerEvent {
+}

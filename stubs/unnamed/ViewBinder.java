@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's PopupProperties as ViewFactoryBlock names it. */
+public interface ViewBinder {
+}
