@@ -2,6 +2,8 @@
 // the name CreditPanel calls it by (Clickables has it); mask bit 1 leaves enabled at true.
 // Also kotlinx.coroutines' ensureActive(context) as throwIfCancelled.
 // And Compose text's Spanned.hasSpan as hasSpan; the job of a coroutine context as jobOf.
+// And kotlin.time's saturating reading arithmetic (LongSaturatedMath) for ValueTimeMark, over
+// Duration's values (nanoseconds, see Duration): timeSign and minusDuration.
 package unnamed;
 
 public final class ChatUtil {
@@ -34,5 +36,19 @@ public final class ChatUtil {
     public static Object jobOf(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.Job job = context.get(kotlinx.coroutines.Job.Key);
         return job == null ? null : CoroutineLauncher.handleOf(job);
+    }
+
+    /** The duration of a saturated (infinite) time reading: infinite, with the reading's sign. */
+    public static long timeSign(long reading) {
+        return reading < 0 ? -Duration.INFINITE : Duration.INFINITE;
+    }
+
+    /** The duration between two finite readings, infinite where the difference overflows. */
+    public static long minusDuration(long reading, long other) {
+        long result = reading - other;
+        if (((result ^ reading) & ~(result ^ other)) < 0) {
+            return reading < 0 ? -Duration.INFINITE : Duration.INFINITE;
+        }
+        return result;
     }
 }

@@ -16,7 +16,7 @@ public abstract class PersistentListBase extends PersistentBase {
     }
 
     @Override
-    public final boolean containsAll(Collection<? extends Object> collection) {
+    public final boolean containsAll(Collection collection) {
 
         // An empty collection returns true.
         for (Object element : collection) {
@@ -43,18 +43,18 @@ public abstract class PersistentListBase extends PersistentBase {
         return new SubListView(this, i, i2);
     }
 
-    public abstract PersistentListBase add(Object obj);
+    public abstract PersistentListBase plusElement(Object obj);
 
     public abstract PersistentListBase addAt(int i, Object obj);
 
-    public abstract ListBuilder newBuilder();
+    public abstract PersistentListBuilder newBuilder();
 
     public abstract PersistentListBase removeAt(int i);
 
     public PersistentListBase plusAll(Collection<? extends Object> collection) {
         // A bulk add runs through one builder instead of repeated add calls. The result is
         // whatever build() returns, even for an empty collection.
-        ListBuilder builder = newBuilder();
+        PersistentListBuilder builder = newBuilder();
         builder.addAll(collection);
         return builder.build();
     }

@@ -9,13 +9,13 @@ public final class ValueTimeMark implements Comparable {
 
    // A reading of Long.MAX_VALUE or Long.MIN_VALUE stands for an infinite mark.
    public static final long elapsedBetween(long mark, long other) {
-      int unit = TimeSource.unit;
+      int unit = MonotonicTimeSource.unit;
       // (1 | x - 1) equals Long.MAX_VALUE only for MAX_VALUE and MIN_VALUE, since MIN_VALUE - 1
       // wraps to MAX_VALUE. Equal infinite readings are zero apart. Otherwise an infinite other
       // yields the negated sign of other.
       if ((1L | other - 1L) == Long.MAX_VALUE) {
          if (mark == other) {
-            MediaComposer zero = Duration.zero;
+            long zero = Duration.zero;
             return 0L;
          } else {
             return Duration.negate(ChatUtil.timeSign(other));
@@ -27,7 +27,7 @@ public final class ValueTimeMark implements Comparable {
    }
 
    public final long elapsedNow() {
-      long now = TimeSource.now();
+      long now = MonotonicTimeSource.now();
       long reading = this.reading;
       // An infinite reading yields its negated sign. A finite reading is subtracted from the
       // current time.
