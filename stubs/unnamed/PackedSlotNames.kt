@@ -13,11 +13,14 @@ class SlotSource(@JvmField val map: SlotMap)
 /** A scatter map's values view (the last kind), holding its map untyped. */
 class SlotHolder(@JvmField val map: Any)
 
-/** A scatter set's storage: control words and elements by slot. */
-class SlotSet(@JvmField val control: LongArray, @JvmField val slots: Array<Any?>)
+/** A scatter set's control words under the name PackedSlotIterator reads (KeySet's metadata). */
+val KeySet.control: LongArray get() = metadata
 
-/** A scatter set's Set view (PackedSlotIterator kind 2). */
-class ObjectSetView(@JvmField val map: SlotSet)
+/** A scatter set's elements by slot under the name PackedSlotIterator reads (KeySet's elements). */
+val KeySet.slots: Array<Any?> get() = elements
+
+/** A scatter set's Set view (PackedSlotIterator kind 2) over its set. */
+class ObjectSetView(@JvmField val map: KeySet)
 
 /** One entry of a scatter map, as its entries view hands it out (kind 2 of its copy). */
 class SlotEntry(val kind: Int, override val key: Any?, override val value: Any?) : Map.Entry<Any?, Any?>

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Continuation state for {@link SuspendState#invoke}. */
+/** Continuation state for {@link SuspendInvokable#invoke}. */
 public final class ActionContinuation extends bp0 {
 
-  public final SuspendState body;
+  public final SuspendInvokable body;
 
   public CoroutineContextHolder context;
 
@@ -16,7 +16,7 @@ public final class ActionContinuation extends bp0 {
 
   public int state;
 
-  public ActionContinuation(SuspendState body, bp0 completion) {
+  public ActionContinuation(SuspendInvokable body, bp0 completion) {
     super(completion);
     this.body = body;
   }

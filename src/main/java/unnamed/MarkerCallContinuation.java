@@ -3,9 +3,9 @@ package unnamed;
 public final class MarkerCallContinuation extends bp0 {
     public Object result;
     public int label;
-    public final EmptyMarker owner;
+    public final MarkerCall owner;
 
-    public MarkerCallContinuation(EmptyMarker emptyMarker, bp0 completion) {
+    public MarkerCallContinuation(MarkerCall emptyMarker, bp0 completion) {
         super(completion);
         this.owner = emptyMarker;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda that runs [block] once; both variants behave the same way.
  */
-class SuspendBlockRunner(
+internal class SuspendBlockRunner(
     @JvmField val block: SuspendAction,
     completion: Continuation<*>?,
     @JvmField val variant: Int,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a value with its tag; both fields are final.
  */
-public final class TaggedValue implements ValueHolder {
+public final class TaggedValue implements ValueHolderType {
     public final Object value;
 
     public final ValueTag key;
