@@ -22,4 +22,11 @@ public final class ComposeUtilKt {
     public static long colorOf(xn3 item) {
         return item.color();
     }
+
+    /** IntRect(offset, size): the rectangle at a packed offset with a packed size (x or width high, y or height low). */
+    public static PixelRect rectOf(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new PixelRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

@@ -54,7 +54,7 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
     }
 
     @Override
-    public long calculatePosition(PixelRect anchor, long windowSize, LayoutDirectionKind layoutDirection,
+    public long calculatePosition(PixelRect anchor, long windowSize, LayoutDirection layoutDirection,
                                   long popupSize) {
         int x;
         int y;

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.delay
 
 class SuspendStep(
-    val flow: ActionCallback,
+    val flow: MutableInteractionSource,
     val value: PermissionState,
     val target: DownloadViewModel,
     val kind: Int,

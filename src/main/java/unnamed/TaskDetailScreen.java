@@ -37,6 +37,9 @@ public abstract class TaskDetailScreen {
     public static final VerticalBias bottomBias = new VerticalBias(1.0F);
     public static final HorizontalBias startBias = new HorizontalBias(-1.0F);
     public static final HorizontalBias endBias = new HorizontalBias(1.0F);
+    /** The same biases under the names the dropdown menu's position provider reads (AbsoluteAlignment.Left/Right). */
+    public static final HorizontalBias negativeOneG = startBias;
+    public static final HorizontalBias positiveOneG = endBias;
     public static final ComposableFunction cachedLambda1;
     public static final ComposableFunction cachedLambda2;
     public static final ComposableFunction cachedLambda3;
