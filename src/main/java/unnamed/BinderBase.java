@@ -17,4 +17,7 @@ public abstract class BinderBase
     static {
         DEFAULT_FLAGS = 0;
     }
+
+    /** DEFAULT_FLAGS under the name OpenIdServiceConnection reads it by. */
+    public static final int DEFAULT_CODE = DEFAULT_FLAGS;
 }

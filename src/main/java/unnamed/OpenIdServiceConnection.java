@@ -6,16 +6,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class OpenIdServiceConnection implements ServiceConnection {
-    public final EventChannel connectionHolder;
+    public final OpenIdHelper connectionHolder;
 
-    public OpenIdServiceConnection(EventChannel eventChannel) {
+    public OpenIdServiceConnection(OpenIdHelper eventChannel) {
         this.connectionHolder = eventChannel;
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         RemoteService openID;
-        EventChannel holder = this.connectionHolder;
+        OpenIdHelper holder = this.connectionHolder;
         int i = BinderBase.DEFAULT_CODE;
         // A null binder leaves the service null, but the waiter is still notified.
         if (iBinder == null) {

@@ -10,13 +10,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class TranslationResetListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
-    public final ItemHolder item;
+    public final RecyclerViewHolder item;
     public final int resetX;
     public final View view;
     public final int resetY;
     public final ViewPropertyAnimator animator;
 
-    public TranslationResetListener(ListItemAnimator owner, ItemHolder item, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
+    public TranslationResetListener(ListItemAnimator owner, RecyclerViewHolder item, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
         this.owner = owner;
         this.item = item;
         this.resetX = resetX;
@@ -50,7 +50,7 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
         // for this item.
         this.animator.setListener(null);
         ListItemAnimator itemAnimator = this.owner;
-        ItemHolder holder = this.item;
+        RecyclerViewHolder holder = this.item;
         itemAnimator.onMoveFinished(holder);
         // The holder is removed before finishIfIdle, so the idle check no longer counts this move.
         itemAnimator.moveAnimations.remove(holder);
