@@ -5,4 +5,9 @@ public class ImageTaskRepositoryImpl extends UserRegistration {
     public ImageTaskRepositoryImpl(CloudApi api, Context deviceInfo) {
         super(api, deviceInfo);
     }
+
+    /** The image tasks refreshed from the service (ImageTaskRefresh.kt); LoadTasksContinuation is its frame. */
+    public Object fetchTasks(java.util.List tasks, kotlin.coroutines.Continuation continuation) {
+        return ImageTaskRefreshKt.loadImageTasks(this, tasks, continuation);
+    }
 }

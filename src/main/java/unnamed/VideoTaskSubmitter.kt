@@ -7,6 +7,7 @@ import com.google.common.cache.Cache
 import com.google.common.cache.CacheBuilder
 import java.io.File
 import java.security.MessageDigest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -113,6 +114,29 @@ class VideoTaskSubmitter(
                 else -> SubmitAnswer(error.code.toIntOrNull() ?: 0, ErrorCode.Unknown, error.message, error)
             }
         }
+    }
+
+    /**
+     * Submits the reviewed submission again: its clip, account and the upload its MD5 left
+     * (none: uploaded anew). SuspendingAdapter is its frame.
+     */
+    suspend fun submit(source: ReviewedSubmission): SubmitAnswer =
+        submitRepair(source.draft, source.draft.validateVideoTask(), source.userNo, cachedToken(source.md5) ?: "")
+
+    /**
+     * Runs action (a suspend step given this submitter), hands its outcome to callback and
+     * completes task with it; a failure fails task and is thrown on. ContinuationImpl2 is its frame.
+     */
+    suspend fun submitWithListener(task: TaskHandle?, action: SuspendFunction2<Any?, Any?, Any?>, callback: ResultCallback3?): Any? {
+        val outcome = try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(this, it) }
+        } catch (error: Throwable) {
+            task?.completeExceptionally(error)
+            throw error
+        }
+        callback?.invoke(outcome)
+        task?.complete(outcome)
+        return outcome
     }
 
     /** Copies the clip into the cache (ImportFileCoroutine) and uploads it; returns its address. */
