@@ -145,4 +145,19 @@ public abstract class ActivityHolder {
     public static ScreenRouter createScreenRouter() {
         return ScreenRouter.of(AppContextHolder.appContext);
     }
+
+    /**
+     * The app's top bar (PhotoToolScreens.CloudImageCard: back, title, and the small label under it)
+     * under the name the login dialog's page calls it; the two slots it leaves null are not drawn.
+     */
+    public static void showHeader(String title, Action onBack, String label, Object modifier, Object actions, Composer composer,
+            int changed, int defaults) {
+        ClickHandler back = onBack instanceof ClickHandler ? (ClickHandler) onBack : new ClickHandler() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        PhotoToolScreens.CloudImageCard(label, title, back, true, composer, 0);
+    }
 }

@@ -35,6 +35,12 @@ public final class IconsKt {
         });
     }
 
+    /** The app's detail row (DetailRowKt) under the name its restart lambda calls it. */
+    public static void DetailRow(String label, String value, String actionLabel, Action onAction, Modifier modifier, long valueColor,
+            Composer composer, int changed) {
+        DetailRowKt.DetailRow(label, value, actionLabel, onAction, modifier, valueColor, composer, changed);
+    }
+
     /** The split clip card's share button label. */
     public static final ComposableLambda shareButtonContent = new ComposableLambda(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {

@@ -127,34 +127,6 @@ public abstract class AccountScreensKt {
 
    }
 
-   /**
-    * periodType 1, 2 and 3 map to 1, 3 and 12 months. Any other type falls back to the name,
-    * checked for 年 before 季 before 月. A name holding both 年 and 月 therefore gives 12, and no match
-    * gives null.
-    */
-   public static final Integer getPeriodMonths(PricingPlan plan) {
-      Integer twelve = 12;
-      Integer three = 3;
-      int periodType = plan.periodType;
-      String name = plan.name;
-      Integer one = 1;
-      if (periodType != 1) {
-         if (periodType != 2) {
-            if (periodType == 3 || StringHelpers.contains(name, "年", false)) {
-               return twelve;
-            }
-            if (!StringHelpers.contains(name, "季", false)) {
-               if (StringHelpers.contains(name, "月", false)) {
-                  return one;
-               }
-               return null;
-            }
-         }
-         return three;
-      }
-      return one;
-   }
-
    public static final void AvatarSection(String avatarUrl, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-753445487);
       int $dirty = $changed | ($composer.changed(avatarUrl) ? 4 : 2);
@@ -263,24 +235,6 @@ public abstract class AccountScreensKt {
          scope.updateBlock = new StringParamLambda(avatarUrl, $changed, 0);
       }
 
-   }
-
-   public static final String periodLabel(PricingPlan plan) {
-      Integer months = getPeriodMonths(plan);
-      String label;
-      // getPeriodMonths returns only 12, 3, 1 or null. Null falls back to take(4, …) applied to
-      // the plan name.
-      if (months != null && months == 12) {
-         label = "年";
-      } else if (months != null && months == 3) {
-         label = "季度";
-      } else if (months != null && months == 1) {
-         label = "月";
-      } else {
-         label = StringHelpers.take(4, plan.name);
-      }
-
-      return label;
    }
 
    public static final void StatusText(int $changed, ClickHandler onClick, UiComposer $composer, String text, boolean visible) {

@@ -328,23 +328,6 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void HdRepairLoginDialog(Action action, Composer composer, int changed) {
-        composer.startRestartGroup(-1000719375);
-        int changed2 = (composer.changedInstance(action) ? 4 : 2) | changed;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-            // changed2 << 3 & 0x70 moves action from slot 0 to slot 1, because action is the
-            // second argument of showHeader.
-            ActivityHolder.showHeader("\u9ad8\u6e05\u89c6\u9891\u4fee\u590d", action, "ACCOUNT \u00b7 LOGIN", null, null, composer,
-                    changed2 << 3 & 0x70 | 0x186, 24);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionUpdate(action, changed, 0);
-        }
-    }
-
     public static final void PhoneNumberField(String value, FieldInsets fieldInsets, TimeRangeProvider timeRangeProvider,
             KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, ResultCallback3 onValueChange,
             Composer composer, int changed) {

@@ -3072,4 +3072,67 @@ public abstract class AccountScreensKt {
             endRestartGroup.block = new BillingUpdate(agreed, onAgreeToggle, accountOverviewDrawer, onPrivacyPolicy, changed, 2);
         }
     }
+
+   /**
+    * periodType 1, 2 and 3 map to 1, 3 and 12 months. Any other type falls back to the name,
+    * checked for 年 before 季 before 月. A name holding both 年 and 月 therefore gives 12, and no match
+    * gives null.
+    */
+   public static final Integer getPeriodMonths(PricingPlan plan) {
+      Integer twelve = 12;
+      Integer three = 3;
+      int periodType = plan.periodType;
+      String name = plan.name;
+      Integer one = 1;
+      if (periodType != 1) {
+         if (periodType != 2) {
+            if (periodType == 3 || StringHelpers.contains(name, "年", false)) {
+               return twelve;
+            }
+            if (!StringHelpers.contains(name, "季", false)) {
+               if (StringHelpers.contains(name, "月", false)) {
+                  return one;
+               }
+               return null;
+            }
+         }
+         return three;
+      }
+      return one;
+   }
+
+   public static final String periodLabel(PricingPlan plan) {
+      Integer months = getPeriodMonths(plan);
+      String label;
+      // getPeriodMonths returns only 12, 3, 1 or null. Null falls back to take(4, …) applied to
+      // the plan name.
+      if (months != null && months == 12) {
+         label = "年";
+      } else if (months != null && months == 3) {
+         label = "季度";
+      } else if (months != null && months == 1) {
+         label = "月";
+      } else {
+         label = StringHelpers.take(4, plan.name);
+      }
+
+      return label;
+   }
+
+    public static final void HdRepairLoginDialog(Action action, Composer composer, int changed) {
+        composer.startRestartGroup(-1000719375);
+        int changed2 = (composer.changedInstance(action) ? 4 : 2) | changed;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            // changed2 << 3 & 0x70 moves action from slot 0 to slot 1, because action is the
+            // second argument of showHeader.
+            ActivityHolder.showHeader("\u9ad8\u6e05\u89c6\u9891\u4fee\u590d", action, "ACCOUNT \u00b7 LOGIN", null, null, composer,
+                    changed2 << 3 & 0x70 | 0x186, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionUpdate(action, changed, 0);
+        }
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionRunner implements Action {
     public final int kind;
-    public final DialogListener target;
+    public final DialogChoiceListener target;
 
-    public ActionRunner(DialogListener dialogListener, int i) {
+    public ActionRunner(DialogChoiceListener dialogListener, int i) {
         this.kind = i;
         this.target = dialogListener;
     }
@@ -15,7 +15,7 @@ public final class ActionRunner implements Action {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        DialogListener dialogListener = this.target;
+        DialogChoiceListener dialogListener = this.target;
         // kind 0 confirms; every other value, not only 1, cancels.
         switch (i) {
             case 0:

@@ -2526,6 +2526,16 @@ public abstract class PhotoToolScreens {
         return (Boolean) state.getValue();
     }
 
+    /** isRunning under the name the first commit's header (CloudImageCard) calls it. */
+    public static final boolean readFlag(StateHolder4 state) {
+        return isRunning(state);
+    }
+
+    /** CloudImageCard (the top bar) under the name the first commit's header class calls it; its back is a ClickHandler. */
+    public static final void cloudImageHeader(String label, String title, Action onBack, boolean enabled, Composer composer, int changed) {
+        CloudImageCard(label, title, (ClickHandler) onBack, enabled, composer, changed);
+    }
+
     public static final void resetRunning(LazyValue state) {
         state.setValue(Boolean.FALSE);
     }
