@@ -123,4 +123,13 @@ public class ColorParser {
     public static android.graphics.Bitmap x(android.content.Context context, String url, ImageSource source, int maxSide, boolean mutable) {
         return BitmapDecoder.decodeBitmap(context, url, source, maxSide, mutable);
     }
+
+    /**
+     * The app's thumbnail strip of a video between startMs and endMs (count frames) on the modifier:
+     * a box, as the stand-in draws images as empty boxes.
+     */
+    public static void videoThumbnailStrip(FileInfo source, long durationMs, long startMs, long endMs, int count, Modifier modifier,
+            boolean selected, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, composer, 0);
+    }
 }

@@ -63,7 +63,7 @@ public final class DrawOps {
         return null;
     }
 
-    private static long sizeOf(Object scope) {
+    public static long sizeOf(Object scope) {
         return scope instanceof DrawCanvas ? ((DrawCanvas) scope).getSize() : 0L;
     }
 

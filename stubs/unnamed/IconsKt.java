@@ -42,4 +42,15 @@ public final class IconsKt {
                         0, null, (Composer) c, 24582, 0, 262126);
                 return kotlin.Unit.INSTANCE;
             }, false, 0);
+
+    /** The crop editor's preview player (the app's rememberVideoPlayer): made once per composition place. */
+    public static VideoPlayer rememberVideoPlayer(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            android.content.Context context = ActivityHolder.activity != null ? ActivityHolder.activity : ActivityHolder.context;
+            remembered = new VideoPlayer(context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (VideoPlayer) remembered;
+    }
 }

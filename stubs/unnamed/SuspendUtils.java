@@ -37,4 +37,9 @@ public final class SuspendUtils {
     public static int combineHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Ends the node (true) or group and adds a spacer of the height, as ComposeShortcuts.endAndSpacer. */
+    public static void applyStyleFlag(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeShortcuts.endAndSpacer(composer, node, modifier, height, spacerComposer);
+    }
 }

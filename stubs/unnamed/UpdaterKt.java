@@ -31,4 +31,11 @@ public final class UpdaterKt {
     public static void update(Composer composer, Object block) {
         Updater.reconcile(composer, block);
     }
+
+    /** The crop editor's export size (the app's): the rect's share of the video's frame, CropSizing's pixels. */
+    public static ValuePair exportSize(MediaDuration metadata, VideoCropRect rect) {
+        kotlin.Pair<Integer, Integer> size = CropSizing.cropSize(new VideoInfo(0L, metadata.width != null ? metadata.width : 0,
+                metadata.height != null ? metadata.height : 0, 0.0), rect);
+        return new ValuePair(size.getFirst(), size.getSecond());
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A media file the app works with: its display name, its URI (a content URI of a picked file or a
  * file URI of one the app wrote), its size in bytes, its MIME type, and whether the app may keep
  * reading it later (a persisted permission or its own file). Callers read some values under other
- * names (name, title, uriString, url, platformLocator, thumbnail, sizeBytes, bytes, mime, persists); those hold the
+ * names (name, title, uriString, url, platformLocator, thumbnail, path, sizeBytes, bytes, mime, persists); those hold the
  * same values.
  */
 public class FileInfo {
@@ -29,6 +29,8 @@ public class FileInfo {
     public final Long unitSize;
     public final String title;
     public final String thumbnail;
+    /** The uri as the crop editor keys its ratio and slider on it. */
+    public final String path;
 
     public FileInfo(String displayName, String uri, Long size, String mimeType, boolean accessPersists) {
         this.displayName = displayName;
@@ -48,6 +50,7 @@ public class FileInfo {
         this.unitSize = size;
         this.title = displayName;
         this.thumbnail = uri;
+        this.path = uri;
     }
 
     @Override

@@ -105,6 +105,22 @@ public final class LateBound {
     }
 
     /**
+     * A pointer input handler of className, made from args when a pointer stream first reaches it,
+     * so that a composable can attach it before className is in the build.
+     */
+    public static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerHandler(String className, Object... args) {
+        return new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+            private androidx.compose.ui.input.pointer.PointerInputEventHandler target;
+
+            @Override
+            public Object invoke(PointerInputScope scope, Continuation continuation) {
+                if (target == null) target = (androidx.compose.ui.input.pointer.PointerInputEventHandler) create(className, args);
+                return target.invoke(scope, continuation);
+            }
+        };
+    }
+
+    /**
      * A Runnable of className, made from args when it first runs, so that a class that keeps it in
      * a field can be made before className is in the build.
      */

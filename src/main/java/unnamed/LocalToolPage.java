@@ -10,7 +10,8 @@ import android.content.Context;
  * sheet's texts and the convert screen's parts that the sheet draws: the pick card, the video card,
  * the start and cancel buttons with the progress, the result with its save button (saving through
  * MediaPipeline), the message, and back. The page keeps its controller while it is shown; leaving it
- * removes the result's temporary file. Sharing and the sheet's leave prompts are not drawn.
+ * removes the result's temporary file. For the crop tool it draws the first commit's crop editor
+ * (VideoCropScreenKt) in the options step. Sharing and the sheet's leave prompts are not drawn.
  */
 public final class LocalToolPage {
     private LocalToolPage() {
@@ -57,6 +58,11 @@ public final class LocalToolPage {
                     metadata != null ? metadata.width : null, metadata != null ? metadata.height : null, !state.isBusy(),
                     PageLambda.call(() -> controller.start(ProcessingRequest.Gallery)), composer, 0);
         });
+        // The crop tool's options (ExportPanels.showOptionsPanel's crop case): the crop editor over the
+        // picked video, editable in the options step while nothing runs; its rect goes to setCrop.
+        StitchPage.shown(composer, 54, type == ProcessType.Crop && withVideo && state.video != null && state.metadata != null, () ->
+                VideoCropScreenKt.VideoCropEditor(state.video, state.metadata, state.settings.crop != null ? state.settings.crop : new VideoCropRect(),
+                        state.phase == ProcessingPhase.Configure && !state.isBusy(), new CropChange(controller), null, composer, 0));
         StitchPage.shown(composer, 55, state.phase == ProcessingPhase.Configure, () ->
                 ConvertScreenKt.primaryButton(texts[3], !state.isBusy(), null, PageLambda.call(controller::start), composer, 0, 4));
         StitchPage.shown(composer, 57, state.phase == ProcessingPhase.Processing, () -> {
@@ -88,5 +94,30 @@ public final class LocalToolPage {
             ((Action) onClose).invoke();
         })));
         composer.endReplaceGroup();
+    }
+
+    /** The crop editor's callback: the rect goes to the controller's options. */
+    static final class CropChange implements Callback, kotlin.jvm.functions.Function1<Object, Object> {
+        final StateController controller;
+
+        CropChange(StateController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public Object invoke(Object rect) {
+            controller.setCrop((VideoCropRect) rect);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CropChange && ((CropChange) other).controller == controller;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(controller);
+        }
     }
 }

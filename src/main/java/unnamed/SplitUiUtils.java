@@ -2299,6 +2299,11 @@ public abstract class SplitUiUtils implements ListTransformer {
         return PackedOffset.pack(start, end);
     }
 
+    /** collectAsState of a Kotlin StateFlow under the name the crop editor calls it by (P). */
+    public static final StateHolder4 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return P(flow, composer);
+    }
+
     /** collectAsState of a Kotlin StateFlow. */
     public static final StateHolder4 P(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (StateHolder4) RuntimeHelpers.collectAsState(flow, composer);

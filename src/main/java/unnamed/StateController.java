@@ -104,6 +104,18 @@ public final class StateController {
         CoroutineBuilders.launch(this.dispatcher, null, null, new SaveResultCoroutine(this, state), 3);
     }
 
+    /** The crop rectangle the export applies (the crop editor's callback); kept while the options can change. */
+    public final void setCrop(VideoCropRect crop) {
+        ShareState state = (ShareState) this.stateHolder.state.getValue();
+        if (state.phase != ProcessingPhase.Configure || state.isBusy()) {
+            return;
+        }
+        AudioSource options = state.settings;
+        this.stateFlow.setState(null, state.copy(state.phase, state.video, state.metadata, new AudioSource(options.mode, options.trim, crop,
+                options.isRepair, options.preset, options.speed, options.audioExportFormat, options.filters), state.loading, state.importProgress,
+                state.progress, state.segment, state.saving, state.sharing, state.saved, state.infoMessage, state.errorMessage));
+    }
+
     public final void stop() {
         // Does nothing while busy. Otherwise it deletes the current file first and only then
         // resets the state to a fresh initial value.

@@ -106,11 +106,11 @@ public abstract class VideoCropScreenKt {
                 boolean handlerInvalid = composer.changed(rectState) | composer.changed(callbackState);
                 Object handlerValue = composer.rememberedValue();
                 if (handlerInvalid || handlerValue == empty) {
-                    handlerValue = new PointerHandlerSwitch(3, rectState, callbackState);
+                    handlerValue = LateBound.pointerHandler("unnamed.PointerHandlerSwitch", 3, rectState, callbackState);
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                PointerInputNode pointerInput = new PointerInputNode(UnitValue.INSTANCE, null, null, handler, 6);
+                PointerInputElement pointerInput = new PointerInputElement(UnitValue.INSTANCE, null, null, handler, 6);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new NoOpLambda(2);
@@ -224,7 +224,7 @@ public abstract class VideoCropScreenKt {
      * Column holding the crop preview, playback controls, a thumbnail strip, the aspect ratio
      * chips and the export summary. The null checks at the top run before any group is opened.
      */
-    public static final void VideoCropEditor(VideoSource source, VideoMetadata metadata, VideoCropRect rect, boolean enabled, Callback onRectChange, Modifier modifier, Composer composer, int changed) {
+    public static final void VideoCropEditor(FileInfo source, MediaDuration metadata, VideoCropRect rect, boolean enabled, Callback onRectChange, Modifier modifier, Composer composer, int changed) {
         Alignment2 centerVertically = AlignmentKind.centerVertically;
         source.getClass();
         metadata.getClass();
@@ -283,7 +283,7 @@ public abstract class VideoCropScreenKt {
             StateHolder4 rectState = SplitUiUtils.rememberUpdatedState(normalizedRect, composer);
             StateHolder4 callbackState = SplitUiUtils.rememberUpdatedState(onRectChange, composer);
             VideoPlayer player = IconsKt.rememberVideoPlayer(composer);
-            CollectedState playbackState = SplitUiUtils.collectAsState(player.state, composer);
+            StateHolder4 playbackState = SplitUiUtils.collectAsState(player.getState(), composer);
             boolean playerChanged = composer.changedInstance(player);
             Object effectValue = composer.rememberedValue();
             // The effect object is tied to the player instance. A new player gets a new effect,
@@ -390,19 +390,19 @@ public abstract class VideoCropScreenKt {
             boolean playing;
             // Buffering counts as playing, so the toggle shows the pause label while the player is
             // waiting for data.
-            if (((PlaybackState) playbackState.getValue()).status != PlayerStatus.Playing && ((PlaybackState) playbackState.getValue()).status != PlayerStatus.Buffering) {
+            if (((PlayerStateValue) playbackState.getValue()).status != PlaybackState.Playing && ((PlayerStateValue) playbackState.getValue()).status != PlaybackState.Buffering) {
                 playing = false;
             } else {
                 playing = true;
             }
             // Toggling is blocked while the player is Idle or Loading, even when the editor is
             // enabled.
-            boolean canToggle = enabled && !CollectionUtils3.setOf(new PlayerStatus[]{PlayerStatus.Idle, PlayerStatus.Loading}).contains(((PlaybackState) playbackState.getValue()).status);
+            boolean canToggle = enabled && !CollectionUtils3.setOf(new PlaybackState[]{PlaybackState.Idle, PlaybackState.Loading}).contains(((PlayerStateValue) playbackState.getValue()).status);
             String playLabel = playing ? "\u6682\u505c" : "\u64ad\u653e\u9884\u89c8";
             long playLabelSize = ColorParser.sp(12);
             Modifier playClipped = ClipModifiers.clip(base, RoundedCornerShapes.pill);
             long playBackground = ColorValue.withAlpha(0.12F, ColorPalette.accent);
-            RectShape rectangle = ShapeDefaults.rectangle;
+            RoundedOutline rectangle = ShapeDefaults.rectangle;
             Modifier playModifier = CollectionUtils3.background(playClipped, playBackground, rectangle);
             boolean toggleInvalid = composer.changed(playing) | composer.changedInstance(player) | composer.changed(playbackState);
             Object toggleValue = composer.rememberedValue();
@@ -415,8 +415,8 @@ public abstract class VideoCropScreenKt {
             String path = source.path;
             // The slider uses the player's own position and duration, not metadata. It stays
             // disabled until the player reports a positive duration.
-            long positionMs = ((PlaybackState) playbackState.getValue()).positionMs;
-            long durationMs = ((PlaybackState) playbackState.getValue()).durationMs;
+            long positionMs = ((PlayerStateValue) playbackState.getValue()).positionMs;
+            long durationMs = ((PlayerStateValue) playbackState.getValue()).durationMs;
             boolean seekInvalid = composer.changedInstance(player);
             Object seekValue = composer.rememberedValue();
             if (seekInvalid || seekValue == empty) {

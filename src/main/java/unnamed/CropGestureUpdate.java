@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart lambda of VideoCropScreenKt.CropOverlay (kind 9): runs it again with its arguments. */
+public final class CropGestureUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final VideoCropRect rect;
+    public final boolean enabled;
+    public final Callback onRectChange;
+    public final Modifier modifier;
+    public final int changed;
+    public final int kind;
+
+    public CropGestureUpdate(VideoCropRect rect, boolean enabled, Callback onRectChange, Modifier modifier, int changed, int kind) {
+        this.rect = rect;
+        this.enabled = enabled;
+        this.onRectChange = onRectChange;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        VideoCropScreenKt.CropOverlay(rect, enabled, onRectChange, modifier, (Composer) composer,
+                ComposableLambdaKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
