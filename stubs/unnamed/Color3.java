@@ -10,6 +10,10 @@ public class Color3 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 16L;
+    /** SpanStyle's default background colour (TextStyleDefaults.defaultColor). */
+    public static final long InitFocused = TRANSPARENT;
+    /** SpanStyle's default text colour (TextStyleDefaults.defaultBrush). */
+    public static final long textDefault = BLACK;
     /** White under the name the help pages' submit button takes its label colour by. */
     public static final long highlight = WHITE;
     /** White under the name the GIF maker's export button takes its label colour by. */

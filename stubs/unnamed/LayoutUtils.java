@@ -12,6 +12,11 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** Compose UI's findRootCoordinates, for InsetsDispatcher's coordinator. */
+    public static Coordinates findRootCoordinates(LayoutCoordinator coordinator) {
+        return CoordinatesUtils.findRoot(coordinator);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         CoroutineBuilders.spacer(composer, modifier);
     }

@@ -57,7 +57,7 @@ public final class InsetsDispatcher extends InsetsAnimationCallback {
         int i2 = 0;
         switch (i) {
             case 0:
-                LayoutCoordinator coordinator = (LayoutCoordinator) ((AndroidViewHost) viewGroup).layoutNode.nodes.outerCoordinator;
+                LayoutCoordinator coordinator = (LayoutCoordinator) ((AndroidViewHost) viewGroup).layoutNode.nodes.outer;
                 // A detached node leaves the bounds untouched.
                 if (coordinator.tailNode.isAttached) {
                     // The rounded top-left corner in root coordinates is packed with x in the high

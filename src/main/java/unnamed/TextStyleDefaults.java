@@ -20,7 +20,7 @@ public abstract class TextStyleDefaults {
         return f < 0.5d ? start : stop;
     }
 
-    public static final TextStyleSpec mergeStyle(TextStyleSpec mergeTextStyle, long color, BrushBase background, float backgroundAlpha, long fontSize,
+    public static final SpanStyleSpec mergeStyle(SpanStyleSpec mergeTextStyle, long color, BrushBase background, float backgroundAlpha, long fontSize,
                                                  TextWeight fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis,
                                                  FontFamilyValue fontFamily, String fontFeatures, long letterSpacing, BaselineShiftValue baselineShift,
                                                  TextTransformValue textTransform, LocaleListValue localeList, long backgroundColor,
@@ -75,7 +75,7 @@ public abstract class TextStyleDefaults {
             foreground = new ColorValueUnit(color);
         }
 
-        return new TextStyleSpec(mergeTextStyle.foreground.merge(foreground),
+        return new SpanStyleSpec(mergeTextStyle.foreground.merge(foreground),
                 fontSize_val != 0 ? fontSize : mergeTextStyle.fontSize,
                 fontWeight != null ? fontWeight : mergeTextStyle.fontWeight,
                 fontStyle != null ? fontStyle : mergeTextStyle.fontStyle,

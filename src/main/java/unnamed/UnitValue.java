@@ -16,4 +16,16 @@ public interface UnitValue {
     long getPackedSize();
 
     float getScale();
+
+    default long color() {
+        return getPackedSize();
+    }
+
+    default StyleInfo brush() {
+        return getStyle();
+    }
+
+    default float alpha() {
+        return getScale();
+    }
 }
