@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * Stands in for the owner of the suspend function that SuspendingCallState is the frame of:
- * invokeCoroutine, called again with the frame when the frame resumes.
+ * invokeCoroutine, called again with the frame when the frame resumes; and of runDelayed, whose
+ * frame is DelayedContinuation (another function: that frame keeps other locals).
  */
 public interface Coroutine {
     Object invokeCoroutine(long value, Object arg, Continuation2 continuation);
+
+    Object runDelayed(long value, Object arg, Continuation2 continuation);
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stands in for media3's Log (tagged warnings and errors) as the app's copies name it. */
-public final class EmptyContent {
-    private EmptyContent() {
+/**
+ * Stands in for media3's Log (tagged warnings and errors) as the app's copies name it. Also the
+ * type of the source that CursorIterator walks (ItemSequence's dw3, which extends it).
+ */
+public class EmptyContent {
+    protected EmptyContent() {
     }
 
     public static void logWarning(String tag, String message) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for a type of the libraries the app bundled, under the name its renamed copies use;
- * the code uses it only as a type, so it declares no members.
+ * Stands in for the map of the current semantics nodes by id (androidx.collection's IntObjectMap)
+ * as FilteredIdSet asks it: accept is contains(id).
  */
 public interface IdFilter {
+    boolean accept(int id);
 }

@@ -9,7 +9,7 @@ public final class DelayedContinuation extends Continuation2 {
     public int rotation;
     public final Coroutine owner;
 
-    public DelayedContinuation(Coroutine owner, DataSource dataSource) {
+    public DelayedContinuation(Coroutine owner, Continuation2 dataSource) {
         super(dataSource);
         this.owner = owner;
     }

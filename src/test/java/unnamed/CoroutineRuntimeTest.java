@@ -120,4 +120,14 @@ public class CoroutineRuntimeTest {
                 (s, c) -> job.job.join(c));
         assertTrue(job.isCompleted());
     }
+
+    /** Time marks order by reading; an infinite reading saturates the distance instead of overflowing. */
+    @Test
+    public void timeMarksOrderByReadingAndInfiniteOnesSaturate() {
+        assertTrue(new ValueTimeMark(5L).compareTo(new ValueTimeMark(7L)) < 0);
+        assertEquals(0L, ValueTimeMark.elapsedBetween(Long.MAX_VALUE, Long.MAX_VALUE));
+        assertEquals(Duration.negate(Duration.INFINITE), ValueTimeMark.elapsedBetween(3L, Long.MAX_VALUE));
+        assertEquals(Duration.negate(Duration.INFINITE), ValueTimeMark.elapsedBetween(Long.MIN_VALUE, 3L));
+        assertEquals(Duration.negate(Duration.INFINITE), new ValueTimeMark(Long.MAX_VALUE).elapsedNow());
+    }
 }
