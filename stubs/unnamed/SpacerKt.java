@@ -37,4 +37,36 @@ public final class SpacerKt {
     public static UiModifier clipToBounds(Modifier modifier) {
         return DimensionKt.clipToBounds(modifier);
     }
+
+    /**
+     * AndroidX core's bundleOf(pairs) under the name SavedStateRestarter calls it by: each pair's
+     * first is the key, its second the value, put by the value's type.
+     */
+    public static android.os.Bundle createBundle(ColorStop[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (ColorStop pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
 }

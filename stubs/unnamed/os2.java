@@ -3,7 +3,7 @@
 // fill a MediaMetadata.Builder (b). By default it wraps nothing and fills nothing.
 package unnamed;
 
-public interface os2 {
+public interface os2 extends ReadListener {
     default xk1 a() {
         return null;
     }

@@ -8,9 +8,19 @@ import java.nio.ByteBuffer;
 public interface ByteStreamChannel
     extends AutoCloseable {
 
-  void accept(os2 callback);
+  default void accept(os2 callback) { setCallback(callback); }
 
-  void write(int count, ByteBuffer buffer, w30 listener) throws iz2;
+  default void write(int count, ByteBuffer buffer, w30 listener) throws iz2 { read(count, buffer, listener); }
 
-  int add(xk1 request) throws iz2;
+  default int add(xk1 request) throws iz2 { return write(request); }
+
+  /** accept, write and add under the names that ForwardingExtractor implements. */
+  void setCallback(ReadListener callback);
+
+  void read(int count, ByteBuffer buffer, ReadOptions options) throws StreamException;
+
+  int write(SampleMetadata format);
+
+  @Override
+  void close() throws StreamException;
 }

@@ -14,7 +14,7 @@ public interface DataNode {
 
     void close();
 
-    ChatUtil getStyle();
+    kotlinx.serialization.descriptors.SerialKind getStyle();
 
     int getCount();
 

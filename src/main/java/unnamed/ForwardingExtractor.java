@@ -4,10 +4,10 @@ import java.nio.ByteBuffer;
 
 public final class ForwardingExtractor implements ByteStreamChannel {
     public final ResourceHandle closeable;
-    public final Extractor target;
-    public final Extractor delegate;
+    public final ByteStreamChannel target;
+    public final ByteStreamChannel delegate;
 
-    public ForwardingExtractor(Extractor extractor, ResourceHandle resourceHandle) {
+    public ForwardingExtractor(ByteStreamChannel extractor, ResourceHandle resourceHandle) {
         // The same extractor serves as both delegate and target.
         this.delegate = extractor;
         this.closeable = resourceHandle;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SavedStateRestarter implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet<>();
 
-    public SavedStateRestarter(DataHolder owner) {
+    public SavedStateRestarter(SavedStateRegistry owner) {
         // Registration happens in the constructor, under this fixed key.
         owner.registerProvider("androidx.savedstate.Restarter", this);
     }
