@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
-   public final DrmSession session;
+   public final VideoTaskSubmitter session;
 
-   public SuspendContinuation2(DrmSession session, ContinuationImpl completion) {
+   public SuspendContinuation2(VideoTaskSubmitter session, ContinuationImpl completion) {
       super(completion);
       this.session = session;
    }

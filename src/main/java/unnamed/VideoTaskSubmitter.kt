@@ -57,8 +57,9 @@ class VideoTaskSubmitter(
 
     fun cachedToken(md5: String): String? = tokenCache.getIfPresent(md5)
 
-    /** The MD5 of the video at media's address, as hex; progress gets the share read. */
-    fun launchTask(media: MediaFile, progress: (Any?) -> Any?): Result<String> = runCatching {
+    /** The MD5 of the video at media's address, as hex; progress gets the share read. Suspends (its frame is SuspendContinuation2). */
+    @JvmName("launchTask")
+    suspend fun launchTask(media: MediaFile, progress: (Any?) -> Any?): Result<String> = runCatching {
         val digest = MessageDigest.getInstance("MD5")
         val input = context.contentResolver.openInputStream(Uri.parse(media.uri))
             ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u89c6\u9891")
