@@ -13,6 +13,13 @@ public class ColorParser {
     ColorParser() {
     }
 
+    /** Compose UI's requireView: the view that hosts the node's composition. */
+    public static android.view.View requireView(ModifierNode node) {
+        UiNode layoutNode = EmptyContent.requireLayoutNode(node);
+        if (layoutNode.owner == null || layoutNode.owner.view == null) throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        return layoutNode.owner.view;
+    }
+
     public static long sp(double value) {
         return TextUnits.sp(value);
     }
@@ -122,5 +129,14 @@ public class ColorParser {
     /** BitmapDecoder.decodeBitmap under the thumbnail cache's name. */
     public static android.graphics.Bitmap x(android.content.Context context, String url, ImageSource source, int maxSide, boolean mutable) {
         return BitmapDecoder.decodeBitmap(context, url, source, maxSide, mutable);
+    }
+
+    /**
+     * The app's thumbnail strip of a video between startMs and endMs (count frames) on the modifier:
+     * a box, as the stand-in draws images as empty boxes.
+     */
+    public static void videoThumbnailStrip(FileInfo source, long durationMs, long startMs, long endMs, int count, Modifier modifier,
+            boolean selected, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, composer, 0);
     }
 }
