@@ -15,6 +15,11 @@ public class MultiTypeWrapper implements MediaResolver {
     public final int type;
     public final Object value;
 
+    /** The wrapped value, under the name the consent store reads it (its transfer controller). */
+    public Object getDelegate() {
+        return value;
+    }
+
     public MultiTypeWrapper(int type, Object value) {
         this.type = type;
         this.value = value;

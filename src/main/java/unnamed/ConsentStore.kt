@@ -24,8 +24,8 @@ class ConsentStore(
     ): Result<T> = withTemporaryEntry(request.key) { block(request) }
 
     suspend fun <T> invokeFor(
-        request: UploadRequest,
-        block: (UploadRequest) -> Result<T>,
+        request: TransferUploadRequest,
+        block: (TransferUploadRequest) -> Result<T>,
     ): Result<T> = withTemporaryEntry(request.key) { block(request) }
 
     override fun canHandle(p: ComposeModifier): Boolean = false
