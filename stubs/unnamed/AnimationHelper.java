@@ -7,7 +7,7 @@ package unnamed;
  * the target (the stand-in does not animate). Delete this file when AnimationHelper.java compiles.
  */
 public abstract class AnimationHelper {
-    public static final ReadableState animateFloat(float targetValue, Object animationSpec, String label,
+    public static final MutableState animateFloat(float targetValue, Object animationSpec, String label,
             ResultCallback3 finishedListener, Composer composer, int changed, int defaults) {
         return Animations.animateFloat(targetValue, animationSpec, label, finishedListener, composer, changed, defaults);
     }

@@ -39,4 +39,9 @@ public final class SizeModifierKt {
     public static TweenSpec durationSpec(int durationMillis, int mask, Object easing) {
         return TweenSpec.tween(durationMillis, 0, easing, mask);
     }
+
+    /** interactionSource.collectIsPressedAsState() (PressedStates) under the session button's name. */
+    public static MutableState collectAsState(InteractionSource interactionSource, Composer composer, int changed) {
+        return PressedStates.collectIsPressed(interactionSource, composer);
+    }
 }

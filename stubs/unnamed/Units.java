@@ -12,4 +12,13 @@ public final class Units {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    public static long sp(double value) {
+        return TextUnits.sp(value);
+    }
+
+    /** The Int.sp of the account page's status line. */
+    public static long spInt(int value) {
+        return TextUnits.sp(value);
+    }
 }

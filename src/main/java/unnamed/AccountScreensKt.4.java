@@ -237,26 +237,4 @@ public abstract class AccountScreensKt {
 
    }
 
-   public static final void StatusText(int $changed, ClickHandler onClick, UiComposer $composer, String text, boolean visible) {
-      $composer.startRestartGroup(-1285080765);
-      int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16);
-
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         // When not visible, the text is drawn at alpha 0.42, and visible is also the flag passed
-         // to clickable.
-         long color = BaseColors.withAlpha(visible ? 1.0F : 0.42F, ColorPalette.mutedText);
-         long fontSize = Units.spInt(12);
-         long letterSpacing = Units.sp(1.1);
-         Texts.text(text, SizeModifiersKt.alignBoth(ClickModifiers.clickable(SizeModifiersKt.heightIn(ModifierCompanion.none, 48.0F, 0.0F, 2), visible, null, null, onClick, 14), 2),
-               color, null, fontSize, null, null, letterSpacing, TextDecor.standard, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 14 | 905994240, 0, 261352);
-      } else {
-         $composer.skipToGroupEnd();
-      }
-
-      RestartScope scope = $composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new TextParamLambda(text, visible, onClick, $changed, 0);
-      }
-
-   }
 }

@@ -3135,4 +3135,106 @@ public abstract class AccountScreensKt {
             endRestartGroup.block = new ActionUpdate(action, changed, 0);
         }
     }
+
+   public static final void StatusText(int $changed, ClickHandler onClick, UiComposer $composer, String text, boolean visible) {
+      $composer.startRestartGroup(-1285080765);
+      int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16);
+
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         // When not visible, the text is drawn at alpha 0.42, and visible is also the flag passed
+         // to clickable.
+         long color = BaseColors.withAlpha(visible ? 1.0F : 0.42F, ColorPalette.mutedText);
+         long fontSize = Units.spInt(12);
+         long letterSpacing = Units.sp(1.1);
+         Texts.text(text, SizeModifiersKt.alignBoth(ClickModifiers.clickable(SizeModifiersKt.heightIn(ModifierCompanion.none, 48.0F, 0.0F, 2), visible, null, null, onClick, 14), 2),
+               color, null, fontSize, null, null, letterSpacing, TextDecor.standard, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 14 | 905994240, 0, 261352);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new TextParamLambda(text, visible, onClick, $changed, 0);
+      }
+
+   }
+
+    /**
+     * Full-width, 54-unit tall pressable card button that shrinks slightly and darkens while
+     * pressed.
+     */
+    public static final void SessionButton(String text, Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(109266860);
+        // Both slots are always compared here, even when the caller already knows, because caller
+        // flags are ORed in rather than checked first.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        // 19 is bit 0 plus the two low slot bits and 18 is "both unchanged", so the body is
+        // skipped only when text and click handler are both unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object remembered = composer.rememberedValue();
+            SlotMarker empty = EmptySlot.EMPTY;
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ActionCallback.rememberInteractionSource(composer) : remembered);
+            MutableState pressedState = SizeModifierKt.collectAsState(interactionSource, composer, 6);
+            // While pressed the button eases to 98.5% scale over 180 ms and back on release.
+            MutableState scaleState = AnimationHelper.animateFloat(((Boolean) pressedState.getValue()).booleanValue() ? 0.985F : 1.0F, SizeModifierKt.tween(180, 2, EasingDefaults.defaultEasing),
+                    "session button scale", null, composer, 3072, 20);
+            MutableState backgroundState = AnimationColors.animateColor(((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.cardPressed : ColorPalette.cardBackground, SizeModifierKt.tween(180, 6, null),
+                    "session button background", composer, 432, 8);
+            float scale = ((Number) scaleState.getValue()).floatValue();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier scaleModifier;
+            // At exactly scale 1 no graphics layer is added. The two branches use distinct group
+            // keys so their remembered slots never mix.
+            if (scale == 1.0F) {
+                composer.startReplaceGroup(1926257524);
+                composer.end(false);
+                scaleModifier = modifierCompanion;
+            } else {
+                composer.startReplaceGroup(1926258300);
+                boolean scaleChanged = composer.changed(scaleState);
+                Object layerBlock = composer.rememberedValue();
+                // The layer block reads the animated state lazily, so it only has to be rebuilt
+                // when the state object itself changes.
+                if (scaleChanged || layerBlock == empty) {
+                    layerBlock = new ScaleHandler(scaleState, 1);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                scaleModifier = PaintingHelper.graphicsLayer(modifierCompanion, (Function1) layerBlock);
+                composer.end(false);
+            }
+            // Scale is applied after the fixed height and before clip, background and border, so
+            // the whole card shrinks together. The same interaction source feeds `clickable` and
+            // the pressed-state collector, which is what drives the animations.
+            Modifier buttonModifier = ClickableKt.clickable(EffectsKt.border(CollectionUtils.background(SizeModifierKt.clip(SizeModifiersKt.height(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), 54.0F).then(scaleModifier), RoundedCornerShapes.rounded(20.0F)),
+                    ((ColorValue) backgroundState.getValue()).value, ShapeDefaults.rectangle), 1.0F, ColorPalette.cardBorder, RoundedCornerShapes.rounded(20.0F)), interactionSource, null, false, null, onClick, 28);
+            BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(ThemeTokens.center, false);
+            long keyHash = composer.compoundKeyHash;
+            int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
+            Density density = composer.localMap();
+            Modifier materialized = UiHelpers.materializeModifier(composer, buttonModifier);
+            NodeCompanion.companion.getClass();
+            ApplierFactory applierFactory = ComposeNodeLocals.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtilsKt.updateNode(ComposeNodeLocals.setMeasurePolicy, composer, boxPolicy);
+            ComposerUtilsKt.updateNode(ComposeNodeLocals.setLocalMap, composer, density);
+            ComposerUtilsKt.updateNode(ComposeNodeLocals.setKeyHash, composer, Integer.valueOf(compositeKey));
+            ComposerUtilsKt.runOnNode(composer, ComposeNodeLocals.applyOnAttach);
+            ComposerUtilsKt.updateNode(ComposeNodeLocals.setModifier, composer, materialized);
+            // The text's change slot is passed straight through as the first slot of the text
+            // call.
+            TextKt.text(text, null, ColorPalette.textPrimary, null, CommonUtils.sp(13.5d), FontWeight.bold, null, CommonUtils.sp(1.9d), null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 0xe) | 0x6186000, 0, 261802);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new SessionHandler(text, onClick, changed, 0);
+        }
+    }
 }

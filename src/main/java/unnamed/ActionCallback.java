@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ActionCallback {
    void onResult(Object value, EmitterScope scope);
+
+   /** remember { MutableInteractionSource() } under the name the session button calls it by. */
+   static InteractionSource rememberInteractionSource(Composer composer) {
+      return InlineHelpers.rememberInteractionSource(composer);
+   }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ChannelActionLambda extends SuspendLambda2 implements SuspendFunction2 {
     public final int switchId;
-    public final SuspendAction channel;
+    public final RetryChannel channel;
 
-    public ChannelActionLambda(SuspendAction channel, Continuation completion, int switchId) {
+    public ChannelActionLambda(RetryChannel channel, Continuation completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.channel = channel;
