@@ -33,4 +33,10 @@ public final class ft5 {
     public static void b(Modifier modifier, wl1 onDrag, Composer composer, int changed, int defaults) {
         CompareHandleKt.CompareHandle(modifier, onDrag, composer, changed, defaults);
     }
+
+    /** The attachment placeholder (PromoCardContent restarts it): the app's PlaceholderKt.renderPlaceholder. */
+    public static void e(ShapeType2 kind, String label, long color, boolean dark, cu2 modifier, ClickHandler onClick,
+            Composer composer, int changed, int defaults) {
+        PlaceholderKt.renderPlaceholder(kind, label, color, dark, modifier, onClick, composer, changed, defaults);
+    }
 }

@@ -22,4 +22,9 @@ public final class ComposeUtilKt {
     public static long colorOf(xn3 item) {
         return item.color();
     }
+
+    /** The retry button's label colour in the support chat's video row: the palette's accent. */
+    public static long textColor(ChatPalette palette) {
+        return palette.accent;
+    }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class RetryLabelRenderer implements Invokable3 {
     public final int variant;
     public final CustomerSupportUiState uiState;
-    public final ButtonStyle buttonStyle;
+    public final ChatPalette buttonStyle;
 
-    public RetryLabelRenderer(CustomerSupportUiState customerSupportUiState, ButtonStyle buttonStyle, int i) {
+    public RetryLabelRenderer(CustomerSupportUiState customerSupportUiState, ChatPalette buttonStyle, int i) {
         this.variant = i;
         this.uiState = customerSupportUiState;
         this.buttonStyle = buttonStyle;
