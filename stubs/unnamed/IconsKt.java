@@ -35,6 +35,12 @@ public final class IconsKt {
         });
     }
 
+    /** The app's detail row (DetailRowKt) under the name its restart lambda calls it. */
+    public static void DetailRow(String label, String value, String actionLabel, Action onAction, Modifier modifier, long valueColor,
+            Composer composer, int changed) {
+        DetailRowKt.DetailRow(label, value, actionLabel, onAction, modifier, valueColor, composer, changed);
+    }
+
     /** The split clip card's share button label. */
     public static final ComposableLambda shareButtonContent = new ComposableLambda(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
@@ -42,4 +48,15 @@ public final class IconsKt {
                         0, null, (Composer) c, 24582, 0, 262126);
                 return kotlin.Unit.INSTANCE;
             }, false, 0);
+
+    /** The crop editor's preview player (the app's rememberVideoPlayer): made once per composition place. */
+    public static VideoPlayer rememberVideoPlayer(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            android.content.Context context = ActivityHolder.activity != null ? ActivityHolder.activity : ActivityHolder.context;
+            remembered = new VideoPlayer(context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (VideoPlayer) remembered;
+    }
 }

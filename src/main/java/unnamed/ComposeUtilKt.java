@@ -23,6 +23,13 @@ public final class ComposeUtilKt {
         return item.color();
     }
 
+    /** IntRect(offset, size): the rectangle at a packed offset with a packed size (x or width high, y or height low). */
+    public static PixelRect rectOf(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new PixelRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     /** The retry button's label colour in the support chat's video row: the palette's accent. */
     public static long textColor(ChatPalette palette) {
         return palette.accent;
