@@ -38,4 +38,13 @@ public class MutableStateHolder implements StateHolder {
     public Object collect(lg1 collector, ap0 continuation) {
         return CoroutineBridge.fromKotlin(flow.collect(collector, continuation));
     }
+
+    /** updateState(expect, value) under its renamed name (the split save's): a null expect sets the value. */
+    public boolean l(Object expect, Object value) {
+        if (expect == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expect, value);
+    }
 }

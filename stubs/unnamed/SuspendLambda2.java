@@ -34,4 +34,9 @@ public abstract class SuspendLambda2 extends ContinuationImpl {
     public ap0 r(ap0 completion, Object value) {
         return (ap0) create((Continuation) completion, value);
     }
+
+    /** create(completion) of a suspend lambda with no receiver value, under its renamed name (q). */
+    public ap0 q(ap0 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
 }

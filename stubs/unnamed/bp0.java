@@ -70,4 +70,9 @@ public abstract class bp0 implements ap0, ParentSubscriber {
     public String toString() {
         return "Continuation at " + getClass().getName();
     }
+
+    /** The frame's context under its renamed name (b), as the split save reads it. */
+    public CoroutineContext getB() {
+        return getContext();
+    }
 }

@@ -17,4 +17,9 @@ public final class pt5 {
     public static UiModifier x(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** kotlinx.coroutines' ensureActive(context): a cancelled job's context throws its cancellation. */
+    public static void D(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -25,4 +25,14 @@ public final class zn2 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** before + first + middle + second + after, as the compiled string templates build it (the rest is appended). */
+    public static StringBuilder y(int first, int second, String before, String middle, String after) {
+        return new StringBuilder(before).append(first).append(middle).append(second).append(after);
+    }
+
+    /** text + number + text, as the compiled string templates build it. */
+    public static String t(String before, int value, String after) {
+        return before + value + after;
+    }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The video split screen's controller: holds the screen's state (a ToggleState) as a state flow
@@ -50,6 +51,17 @@ class SegmentGeneratorState(
     /** Set while a pick or a start is being handled, so a second tap is ignored. */
     @JvmField
     var busy = false
+
+    /** The state's holder and flow as the split save (SegmentSaveCoroutine) writes and reads them. */
+    @JvmField
+    val mutableUi = stateHolder
+
+    val ui: SplitStateFlow
+        get() = stateFlow
+
+    /** Saves one clip to the gallery for the split save. */
+    @JvmField
+    val saver = SegmentSaver()
 
     private var job: Job? = null
     private var saveJob: Job? = null
@@ -157,26 +169,19 @@ class SegmentGeneratorState(
     fun saveAll() = saveClips(state.clips.indices.filter { it !in state.savedClips }, null)
 
     private fun saveClips(indices: List<Int>, single: Int?) {
-        val context = context ?: return
+        if (context == null) return
         val current = state
         if (current.isRunning() || busy || indices.isEmpty()) return
         update { it.with(saving = true, statusText = null) }
+        // The first commit's save loop (SegmentSaveCoroutine): progress, each clip saved and marked, a summary.
+        val save = SegmentSaveCoroutine(ArrayList(indices), this, single, state, null)
         saveJob = scope.launch {
             try {
-                indices.forEachIndexed { n, index ->
-                    update { it.with(statusText = "\u6b63\u5728\u4fdd\u5b58 ${n + 1}/${indices.size} \u00b7 \u7247\u6bb5 ${index + 1}") }
-                    val clip = current.clips[index] as SplitClip
-                    withContext(Dispatchers.IO) {
-                        ConvertController.saveToGallery(context, ConversionResult(clip.file,
-                            VideoMetadata(clip.info.duration ?: 0L, clip.info.width ?: 0, clip.info.height ?: 0, 0L, false),
-                            OutputFormat.MP4))
-                    }
-                    update { it.with(savedClips = it.savedClips + index) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    val outcome = (save.q(ResumingFrame(c)) as SegmentSaveCoroutine).t(g85.a)
+                    if (CoroutineSingletons.isSuspended(outcome)) kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED else outcome
                 }
-                update {
-                    it.with(saving = false, statusText = if (single == null) "\u5df2\u4fdd\u5b58 ${indices.size} \u4e2a\u7247\u6bb5"
-                    else "\u7247\u6bb5 ${single + 1} \u5df2\u4fdd\u5b58")
-                }
+                update { it.with(saving = false) }
             } catch (e: CancellationException) {
                 update { it.with(saving = false) }
                 throw e

@@ -14,6 +14,7 @@ import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The split tool's pieces that SegmentGenerator.kt calls: the exporter, the probe of a cut file,
 // the export's callback, and the state's typed flow and copy.
@@ -21,6 +22,10 @@ import kotlinx.coroutines.withContext
 /** The split state flow, read as the split state. */
 class SplitStateFlow(@JvmField val holder: MutableStateHolder) : ObservableState {
     override fun getValue(): ToggleState = holder.value as ToggleState
+
+    /** The holder, as the split save (SegmentSaveCoroutine) reads the state through it. */
+    @JvmField
+    val a: MutableStateHolder = holder
 
     override fun collect(collector: lg1?, continuation: ap0?): Any? = holder.collect(collector, continuation)
 }
@@ -119,4 +124,49 @@ class SegmentPipeline {
 /** Reads a cut segment's duration and frame size, as the other tools read their media. */
 class SegmentProbe {
     fun probe(file: FileInfo): kotlin.Result<LongHolder> = MediaInspector().inspect(file)
+}
+
+/** A generated clip as the split save (SegmentSaveCoroutine) names it. */
+typealias SegmentClip = SplitClip
+
+/**
+ * Saves a clip to the gallery for the split save (SegmentSaveCoroutine), off the main thread: its
+ * frame is resumed with the outcome (a value, or a Failure) wrapped as the save's Result.
+ */
+class SegmentSaver {
+    fun save(clip: SegmentClip, continuation: ap0): Any? {
+        val block: suspend () -> f24 = {
+            f24(try {
+                withContext(Dispatchers.IO) {
+                    val context: Context = ActivityHolder.activity ?: ActivityHolder.context
+                    ConvertController.saveToGallery(context, ConversionResult(clip.file,
+                        VideoMetadata(clip.info.duration ?: 0L, clip.info.width ?: 0, clip.info.height ?: 0, 0L, false),
+                        OutputFormat.MP4))
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Failure(e)
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val outcome = block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<f24>)
+        // The renamed frames know the suspension by the app's own marker.
+        return if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) pq0.COROUTINE_SUSPENDED else outcome
+    }
+}
+
+/**
+ * A Kotlin coroutine's continuation as the completion of a renamed frame (ap0), so that a
+ * first-commit suspend lambda can run inside it: its result, or its failure, resumes the coroutine.
+ */
+class ResumingFrame(private val c: kotlin.coroutines.Continuation<Any?>) : ap0 {
+    override fun g(result: Any?) {
+        if (result is Failure) c.resumeWith(kotlin.Result.failure(result.exception)) else c.resumeWith(kotlin.Result.success(result))
+    }
+
+    override fun m(): fq0 = d91.a
+
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = c.context
 }

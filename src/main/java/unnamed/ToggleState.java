@@ -92,4 +92,25 @@ public final class ToggleState {
         Long duration = sourceInfo != null ? sourceInfo.duration : null;
         return duration == null ? null : new TimeRange(0L, duration);
     }
+
+    /** The saved clips' indices, as the split save (SegmentSaveCoroutine) names them. */
+    public List getSavedSegments() {
+        return savedClips;
+    }
+
+    /**
+     * The split save's copy (SegmentSaveCoroutine): mask bit 14 clear takes saveProgress as the
+     * status line, bit 17 clear takes savedSegments as the saved clips, bit 19 clear takes message as
+     * the status line; the other arguments are never given (their bits are set) and keep their
+     * values.
+     */
+    public static ToggleState copyWith(ToggleState from, Object a1, Object a2, Object a3, Object a4, Object a5, boolean b1,
+            boolean b2, boolean b3, boolean b4, Object a6, Object a7, Object saveProgress, Object a8, Object a9,
+            Object savedSegments, Object a10, Object message, int mask) {
+        String status = (mask & (1 << 19)) == 0 ? (String) message : (mask & (1 << 14)) == 0 ? (String) saveProgress : from.statusText;
+        List saved = (mask & (1 << 17)) == 0 ? new java.util.ArrayList((java.util.Collection) savedSegments) : from.savedClips;
+        return new ToggleState(from.stage, from.sourceVideo, from.sourceInfo, from.splitMode, from.durationText, from.countText,
+                from.ranges, from.plannedSegments, from.clips, saved, status, from.loading, from.busy, from.generating, from.saving,
+                from.preparingSegments);
+    }
 }
