@@ -10,6 +10,11 @@ public final class BitmapDecoder extends ColorParser {
     private BitmapDecoder() {
     }
 
+    /** Compose UI's requireView under this name. */
+    public static android.view.View S(ModifierNode node) {
+        return ColorParser.requireView(node);
+    }
+
     public static long textSize(double value) {
         return sp(value);
     }

@@ -4,10 +4,23 @@
 // And Compose text's Spanned.hasSpan as hasSpan; the job of a coroutine context as jobOf.
 // And kotlin.time's saturating reading arithmetic (LongSaturatedMath) for ValueTimeMark, over
 // Duration's values (nanoseconds, see Duration): timeSign and minusDuration.
+// And Compose runtime's positionToParentOf as advanceGroup.
 package unnamed;
 
 public final class ChatUtil {
     private ChatUtil() {
+    }
+
+    /**
+     * Compose runtime's positionToParentOf(slots, applier, index): closes groups (moving the
+     * applier up past each node) until index is in the current parent.
+     */
+    public static void advanceGroup(pg4 slots, ir applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.parent)) applier.up();
+            slots.finish();
+        }
     }
 
     public static UiModifier applyClip(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {

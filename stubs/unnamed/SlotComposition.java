@@ -14,8 +14,10 @@ import java.util.Set;
  * read meanwhile, and when one of them changes composes again on the main thread and tells its
  * host (a ComposeView) to lay out and draw again.
  */
-public final class SlotComposition extends CompositionRecord {
+public final class SlotComposition extends CompositionRecord implements bc {
     public final UiNode root = new UiNode();
+    /** The owner's focus owner: the stand-in has no focus targets, so its root stays inactive. */
+    private final ii1 focusOwner = new ii1(new FocusNode());
     public final View view;
     final SlotGroup rootGroup = new SlotGroup(0, null, false);
     private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -128,5 +130,10 @@ public final class SlotComposition extends CompositionRecord {
         recompose();
         disposed = true;
         StateObserver.unregister(this);
+    }
+
+    @Override
+    public fi1 getFocusOwner() {
+        return focusOwner;
     }
 }

@@ -16,6 +16,11 @@ public final class SuspendUtils {
         state.setSize(savedSize);
     }
 
+    /** Kotlin's error(message) as the caller throws it: an IllegalStateException with the message. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static String concat(int value, String text) {
         return value + text;
     }

@@ -10,6 +10,28 @@ public final class er5 {
     private er5() {
     }
 
+    /** Compose UI's findActiveFocusNode: the focused target at or under root (Active or Captured), or null. */
+    public static FocusNode K(FocusNode root) {
+        switch (root.state) {
+            case FocusNode.ACTIVE:
+            case FocusNode.CAPTURED:
+                return root;
+            case FocusNode.ACTIVE_PARENT:
+                for (FocusNode child : root.children) {
+                    FocusNode found = K(child);
+                    if (found != null) return found;
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** Compose UI's focusRect: the node's bounds in the root, or the zero rect while it has none. */
+    public static FocusRect L(FocusNode node) {
+        return node.bounds != null ? node.bounds : FocusRect.ZERO;
+    }
+
     public static UiModifier w(Modifier modifier, float width, long color, Object shape) {
         return EffectsKt.border(modifier, width, color, shape);
     }

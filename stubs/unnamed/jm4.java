@@ -8,6 +8,12 @@ public final class jm4 {
     private jm4() {
     }
 
+    /** The Android view that a focus-group node's layout node holds (getEmbeddedView). */
+    public static android.view.View p(FocusTarget node) {
+        if (node.embeddedView == null) throw new IllegalStateException("Could not fetch interop view");
+        return node.embeddedView;
+    }
+
     public static UiModifier T(Modifier modifier, boolean selected, boolean enabled, g34 role, Object onClick, int mask) {
         boolean on = (mask & 2) != 0 || enabled;
         return ClickableKt.clickable(modifier, null, null, on, new ClickRole(role.a), onClick, 0);

@@ -25,6 +25,13 @@ public final class lr5 {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** Compose UI's requireOwner: the owner of the node's layout node (the stand-in's composition). */
+    public static Object d0(ModifierNode node) {
+        UiNode layoutNode = EmptyContent.requireLayoutNode(node);
+        if (layoutNode.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return layoutNode.owner;
+    }
+
     public static void S(ModifierNode node) {
         EmptyContent.invalidate(node);
     }

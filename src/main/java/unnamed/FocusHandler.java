@@ -44,9 +44,9 @@ public final class FocusHandler extends LambdaBase implements wl1
                     int[] viewLocation = new int[2];
                     view.getLocationOnScreen( viewLocation );
 
-                    Vertex vertex = er5.K( ( (ii1) focusOwner ).c );
+                    FocusNode vertex = er5.K( ( (ii1) focusOwner ).c );
                     Rect rect = null;
-                    Bounds bounds = null;
+                    FocusRect bounds = null;
                     // Without a vertex or bounds, rect stays null and null is passed on.
                     if( vertex != null )
                     {

@@ -28,7 +28,7 @@ public final class FocusState implements FocusConfig {
    }
 
    @Override
-   public final void onFocusChanged(Bounds bounds) {
+   public final void onFocusChanged(FocusRect bounds) {
    }
 
    @Override
