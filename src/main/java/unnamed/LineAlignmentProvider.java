@@ -4,7 +4,7 @@ package unnamed;
  * Offsets an item so that its alignment line lands at a given position, mirrored for right-to-left
  * layout.
  */
-public final class LineAlignmentProvider extends Rounding {
+public final class LineAlignmentProvider extends CrossAxisAlignment {
     public final AlignmentLineHolder layoutScope;
 
     public LineAlignmentProvider(AlignmentLineHolder alignmentLine) {
