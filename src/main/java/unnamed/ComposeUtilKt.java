@@ -29,4 +29,9 @@ public final class ComposeUtilKt {
         int top = (int) offset;
         return new PixelRect(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    /** The retry button's label colour in the support chat's video row: the palette's accent. */
+    public static long textColor(ChatPalette palette) {
+        return palette.accent;
+    }
 }
