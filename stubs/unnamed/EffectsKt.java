@@ -42,4 +42,9 @@ public final class EffectsKt {
     public static ErrorCode errorCodeFromMessage(String code, String message) {
         return "401".equals(code) ? ErrorCode.AuthenticationRequired : "402".equals(code) ? ErrorCode.InsufficientCoins : ErrorCode.Unknown;
     }
+
+    /** kotlinx.coroutines' SupervisorJob(): a job whose children fail on their own. */
+    public static kotlinx.coroutines.CompletableJob createSupervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

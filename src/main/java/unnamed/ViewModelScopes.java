@@ -12,12 +12,12 @@ public abstract class ViewModelScopes {
       synchronized (ViewModelScopes.scopeLock) {
          scope = (CloseableCoroutineScope)viewModel.get(JOB_KEY);
          if (scope == null) {
-            ExecutionContext context = EmptyContext.INSTANCE;
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             try {
-               TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
+               kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
                // If no main dispatcher is available, the scope falls back to the empty context.
                context = MainDispatcherHolder.dispatcher.immediate;
-            } catch (MissingImplementationError | IllegalStateException e) {
+            } catch (kotlin.NotImplementedError | IllegalStateException e) {
                // no main dispatcher available: keep the empty context
             }
             scope = new CloseableCoroutineScope(context.plus(EffectsKt.createSupervisorJob()));
