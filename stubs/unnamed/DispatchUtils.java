@@ -6,6 +6,20 @@ package unnamed;
  * CoroutineContext.plus as a static (combine).
  */
 public abstract class DispatchUtils {
+    /**
+     * kotlinx.serialization's Json { block } as a static: a JSON format with the options that block
+     * sets on a JsonFormatBuilder (pretty printing and its indent).
+     */
+    public static kotlinx.serialization.json.Json dispatch(ResultCallback3 block) {
+        JsonFormatBuilder options = new JsonFormatBuilder();
+        block.invoke(options);
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setPrettyPrint(options.prettyPrint);
+            builder.setPrettyPrintIndent(options.prettyPrintIndent);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** first + second: the elements of second replace those of first with the same key. */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
