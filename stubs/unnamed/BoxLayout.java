@@ -38,4 +38,15 @@ public final class BoxLayout {
         Duck.call(content, BoxScopeImpl.INSTANCE, composer, 6 | (changed >> 6) & 0x70);
         composer.endNode();
     }
+
+    /** rememberBoxMeasurePolicy under the account page's name. */
+    public static BoxContentPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content, under the WeChat login button's name. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, false), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
+        });
+    }
 }

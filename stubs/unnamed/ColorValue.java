@@ -11,5 +11,7 @@ public class ColorValue extends Color3 {
 
     public static final long black = BLACK;
     public static final long white = WHITE;
+    /** The theme's button colour (ColorPalette.buttonColor), as the Apple sign-in button reads it. */
+    public static final long buttonColor = ColorPalette.buttonColor;
     public static final long transparent = TRANSPARENT;
 }

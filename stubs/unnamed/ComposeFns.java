@@ -86,10 +86,14 @@ public final class ComposeFns {
                 this.spec = spec;
                 this.animatedValue = StateFactory.mutableStateOf(Float.valueOf(initialValue));
                 this.animatedState = animatedValue;
+                this.state = animatedValue;
             }
 
             /** animatedValue under the pulse row's name. */
             public final MutableState animatedState;
+
+            /** animatedValue under the WeChat login button's name. */
+            public final MutableState state;
         }
     }
 }

@@ -60,4 +60,7 @@ public final class DividerKt {
 
     /** The purchase dock's restore button content (shown with App Store subscriptions only): none here. */
     public static final Object toggleContent = null;
+
+    /** The Apple sign-in button's label (StaticContent.appleButtonContent) under the name the account page reads it by. */
+    public static final ComposableLambda signInContent = StaticContent.appleButtonContent;
 }

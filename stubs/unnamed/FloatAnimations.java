@@ -8,4 +8,10 @@ public final class FloatAnimations {
     public static MutableState animate(float target, Object spec, String label, Object finishedListener, Composer composer, int changed, int defaults) {
         return AnimateAsState.remembered(Float.valueOf(target), composer);
     }
+
+    /** animate under the WeChat login button's name. */
+    public static MutableState animateAsState(float target, Object spec, String label, Object finishedListener, Composer composer, int changed,
+            int defaults) {
+        return animate(target, spec, label, finishedListener, composer, changed, defaults);
+    }
 }

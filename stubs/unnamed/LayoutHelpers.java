@@ -36,4 +36,14 @@ public final class LayoutHelpers {
         ComposeNodes.layoutNode(composer, RowLayout.rowMeasurePolicy(horizontalArrangement, Alignments.top, composer, 0),
                 m, () -> Duck.call(content, UploadRequest.INSTANCE, composer, Integer.valueOf(6)));
     }
+
+    /** remember { MutableInteractionSource() } under the WeChat login button's name. */
+    public static InteractionSource rememberInteractions(Composer composer) {
+        return InlineHelpers.rememberInteractionSource(composer);
+    }
+
+    /** Ends the node and adds a spacer of the height (ComposeShortcuts.endAndSpacer) under the WeChat login button's name. */
+    public static void endAndSpace(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeShortcuts.endAndSpacer(composer, node, modifier, height, spacerComposer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose foundation's RoundedCornerShape: corners of a radius in dp, or of a percent
  * of the shorter side (50 makes a pill or circle); 0 dp is the rectangle.
  */
-public final class RoundedOutline implements RoundedShape, ShapeHolder, CornerShape, s34, RoundedCornerShape {
+public final class RoundedOutline implements RoundShape, RoundedShape, ShapeHolder, CornerShape, s34, RoundedCornerShape {
     public final float radiusDp;
     public final int percent;
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class Shapes {
     /** RoundedCornerShape(50): the pill / circle. */
     public static final RoundedOutline pill = RoundedCornerShapes.pill;
+    /** CircleShape, as the account page's avatar reads it. */
+    public static final RoundedOutline round = RoundedCornerShapes.circle;
     public static final RoundedOutline Rectangle = BasicShapes.rectangle;
     /** CircleShape (AppHelpers' name). */
     public static final RoundedOutline CIRCLE = RoundedCornerShapes.CIRCLE;

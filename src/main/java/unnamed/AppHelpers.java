@@ -543,6 +543,11 @@ public abstract class AppHelpers {
         return applyModifier(modifier, block);
     }
 
+    /** graphicsLayer { block } for the WeChat login button's layer blocks, as a modifier of the UI's kind. */
+    public static final UiModifier graphicsLayer(Modifier modifier, ValueHandler block) {
+        return UiModifier.asUi(applyModifier(modifier, (Object) block));
+    }
+
     /** graphicsLayerNoOffset under the name the account screens call it by. */
     public static Modifier graphicsLayerParams(Modifier modifier, float f, float f2, float f3, Shape shape, int mask) {
         return graphicsLayerNoOffset(modifier, f, f2, f3, shape, mask);

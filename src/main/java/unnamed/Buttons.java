@@ -17,4 +17,12 @@ public final class Buttons {
             int changed, int defaults) {
         ConvertScreenKt.textButton(text, enabled, modifier, onClick, composer, changed, defaults);
     }
+
+    /** Material 3's Button (Widgets.button) under the WeChat login button's name; bit 2 of defaults leaves enabled at true. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors, Object elevation,
+            Object border, PaddingSpec contentPadding, InteractionSource interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
 }
