@@ -67,4 +67,9 @@ public final class DrawUtilsKt {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) as the segmented progress bar calls it: DrawOps'. */
+    public static void drawBar(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        DrawOps.drawRoundRectColor(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * semantics properties set on a layout node, by key. The keys the host reads are the constants
  * here; applyTo gives them to the node's accessibility.
  */
-public class SemanticsConfig implements TextWriter, SheetBuilder, SemanticsReceiver, kb4 {
+public class SemanticsConfig implements TextWriter, SheetBuilder, SemanticsReceiver, kb4, ChartScope {
     public static final String TEXT = "Text";
     public static final String CONTENT_DESCRIPTION = "ContentDescription";
     public static final String ON_CLICK = "OnClick";
