@@ -32,6 +32,16 @@ public final class CommonUtils {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
 
+    /** Compose UI's changedToUpIgnoreConsumed: the pointer went up at this event. */
+    public static boolean isSelectedAndNotCollapsed(Pointer pointer) {
+        return pointer.previousPressed && !pointer.pressed;
+    }
+
+    /** Compose UI's changedToDownIgnoreConsumed: the pointer went down at this event. */
+    public static boolean isPendingNotEnded(Pointer pointer) {
+        return !pointer.previousPressed && pointer.pressed;
+    }
+
     public static long sp(double value) {
         return ColorParser.sp(value);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Derives a type code from the current MotionEvent. When there is no event, it uses the pointers
  * instead.
  */
-public final class MotionActionClassifier {
+public final class MotionActionClassifier implements PointerEvent {
     public int type;
     public final int classification;
     public final int buttonState;
@@ -141,7 +141,7 @@ public final class MotionActionClassifier {
         if (mediaPipeline != null) {
             // The event is the secondary field of the source's delegate. Without a source this
             // returns null, and every field falls back to its no-event value.
-            return (MotionEvent) ((DataHolder) mediaPipeline.delegate).secondary;
+            return (MotionEvent) ((PointerInputEvent) mediaPipeline.delegate).secondary;
         }
         return null;
     }
