@@ -2,13 +2,20 @@
 // its callers use here: p is ktor's HeaderValueWithParameters.charset(), the charset its
 // "charset" parameter names, or null when it names none or one this JVM doesn't know. h, j and l
 // are the composable singletons of the home and tools pages' section headers (ToolbarActionLambda
-// 3, 5 and 8), which its kinds 4, 6 and 9 reveal.
+// 3, 5 and 8), which its kinds 4, 6 and 9 reveal. a is kotlinx's CancellationException(message, cause).
 package unnamed;
 
 import java.nio.charset.Charset;
 
 public final class ft5 {
     private ft5() {
+    }
+
+    /** kotlinx's CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
+        exception.initCause(cause);
+        return exception;
     }
 
     public static final ComposableFunction h = new ComposableFunction(new ToolbarActionLambda(3), false, 0);

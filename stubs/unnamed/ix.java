@@ -2,10 +2,26 @@ package unnamed;
 
 /**
  * Stands in for a renamed facade of Compose helpers (ix): a is Material's HorizontalDivider(modifier,
- * thickness, color) with the compiled defaults mask.
+ * thickness, color) with the compiled defaults mask. u, R and I are the default get, plus and
+ * minusKey of kotlin.coroutines.CoroutineContext.Element for the renamed elements (dq0).
  */
 public final class ix {
     private ix() {
+    }
+
+    /** Element.get: the element itself under its own key, else null. */
+    public static dq0 u(dq0 element, eq0 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** CoroutineContext.plus: the context's elements added to the element, each key's last one kept. */
+    public static fq0 R(dq0 element, fq0 context) {
+        return (fq0) DividerKt.plus(element, context);
+    }
+
+    /** Element.minusKey: the empty context when key is the element's own, else the element. */
+    public static fq0 I(dq0 element, eq0 key) {
+        return element.getKey() == key ? d91.a : element;
     }
 
     public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {

@@ -2,10 +2,37 @@ package unnamed;
 
 /**
  * Stands in for a renamed facade of kotlin.math helpers (wn2): H and G are roundToInt. p is OkHttp's
- * MultipartBody.Part.createFormData (the chat voice upload's parts).
+ * MultipartBody.Part.createFormData (the chat voice upload's parts). M is Compose runtime's
+ * tryAttachComposeStackTrace.
  */
 public final class wn2 {
     private wn2() {
+    }
+
+    /**
+     * Attaches the composition's stack trace (the frames that trace gives) to a failure as a
+     * suppressed exception, unless one is attached already or the trace is empty; whether it was
+     * attached.
+     */
+    public static boolean M(Throwable failure, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : failure.getSuppressed()) {
+            if (suppressed instanceof DiagnosticComposeException) {
+                return false;
+            }
+        }
+        java.util.List frames = (java.util.List) trace.invoke();
+        if (frames == null || frames.isEmpty()) {
+            return false;
+        }
+        failure.addSuppressed(new DiagnosticComposeException(frames));
+        return true;
+    }
+
+    /** Compose runtime's DiagnosticComposeException: the composition stack when a failure was thrown. */
+    public static final class DiagnosticComposeException extends RuntimeException {
+        public DiagnosticComposeException(java.util.List frames) {
+            super("Composition stack when thrown:\n" + android.text.TextUtils.join("\n", frames), null, false, false);
+        }
     }
 
     public static int H(float value) {
