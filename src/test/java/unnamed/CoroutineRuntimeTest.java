@@ -130,4 +130,29 @@ public class CoroutineRuntimeTest {
         assertEquals(Duration.negate(Duration.INFINITE), ValueTimeMark.elapsedBetween(Long.MIN_VALUE, 3L));
         assertEquals(Duration.negate(Duration.INFINITE), new ValueTimeMark(Long.MAX_VALUE).elapsedNow());
     }
+
+    /** An effect's failure goes to the exception handler of the context the effect was given. */
+    @Test
+    public void aLaunchedEffectsFailureReachesItsParentsHandler() throws Exception {
+        CountDownLatch handled = new CountDownLatch(1);
+        Throwable[] seen = new Throwable[1];
+        iq0 parentHandler = new iq0() {
+            public void v(fq0 context, Throwable exception) {
+                seen[0] = exception;
+                handled.countDown();
+            }
+            public eq0 getKey() { return ys5.H; }
+            public Object y(km1 operation, Object initial) { return operation.n(initial, this); }
+            public Object T(eq0 key) { return ix.u(this, key); }
+            public fq0 R(fq0 context) { return ix.R(this, context); }
+            public fq0 D(eq0 key) { return ix.I(this, key); }
+        };
+        IllegalStateException failure = new IllegalStateException("effect failed");
+        CancellableJobScope effect = new CancellableJobScope(parentHandler, (scope, continuation) -> {
+            throw failure;
+        });
+        effect.d();
+        assertTrue(handled.await(5, TimeUnit.SECONDS));
+        assertSame(failure, seen[0]);
+    }
 }
