@@ -5,8 +5,8 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Stands in for the throw helpers of kotlin.jvm.internal.Intrinsics and the Kotlin stdlib as the
  * app's copies name them: each throws the exception the Kotlin code raises at that point. Made with
- * a kind, it is one of media3's merging cues resolver's key functions: 16 a cue window's start,
- * 17 its duration.
+ * a kind, it is one of media3's cue key functions: 16 (merging cues resolver) and 0 (the sorted
+ * cue groups, TrackSelectionGroups) a cue window's start, 17 its duration.
  */
 public final class ErrorUtils implements KeyFunction {
     public final int kind;
@@ -22,6 +22,7 @@ public final class ErrorUtils implements KeyFunction {
     @Override
     public Object apply(Object input) {
         switch (kind) {
+            case 0:
             case 16:
                 return ((TimeWindow) input).startUs;
             case 17:

@@ -19,7 +19,7 @@ public final class AnnexBWriter implements PacketFactory {
     }
 
     public AnnexBWriter() {
-        this.packetData = new DataHolder(13);
+        this.packetData = new byte[13];
         this.preSampleBufferStartOffset = 8000;
         this.packetWriteStartOffset = 8000;
     }
@@ -46,7 +46,7 @@ public final class AnnexBWriter implements PacketFactory {
 
     @Override // unnamed.PacketFactory
     public Packet toPacket() {
-        return new BufferedPacket(this.preSampleBufferStartOffset, this.packetWriteStartOffset, this.enabled, (DataHolder) this.packetData);
+        return new BufferedPacket(this.preSampleBufferStartOffset, this.packetWriteStartOffset, this.enabled, (byte[]) this.packetData);
     }
 
     public AnnexBWriter(int unused) {

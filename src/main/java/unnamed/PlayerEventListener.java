@@ -10,7 +10,7 @@ public interface PlayerEventListener {
     void onIsPlayingChanged(boolean isPlaying);
     void onPlayerError(ExoPlayerWrapper player, ag3 error);
     void onPlayWhenReadyChanged(int reason, boolean playWhenReady);
-    void onCues(TrackSelectionGroups cues);
+    void onCues(CueList cues);
     void onDeviceInfoChanged(zf3 deviceInfo);
     /**
      * The reason comes first, before the old and new positions.
@@ -39,6 +39,6 @@ public interface PlayerEventListener {
      */
     void onPlayStateChanged(int playbackState, boolean playWhenReady);
     void onRepeatModeChanged(int repeatMode);
-    void onTimelineChanged(TimelineState timeline);
+    void onTimelineChanged(lz4 timeline);
     void onShuffleChanged(boolean shuffleModeEnabled);
 }

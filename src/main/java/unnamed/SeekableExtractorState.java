@@ -6,7 +6,7 @@ public abstract class SeekableExtractorState {
     public long firstSampleTimeUs;
     public SampleSink trackOutput;
     public long position = 0;
-    public DataHolder pageBuffer = new DataHolder(29, false);
+    public OggSetupData pageBuffer = new OggSetupData();
     public final PacketBuffer pageHeaderBuffer = new PacketBuffer();
     public long seekBaseOffset = 0;
     public int pendingSeekState = 0;
@@ -23,7 +23,7 @@ public abstract class SeekableExtractorState {
      */
     public void reset(boolean z) {
         if (z) {
-            this.pageBuffer = new DataHolder(29, false);
+            this.pageBuffer = new OggSetupData();
             this.seekBaseOffset = 0;
             this.pendingSeekState = 0;
         } else {
@@ -38,5 +38,5 @@ public abstract class SeekableExtractorState {
         this.position = j;
     }
 
-    public abstract boolean seekToPosition(PacketData packetData, long j, DataHolder dataHolder) throws ParsingException;
+    public abstract boolean seekToPosition(PacketData packetData, long j, OggSetupData dataHolder) throws ParsingException;
 }

@@ -12,7 +12,7 @@ public final class TrackSelectionGroups {
 
     static {
         NaturalOrder naturalOrder = NaturalOrder.INSTANCE;
-        KeyFunction keyFunction = new KeyFunction(0);
+        KeyFunction keyFunction = new ErrorUtils(0);
         // Groups are ordered by the key that KeyFunction(0) extracts, in natural order.
         keyComparator = new OnResultOfComparator(keyFunction, naturalOrder);
         IndexedIterator emptyIterator = SortedLists.EMPTY_ITERATOR;
