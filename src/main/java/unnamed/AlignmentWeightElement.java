@@ -4,7 +4,7 @@ package unnamed;
  * Creates and updates an AlignmentWeightNode carrying alignment and weight. equals and hashCode
  * cover both fields.
  */
-final class AlignmentWeightElement extends gu2 implements SizeElement, FillModifier {
+final class AlignmentWeightElement extends gu2 implements FillSizeElement, FillModifier {
     public final j21 alignment;
     public final float weight;
 

@@ -358,7 +358,7 @@ public abstract class EnhanceScreensKt {
             flag = false;
          }
 
-         SizeElement fillSize = SizeModifiersKt.fillSize;
+         FillSizeElement fillSize = SizeModifiersKt.fillSize;
          ColumnMeasurePolicy measurePolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.topVertical, composer, 0);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeElement extends NodeElement {
+public final class SizeElement extends TypedNodeElement {
     public final HorizontalBias size;
 
     public SizeElement(HorizontalBias horizontalBias) {
