@@ -1,5 +1,6 @@
 // Stands in for AndroidX SavedState's SavedStateRegistry, the role that the first commit's
-// multi-role DataHolder.kt (left out of the build) plays for SavedStateRestarter: the providers
+// multi-role DataHolder.kt (left out of the build) plays for SavedStateRestarter and
+// LifecycleAttachment (SavedStateHandleController): the providers
 // registered by key, one per key.
 package unnamed;
 

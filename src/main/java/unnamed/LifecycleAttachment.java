@@ -27,14 +27,14 @@ public final class LifecycleAttachment implements LifecycleObserver2, AutoClosea
       }
    }
 
-   public final void attach(ci2 lifecycle, DataHolder registry) {
+   public final void attach(ci2 lifecycle, SavedStateRegistry registry) {
       // A second attach while attached is reported and ignores the new lifecycle and registry.
       if (this.attached) {
          ErrorReporter.report("Already attached to lifecycleOwner");
       } else {
          this.attached = true;
          lifecycle.a(this);
-         StateValue provider = (StateValue)this.handle.holder.value;
+         SavedStateProvider provider = this.handle.holder.value;
          registry.registerProvider(this.key, provider);
       }
    }

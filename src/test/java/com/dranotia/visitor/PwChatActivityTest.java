@@ -98,7 +98,7 @@ public class PwChatActivityTest {
         try {
             input.setText("你好");
             chat.findViewById(R.id.pw_chat_send).performClick();
-            waitFor(() -> chat.status.getText().toString().endsWith("（文字已保留，可重试）"));
+            waitFor(() -> chat.status.getText().toString().endsWith("（文字已保留，可重试）") && !chat.busy);
             chat.onActivityResult(702, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             waitFor(() -> withText(chat.pendingMediaRows, "重试发送") != null);
         } finally {
