@@ -3517,4 +3517,59 @@ public abstract class AccountScreensKt {
             recomposeScope.updateBlock = new LoginPromptHandler(onSignIn, changed, 3);
         }
     }
+
+    public static final void AuthorizationPage(Action action, Composer composer, int changed) {
+        composer.startRestartGroup(-16679617);
+        // action is the only tracked argument, in bits 1-3. (changed2 & 3) != 2 runs the body
+        // unless action was reported same and the force bit is clear.
+        int changed2 = changed | (composer.changedInstance(action) ? 4 : 2);
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            FillModifier fillMaxSize = SizeModifiers.fillBoth;
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.centerArrangement, centerHorizontally, composer, 54);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, fillMaxSize);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, columnPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F), 54.0F);
+            CornerShape shape = ShapeHolder.rounded;
+            ButtonColorsHolder colorsHolder = PaddingDefaults.INSTANCE;
+            // changed2 & 0xe hands action's slot to filledButton, where action is also the first
+            // argument. 0x30000030 fills fixed slots for the constant arguments.
+            PreferencesScreenKt.filledButton(action, buttonModifier, false, shape,
+                    PaddingDefaults.rememberDefaults(ColorParser.colorOf(4291694125L), 0L, 0L, 0L, composer, 14), null, null, null,
+                    null, AccountLambdas.loginButtonContent, composer, changed2 & 0xe | 0x30000030, 484);
+            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            long textColor = ColorPalette.textMuted;
+            long fontSize = ColorParser.spFloat(10.5);
+            long letterSpacing = ColorParser.spFloat(1.1);
+            TextParams textParams = new TextParams(3);
+            UnitScale.drawText("\u4f7f\u7528\u534e\u4e3a\u8d26\u53f7\u5b89\u5168\u6388\u6743 \u00b7 \u767b\u5f55\u540e\u540c\u6b65\u4efb\u52a1",
+                    null, textColor, null, fontSize, null, ColorsKt.bodyFamily, letterSpacing, null, textParams, 0L, 0, false, 0, 0,
+                    null, composer, 100687878, 0, 260714);
+            // endGroup(true) closes the column node opened by startReusableNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionUpdate(action, changed, 1);
+        }
+    }
 }
