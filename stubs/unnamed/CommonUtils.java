@@ -27,6 +27,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** The stitching preview's tile under the name its callers use: the app's StitchClipTile. */
+    public static void StitchClipLabel(StitchClip clip, float width, float height, long color, Composer composer, int changed) {
+        StitchClipTile.show(clip, width, height, color, composer, changed);
+    }
+
     /** Composed modifiers of the modifier, made for the composer. */
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);

@@ -24,6 +24,20 @@ public interface DrawCanvas {
         return px / getDensity();
     }
 
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style = stroke). */
+    default void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, qm4 stroke) {
+        android.graphics.Canvas canvas = drawContext().getCanvas().nativeCanvas;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(UiColors.toArgb(color));
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(stroke.a);
+        paint.setStrokeCap(stroke.c == 1 ? android.graphics.Paint.Cap.ROUND : stroke.c == 2 ? android.graphics.Paint.Cap.SQUARE
+                : android.graphics.Paint.Cap.BUTT);
+        float x = Offset.x(topLeft);
+        float y = Offset.y(topLeft);
+        canvas.drawArc(x, y, x + Offset.x(size), y + Offset.y(size), startAngle, sweepAngle, false, paint);
+    }
+
     default long getSize() {
         return drawContext().getSize();
     }

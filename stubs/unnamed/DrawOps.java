@@ -143,7 +143,17 @@ public final class DrawOps {
         long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
         long r = (mask & 8) != 0 ? 0L : cornerRadius;
         canvas.drawRoundRect(x, y, x + Offset.x(sz), y + Offset.y(sz), Offset.x(r), Offset.y(r),
-                paint(color, 1f, (mask & 32) != 0 ? null : style));
+                paint(color, 1f, (mask & 16) != 0 ? null : style));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style...) under the icon painter's name. */
+    public static void drawRoundRect(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        drawRoundRectColor(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /** drawPath(path, color, style...) under the icon painter's name. */
+    public static void drawPath(Object scope, Font2 path, long color, Object style, int mask) {
+        drawPathColor(scope, path, color, style, mask);
     }
 
     /** withTransform's translate(left, top): mask bits 1 and 2 leave them 0. */

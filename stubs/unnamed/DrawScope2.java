@@ -20,6 +20,14 @@ public final class DrawScope2 {
         return params.getFontScale();
     }
 
+    /**
+     * onDrawWithContent: the block gets a content draw scope over the area's draw scope; the
+     * stand-in draws the content itself, so drawing it from the block adds nothing.
+     */
+    public DrawBehindElement drawWith(kotlin.jvm.functions.Function1 block) {
+        return new DrawBehindElement(scope -> block.invoke(new ScreenCapture(new Canvas2((DrawCanvas) scope), () -> { })));
+    }
+
     public DrawBehindElement drawBehind(kotlin.jvm.functions.Function1 block) {
         return new DrawBehindElement(block);
     }

@@ -10,6 +10,11 @@ public final class IconsKt {
     private IconsKt() {
     }
 
+    /** The icon layer's painter for a cache draw scope (IconPainter's kind 0): a circle of radius. */
+    public static ShapeSpec createShape(DrawScope2 scope, float radius) {
+        return new ShapeSpec(radius);
+    }
+
     public static DefaultRenderersFactory createIcon(android.content.Context context) {
         return new DefaultRenderersFactory(context);
     }

@@ -14,6 +14,11 @@ public class PlayerController extends SnapshotMutableState implements IntState {
         return ((Integer) getValue()).intValue();
     }
 
+    /** The level that the signal icon (IconPainter) draws as arcs: the int value. */
+    public int getLevel() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         setValue(Integer.valueOf(value));
     }

@@ -30,6 +30,11 @@ public final class SizeUtils {
         this.a = packedValue;
     }
 
+    /** Size.minDimension: the smaller of width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
     public static boolean isUnspecified(long size) {
         return size == UNSPECIFIED;
     }

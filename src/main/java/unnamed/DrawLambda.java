@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Renders the stitch clip label with the stored parameters. marker is not stored.
  */
 public final class DrawLambda implements Function2 {
-   public final ClipParams params;
+   public final StitchClip params;
    public final float startX;
    public final float startY;
    public final long duration;
 
-   public DrawLambda(ClipParams params, float startX, float startY, long duration, int marker) {
+   public DrawLambda(StitchClip params, float startX, float startY, long duration, int marker) {
       this.params = params;
       this.startX = startX;
       this.startY = startY;
