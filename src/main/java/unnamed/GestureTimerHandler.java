@@ -19,7 +19,7 @@ public final class GestureTimerHandler implements GestureTimer {
         this.lastFiredTime = 0L;
         this.pendingDelta = 0L;
         // Starts as a no-op handle, so the field is never null before onStartWithCallback.
-        this.callbackCancel = PlayerCacheHost.NO_OP_CALLBACK;
+        this.callbackCancel = CallbackHandle.NO_OP_CALLBACK;
     }
 
     @Override // unnamed.GestureTimer
@@ -41,7 +41,7 @@ public final class GestureTimerHandler implements GestureTimer {
         // The handle is stored before the state check, so later ticks use it even when this start
         // is ignored. A null timer state skips the dispatch and leaves lastFiredTime unchanged.
         this.callbackCancel = callbackHandle;
-        TimerState timerState = (TimerState) this.timerSource.current();
+        Coordinates timerState = (Coordinates) this.timerSource.current();
         GestureTarget gestureTarget = this.target;
         if (timerState != null) {
             if (!timerState.isActive()) {
@@ -69,7 +69,7 @@ public final class GestureTimerHandler implements GestureTimer {
 
     @Override // unnamed.GestureTimer
     public final void onTick(long j) {
-        TimerState timerState = (TimerState) this.timerSource.current();
+        Coordinates timerState = (Coordinates) this.timerSource.current();
         if (timerState != null && timerState.isActive()) {
             GestureTarget gestureTarget = this.target;
             if (GestureUtils.isActive(gestureTarget, this.delayMillis)) {
