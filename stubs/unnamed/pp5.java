@@ -4,10 +4,11 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class pp5 {
+public final class pp5 extends TagTable {
     public final WorkDatabase a;
 
     public pp5(WorkDatabase database) {
+        super(database);
         this.a = database;
     }
 }

@@ -15,7 +15,7 @@ public abstract class DiagnosticsFormatter {
      */
     public static final String formatWorkInfos(NameTable workNameDao, TagTable workTagDao, SystemIdTable systemIdDao, List list) {
         StringBuilder sb = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
-        for (WorkRecord work : (List<WorkRecord>) list) {
+        for (WorkSpecRecord work : (List<WorkSpecRecord>) list) {
             WorkGenerationId generationId = WorkRecords.generationId(work);
             String id = work.id;
             String workId = generationId.workId;

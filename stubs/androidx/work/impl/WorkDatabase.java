@@ -1,6 +1,6 @@
 // Stands in for WorkManager's Room database androidx.work.impl.WorkDatabase: the work specs, their
-// tags and progress, kept in SQLite (android.database.sqlite) under WorkManager's own file name
-// and table layout. Values always go in as bound parameters.
+// tags, unique names, system ids and progress, kept in SQLite (android.database.sqlite) under
+// WorkManager's own file name and table layout. Values always go in as bound parameters.
 package androidx.work.impl;
 
 import android.content.ContentValues;
@@ -30,6 +30,8 @@ public abstract class WorkDatabase {
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT NOT NULL, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `last_enqueue_time` INTEGER NOT NULL DEFAULT -1, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `period_count` INTEGER NOT NULL DEFAULT 0, `generation` INTEGER NOT NULL DEFAULT 0, `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807, `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0, `stop_reason` INTEGER NOT NULL DEFAULT -256, `trace_tag` TEXT, `required_network_type` INTEGER NOT NULL, `required_network_request` BLOB NOT NULL DEFAULT x'', `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB NOT NULL, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `generation` INTEGER NOT NULL DEFAULT 0, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`, `generation`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
             }
 
@@ -186,6 +188,24 @@ public abstract class WorkDatabase {
             }
         }
         return tags;
+    }
+
+    /** WorkNameDao.getNamesForWorkSpecId: the unique names a work was enqueued under. */
+    public java.util.List<String> getNames(String id) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try (Cursor c = db().rawQuery("SELECT name FROM workname WHERE work_spec_id=?", new String[] {id})) {
+            while (c.moveToNext()) {
+                names.add(c.getString(0));
+            }
+        }
+        return names;
+    }
+
+    /** SystemIdInfoDao.getSystemIdInfo: the job scheduler id of one generation of a work, or null. */
+    public unnamed.SystemIdRecord getSystemIdInfo(String id, int generation) {
+        try (Cursor c = db().rawQuery("SELECT system_id FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", new String[] {id, String.valueOf(generation)})) {
+            return c.moveToFirst() ? new unnamed.SystemIdRecord(id, generation, c.getInt(0)) : null;
+        }
     }
 
     public void close() {
