@@ -93,12 +93,13 @@ public final class AccountSession extends unnamed.Context {
     }
 
     /**
-     * Redeems code for the logged-in account (the request of MembershipRedeemer.kt's
+     * Redeems code for the account userNo (the request of MembershipRedeemer.kt's
      * accountApi.redeem, whose path the first commit does not name): what the code grants is the
      * service's to add.
      */
-    public void redeem(String code) throws IOException, CloudApi.CloudApiException {
+    public void redeem(String userNo, String code) throws IOException, CloudApi.CloudApiException {
         Map<String, String> form = baseParams();
+        form.put("userNo", userNo);
         form.put("code", code);
         api.postForObject("user/redeemCode", form);
     }

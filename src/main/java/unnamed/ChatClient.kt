@@ -144,6 +144,10 @@ public class ChatClient(
     public fun isActive(generation: Int): Boolean =
         started && !disposed && connectionGeneration == generation
 
+    public fun isCurrentGeneration(generation: Int): Boolean = isActive(generation)
+
+    internal suspend fun handleMessage(event: JSONObject, generation: Int) = handleSocketEvent(event, generation)
+
     internal suspend fun connect(generation: Int) {
         if (!isActive(generation) || connecting) return
         connecting = true

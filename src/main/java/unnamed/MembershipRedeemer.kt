@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
+import unnamed.RedeemResult.Failure
+import unnamed.RedeemResult.Success
 
 object MembershipRedeemer {
 
@@ -103,7 +104,7 @@ object MembershipRedeemer {
 
     suspend fun prepareSegments(
         viewModel: SegmentSetupViewModel,
-        source: MediaSource,
+        source: FileInfo,
         range: MediaRange,
         requested: List<*>,
         requestId: Int,

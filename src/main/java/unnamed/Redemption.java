@@ -19,6 +19,14 @@ public final class Redemption {
         this.completed = completed;
     }
 
+    /**
+     * The dialog with each field at its default but those whose bit is clear in defaults (4:
+     * completed): MembershipRedeemer.kt's Redemption(11) is a redemption done.
+     */
+    public Redemption(int defaults) {
+        this("", false, null, (defaults & 4) == 0);
+    }
+
     /** An empty dialog: no code, nothing running, no error. */
     public Redemption() {
         this("", false, null, false);

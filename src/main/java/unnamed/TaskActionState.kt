@@ -29,7 +29,8 @@ val CloudImageTask.id: String get() = taskId
 /**
  * The state with the named fields changed. The state keeps no flag for a running share
  * (sharingLink) or for a notice being an error (noticeIsError): those are taken and not kept. An
- * image action in progress is its progress dialog (resultAction): false closes it.
+ * image action in progress is its progress dialog (resultAction, also named progress): false closes it. The login
+ * prompt (loginPrompt) is the title of the login the state asks for (authenticationRequiredMessage).
  */
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(
@@ -45,7 +46,10 @@ fun AppUiState.copy(
     notice: String? = this.notice,
     noticeIsError: Boolean = false,
     sharingLink: Boolean = false,
-    imageActionInProgress: Boolean = resultAction != null,
+    imageActionInProgress: Boolean = true,
+    progress: ProgressDialogState? = resultAction,
+    redemption: Redemption? = this.redemption,
+    loginPrompt: String? = authenticationRequiredMessage,
 ): AppUiState {
     val edit = StateEdit(this)
     edit.selectedTab = tab
@@ -58,7 +62,9 @@ fun AppUiState.copy(
     edit.isSendingLoginCode = sendingCode
     edit.loginCodeSentRevision = resendCount
     edit.notice = notice
-    if (!imageActionInProgress) edit.resultAction = null
+    edit.resultAction = if (imageActionInProgress) progress else null
+    edit.redemption = redemption
+    edit.authenticationRequiredMessage = loginPrompt
     return edit.build()
 }
 

@@ -394,7 +394,9 @@ public class VideoRepairViewModel extends AccountViewModel {
      * Redeems the dialog's code (ActionDispatcher's kind 6, redeemCode, which is not in the build):
      * not while one runs or once it is done, nor before the privacy consent; a signed-out user is
      * asked to log in first; a code that RedeemCodeValidator refuses shows its message and nothing
-     * is sent; else the trimmed code goes to the service.
+     * is sent; else the trimmed code goes to the service (MembershipRedeemer.kt's redeemMembership:
+     * done, a login asked for, or the service's message; applied while no newer account change,
+     * mutationCount, came in between).
      */
     public final void redeemCode() {
         AppUiState current = state();
@@ -413,41 +415,10 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         int generation = mutationCount;
+        String accountId = current.account.userId;
         update(e -> e.redemption = Redemption.copy$default(redemption, null, true, null, 0x01 | 0x04));
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            redeemMembership(code, generation, redemption);
-            return kotlin.Unit.INSTANCE;
-        }, continuation));
-    }
-
-    /**
-     * The service's answer to a redemption (MembershipRedeemer.kt's redeemMembership, not in the
-     * build), applied only while no newer account change (mutationCount) came in between: done, a
-     * login asked for (codes 101 and 401), the service's message, or, when no answer came, that
-     * the result is not known yet.
-     */
-    final void redeemMembership(String code, int generation, Redemption redemption) {
-        try {
-            deps.session.redeem(code);
-            if (generation == mutationCount) {
-                update(e -> e.redemption = new Redemption(redemption.code, false, null, true));
-            }
-        } catch (CloudApi.CloudApiException failure) {
-            if (generation != mutationCount) {
-                return;
-            }
-            if ("101".equals(failure.code) || "401".equals(failure.code) || "HTTP_401".equals(failure.code)) {
-                redeemSignedOut(redemption);
-            } else {
-                update(e -> e.redemption = Redemption.copy$default(redemption, null, false, failure.getMessage(), 0x01));
-            }
-        } catch (Exception error) {
-            if (generation == mutationCount) {
-                update(e -> e.redemption = Redemption.copy$default(redemption, null, false,
-                        "\u6682\u672a\u786e\u8ba4\u5151\u6362\u7ed3\u679c\uff0c\u8bf7\u5148\u5237\u65b0\u8d26\u6237\u67e5\u770b\u6743\u76ca\u540e\u518d\u91cd\u8bd5",
-                        0x01));
-            }
-        }
+        launchTask((scope, continuation) -> MembershipRedeemer.INSTANCE.redeemMembership(this, accountId, code,
+                generation, redemption, continuation));
     }
 
     /**
