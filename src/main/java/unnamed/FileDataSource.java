@@ -7,29 +7,29 @@ import java.util.logging.Logger;
 /**
  * Streams a file into a sink and reports the media type it was given.
  */
-public final class FileDataSource extends UiHelpers {
-    public final qr2 mediaType;
+public final class FileDataSource extends okhttp3.RequestBody {
+    public final okhttp3.MediaType mediaType;
     public final File file;
 
-    public FileDataSource(qr2 mediaType, File file) {
+    public FileDataSource(okhttp3.MediaType mediaType, File file) {
         this.mediaType = mediaType;
         this.file = file;
     }
 
     @Override
-    public final void writeTo(f40 sink) {
+    public final void writeTo(okio.BufferedSink sink) {
         try {
             Logger logger = b43.a;
-            xs source = new xs(1, new FileInputStream(this.file), pz4.d);
+            okio.Source source = okio.Okio.source(new FileInputStream(this.file));
             try {
-                // On failure the source is closed through o90.D with the original error, which is
+                // On failure the source is closed through closeFinally with the original error, which is
                 // then rethrown.
-                sink.q(source);
+                sink.writeAll(source);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    o90.D(source, th);
+                    kotlin.io.CloseableKt.closeFinally(source, th);
                 }
             }
             // Reached, and closed here, only on success.
@@ -47,7 +47,7 @@ public final class FileDataSource extends UiHelpers {
     }
 
     @Override
-    public final qr2 contentType() {
+    public final okhttp3.MediaType contentType() {
         return this.mediaType;
     }
 
