@@ -27,9 +27,24 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** The stitching preview's tile under the name its callers use: the app's StitchClipTile. */
+    public static void StitchClipLabel(StitchClip clip, float width, float height, long color, Composer composer, int changed) {
+        StitchClipTile.show(clip, width, height, color, composer, changed);
+    }
+
     /** Composed modifiers of the modifier, made for the composer. */
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
+    }
+
+    /** Compose UI's changedToUpIgnoreConsumed: the pointer went up at this event. */
+    public static boolean isSelectedAndNotCollapsed(Pointer pointer) {
+        return pointer.previousPressed && !pointer.pressed;
+    }
+
+    /** Compose UI's changedToDownIgnoreConsumed: the pointer went down at this event. */
+    public static boolean isPendingNotEnded(Pointer pointer) {
+        return !pointer.previousPressed && pointer.pressed;
     }
 
     public static long sp(double value) {
