@@ -26,7 +26,7 @@ public final class DeviceInfoCallable implements Callable {
                 String id;
                 // The class-wide lock serializes initialization and id fetching across all
                 // callers.
-                synchronized (SpacerKt.class) {
+                synchronized (DeviceIdentifiers.class) {
                     if (context == null) {
                         throw new RuntimeException("Context is null");
                     }
@@ -34,8 +34,8 @@ public final class DeviceInfoCallable implements Callable {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         throw new IllegalStateException("Cannot be called from the main thread");
                     }
-                    SpacerKt.ensureInit();
-                    IdProvider provider = SpacerKt.provider;
+                    DeviceIdentifiers.ensureInit();
+                    IdProvider provider = DeviceIdentifiers.provider;
                     if (provider != null) {
                         try {
                             id = provider.fetchId(context);

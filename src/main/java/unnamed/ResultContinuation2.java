@@ -5,13 +5,13 @@ package unnamed;
  * with this object.
  */
 public final class ResultContinuation2 extends Continuation2 {
-    public Owner owner;
+    public io.ktor.utils.io.ByteReadChannel owner;
     public byte[] buffer;
     public int label;
     public Object result;
     public int resultState;
 
-    public ResultContinuation2(ContinuationLink continuation) {
+    public ResultContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

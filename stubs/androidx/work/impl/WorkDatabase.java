@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.OutputData;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends unnamed.m34 {
     public static final String DATABASE_NAME = "androidx.work.workdb";
 
     private final SQLiteOpenHelper helper;
@@ -32,6 +32,7 @@ public abstract class WorkDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `generation` INTEGER NOT NULL DEFAULT 0, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`, `generation`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
             }
 
@@ -199,6 +200,17 @@ public abstract class WorkDatabase {
             }
         }
         return names;
+    }
+
+    /** DependencyDao.getDependentWorkIds: the works that wait on the given prerequisite. */
+    public java.util.List<String> getDependentWorkIds(String prerequisiteId) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        try (Cursor c = db().rawQuery("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", new String[] {prerequisiteId})) {
+            while (c.moveToNext()) {
+                ids.add(c.getString(0));
+            }
+        }
+        return ids;
     }
 
     /** SystemIdInfoDao.getSystemIdInfo: the job scheduler id of one generation of a work, or null. */
