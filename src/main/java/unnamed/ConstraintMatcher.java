@@ -101,4 +101,16 @@ public final class ConstraintMatcher extends FilterProducer {
         tracker.getClass();
         this.schedulerLimit = 5;
     }
+
+    /** The stop reason, under the name FilterProducer declares it by. */
+    @Override
+    public final int getReason() {
+        return getSchedulerLimit();
+    }
+
+    /** isConstrained, under the name FilterProducer declares it by. */
+    @Override
+    public final boolean blocks(Object state) {
+        return matchesValue(state);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 public abstract class ConstraintTracker {
     public IconsFactoryA dispatcher;
     public boolean constrained;
-    public CoroutineScope2 controller;
+    public NavigationDispatcher controller;
 
     public abstract void notifyChanged();
 
@@ -20,7 +20,7 @@ public abstract class ConstraintTracker {
      * harmless.
      */
     public final void removeFromController() {
-        CoroutineScope2 coroutineScope2 = this.controller;
+        NavigationDispatcher coroutineScope2 = this.controller;
         if (coroutineScope2 != null && ((LinkedHashSet) coroutineScope2.trackers).remove(this)) {
             CallbackDispatcher host = (CallbackDispatcher) coroutineScope2.host;
             host.getClass();
@@ -48,7 +48,7 @@ public abstract class ConstraintTracker {
     public final void setConstrained(boolean z) {
         if (this.constrained != z) {
             this.constrained = z;
-            CoroutineScope2 coroutineScope2 = this.controller;
+            NavigationDispatcher coroutineScope2 = this.controller;
             if (coroutineScope2 != null && ((CallbackDispatcher) coroutineScope2.host) != null) {
                 ((CallbackDispatcher) coroutineScope2.host).refresh();
             }

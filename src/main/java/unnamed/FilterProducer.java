@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class FilterProducer implements Filter {
-    public final Source source;
+    public final StateTracker source;
 
-    public FilterProducer(Source source) {
+    public FilterProducer(StateTracker source) {
         source.getClass();
         this.source = source;
     }
 
     @Override
-    public final boolean isBlocked(FilterItem item) {
+    public final boolean isBlocked(WorkEntry item) {
         // applies() runs first, so the source is read only for items it applies to.
         return applies(item) && blocks(this.source.read());
     }
@@ -24,4 +24,15 @@ public abstract class FilterProducer implements Filter {
     public abstract int getReason();
 
     public abstract boolean blocks(Object state);
+
+    public abstract boolean isMet(WorkEntry workSpec);
+
+    public abstract int getSchedulerLimit();
+
+    public abstract boolean matchesValue(Object value);
+
+    /** hasConstraint, under the name isBlocked calls it by. */
+    public final boolean applies(WorkEntry workSpec) {
+        return isMet(workSpec);
+    }
 }
