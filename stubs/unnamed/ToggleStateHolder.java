@@ -1,0 +1,11 @@
+// Stands in for the back-callback holder that a BackHandler's host keeps (renamed library code):
+// an OnBackOwner bound to its host.
+package unnamed;
+
+public final class ToggleStateHolder extends OnBackOwner {
+    public final ToggleHost host;
+
+    public ToggleStateHolder(ToggleHost host) {
+        this.host = host;
+    }
+}
