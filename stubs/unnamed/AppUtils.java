@@ -15,6 +15,13 @@ public final class AppUtils {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
+    /** CornerRadius.shrink(value): both radii less value, never below 0 (x in the high 32 bits, y low). */
+    public static long subtractFromSize(float value, long cornerRadius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Animation-core's ArcSpline scratch table: the arc length at each whole degree, 0 to 90. */
     public static final float[] angleTable = new float[91];
 

@@ -146,6 +146,14 @@ public final class DrawOps {
                 paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
 
+    /**
+     * drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style...), the brush form (renamed A):
+     * mask bits 2, 4, 8 and 32 default the top left, size, corner radius and style (a fill).
+     */
+    public static void A(Object scope, FillSource brush, long topLeft, long size, long cornerRadius, qm4 style, int mask) {
+        drawRoundRectColor(scope, colorOfBrush(brush), topLeft, size, cornerRadius, style, (mask & 14) | ((mask & 32) != 0 ? 16 : 0));
+    }
+
     /** drawRoundRect(color, topLeft, size, cornerRadius, style...) under the icon painter's name. */
     public static void drawRoundRect(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         drawRoundRectColor(scope, color, topLeft, size, cornerRadius, style, mask);

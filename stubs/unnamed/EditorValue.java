@@ -5,7 +5,7 @@ package unnamed;
  * SelectionRange, start in the high 32 bits) and its composing region (null when none). Both
  * ranges are kept inside the text, as TextFieldValue does.
  */
-public final class EditorValue {
+public final class EditorValue implements TextInputValue {
     public final AnnotatedText text;
     public final long selection;
     public final SelectionRange composition;
@@ -14,6 +14,11 @@ public final class EditorValue {
         this.text = text;
         this.selection = coerce(selection, text.length());
         this.composition = composition == null ? null : new SelectionRange(coerce(composition.packed, text.length()));
+    }
+
+    @Override
+    public AnnotatedText getText() {
+        return text;
     }
 
     private static long coerce(long range, int length) {

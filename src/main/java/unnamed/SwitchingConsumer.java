@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingConsumer implements ResultCallback {
+public final class SwitchingConsumer implements ResultCallback3 {
     public final int mode;
     public final TextTarget target;
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's CanvasDrawScope: a DrawScope whose draw context (b, also drawContext)
+ * holds the canvas, the size of the area and its transform.
+ */
+public class CanvasScope implements DrawCanvas {
+    public final CacheState b;
+    public final CacheState drawContext;
+    private final float density;
+    private final float fontScale;
+
+    public CanvasScope(CacheState context, float density, float fontScale) {
+        this.b = context;
+        this.drawContext = context;
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public CacheState drawContext() {
+        return drawContext;
+    }
+}
