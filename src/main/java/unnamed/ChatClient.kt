@@ -38,7 +38,7 @@ public class ChatClient(
     private val config: ClientConfig,
     listener: ChatListener,
 ) {
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField internal val httpClient = OkHttpClient.Builder()
         .callTimeout(20L, TimeUnit.SECONDS)
         .pingInterval(25L, TimeUnit.SECONDS)
         .build()

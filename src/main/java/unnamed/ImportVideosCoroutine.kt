@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.collections.MutableList
 
 /**
  * 逐条导入视频：序号超出 [maxImports] 的条目和导入失败的条目记入 skipped，
@@ -37,5 +38,5 @@ internal suspend fun importVideosCoroutine(
             skipped.add(ImportFailure(uri.lastPathSegment ?: "视频", e.message ?: "导入失败"))
         }
     }
-    return VideoPickBatch(imported = imported, skipped = skipped)
+    return VideoPickBatch(imported, skipped)
 }

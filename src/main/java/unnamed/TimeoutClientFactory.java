@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a client from the provider's client builder, changing only the timeouts.
@@ -16,19 +17,19 @@ implements Action {
         switch (this.variant) {
             // Variant 0: connect 120 s, read and write 30 s.
             case 0: {
-                HttpClientBuilder builder = this.provider.httpClient.newBuilder();
-                builder.connectTimeout = DurationChecks.checkDuration("timeout", 120L, unit);
-                builder.readTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
-                builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
-                return new HttpClient(builder);
+                OkHttpClient.Builder builder = this.provider.httpClient.newBuilder();
+                builder.connectTimeout(120L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(30L, unit);
+                return builder.build();
             }
             // Any other variant: connect 300 s, read and write 180 s.
             default: {
-                HttpClientBuilder builder = this.provider.httpClient.newBuilder();
-                builder.connectTimeout = DurationChecks.checkDuration("timeout", 300L, unit);
-                builder.readTimeout = DurationChecks.checkDuration("timeout", 180L, unit);
-                builder.writeTimeout = DurationChecks.checkDuration("timeout", 180L, unit);
-                return new HttpClient(builder);
+                OkHttpClient.Builder builder = this.provider.httpClient.newBuilder();
+                builder.connectTimeout(300L, unit);
+                builder.readTimeout(180L, unit);
+                builder.writeTimeout(180L, unit);
+                return builder.build();
             }
         }
     }

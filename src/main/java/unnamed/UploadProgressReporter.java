@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class UploadProgressReporter {
-    public final ResultCallback listener;
+    public final ResultCallback3 listener;
 
-    public final ResponseCallback task;
+    public final UploadProgressSource task;
 
-    public UploadProgressReporter(ResultCallback listener, ResponseCallback task)
+    public UploadProgressReporter(ResultCallback3 listener, UploadProgressSource task)
     {
         this.listener = listener;
         this.task = task;
@@ -17,7 +17,7 @@ public final class UploadProgressReporter {
      */
     public final void reportProgress(long uploaded, Long total)
     {
-        ResponseCallback task = this.task;
+        UploadProgressSource task = this.task;
         String primary = (String) task.primary;
         Float progress = null;
         if (total != null) {
@@ -32,11 +32,11 @@ public final class UploadProgressReporter {
         // than uploading.
         if (progress != null && progress >= 1.0F) {
             Float complete = 1.0F;
-            TaskState state = TaskState.AwaitingUploadConfirmation;
+            UploadStage state = UploadStage.AwaitingUploadConfirmation;
             taskProgress = new TaskProgress(state, complete, primary, 4);
         } else {
-            ProgressDetail detail = ((EventChannel) task.secondary).describeProgress(uploaded);
-            TaskState state = TaskState.Uploading;
+            ProgressDetail detail = ((ProgressDescriber) task.secondary).describeProgress(uploaded);
+            UploadStage state = UploadStage.Uploading;
             taskProgress = new TaskProgress(state, progress, detail, primary);
         }
         this.listener.invoke(taskProgress);

@@ -140,6 +140,20 @@ class VideoTaskSubmitter(
         return outcome
     }
 
+    /**
+     * Before an upload: registers the account when it has none and looks up the address of an
+     * earlier upload of the same video (token, its MD5); the listener hears of such an upload.
+     * Returns that address, or null when the video has to be sent. PrepareUploadContinuation is its
+     * frame: a resumed frame carries the token and listener.
+     */
+    fun prepareUpload(size: Long, frame: ap0?, request: ResultCallback3?, listener: UploadListener?, token: String?, extra: Any?): Any? {
+        val resumed = frame as? PrepareUploadContinuation
+        launchWorker()
+        val address = (token ?: resumed?.token)?.let { cachedToken(it) } ?: return null
+        (listener ?: resumed?.listener)?.onUploaded(address)
+        return address
+    }
+
     /** Copies the clip into the cache (ImportFileCoroutine) and uploads it; returns its address. */
     private suspend fun upload(item: ClipItem): String {
         val copy = coroutineScope {
