@@ -3,7 +3,7 @@ package unnamed
 class FragmentHashCoroutine(
     private val inputs: List<ClipItem>,
     private val exporter: VideoTaskSubmitter,
-    private val progress: (StepStatus) -> Unit
+    private val progress: (StepProgress) -> Unit
 ) {
     suspend fun run(): HashResult {
         // Empty input throws before any call; only the first clip is validated.

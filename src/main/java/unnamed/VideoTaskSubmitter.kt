@@ -154,6 +154,34 @@ class VideoTaskSubmitter(
         return address
     }
 
+    /** The segmented repair's steps (FragmentHashCoroutine) under its names, each one of the steps above. */
+    suspend fun validateClip(item: ClipItem): Result<Account> = loadQuote(item)
+
+    fun registerClip(item: ClipItem) = reserveCoins(item)
+
+    fun obtainUploadToken(): String = launchWorker()
+
+    val hasher: VideoTaskSubmitter
+        get() = this
+
+    suspend fun computeHash(file: MediaFile, progress: (Float) -> Unit): Result<String> =
+        launchTask(file) { progress(it as Float) }
+
+    /** The service's quote for all the clips at once (SegmentQuoteFetcher). */
+    suspend fun requestQuote(items: List<ClipItem>): Result<QuoteResult> = runCatching {
+        SegmentQuoteFetcher(items, this).fetch()
+            ?: throw IllegalStateException("\u5f53\u524d\u65e0\u6cd5\u6838\u5bf9\u8d39\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+    }
+
+    /** submitRepair for one clip of a segmented repair, with the id of the task it created. */
+    suspend fun submitSegment(item: ClipItem, info: VideoInfo, userNo: String, token: String): SubmitAnswer =
+        submitRepair(item, info, userNo, token).also { if (it.code == 200) it.segmentId = lastTask?.optString("taskId", "") ?: "" }
+
+    fun cachedUploadId(md5: String): String? = cachedToken(md5)
+
+    val uploadCache: MutableMap<String, String>
+        get() = tokenCache.asMap()
+
     /** Copies the clip into the cache (ImportFileCoroutine) and uploads it; returns its address. */
     private suspend fun upload(item: ClipItem): String {
         val copy = coroutineScope {
@@ -181,6 +209,15 @@ class SubmitAnswer(
     @JvmField val message: String?,
     private val cause: Exception?,
 ) {
+    val errorCode: ErrorCode?
+        get() = error
+
+    /** The task a segment's submission created (VideoTaskSubmitter.submitSegment); empty when none. */
+    @JvmField
+    var segmentId: String = ""
+
+    fun throwError(): Nothing = reportError()
+
     /** Throws the refusal. */
     fun reportError(): Nothing = throw cause ?: IllegalStateException(message ?: "\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
 }
