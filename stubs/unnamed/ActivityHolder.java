@@ -18,6 +18,11 @@ public abstract class ActivityHolder {
         return new xs3(flow);
     }
 
+    /** asStateFlow under the voice controller's name: the read-only view of state. */
+    public static ReadOnlyStateFlow asReadOnly(StateHolder state) {
+        return new ReadOnlyStateFlow(state, null);
+    }
+
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

@@ -25,11 +25,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         switch (this.kind) {
             case 0:
-                Object magneticField = this.target;
+                VoiceRecorderPlayer magneticField = (VoiceRecorderPlayer) this.target;
                 // Cleans up only if the finished player is still the current one, so a callback
                 // from a replaced player is ignored.
-                if (LateBound.fieldOf(magneticField, "player") == mediaPlayer) {
-                    LateBound.invoke(magneticField, "stopAndCleanup");
+                if (magneticField.player == mediaPlayer) {
+                    magneticField.stopAndCleanup();
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package unnamed;
 import android.media.MediaRecorder;
 
 /**
- * A recorder error ends the take and discards it: kind 1 for the chat screen's recorder. (Kind 0,
- * the voice controller VoiceRecorderPlayer, is not in the build yet.)
+ * A recorder error ends the take and discards it: kind 0 for the voice controller
+ * (VoiceRecorderPlayer), kind 1 for the chat screen's recorder.
  */
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
     public final int kind;
@@ -17,6 +17,10 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
 
     @Override
     public void onError(MediaRecorder recorder, int what, int extra) {
+        if (kind == 0) {
+            ((VoiceRecorderPlayer) target).stopRecording(true);
+            return;
+        }
         ((VoiceRecorder) target).stop(true);
     }
 }

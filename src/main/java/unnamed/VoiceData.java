@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A recorded voice as the voice list takes it: its audio (Base64) and its length in ms. */
-public final class VoiceData {
+public class VoiceData {
     public final String audio;
     public final long durationMs;
 

@@ -31,13 +31,13 @@ public final class VoiceRecorderPlayer {
    public MediaPlayer player;
    public File playFile;
    public PlaybackDialog dialog;
-   public DelayedRunnable2 timeoutTask;
+   public Runnable timeoutTask;
    public long recordStartMillis;
    public boolean stopped;
    public boolean disposed;
    public int generation;
    public final ActivityCallbacks lifecycleCallbacks;
-   public final DispatchTask2 stopRecordingTask;
+   public final Runnable stopRecordingTask;
 
    public VoiceRecorderPlayer(Activity activity) {
       this.activity = activity;
@@ -53,7 +53,7 @@ public final class VoiceRecorderPlayer {
       this.hasFocus = activity.hasWindowFocus();
       ActivityCallbacks callbacks = new ActivityCallbacks(this);
       this.lifecycleCallbacks = callbacks;
-      this.stopRecordingTask = new DispatchTask2(2, this);
+      this.stopRecordingTask = LateBound.runnable("unnamed.DispatchTask2", 2, this);
       activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
    }
 
@@ -76,7 +76,7 @@ public final class VoiceRecorderPlayer {
             // AUDIOFOCUS_REQUEST_GRANTED (1) is treated as failure.
             if (manager.requestAudioFocus(listener, 3, 2) != 1) {
                this.stopAndCleanup();
-               state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, "暂时无法播放语音，请稍后重试", (String)null, false, 479));
+               state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, "暂时无法播放语音，请稍后重试", (String)null, false, 479));
             } else {
                MediaPlayer mediaPlayer = new MediaPlayer();
                // Stored before the try, so the catch's cleanup also releases a half-configured
@@ -94,8 +94,8 @@ public final class VoiceRecorderPlayer {
                   mediaPlayer.setOnCompletionListener(completionListener);
                   PlaybackErrorListener errorListener = new PlaybackErrorListener(0, this);
                   mediaPlayer.setOnErrorListener(errorListener);
-                  state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, path, false, 415));
-                  DelayedRunnable2 timeout = new DelayedRunnable2(1, this, mediaPlayer);
+                  state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, path, false, 415));
+                  Runnable timeout = LateBound.runnable("unnamed.DelayedRunnable2", 1, this, mediaPlayer);
                   // Posted before prepareAsync, so a prepare that never finishes is cut off after
                   // 15 s. stopAndCleanup removes the task.
                   this.handler.postDelayed(timeout, 15000L);
@@ -103,7 +103,7 @@ public final class VoiceRecorderPlayer {
                   mediaPlayer.prepareAsync();
                } catch (Exception e) {
                   this.stopAndCleanup();
-                  state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, "语音暂时无法播放，请重试", (String)null, false, 479));
+                  state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, "语音暂时无法播放，请重试", (String)null, false, 479));
                }
 
             }
@@ -117,11 +117,11 @@ public final class VoiceRecorderPlayer {
       this.dialog = null;
       if (currentDialog != null) {
          // Links are cleared before removal, so the dismissal cannot reach back into this object.
-         currentDialog.owner = null;
+         currentDialog.onResult = null;
       }
 
       if (currentDialog != null) {
-         currentDialog.onDismissed = null;
+         currentDialog.onDismiss = null;
       }
 
       if (currentDialog != null && currentDialog.isAdded()) {
@@ -134,12 +134,12 @@ public final class VoiceRecorderPlayer {
       }
 
       StateHolder state = this.stateFlow;
-      state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 381));
+      state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 381));
    }
 
    public final void stopAndCleanup() {
       // Safe to repeat: every field is nulled, and release errors are swallowed.
-      DelayedRunnable2 timeout = this.timeoutTask;
+      Runnable timeout = this.timeoutTask;
       if (timeout != null) {
          this.handler.removeCallbacks(timeout);
       }
@@ -163,7 +163,7 @@ public final class VoiceRecorderPlayer {
       this.playFile = null;
       this.audioManager.abandonAudioFocus(this.focusListener);
       StateHolder state = this.stateFlow;
-      state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 447));
+      state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 447));
    }
 
    public final void stopRecording(boolean discard) {
@@ -183,10 +183,10 @@ public final class VoiceRecorderPlayer {
             mediaRecorder.stop();
             stopResult = Unit.INSTANCE;
          } catch (Throwable error) {
-            stopResult = new FailureResult(error);
+            stopResult = new Failure(error);
          }
 
-         boolean stopFailed = stopResult instanceof FailureResult;
+         boolean stopFailed = stopResult instanceof Failure;
          try {
             mediaRecorder.release();
          } catch (Throwable ignored) {
@@ -219,10 +219,10 @@ public final class VoiceRecorderPlayer {
                newState = new VoiceState(null, null, 511);
             }
 
-            state.compareAndSet((Object)null, newState);
+            state.updateState((Object)null, newState);
          } catch (Exception e) {
             VoiceState errorState = new VoiceState(null, "语音读取失败，请重试", 479);
-            state.compareAndSet((Object)null, errorState);
+            state.updateState((Object)null, errorState);
          } finally {
             // The temporary recording is deleted on every path, including read failures.
             if (file != null) {
@@ -234,14 +234,14 @@ public final class VoiceRecorderPlayer {
 
    public final void resetState() {
       StateHolder state = this.stateFlow;
-      state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 463));
+      state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 463));
    }
 
    public final void clearError() {
       StateHolder state = this.stateFlow;
       // The state is written only when an error is showing.
       if (((VoiceState)state.getValue()).errorVisible) {
-         state.compareAndSet((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 383));
+         state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, (String)null, (String)null, false, 383));
       }
    }
 

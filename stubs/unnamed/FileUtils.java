@@ -1,0 +1,16 @@
+// Stands in for kotlin.io's file helpers (FilesKt) under the renamed name the voice controller calls (renamed library code).
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+/** Delegates to kotlin.io.FilesKt. */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** File.readBytes: the whole file. */
+    public static byte[] readBytes(File file) throws IOException {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+}
