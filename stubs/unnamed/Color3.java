@@ -16,6 +16,8 @@ public class Color3 {
     public static final long textDefault = BLACK;
     /** White under the name the help pages' submit button takes its label colour by. */
     public static final long highlight = WHITE;
+    /** highlight under the name ScreenRenderer reads it by (the sparkle's core). */
+    public static final long HIGHLIGHT = WHITE;
     /** White under the name the GIF maker's export button takes its label colour by. */
     public static final long contentColor = WHITE;
     /** Transparent under the name the root's scaffold takes its container colour by. */

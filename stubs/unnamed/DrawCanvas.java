@@ -38,6 +38,14 @@ public interface DrawCanvas {
         canvas.drawArc(x, y, x + Offset.x(size), y + Offset.y(size), startAngle, sweepAngle, false, paint);
     }
 
+    /** drawOval(brush, topLeft, size, style = stroke). */
+    default void drawOval(Brush brush, long topLeft, long size, qm4 stroke) {
+        android.graphics.Canvas canvas = drawContext().getCanvas().nativeCanvas;
+        float x = Offset.x(topLeft);
+        float y = Offset.y(topLeft);
+        canvas.drawOval(x, y, x + Offset.x(size), y + Offset.y(size), DrawOps.brushPaint(brush, 1f, stroke));
+    }
+
     default long getSize() {
         return drawContext().getSize();
     }

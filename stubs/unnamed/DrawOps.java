@@ -165,6 +165,91 @@ public final class DrawOps {
         drawRect(scope, (Object) color, topLeft, size, alpha, style, mask);
     }
 
+    // ---------------------------------------------------------------- drawing with a brush (gradients)
+
+    private static int[] argbs(java.util.List colors) {
+        int[] out = new int[colors.size()];
+        for (int i = 0; i < out.length; i++) {
+            Object c = colors.get(i);
+            out[i] = UiColors.toArgb(c instanceof Color3 ? ((Color3) c).value : ((Number) c).longValue());
+        }
+        return out;
+    }
+
+    private static float[] fractions(java.util.List stops) {
+        if (stops == null) return null;
+        float[] out = new float[stops.size()];
+        for (int i = 0; i < out.length; i++) out[i] = ((Number) stops.get(i)).floatValue();
+        return out;
+    }
+
+    /** The Android shader of a gradient brush: a linear gradient between its offsets, or a radial one. */
+    private static android.graphics.Shader shaderOf(Object brush) {
+        if (brush instanceof GradientBrush) {
+            GradientBrush g = (GradientBrush) brush;
+            return new android.graphics.LinearGradient(Offset.x(g.start), Offset.y(g.start), Offset.x(g.end), Offset.y(g.end),
+                    argbs(g.colors), fractions(g.stops), android.graphics.Shader.TileMode.CLAMP);
+        }
+        if (brush instanceof RadialGradient) {
+            RadialGradient g = (RadialGradient) brush;
+            return new android.graphics.RadialGradient(Offset.x(g.center), Offset.y(g.center), g.radius,
+                    argbs(g.colors), fractions(g.stops), android.graphics.Shader.TileMode.CLAMP);
+        }
+        return null;
+    }
+
+    /** A paint of the brush at alpha, filling, or stroking when style is a stroke (width and cap). */
+    static android.graphics.Paint brushPaint(Object brush, float alpha, Object style) {
+        android.graphics.Shader shader = shaderOf(brush);
+        android.graphics.Paint p = paint(shader != null ? Color3.BLACK : colorOfBrush(brush), 1f, style);
+        if (shader != null) p.setShader(shader);
+        p.setAlpha(Math.round(p.getAlpha() * alpha));
+        if (style instanceof qm4) {
+            int cap = ((qm4) style).c;
+            p.setStrokeCap(cap == 1 ? android.graphics.Paint.Cap.ROUND : cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+        }
+        return p;
+    }
+
+    /** drawCircle(color, radius, center, alpha, style...) as ScreenRenderer calls it. */
+    public static void drawCircleColor(Object scope, long color, float radius, long center, Object style, int mask) {
+        drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** drawCircle(brush, radius, center, alpha, style...): mask bit 8 leaves alpha 1, bit 16 fills. */
+    public static void drawCircleBrush(Object scope, Brush brush, float radius, long center, float alpha, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        canvas.drawCircle(Offset.x(center), Offset.y(center), radius, brushPaint(brush, (mask & 8) != 0 ? 1f : alpha, null));
+    }
+
+    /** drawPath(path, brush, alpha, style...): mask bit 4 leaves alpha 1, bit 8 fills. */
+    public static void drawPathBrush(Object scope, Font2 path, Brush brush, float alpha, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null || path == null) return;
+        canvas.drawPath(path.androidPath, brushPaint(brush, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? null : style));
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style...): mask bit 2 puts it at 0, bit 32 fills. */
+    public static void drawRoundRectBrush(Object scope, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        float x = Offset.x(tl);
+        float y = Offset.y(tl);
+        canvas.drawRoundRect(x, y, x + Offset.x(size), y + Offset.y(size), Offset.x(cornerRadius), Offset.y(cornerRadius),
+                brushPaint(brush, 1f, (mask & 32) != 0 ? null : style));
+    }
+
+    /** drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha...): mask bit 64 leaves alpha 1. */
+    public static void drawLineBrush(Object scope, Brush brush, long start, long end, float strokeWidth, float alpha, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        android.graphics.Paint p = brushPaint(brush, (mask & 64) != 0 ? 1f : alpha, null);
+        p.setStrokeWidth((mask & 8) != 0 ? 0f : strokeWidth);
+        canvas.drawLine(Offset.x(start), Offset.y(start), Offset.x(end), Offset.y(end), p);
+    }
+
     // ---------------------------------------------------------------- density
 
     public static int roundToPx(float dp, Density density) {

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Stands in for Compose UI's LinearGradient brush as AppHelpers makes it: colours (ColorValue),
- * optional stops, start and end offsets (packed) and the tile mode. The stand-in does not paint
- * gradients.
+ * optional stops, start and end offsets (packed) and the tile mode. DrawOps paints it as an
+ * Android LinearGradient shader.
  */
 public class GradientBrush implements Brush {
     public final List colors;

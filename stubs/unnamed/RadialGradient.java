@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * Stands in for Compose UI's RadialGradient brush: colours (ColorValue), optional stops, the centre
- * (packed offset), the radius and the tile mode. The stand-in does not paint gradients.
+ * (packed offset), the radius and the tile mode. DrawOps paints it as an Android shader.
  */
-public final class RadialGradient implements Brush {
+public final class RadialGradient implements Gradient {
     public final List colors;
     public final List stops;
     public final long center;

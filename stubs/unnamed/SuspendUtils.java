@@ -16,6 +16,11 @@ public final class SuspendUtils {
         state.setSize(savedSize);
     }
 
+    /** resetTo under the name ScreenRenderer calls it. */
+    public static void restoreState(CacheState state, long savedSize) {
+        resetTo(state, savedSize);
+    }
+
     /** Kotlin's error(message) as the caller throws it: an IllegalStateException with the message. */
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
