@@ -47,6 +47,15 @@ public final class CloseUtils {
         throw (T) t;
     }
 
+    /**
+     * The app's root under the name its restart lambda (ModeSwitchedContent) calls it by: the first
+     * commit hands it the privacy consent (a Switchable); the root here is ModifierKt.content, whose
+     * view model reads that same consent (PrivacyConsent).
+     */
+    public static void render(Switchable consent, Composer composer, int changed) {
+        ModifierKt.content.invoke(composer, Integer.valueOf(changed));
+    }
+
     /** The image loader under the image compare card's name: showImage. */
     public static void imagePanel(Object image, Modifier modifier, int key, Object contentScale, long background,
             Object onResult, Composer composer, int changed, int defaults) {

@@ -3,18 +3,18 @@ package unnamed;
 import unnamed.unit.UnitValue;
 
 /**
- * kind 0 draws PriceDetails; any other kind draws PlanCard. The call always returns
+ * kind 0 draws MembershipHeader; any other kind draws CurrentPlanCard. The call always returns
  * UnitValue.INSTANCE.
  */
 public final class ChannelLambda implements TwoArgFunction {
 
-    public final ProductItem product;
+    public final Object product;
 
     public final boolean selected;
 
     public final int kind;
 
-    public ChannelLambda(ProductItem productItem, boolean selected,
+    public ChannelLambda(Object productItem, boolean selected,
                          int mask, int kind) {
         this.kind = kind;
         this.product = productItem;
@@ -28,16 +28,16 @@ public final class ChannelLambda implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.kind;
         boolean selected = this.selected;
-        ProductItem productItem = this.product;
-        ComposeContext composer = (ComposeContext) obj;
+        Object productItem = this.product;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                AccountScreensKt.PriceDetails(productItem, selected,
+                AccountScreensKt.MembershipHeader((MembershipState) productItem, selected,
                         composer, Bits.changedFlags(1));
                 break;
             default:
-                AccountScreensKt.PlanCard(productItem, selected, composer,
+                AccountScreensKt.CurrentPlanCard((MembershipPlan) productItem, selected, composer,
                         Bits.changedFlags(1));
                 break;
 
