@@ -8,9 +8,9 @@ class CompareLoadTask(
     private val originalUrl: String,
     private val enhancedPlayer: VideoPlayer,
     private val enhancedUrl: String,
-    private val compareError: ValueState<String?>,
-    private val compareLoading: ValueState<Boolean>,
-    private val compareTopFrame: ValueState<FrameRef?>,
+    private val compareError: ValueState,
+    private val compareLoading: ValueState,
+    private val compareTopFrame: ValueState,
 ) {
     suspend operator fun invoke() {
         compareError.value = null

@@ -12,7 +12,7 @@ class FlowPollingTask(
     private val enhancedPlayer: VideoPlayer,
     private val originalPlayer: VideoPlayer,
     private val showCompare: Boolean,
-    private val compareTopFrame: ValueState<FrameRef?>,
+    private val compareTopFrame: ValueState,
 ) {
     suspend operator fun invoke(): Boolean {
         while (true) {
