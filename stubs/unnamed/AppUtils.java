@@ -87,4 +87,12 @@ public final class AppUtils {
     public static void refreshLayout(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /**
+     * The trim timeline's range from value to hi (a TrimWindow), value kept inside [lo, hi]: where
+     * a position or a window's start may go between two bounds.
+     */
+    public static TrimWindow computeRange(long lo, long hi, long value) {
+        return new TrimWindow(Math.max(lo, Math.min(value, Math.max(lo, hi))), Math.max(lo, hi));
+    }
 }

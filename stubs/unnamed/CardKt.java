@@ -50,4 +50,23 @@ public final class CardKt {
     public static UiModifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return UiModifier.join(modifier, new DrawBehindElement(onDraw));
     }
+
+    /**
+     * The trim track's scrub ending on a position: both players (original and result) go to the
+     * fraction progress of durationMs, playing on if they were playing.
+     */
+    public static void seekToProgress(long durationMs, boolean playing, VideoPlayer first, VideoPlayer second, float progress) {
+        long position = (long) (Math.max(0f, Math.min(1f, progress)) * durationMs);
+        first.seekTo(position, playing);
+        second.seekTo(position, playing);
+    }
+
+    /**
+     * A scrub is over: its position is cleared, and the sync counter moves on, so that the
+     * players' sync (PlayerSyncCoroutine) seeks once more.
+     */
+    public static void finishScrub(StateHolder4 scrubPosition, PlayerController syncCounter) {
+        scrubPosition.setValue(null);
+        syncCounter.setIntValue(syncCounter.getIntValue() + 1);
+    }
 }

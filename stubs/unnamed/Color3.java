@@ -20,6 +20,10 @@ public class Color3 {
     public static final long contentColor = WHITE;
     /** Transparent under the name the root's scaffold takes its container colour by. */
     public static final long UNSAFE_TEXT_MEASURER = TRANSPARENT;
+    /** The theme's dark base under the name the trim track (WaveformTimeline) shades outside the range with. */
+    public static final long baseColor = BLACK;
+    /** The theme's accent (ColorPalette.playedColor) under the name the trim track draws its playhead with. */
+    public static final long accentColor = ColorPalette.playedColor;
 
     /** The packed colour (sRGB: ARGB in the high 32 bits). */
     public final long value;

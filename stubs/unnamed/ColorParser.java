@@ -86,6 +86,11 @@ public class ColorParser {
         return fromInt(argb);
     }
 
+    /** Color(android.graphics.Color.parseColor(text)): "#RRGGBB" or "#AARRGGBB". */
+    public static long parse(String text) {
+        return fromInt(android.graphics.Color.parseColor(text));
+    }
+
     /** Color.toArgb() of an sRGB colour. */
     public static int V(long color) {
         return (int) (color >>> 32);

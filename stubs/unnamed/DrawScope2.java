@@ -7,9 +7,12 @@ package unnamed;
  */
 public final class DrawScope2 {
     public final DrawCanvas params;
+    /** params under the name the selection glow (SelectionDrawer) reads the area's size by. */
+    public final DrawCanvas canvas;
 
     public DrawScope2(DrawCanvas params) {
         this.params = params;
+        this.canvas = params;
     }
 
     public float getDensity() {
@@ -30,5 +33,13 @@ public final class DrawScope2 {
 
     public DrawBehindElement drawBehind(kotlin.jvm.functions.Function1 block) {
         return new DrawBehindElement(block);
+    }
+
+    /**
+     * onDrawWithContent under the name SelectionDrawer calls it by: the block gets a content draw
+     * scope (ContentDrawCanvas) over the area's draw scope.
+     */
+    public DrawBehindElement draw(ResultCallback3 block) {
+        return new DrawBehindElement(scope -> block.invoke(new ContentDrawCanvas((DrawCanvas) scope)));
     }
 }

@@ -12,5 +12,7 @@ public enum PlaybackState {
     Playing,
     Paused,
     Ended,
-    Error
+    Error,
+    /** Loaded and able to play (the trim timeline's sync, PlayerSyncCoroutine, seeks in it). */
+    Ready
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 /**
  * One class backs two suspend lambdas, and kind picks which one runs. Fields belonging to the
@@ -11,20 +9,20 @@ internal class PlayerSyncCoroutine : suspend (Any?) -> Any? {
     private val kind: Int
     private val enabled: Boolean
     private val index: Int
-    private val controller: PlayerController?
+    private val controller: SeekController?
     private val target: PlaybackTarget?
     private val syncedIndex: MutableIntState?
-    private val playerState: MutableState<PlayerUiState>?
+    private val playerState: MutableState?
     private val database: Database?
     private val block: ((Any?) -> Any?)?
 
     constructor(
         enabled: Boolean,
         index: Int,
-        controller: PlayerController,
+        controller: SeekController,
         target: PlaybackTarget?,
         syncedIndex: MutableIntState,
-        playerState: MutableState<PlayerUiState>
+        playerState: MutableState
     ) {
         kind = 1
         this.enabled = enabled
@@ -60,7 +58,7 @@ internal class PlayerSyncCoroutine : suspend (Any?) -> Any? {
         // Seeks to the target once a newer index is reached while the player is in a playable state
         if (enabled && index > syncedIndex!!.intValue &&
             listOf(PlaybackState.Ready, PlaybackState.Paused, PlaybackState.Playing, PlaybackState.Ended)
-                .contains(playerState!!.value.playbackState)
+                .contains((playerState!!.value as PlayerUiState).playbackState)
         ) {
             // The index is recorded before seeking, so repeated calls with the same or an older
             // index never seek again.

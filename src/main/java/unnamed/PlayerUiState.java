@@ -7,4 +7,9 @@ public final class PlayerUiState {
     public PlayerUiState(PlaybackState playback) {
         this.playback = playback;
     }
+
+    /** playback under the name the trim timeline's sync (PlayerSyncCoroutine) reads it by. */
+    public PlaybackState getPlaybackState() {
+        return this.playback;
+    }
 }

@@ -13,9 +13,9 @@ internal class PressFeedbackHandler(
     val animateDirectly: Boolean,
     val delayMillis: Float,
     val scaleFactor: Float,
-    val pressState: StateHolder4<Boolean>,
+    val pressState: StateHolder4,
     val feedbackAnimatable: ProgressState,
-    val rippleState: StateHolder4<() -> Unit>
+    val rippleState: StateHolder4
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         try {
@@ -66,7 +66,7 @@ internal class PressFeedbackHandler(
                     if (halfway) {
                         // Reset before the callback so the next gesture starts from zero.
                         feedbackAnimatable.setProgress(0f)
-                        rippleState.value()
+                        (rippleState.value as () -> Unit)()
                     }
                 }
             }

@@ -20,6 +20,17 @@ public final class SeekController
         this.state = new SeekState( player, scope );
     }
 
+    /** seeking, as the trim timeline's sync (PlayerSyncCoroutine) reads and sets it. */
+    public final boolean isSeeking()
+    {
+        return seeking;
+    }
+
+    public final void setSeeking( boolean seeking )
+    {
+        this.seeking = seeking;
+    }
+
     public final void reset()
     {
         seeking = false;

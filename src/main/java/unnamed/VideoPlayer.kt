@@ -167,6 +167,12 @@ class VideoPlayer(
         publishState()
     }
 
+    /** seekTo, then playing on when asked (the trim timeline's sync, PlayerSyncCoroutine). */
+    fun seekTo(positionMs: Long, play: Boolean) {
+        seekTo(positionMs)
+        if (play) play()
+    }
+
     fun setMuted(muted: Boolean) {
         if (released) return
         // Muted maps to volume 0, otherwise 1.
