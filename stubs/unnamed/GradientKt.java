@@ -39,4 +39,18 @@ public final class GradientKt {
         }
         return new RadialGradient(colors, stops, center, radius, 0);
     }
+
+    /**
+     * Brush.horizontalGradient(vararg colorStops, startX, endX) under the name SelectionDrawer
+     * calls: mask 10 leaves startX 0 and the tile mode Clamp, so from (0, 0) to (endX, 0).
+     */
+    public static LinearGradient createGradient(ColorStop[] colorStops, float endX, int mask) {
+        List colors = new ArrayList();
+        List stops = new ArrayList();
+        for (ColorStop stop : colorStops) {
+            stops.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new LinearGradient(colors, stops, Offset.pack(0f, 0f), Offset.pack(endX, 0f), 0);
+    }
 }
