@@ -22,7 +22,7 @@ public final class OnBackCallbackRegistry {
         OnBackCallback callback = new OnBackCallback(backOwner, observer);
         backOwner.a.add(callback);
         callback.g(false);
-        CoroutineScope2.o(getScope(), callback);
+        NavigationDispatcher.o(getScope(), callback);
         LifecycleEventHandler eventHandler = new LifecycleEventHandler(callback, this, lifecycle);
         lifecycle.a(eventHandler);
         // Closing this removes eventHandler from the lifecycle again, undoing the registration
@@ -31,9 +31,9 @@ public final class OnBackCallbackRegistry {
         backOwner.c.add(registration);
     }
 
-    public final CoroutineScope2 getScope() {
+    public final NavigationDispatcher getScope() {
         // Every call goes through lazyScope and casts its value to ScopeHolder.
-        return ((ScopeHolder) lazyScope.getValue()).scope;
+        return ((DispatcherScope) lazyScope.getValue()).scope;
     }
 
     public final void registerOn(OnBackInvokedDispatcher dispatcher) {

@@ -10,19 +10,19 @@ public class ToggleHostTest {
     @Test
     public void hostEnablesOnlyCallbacksThatAreOnThemselves() {
         ToggleHost host = new ToggleHost(null);
-        OnBackCallback on = new OnBackCallback();
-        OnBackCallback off = new OnBackCallback();
+        OnBackCallback on = new OnBackCallback(host.state, null);
+        OnBackCallback off = new OnBackCallback(host.state, null);
         off.enabled = false;
         host.state.callbacks.add(on);
         host.state.callbacks.add(off);
 
         host.setEnabled(true);
-        assertTrue(on.active);
-        assertFalse(off.active);
+        assertTrue(on.constrained);
+        assertFalse(off.constrained);
         assertTrue(host.dispatcher.constrained);
 
         host.setEnabled(false);
-        assertFalse(on.active);
+        assertFalse(on.constrained);
         assertFalse(host.dispatcher.constrained);
     }
 }

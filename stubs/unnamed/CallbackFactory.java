@@ -1,0 +1,25 @@
+// Stands in for a renamed group of AndroidX factory lambdas under the name CallbackFactory, by
+// kind: kind 29 makes the navigation-event dispatcher of an OnBackCallbackRegistry, whose fallback
+// (no callback enabled) is the registry's onBack.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackFactory implements Function0<Object> {
+    public final int kind;
+    public final Object owner;
+
+    public CallbackFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 29) {
+            OnBackCallbackRegistry registry = (OnBackCallbackRegistry) owner;
+            return new DispatcherScope(new NavigationDispatcher(new CallbackDispatcher(), registry.onBack));
+        }
+        throw new UnsupportedOperationException("factory kind " + kind);
+    }
+}
