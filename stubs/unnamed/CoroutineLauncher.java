@@ -42,6 +42,28 @@ public final class CoroutineLauncher {
         return new JobHandle(BuildersKt.async(scopeOf(scope), contextOf(context, mask), startOf(start, mask), body(block)));
     }
 
+    /**
+     * withContext(context, block): runs block in the caller's context plus context and returns
+     * its result; ReviewContinuation is its frame, holding the block and the context while it
+     * runs (a null context keeps the caller's).
+     */
+    public static Object runSuspend(Object context, Object block, ap0 continuation) {
+        ReviewContinuation frame;
+        if (continuation instanceof ReviewContinuation && (((ReviewContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ReviewContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ReviewContinuation(continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            // The suspension marker is passed up; a result that is ready is returned at once.
+            return CoroutineBridge.fromKotlin(BuildersKt.withContext(contextOf(context, 0), body(block), frame));
+        }
+        ResultChecks.throwOnFailure(frame.result);
+        return frame.result;
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         CoroutineBuilders.spacer(composer, modifier);
     }

@@ -27,4 +27,9 @@ public final class m63 {
     public static void y(StringBuilder sb, boolean first, String label, boolean second, String next) {
         sb.append(first).append(label).append(second).append(next);
     }
+
+    /** Kotlin's error(message) as compiled code builds it: an IllegalStateException. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -11,7 +11,7 @@ internal suspend fun SequenceScope<Int>.chainWalkPages(
     val pages = pagedArray.pages
     for (page in pages) {
         var offset = 0
-        while (offset < page.size) {
+        while (offset < (page as IntArray).size) {
             // getAt takes the index across all pages, so it must advance with offset. Each yielded
             // index is a slot's first int, for example 0, 6, 12.
             if (pagedArray.getAt(index) != -1) {
