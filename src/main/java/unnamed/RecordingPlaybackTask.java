@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Stops playback when cancelled. Otherwise it toggles playback of the message's recorded audio
  * through the player. It always returns Unit.
  */
-public final class RecordingPlaybackTask implements ResultSupplier {
+public final class RecordingPlaybackTask implements Action {
     public final boolean cancelled;
     public final VoiceRecorderPlayer recordingHolder;
     public final MessageItem recordingStore;
