@@ -556,7 +556,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(membership, appleManaged, changedFlags, 0);
+            scope.block = new ChannelLambda(membership, appleManaged, changedFlags, 0);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class AccountScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanCardRestartLambda(plan, renewal, changedFlags, 1);
+            scope.block = new ChannelLambda(plan, renewal, changedFlags, 1);
         }
     }
 
