@@ -27,6 +27,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** The app's file fetch as its frame (FileContinuation) re-enters it: RequestSpec.download. */
+    public static Object execute(Object client, RequestSpec request, java.io.File file, ResultCallback3 progress, Object session, FileContinuation frame) {
+        return RequestSpec.download(client, request, file, progress, frame);
+    }
+
     /** The stitching preview's tile under the name its callers use: the app's StitchClipTile. */
     public static void StitchClipLabel(StitchClip clip, float width, float height, long color, Composer composer, int changed) {
         StitchClipTile.show(clip, width, height, color, composer, changed);

@@ -270,4 +270,9 @@ public final class DrawOps {
     public static String appendClose(StringBuilder sb) {
         return sb.append(')').toString();
     }
+
+    /** Releases a page's render state (SaveMediaJob, case 2). */
+    public static void release(RenderState state) {
+        state.release();
+    }
 }

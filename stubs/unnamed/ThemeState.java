@@ -4,6 +4,10 @@ package unnamed;
 public final class ThemeState {
     public final Scroll scrollState = new Scroll();
 
+    /** Brings the list to its newest items (the support chat's new voice messages); the stand-in's list shows them all already. */
+    public static void refresh(ThemeState state) {
+    }
+
     public static final class Scroll {
         public boolean isScrolling() {
             return false;

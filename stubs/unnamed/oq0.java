@@ -9,4 +9,9 @@ public interface oq0 extends CoroutineScope, CoroutineScope2, TaskScope {
     default kotlin.coroutines.CoroutineContext f() {
         return getCoroutineContext();
     }
+
+    /** The scope's job (kotlinx.coroutines' CoroutineContext.job). */
+    default kotlinx.coroutines.Job getJob() {
+        return kotlinx.coroutines.JobKt.getJob(getCoroutineContext());
+    }
 }

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
+import okhttp3.Call;
+import okhttp3.Dispatcher;
 
 /**
  * One coroutine class covers eight background jobs selected by mode. The payload type depends on
@@ -94,7 +96,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
             case 2:
                 return new BackgroundWorkCoroutine((ResourceHandle) payload, continuation, 2);
             case 3:
-                return new BackgroundWorkCoroutine((PrivacyInfo) payload, continuation, 3);
+                return new BackgroundWorkCoroutine((PrivacyConsent) payload, continuation, 3);
             case 4:
                 return new BackgroundWorkCoroutine((ConstraintsEvent) payload, continuation, 4);
             case 5:
@@ -218,11 +220,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     return Unit.INSTANCE;
                 case 3:
                     SplitUiUtils.throwIfError(obj);
-                    ((PrivacyInfo) this.payload).applyConsent(false);
+                    ((PrivacyConsent) this.payload).applyConsent(false);
                     return Unit.INSTANCE;
                 case 4: {
                     SplitUiUtils.throwIfError(obj);
-                    String str9 = ConstraintTrackingWorkerUtils.TAG;
+                    String str9 = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
                     ConstraintsEvent constraintsEvent = (ConstraintsEvent) this.payload;
                     WorkLogger companion = WorkLogger.getInstance();
                     companion.debug(str9, "Constraints changed for " + constraintsEvent);
@@ -257,22 +259,19 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                 case 6: {
                     SplitUiUtils.throwIfError(obj);
                     // Cancel every queued and running call, then release the client's resources.
-                    CoroutineScope2 coroutineScope23 = ((ChatClient) this.payload).httpClient.dispatcher;
+                    Dispatcher coroutineScope23 = ((ChatClient) this.payload).httpClient.dispatcher();
                     // All three queues are read while holding the dispatcher's lock, so other
                     // threads cannot change them during iteration.
                     synchronized (coroutineScope23) {
-                        for (AsyncCall item2 : (ArrayDeque<AsyncCall>) coroutineScope23.readyAsyncCalls) {
-                            item2.call.cancel();
+                        for (Call item2 : coroutineScope23.queuedCalls()) {
+                            item2.cancel();
                         }
-                        for (AsyncCall item3 : (ArrayDeque<AsyncCall>) coroutineScope23.runningAsyncCalls) {
-                            item3.call.cancel();
-                        }
-                        for (RemoteCall remoteCall : (ArrayDeque<RemoteCall>) coroutineScope23.runningSyncCalls) {
-                            remoteCall.cancel();
+                        for (Call item3 : coroutineScope23.runningCalls()) {
+                            item3.cancel();
                         }
                     }
-                    ((ChatClient) this.payload).httpClient.connectionPool.evictAll();
-                    ((ThreadPoolExecutor) ((ChatClient) this.payload).httpClient.dispatcher.getExecutorService()).shutdown();
+                    ((ChatClient) this.payload).httpClient.connectionPool().evictAll();
+                    ((ThreadPoolExecutor) ((ChatClient) this.payload).httpClient.dispatcher().executorService()).shutdown();
                     return Unit.INSTANCE;
                 }
                 default:

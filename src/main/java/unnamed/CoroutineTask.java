@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext.Element;
  * One suspend lambda class serves fifteen unrelated bodies, chosen by caseId. The types of
  * receiver and argument depend on caseId, as cast in create.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda2 implements Function2 {
     public final int caseId;
     public final Object argument;
     public Object receiver;

@@ -8,22 +8,11 @@ import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import android.content.ContentValues
 import android.content.Context
-import android.media.MediaScannerConnection
-import android.os.Build
-import android.os.Environment
-import android.provider.MediaStore
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.InputStream
-import java.io.OutputStream
-import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.unit.UnitValue
 
 // The app's own names around MediaPipeline: the tool job it saves or shares, its options, the crop
 // size, the permission request, and its coroutine bodies.
@@ -79,8 +68,8 @@ suspend fun requestPermission(
 
 /**
  * The bodies of MediaPipeline's jobs. Their first-commit code is not in the build yet (encoding is
- * VideoProcessor's); until it compiles, each fails naming it. Saving is SaveMediaJob's first case,
- * written out in ol until SaveMediaJob compiles.
+ * VideoProcessor's); until it compiles, each fails naming it. Saving (ol) runs SaveMediaJob's first
+ * case.
  */
 private fun notInBuild(what: String): Nothing =
     throw IllegalStateException("$what is not in the build yet")
@@ -104,76 +93,23 @@ class kl(val options: VideoToolOptions, val source: FileInfo, val info: VideoInf
 }
 
 /**
- * MediaPipeline.extractAudio's body: saves the processed file into the public Music (isMusic) or
- * Movies folder, 高清视频修复 (SaveMediaJob's first case, whose file is not in the build yet): through
- * the media store, pending until the copy is complete, or on older systems by a copy that the media
- * scanner is told of. The outcome is a Result: Unit, or the failure.
+ * MediaPipeline.extractAudio's body: SaveMediaJob's first case saves the processed file into the
+ * public Music (isMusic) or Movies folder, 高清视频修复. The outcome is a Result: Unit, or the
+ * failure.
  */
 class ol(val pipeline: MediaPipeline, val isMusic: Boolean, val source: FileInfo, val continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> f24 {
     override suspend fun invoke(scope: CoroutineScope): f24 = f24(try {
-        withContext(Dispatchers.IO) { save(scope) }
+        withContext(Dispatchers.IO) {
+            val context = pipeline.context as Context? ?: currentActivity ?: throw IllegalStateException("\u5f53\u524d\u9875\u9762\u4e0d\u53ef\u7528")
+            (SaveMediaJob(pipeline, source, isMusic, context, null).create(null as Continuation?, ImportScope(this)) as SaveMediaJob)
+                .invokeSuspend(UnitValue.INSTANCE)
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         Failure(e)
     })
-
-    private fun save(scope: CoroutineScope): Any {
-        val context = pipeline.context as Context? ?: currentActivity ?: throw IllegalStateException("\u5f53\u524d\u9875\u9762\u4e0d\u53ef\u7528")
-        val file = with(MediaPipeline) { pipeline.getProcessedFile(source) }!!
-        if (Build.VERSION.SDK_INT >= 29) {
-            val resolver = context.contentResolver
-            val values = ContentValues()
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, source.displayName)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, source.mimeType)
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH,
-                (if (isMusic) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES) + "/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d")
-            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-            val target = resolver.insert(
-                if (isMusic) MediaStore.Audio.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-                ?: throw IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u6587\u4ef6")
-            try {
-                val output = resolver.openOutputStream(target) ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u4fdd\u5b58\u6587\u4ef6")
-                output.use { out -> FileInputStream(file).use { copy(scope, it, out) } }
-                scope.ensureActive()
-                val done = ContentValues()
-                done.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                if (resolver.update(target, done, null, null) <= 0) {
-                    throw IllegalStateException("\u65e0\u6cd5\u5b8c\u6210\u6587\u4ef6\u4fdd\u5b58")
-                }
-            } catch (e: Throwable) {
-                resolver.delete(target, null, null)
-                throw e
-            }
-        } else {
-            val folder = File(Environment.getExternalStoragePublicDirectory(
-                if (isMusic) Environment.DIRECTORY_MUSIC else Environment.DIRECTORY_MOVIES), "\u9ad8\u6e05\u89c6\u9891\u4fee\u590d")
-            if (!folder.exists() && !folder.mkdirs()) {
-                throw IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u76ee\u5f55")
-            }
-            val target = File(folder, UUID.randomUUID().toString().take(8) + "_" + file.name)
-            try {
-                FileInputStream(file).use { input -> FileOutputStream(target).use { copy(scope, input, it) } }
-                MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(source.mimeType), null)
-            } catch (e: Exception) {
-                target.delete()
-                throw e
-            }
-        }
-        return Unit
-    }
-
-    /** Copies in 1 MiB chunks, stopping when the scope is cancelled. */
-    private fun copy(scope: CoroutineScope, input: InputStream, output: OutputStream) {
-        val buffer = ByteArray(1_048_576)
-        while (true) {
-            scope.ensureActive()
-            val read = input.read(buffer)
-            if (read < 0) break
-            output.write(buffer, 0, read)
-        }
-    }
 }
 
 /** MediaPipeline.transcode's body (main thread): shares the result. */

@@ -7,10 +7,13 @@ package unnamed;
 public final class MessageItem {
     public final String id;
     public final AudioPayload audio;
+    /** The client id, as the selection of voice messages reads it (SaveMediaJob, case 1). */
+    public final String value;
 
     public MessageItem(String id, AudioPayload audio) {
         this.id = id;
         this.audio = audio;
+        this.value = id;
     }
 
     @Override

@@ -29,4 +29,9 @@ public final class PrivacyConsent implements Switchable {
     public void setGranted(boolean granted) {
         setEnabled(granted);
     }
+
+    /** setEnabled as the background work's consent step (BackgroundWorkCoroutine, mode 3) calls it. */
+    public void applyConsent(boolean granted) {
+        setEnabled(granted);
+    }
 }

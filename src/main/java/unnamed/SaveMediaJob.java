@@ -34,7 +34,7 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     /**
      * Used for cases 1 and 2. Here scope holds that case's state object, not a coroutine scope.
      */
-    public SaveMediaJob(boolean isMusic, Object obj, Object obj2, StateHolder4 stateHolder4, StateHolder4 stateHolder42, SuspendContinuation continuation, int i) {
+    public SaveMediaJob(boolean isMusic, Object obj, Object obj2, StateHolder4 stateHolder4, StateHolder4 stateHolder42, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.isMusic = isMusic;
@@ -49,7 +49,7 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
         int i = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 SaveMediaJob creator = (SaveMediaJob) create(continuation, coroutineScope);
@@ -68,14 +68,14 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.caseId;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (i) {
             case 0:
-                SaveMediaJob cont = new SaveMediaJob((MediaPipeline) first, (ComposeModifier) second, this.isMusic, (Context) third, continuation);
+                SaveMediaJob cont = new SaveMediaJob((MediaPipeline) first, (FileInfo) second, this.isMusic, (Context) third, continuation);
                 cont.scope = obj;
                 return cont;
             case 1:
@@ -100,7 +100,7 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
                     CoroutineScope3 coroutineScope = (CoroutineScope3) this.scope;
                     SplitUiUtils.throwIfError(obj);
                     MediaPipeline mediaPipeline = (MediaPipeline) first;
-                    ComposeModifier modifier = (ComposeModifier) second;
+                    FileInfo modifier = (FileInfo) second;
                     File processedFile3 = MediaPipeline.getProcessedFile(mediaPipeline, modifier);
                     String string = modifier.mimeType;
                     // relative_path and is_pending need API 29. Older versions write straight into
@@ -273,7 +273,7 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     /**
      * Constructor for case 0; create assigns scope afterwards.
      */
-    public SaveMediaJob(MediaPipeline mediaPipeline, ComposeModifier modifier, boolean isMusic, Context context, SuspendContinuation continuation) {
+    public SaveMediaJob(MediaPipeline mediaPipeline, FileInfo modifier, boolean isMusic, Context context, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.first = mediaPipeline;
