@@ -4,7 +4,7 @@ package unnamed;
  * A function reference that carries its arity. Two references are equal when name, signature,
  * receiver and descriptor all match.
  */
-public class FunctionReferenceWithArity extends ReflectedMemberReference implements FunctionWithArity, ReflectedCallable, FunctionMarker {
+public class FunctionReferenceWithArity extends ReflectedMemberReference implements FunctionWithArity, ReflectedCallable, FunctionMarker, CallableRef {
     public final int arity;
 
     public FunctionReferenceWithArity(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
