@@ -5,7 +5,7 @@ package unnamed;
  * AnimatedVisibility (animatedVisibility, and card with its nine arguments), Canvas (canvas, and
  * card with four) and clickable. AnimatedVisibility shows its content in a box while visible and
  * nothing otherwise, without the enter and exit animations. Canvas is a node of its modifier; the
- * stand-in does not run its drawing block.
+ * stand-in does not run its drawing block. And findRootCoordinates for a LayoutHandle as resolveOwner.
  */
 public final class CardKt {
     private CardKt() {
@@ -68,5 +68,14 @@ public final class CardKt {
     public static void finishScrub(StateHolder4 scrubPosition, PlayerController syncCounter) {
         scrubPosition.setValue(null);
         syncCounter.setIntValue(syncCounter.getIntValue() + 1);
+    }
+
+    /** Compose UI's findRootCoordinates for a LayoutHandle: the outermost of its parents. */
+    public static LayoutHandle resolveOwner(LayoutHandle handle) {
+        LayoutHandle root = handle;
+        for (LayoutHandle parent = root.getParentLayout(); parent != null; parent = parent.getParentLayout()) {
+            root = parent;
+        }
+        return root;
     }
 }

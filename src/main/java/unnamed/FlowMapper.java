@@ -47,7 +47,7 @@ public final class FlowMapper implements ResultCallback3 {
                 return handled;
             case 3:
                 ((Float) obj).getClass();
-                resultCallback3.invoke(new TaskProgress(TaskState.Hashing, (Float) obj, null, 12));
+                resultCallback3.invoke(new TaskProgress(UploadStage.Hashing, (Float) obj, null, 12));
                 return Unit.INSTANCE;
             case 4:
                 ((Float) obj).getClass();
@@ -55,7 +55,7 @@ public final class FlowMapper implements ResultCallback3 {
                 return Unit.INSTANCE;
             case 5:
                 ((Float) obj).getClass();
-                resultCallback3.invoke(new StepProgress(StepKind.Hash, StepStatus.Running, (Float) obj, null, null, null, 56));
+                resultCallback3.invoke(new StepEvent(StepKind.Hash, StepStatus.Running, (Float) obj));
                 return Unit.INSTANCE;
             case 6:
                 PackedSize size = (PackedSize) obj;
@@ -68,7 +68,7 @@ public final class FlowMapper implements ResultCallback3 {
                 // The snapshot id is added to openSnapshots under SnapshotKt.lock so concurrent
                 // updates to the set do not interleave.
                 synchronized (SnapshotKt.lock) {
-                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(snapshot.getId());
+                    SnapshotKt.openIds = SnapshotKt.openIds.set(snapshot.getId());
                 }
                 return snapshot;
             case 8:
