@@ -5,6 +5,7 @@
 // And kotlin.time's saturating reading arithmetic (LongSaturatedMath) for ValueTimeMark, over
 // Duration's values (nanoseconds, see Duration): timeSign and minusDuration.
 // And Compose runtime's positionToParentOf as advanceGroup.
+// And the first commit's ChatUtil.kt sendErrorMessage (left out with that file) as mapSendError.
 package unnamed;
 
 public final class ChatUtil {
@@ -63,5 +64,22 @@ public final class ChatUtil {
             return reading < 0 ? -Duration.INFINITE : Duration.INFINITE;
         }
         return result;
+    }
+
+    /** ChatUtil.kt's sendErrorMessage: a send failure's text mapped to what the support screen shows. */
+    public static String mapSendError(String s) {
+        if (s.contains("\u9891\u7e41") || s.contains("429")) {
+            return "\u53d1\u9001\u8fc7\u4e8e\u9891\u7e41\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u53d1\u9001";
+        }
+        if (s.contains("\u5185\u5bb9\u975e\u6cd5") || s.contains("\u8fc7\u957f")) {
+            return "\u6d88\u606f\u5185\u5bb9\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u4fee\u6539\u540e\u91cd\u65b0\u53d1\u9001";
+        }
+        if (s.contains("\u8bf7\u5148\u4e0a\u4f20")) {
+            return "\u56fe\u7247\u51ed\u8bc1\u5df2\u5931\u6548\uff0c\u8bf7\u79fb\u9664\u540e\u91cd\u65b0\u9009\u62e9\u56fe\u7247";
+        }
+        if (s.contains("\u4e0d\u652f\u6301")) {
+            return "\u6b64\u6d88\u606f\u7c7b\u578b\u6682\u4e0d\u652f\u6301\uff0c\u8bf7\u4fee\u6539\u540e\u91cd\u65b0\u53d1\u9001";
+        }
+        return "\u53d1\u9001\u672a\u786e\u8ba4\uff0c\u53ef\u80fd\u5df2\u9001\u8fbe\uff1b\u53ef\u91cd\u8bd5\u786e\u8ba4";
     }
 }

@@ -103,4 +103,9 @@ public final class FormatKt {
     public static MutableIntState newIntState(int value, Composer composer) {
         return IntStates.newIntState(value, composer);
     }
+
+    /** Kotlin's Intrinsics.stringPlus(text, other): text ("null" when null) followed by other. */
+    public static String withFileName(String text, Object other) {
+        return text + other;
+    }
 }

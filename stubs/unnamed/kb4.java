@@ -5,4 +5,8 @@ package unnamed;
  * SemanticsReceiver; the stand-in's SemanticsConfig is one.
  */
 public interface kb4 extends SemanticsReceiver {
+    /** set(key, value) by a SemanticsPropertyKey. */
+    default void a(jb4 key, Object value) {
+        set(key.name, value);
+    }
 }

@@ -182,11 +182,11 @@ public final class ActionFunction implements wl1 {
                CustomerSupportUiState state = (CustomerSupportUiState) input;
                // everConnected stays true once set. A "connected" status sets it and also clears
                // connectionError. Other statuses keep the existing error.
-               boolean everConnected = state.everConnected;
+               boolean everConnected = state.ready;
                String status = this.payload;
                return CustomerSupportUiState.copy$default(
                   state, status, everConnected || status.equals("connected"), null, 0, null, false, null, false, false, null,
-                  status.equals("connected") ? null : state.connectionError, null, false, null, false, null, false, false, false,
+                  status.equals("connected") ? null : state.error, null, false, null, false, null, false, false, false,
                   null, 0, false, null, false, false, null, null, false, null, false, 0.0F, false, false, false, null, false, false,
                   -2055, 63
                );
