@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A DrawCanvas on an Android canvas: what a draw modifier hands to the app's draw lambdas. */
-public final class AndroidDrawScope implements DrawCanvas {
+public final class AndroidDrawScope implements CanvasScope {
     private final CacheState context;
     private final float density;
     private final float fontScale;

@@ -98,4 +98,10 @@ public final class Bits {
     public static void label(String text, Modifier modifier, Composer composer, int changed) {
         ImageTaskScreens.label(text, modifier, composer);
     }
+
+    /** The repair batch's segment range picker under the split input's name (SegmentRangeEditor, app code). */
+    public static void rangeEditor(RepairBatch batch, ResultCallback3 onTimeRangeChanged, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        SegmentRangeEditor.show(batch, onTimeRangeChanged, enabled, composer, changed, defaults);
+    }
 }

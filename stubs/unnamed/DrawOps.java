@@ -211,6 +211,31 @@ public final class DrawOps {
         return p;
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style...): mask bits 2 and 4 cover the whole area, 8 leaves alpha 1, 16 fills. */
+    public static void fillWithBrush(Object scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) return;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        float x = Offset.x(tl);
+        float y = Offset.y(tl);
+        long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
+        canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), brushPaint(brush, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /** drawPath(path, color, style...) with the stroke given as ShadowParams (Compose's Stroke under the panel's name). */
+    public static void drawOutlineColor(Object scope, Font2 path, long color, ShadowParams style, int mask) {
+        drawPathColor(scope, path, color, strokeOf(style), mask);
+    }
+
+    /** drawPath(path, brush, alpha, style...) with the stroke given as ShadowParams. */
+    public static void drawOutlineBrush(Object scope, Font2 path, Brush brush, float alpha, ShadowParams style, int mask) {
+        drawPathBrush(scope, path, brush, alpha, strokeOf(style), mask);
+    }
+
+    private static Stroke strokeOf(ShadowParams style) {
+        return style == null ? null : new Stroke(style.width, style.miter, style.cap, style.join, null, 0);
+    }
+
     /** drawCircle(color, radius, center, alpha, style...) as ScreenRenderer calls it. */
     public static void drawCircleColor(Object scope, long color, float radius, long center, Object style, int mask) {
         drawCircle(scope, color, radius, center, style, mask);

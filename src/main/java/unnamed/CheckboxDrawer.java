@@ -81,7 +81,7 @@ public final class CheckboxDrawer implements KStandardFunction1 {
          float right = scope.toPx(6.0F) + (this.sizeX + left);
          float height = scope.toPx(73.0F);
          float top = this.offsetY;
-         Bounds bounds = new Bounds(left - padding, top, right, height + top);
+         Rect bounds = new Rect(left - padding, top, right, height + top);
          PaintHolder paint = GraphicsUtil.newPaint();
          // Alpha rises from 0.4 to 1.0. Fraction 0.5 gives 0.7.
          paint.setAlpha(0.6F * fraction + 0.4F);
@@ -93,7 +93,7 @@ public final class CheckboxDrawer implements KStandardFunction1 {
          // Saving before translate and scale lets the restore undo both.
          state.getCanvas().save();
          try {
-            DrmSession stateTransform = (DrmSession)state.transform;
+            DrawTransform stateTransform = state.transform;
             // Vertical offset starts at strokeStart above top and shrinks to zero at fraction 1.
             stateTransform.translate(left, (1.0F - fraction) * this.strokeStart + top);
             stateTransform.scale(scale, scale, 0L);
@@ -125,7 +125,7 @@ public final class CheckboxDrawer implements KStandardFunction1 {
          state.getCanvas().save();
          try {
             // X moves from -sizeEnd at sweep 0 to tickSize at sweep 1.
-            DrawOps.translate((DrmSession)state.transform, (this.tickSize + this.sizeEnd) * sweep + -this.sizeEnd, 0.0F, 2);
+            DrawOps.translate(state.transform, (this.tickSize + this.sizeEnd) * sweep + -this.sizeEnd, 0.0F, 2);
             // The size packs sizeEnd in the high 32 bits and sizeStart in the low 32 bits.
             DrawOps.fillWithBrush(scope, this.uncheckedIcon, 0L,
                   (long)Float.floatToRawIntBits(this.sizeEnd) << 32 | Float.floatToRawIntBits(this.sizeStart) & 0xffffffffL, alpha,

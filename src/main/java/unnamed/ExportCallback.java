@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value callback that writes what it is given into its state: the GIF maker's trim start (kind 9), the crop editor's dragged seek fraction (kind 13). */
+/** A value callback that writes what it is given into its state: the GIF maker's trim start (kind 9), the crop editor's dragged seek fraction (kind 13), the split input's typed text (kind 26). */
 public final class ExportCallback implements wl1, Callback {
     public final StateHolder4 state;
     public final int kind;

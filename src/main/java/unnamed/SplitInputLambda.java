@@ -27,7 +27,7 @@ public final class SplitInputLambda implements SuspendFunction2 {
      * Variant 1: content is the text input holder and state is the form state. In the hint, count
      * is shown as the lower bound and mask as the upper.
      */
-    public SplitInputLambda(boolean flag, int mask, int count, StateHolder4 stateHolder4, SplitFormState splitFormState) {
+    public SplitInputLambda(boolean flag, int mask, int count, StateHolder4 stateHolder4, SplitMode splitFormState) {
         this.variant = 1;
         this.flag = flag;
         this.mask = mask;
@@ -48,13 +48,13 @@ public final class SplitInputLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 StateHolder4 input = (StateHolder4) this.content;
-                SplitFormState formState = (SplitFormState) this.state;
+                SplitMode formState = (SplitMode) this.state;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Emits only when bit 0 is set or bits 0–1 do not read exactly 2; otherwise the
                 // whole group is skipped.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new SharedCallbacks(7)), Alignments.horizontal, composer2, 6);
+                    ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(7)), Alignments.horizontal, composer2, 6);
                     long keyHash = composer2.compoundKeyHash;
                     // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
                     // 1 ^ 2 = 3.

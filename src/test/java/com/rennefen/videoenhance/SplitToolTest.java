@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.io.File;
 import java.io.InputStream;
@@ -67,6 +71,29 @@ public class SplitToolTest {
         MainActivityStartTest.await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
     }
 
+    /** A custom count is typed into the value dialog, whose hint gives the range the clip allows (4 s: 2 to 4). */
+    @Test
+    public void aCustomCountFromTheDialogSetsTheSegments() throws Exception {
+        MainActivity activity = openSplitTool();
+        File source = new File(activity.getFilesDir(), "walk.mp4");
+        try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
+            Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        String uri = Uri.fromFile(source).toString();
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        answerPicker(activity, source);
+
+        MainActivityStartTest.await(activity, "\u6309\u6570\u91cf");
+        MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
+        MainActivityStartTest.tap(activity, "\u81ea\u5b9a\u4e49");
+        assertTrue(MainActivityStartTest.texts(activity).contains("\u8bf7\u8f93\u5165 2\u20134 \u7684\u6574\u6570"));
+        setText(activity, "3");
+        MainActivityStartTest.tap(activity, "\u786e\u5b9a");
+        assertTrue(MainActivityStartTest.texts(activity).contains("\u5f00\u59cb\u5206\u5272 \u00b7 3 \u6bb5"));
+    }
+
     @Test
     public void aFileThatIsNotAVideoIsNotTaken() throws Exception {
         MainActivity activity = openSplitTool();
@@ -87,6 +114,26 @@ public class SplitToolTest {
         MainActivityStartTest.tap(activity, "\u9009\u62e9\u89c6\u9891");
         MainActivityStartTest.tap(activity, "\u4ece\u7cfb\u7edf\u76f8\u518c\u9009\u62e9\u4e00\u6bb5\u89c6\u9891");
         return activity;
+    }
+
+    /** Sets the text of the screen's first text field, as the host's text-input semantics do. */
+    private static void setText(MainActivity activity, String text) {
+        ViewGroup frame = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            AccessibilityNodeProvider provider = frame.getChildAt(i).getAccessibilityNodeProvider();
+            for (int id = 0; provider != null; id++) {
+                AccessibilityNodeInfo info = provider.createAccessibilityNodeInfo(id);
+                if (info == null) break;
+                if (info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_TEXT)) {
+                    Bundle args = new Bundle();
+                    args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+                    provider.performAction(id, AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no text field: " + MainActivityStartTest.texts(activity));
     }
 
     /** The gallery picker that the sheet opened is answered with the file. */
