@@ -31,4 +31,9 @@ public class CanvasScope implements DrawCanvas {
     public CacheState drawContext() {
         return drawContext;
     }
+
+    /** The draw context as the panel's draw block (CheckboxDrawer) reads it: canvas, size and transform. */
+    public DrawState getDrawState() {
+        return new DrawState(drawContext);
+    }
 }
