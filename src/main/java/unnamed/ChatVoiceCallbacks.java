@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.view.View;
@@ -20,16 +19,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The chat screen's voice steps, the first commit's DispatchTask2 kinds 8 and 9, MultiFunction2
- * kind 16, ComposeLambda4 kind 6 and PlaybackErrorListener kind 1 (those classes are not in the
- * build yet; VoiceRecorder and PwChatActivity go back to them once they compile). Kind 9 (a
+ * kind 16 and ComposeLambda4 kind 6 (those classes are not in the build yet; VoiceRecorder and
+ * PwChatActivity go back to them once they compile). Kind 9 (a
  * Runnable on a VoiceRecorder): every 80 ms while recording, hands the elapsed time and input level
  * to the visualizer, and ends the take at 60 s. Kind 16 (on the activity): shows the panel, the
  * seconds, the level and the hint. Kind 6 (on the activity): a finished take: an error goes to the
  * status line, audio is queued and sent while there is room. Kind 8 (a Runnable on the activity):
- * every 240 ms while a clip plays, steps its speaker icon. Kind 1 (the player's error listener on
- * the activity): the current player's error stops playback and says so.
+ * every 240 ms while a clip plays, steps its speaker icon.
  */
-public final class ChatVoiceCallbacks implements Runnable, Function2, Function3, MediaPlayer.OnErrorListener {
+public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 {
     public final int kind;
     public final Object target;
 
@@ -82,22 +80,6 @@ public final class ChatVoiceCallbacks implements Runnable, Function2, Function3,
                 voiceRecorder.handler.postDelayed(this, 80L);
             }
         }
-    }
-
-    @Override
-    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        PwChatActivity pwChatActivity = (PwChatActivity) target;
-        // An old player's error does not touch a newer playback.
-        if (pwChatActivity.mediaPlayer == mediaPlayer) {
-            pwChatActivity.stopPlayback();
-            TextView status = pwChatActivity.status;
-            if (status == null) {
-                Intrinsics.throwUninitialized("status");
-                throw null;
-            }
-            status.setText("语音暂时无法播放，请重试");
-        }
-        return true;
     }
 
     @Override

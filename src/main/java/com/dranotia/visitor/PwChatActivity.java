@@ -106,6 +106,7 @@ import unnamed.CoroutineJob;
 import unnamed.CloseUtils;
 import unnamed.LazyIterable;
 import unnamed.PlaybackCompletionListener;
+import unnamed.PlaybackErrorListener;
 import unnamed.FieldHolder;
 import unnamed.MultiActionHandler;
 import unnamed.MediaFormatKt;
@@ -1140,7 +1141,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
 			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener(new ChatVoiceCallbacks(1, this));
+			mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(1, this));
 			mediaPlayer2.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();

@@ -93,13 +93,21 @@ public class SupportChatStartTest {
         assertEquals(2.5, new JSONObject(sent.content).getDouble("duration"), 0.0);
 
         String url = java.net.URI.create(System.getProperty("videoenhance.server")).resolve(new JSONObject(sent.content).getString("url")).toString();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(2500, 0));
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(2500, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), media);
         View bubble = withText(chat.messageLog, "3″");
         bubble.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(bubble, chat.playingView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertNull(chat.playingView);
+
+        // A player that fails (PlaybackErrorListener) stops the playback and says so.
+        media.scheduleErrorAtOffset(300, 1, 0);
+        bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertNull(chat.playingView);
+        assertEquals("语音暂时无法播放，请重试", chat.status.getText().toString());
     }
 
     /**
