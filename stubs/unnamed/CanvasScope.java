@@ -1,18 +1,20 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's CanvasDrawScope: a DrawScope whose draw context (b, also drawContext)
- * holds the canvas, the size of the area and its transform.
+ * Stand-in for Compose UI's CanvasDrawScope: a DrawScope whose draw context (b, also drawContext
+ * and context) holds the canvas, the size of the area and its transform.
  */
 public class CanvasScope implements DrawCanvas {
     public final CacheState b;
     public final CacheState drawContext;
+    public final CacheState context;
     private final float density;
     private final float fontScale;
 
     public CanvasScope(CacheState context, float density, float fontScale) {
         this.b = context;
         this.drawContext = context;
+        this.context = context;
         this.density = density;
         this.fontScale = fontScale;
     }

@@ -11,6 +11,7 @@ public abstract class ModifierNode {
     public int kindSet;
     public ModifierNode nextInChain;
     public ModifierNode nextSibling;
+    private kotlinx.coroutines.CoroutineScope scope;
 
     public void onAttach() {
     }
@@ -38,6 +39,15 @@ public abstract class ModifierNode {
         return this;
     }
 
+    /** Modifier.Node's coroutineScope (renamed scope): main-thread work of this node, cancelled when it detaches. */
+    public kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    EffectSupport.mainContext().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return scope;
+    }
+
     final void attachTo(UiNode node) {
         layoutNode = node;
         isAttached = true;
@@ -46,6 +56,10 @@ public abstract class ModifierNode {
 
     final void detachFrom() {
         onDetach();
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         isAttached = false;
         onReset();
         layoutNode = null;

@@ -16,4 +16,6 @@ public interface PlaybackControl extends PlayerBase
     long getCurrentPosition();
 
     void seek( MotionActionClassifier classifier, ProcessState2 state, long positionMs );
+
+    void stop();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PressIndicatorNode extends ModifierNodeBase implements DrawModifier {
-    public final ActionCallback state;
+    public final InteractionSource state;
     public boolean hovered;
     public boolean focused;
     public boolean pressed;
 
-    public PressIndicatorNode(ActionCallback state) {
+    public PressIndicatorNode(InteractionSource state) {
         super();
         this.state = state;
     }
@@ -15,10 +15,10 @@ public final class PressIndicatorNode extends ModifierNodeBase implements DrawMo
     public final void onReset() {}
 
     @Override
-    public final void onDraw(DrawScope sc) {
+    public final void onDraw(NodeDrawScope sc) {
         // Content is drawn first so the overlay lies on top of it.
         sc.drawContent();
-        final Segment2 drawContext = sc.canvasDrawScope;
+        final CanvasScope drawContext = sc.canvasDrawScope;
         // Pressed wins over hover and focus: pressed gets 30% black, hover or focus 10%, and
         // otherwise no overlay is drawn.
         if (pressed) {
@@ -31,6 +31,6 @@ public final class PressIndicatorNode extends ModifierNodeBase implements DrawMo
     @Override
     public final void onTap() {
         CoroutineBuilders.launch(getScope(), null, null,
-                new SuspendBlock(this, null, 5), 3);
+                new PressIndication(this, null, 5), 3);
     }
 }

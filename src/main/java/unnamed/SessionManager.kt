@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.launch
 
 class SessionManager : ModifierNode(), PlaybackControl {
-    private lateinit var sessionChannel: ActionCallback
-    private var session: Session? = null
+    private lateinit var sessionChannel: MutableInteractionSource
+    private var session: HoverInteraction.Enter? = null
 
     /**
      * At most one session is held; acquiring again while one exists does nothing.
      */
     private suspend fun acquireSession() {
         if (session == null) {
-            val newSession = Session()
+            val newSession = HoverInteraction.Enter()
             sessionChannel.sendChannel(newSession)
             // Stored only after the send returns, so a cancelled send leaves no session recorded.
             session = newSession
@@ -48,15 +50,14 @@ class SessionManager : ModifierNode(), PlaybackControl {
 
     override fun reset() = prepare()
 
-    override val currentPosition: Long
-        get() = PlaybackTime.UNSET
+    override fun getCurrentPosition(): Long = PlaybackTime.UNSET
 
-    override fun seek(event: ActionEvent, processSource: ProcessState2, position: Long) {
+    override fun seek(event: MotionActionClassifier, processSource: ProcessState2, position: Long) {
         // Only Main-source events count: action 4 acquires a session, action 5 releases it.
         if (processSource != ProcessState2.Main) {
             return
         }
-        when (event.actionType) {
+        when (event.type) {
             4 -> scope().launch {
                 acquireSession()
             }

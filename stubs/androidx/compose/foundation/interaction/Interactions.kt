@@ -1,6 +1,6 @@
 // Stands in for the parts of androidx.compose.foundation.interaction that the app's Kotlin files
 // import (Compose for Android is not served): interactions, a mutable source that emits them to
-// its collectors, and the press interactions.
+// its collectors, and the press and hover interactions.
 package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -35,4 +35,12 @@ object PressInteraction {
     class Release(val press: Press) : Interaction
 
     class Cancel(val press: Press) : Interaction
+}
+
+object HoverInteraction {
+    /** The pointer entered the component. */
+    class Enter : Interaction
+
+    /** The pointer left the component; enter is the matching Enter. */
+    class Exit(val enter: Enter) : Interaction
 }
