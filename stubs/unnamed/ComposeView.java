@@ -27,6 +27,9 @@ import java.util.List;
  * moves along its orientation.
  */
 public class ComposeView extends ViewGroup {
+    /** AndroidComposeView's cached ViewTreeObserver.dispatchOnScrollChanged, which the scroll logic looks up. */
+    public static java.lang.reflect.Method dispatchOnScrollChangedMethod;
+
     private Object content;
     private Object parentContext;
     private SlotComposition composition;

@@ -16,4 +16,9 @@ public final class OffsetMath {
     public static long times(float factor, long offset) {
         return Offset.times(factor, offset);
     }
+
+    /** Offset.copy with one coordinate given: mask 1 keeps the offset's x and sets y to value, mask 2 keeps its y and sets x. */
+    public static long copyWithDefaults(float value, int mask, long offset) {
+        return Offset.pack((mask & 1) != 0 ? Offset.x(offset) : value, (mask & 2) != 0 ? Offset.y(offset) : value);
+    }
 }

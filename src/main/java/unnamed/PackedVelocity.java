@@ -22,6 +22,10 @@ public final class PackedVelocity {
         return (4294967295L & Float.floatToRawIntBits(f2)) | ((long) Float.floatToRawIntBits(f) << 32);
     }
 
+    public static long copyWithDefaults(long j, float f, float f2, int i) {
+        return pack(j, f, f2, i);
+    }
+
     public static String describe(long j) {
         StringBuilder sb = new StringBuilder("(");
         sb.append(getX(j));

@@ -2,6 +2,12 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import unnamed.ColorParser as NodeViews
+import unnamed.ComposeView as ComposeViewHost
+import unnamed.ImportBudget as LongHolder
+import unnamed.OffsetMath as PackedOffset
+import unnamed.ScrollPriority as MutationPriority
+import unnamed.s63 as AxisOrientation
 
 class ScrollPhysicsController(
     @JvmField var scrollableState: ScrollableStateRef,
@@ -17,6 +23,7 @@ class ScrollPhysicsController(
      * True only while fling's scroll call runs. Every exit, including a throw, resets it.
      */
     @JvmField var isFlinging = false
+    @JvmField val scrollPhysics: State = State { isFlinging }
     @JvmField var latestScrollSource = 1
     @JvmField var scrollScope: ScrollScopeRef = ScrollScopes.NO_OP
     @JvmField val nestedScrollScope = NestedScrollScopeImpl(this)
@@ -160,6 +167,12 @@ class ScrollPhysicsController(
     fun reverseIfNeeded(value: Float): Float {
         return if (reverseDirection) value * -1.0f else value
     }
+
+    fun applyDirection(value: Float): Float = reverseIfNeeded(value)
+
+    fun applyDirectionToVector(offset: Long): Long = reverseOffsetIfNeeded(offset)
+
+    fun packOffset(value: Float): Long = toOffset(value)
 
     fun reverseOffsetIfNeeded(offset: Long): Long {
         if (reverseDirection) {
