@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -184,6 +185,9 @@ public class AppStart {
                 Item item = find(parts[0]);
                 if (item == null) System.out.println("no text to hold: " + parts[0]);
                 else item.hold(Long.parseLong(hold[0]), hold.length > 1 ? new File(hold[1]) : null);
+                // Robolectric's player knows no media by itself: what is played back lasts as long as the take.
+                int heldMs = Integer.parseInt(hold[0]);
+                if (hold.length > 1) ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(heldMs, 0));
                 break;
             }
             case "allow":
