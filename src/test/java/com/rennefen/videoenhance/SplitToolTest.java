@@ -38,15 +38,7 @@ public class SplitToolTest {
     @Test
     public void aPickedVideoIsSplitIntoSegmentFilesAndSaved() throws Exception {
         MainActivity activity = openSplitTool();
-        File source = new File(activity.getFilesDir(), "trip.mp4");
-        try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
-            Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        String uri = Uri.fromFile(source).toString();
-        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
-        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
-        answerPicker(activity, source);
+        pickClip(activity, "trip.mp4");
 
         MainActivityStartTest.await(activity, "\u6309\u6570\u91cf");
         MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
@@ -71,11 +63,9 @@ public class SplitToolTest {
         MainActivityStartTest.await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
     }
 
-    /** A custom count is typed into the value dialog, whose hint gives the range the clip allows (4 s: 2 to 4). */
-    @Test
-    public void aCustomCountFromTheDialogSetsTheSegments() throws Exception {
-        MainActivity activity = openSplitTool();
-        File source = new File(activity.getFilesDir(), "walk.mp4");
+    /** Answers the split tool's picker with the 4 s test clip, copied under the given name. */
+    private void pickClip(MainActivity activity, String name) throws Exception {
+        File source = new File(activity.getFilesDir(), name);
         try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
             Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
@@ -84,6 +74,13 @@ public class SplitToolTest {
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
         ShadowMediaMetadataRetriever.addMetadata(uri, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         answerPicker(activity, source);
+    }
+
+    /** A custom count is typed into the value dialog, whose hint gives the range the clip allows (4 s: 2 to 4). */
+    @Test
+    public void aCustomCountFromTheDialogSetsTheSegments() throws Exception {
+        MainActivity activity = openSplitTool();
+        pickClip(activity, "walk.mp4");
 
         MainActivityStartTest.await(activity, "\u6309\u6570\u91cf");
         MainActivityStartTest.tap(activity, "\u6309\u6570\u91cf");
