@@ -45,12 +45,6 @@ public final class GradientKt {
      * calls: mask 10 leaves startX 0 and the tile mode Clamp, so from (0, 0) to (endX, 0).
      */
     public static LinearGradient createGradient(ColorStop[] colorStops, float endX, int mask) {
-        List colors = new ArrayList();
-        List stops = new ArrayList();
-        for (ColorStop stop : colorStops) {
-            stops.add(stop.first);
-            colors.add(stop.second);
-        }
-        return new LinearGradient(colors, stops, Offset.pack(0f, 0f), Offset.pack(endX, 0f), 0);
+        return Brushes.linearGradient(colorStops, Offset.pack(0f, 0f), Offset.pack(endX, 0f));
     }
 }
