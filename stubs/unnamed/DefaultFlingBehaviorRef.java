@@ -5,11 +5,11 @@ package unnamed;
  * second, as Compose's exponentialDecay) run to its end in one scroll, since the stand-in toolkit
  * has no frame clock. The velocity left is the part whose distance the scope did not take.
  */
-public final class DefaultFlingBehaviorRef implements FlingBehaviorRef {
+public final class DefaultFlingBehaviorRef implements ValueUpdater {
     private static final float FRICTION = 4.2f;
 
     @Override
-    public Object performFling(FloatTransform scope, float initialVelocity, kotlin.coroutines.Continuation continuation) {
+    public Object updateValue(FlingAnimation scope, float initialVelocity, kotlin.coroutines.Continuation<? super Float> continuation) {
         if (Math.abs(initialVelocity) <= 1.0f) {
             return initialVelocity;
         }

@@ -34,7 +34,7 @@ public final class FlingBlock extends SuspendLambdaBase implements Lambda2 {
                 ResultChecks.throwOnFailure(result);
                 FlingAnimation reverseScope = new FlingAnimation(controller, scope);
                 label = 1;
-                left = controller.flingBehavior.performFling(reverseScope, controller.reverseIfNeeded(controller.mainAxisValue(velocity)), this);
+                left = controller.flingBehavior.updateValue(reverseScope, controller.reverseIfNeeded(controller.mainAxisValue(velocity)), this);
                 if (left == CoroutineStatus.COROUTINE_SUSPENDED) {
                     return left;
                 }
