@@ -267,6 +267,11 @@ public final class CloudServer {
             try {
                 Socket client = server.accept();
                 sockets.add(client);
+                if (server.isClosed()) {
+                    // stopped while this one was accepted: dropped as stop() drops the others
+                    client.close();
+                    return;
+                }
                 pool.execute(() -> serve(client));
             } catch (IOException e) {
                 return;

@@ -96,6 +96,8 @@ public class PwChatActivityTest {
         EditText input = chat.findViewById(R.id.pw_chat_input);
         CloudServer.stop();
         try {
+            // The dropped live connection is shown first, so that its status doesn't overwrite the send's.
+            waitFor(() -> chat.status.getText().toString().equals("实时连接断开，正在补拉消息"));
             input.setText("你好");
             chat.findViewById(R.id.pw_chat_send).performClick();
             waitFor(() -> chat.status.getText().toString().endsWith("（文字已保留，可重试）") && !chat.busy);
