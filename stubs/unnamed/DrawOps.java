@@ -110,7 +110,7 @@ public final class DrawOps {
         canvas.drawCircle(cx, cy, r, paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
 
-    /** drawRect(color or brush, topLeft, size, alpha, style...): masked ones take their defaults. */
+    /** drawRect(color or brush, topLeft, size, alpha, style...): masked ones take their defaults; a gradient paints as one. */
     public static void drawRect(Object scope, Object colorOrBrush, long topLeft, long size, float alpha, Object style, int mask) {
         android.graphics.Canvas canvas = canvasOf(scope);
         if (canvas == null) return;
@@ -119,7 +119,7 @@ public final class DrawOps {
         float y = Offset.y(tl);
         long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
         float a = (mask & 8) != 0 ? 1f : alpha;
-        canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), paint(colorOfBrush(colorOrBrush), a, (mask & 16) != 0 ? null : style));
+        canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), brushPaint(colorOrBrush, a, (mask & 16) != 0 ? null : style));
     }
 
     public static void drawLineColor(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
@@ -221,13 +221,7 @@ public final class DrawOps {
 
     /** drawRect(brush, topLeft, size, alpha, style...): mask bits 2 and 4 cover the whole area, 8 leaves alpha 1, 16 fills. */
     public static void fillWithBrush(Object scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
-        android.graphics.Canvas canvas = canvasOf(scope);
-        if (canvas == null) return;
-        long tl = (mask & 2) != 0 ? 0L : topLeft;
-        float x = Offset.x(tl);
-        float y = Offset.y(tl);
-        long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
-        canvas.drawRect(x, y, x + Offset.x(sz), y + Offset.y(sz), brushPaint(brush, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));
+        drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
     /** drawPath(path, color, style...) with the stroke given as ShadowParams (Compose's Stroke under the panel's name). */

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 
 /** Stands in for Compose's CubicBezierEasing under its renamed name (or0). */
-public final class or0 implements Easing, UnitResolver {
+public class or0 implements Easing, UnitResolver {
     private final CubicBezierEasing curve;
 
     public or0(float a, float b, float c, float d) {
