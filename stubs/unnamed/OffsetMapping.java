@@ -5,8 +5,4 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
-
-    default int toOriginal(int offset) {
-        return transformedToOriginal(offset);
-    }
 }

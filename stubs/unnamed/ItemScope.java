@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose foundation's LazyItemScope as ComposeLambda4 names it. */
-public interface ItemScope {
-}
