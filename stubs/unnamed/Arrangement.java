@@ -8,4 +8,6 @@ public final class Arrangement {
     public static final Arrangements.Fixed Top = Arrangements.TOP;
     public static final Arrangements.Fixed Start = Arrangements.START;
     public static final Arrangements.Fixed Center = Arrangements.CENTER;
+    public static final Arrangements.Fixed top = Top;
+    public static final Arrangements.Fixed start = Start;
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * (or the box's own minimums when propagateMinConstraints), takes the largest size and places each
  * child by its own alignment (BoxScope.align) or the box's.
  */
-public final class BoxContentPolicy implements BoxMeasurePolicy, BoxPolicy, BoxLayoutPolicy, mo2, ImageRenderer {
+public final class BoxContentPolicy implements BoxMeasurePolicy, BoxPolicy, BoxLayoutPolicy, mo2, ImageRenderer, LayoutMeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,6 +1,7 @@
 // Stands in for a renamed group of AndroidX factory lambdas under the name CallbackFactory, by
 // kind: kind 29 makes the navigation-event dispatcher of an OnBackCallbackRegistry, whose fallback
-// (no callback enabled) is the registry's onBack.
+// (no callback enabled) is the registry's onBack; kind 15 is a restored pager's page count, the
+// third item of its saved list.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,6 +17,9 @@ public final class CallbackFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 15) {
+            return ((java.util.List) owner).get(2);
+        }
         if (kind == 29) {
             OnBackCallbackRegistry registry = (OnBackCallbackRegistry) owner;
             return new DispatcherScope(new NavigationDispatcher(new CallbackDispatcher(), registry.onBack));

@@ -8,6 +8,11 @@ package unnamed;
  * stand-in does not run its drawing block. And findRootCoordinates for a LayoutHandle as resolveOwner.
  */
 public final class CardKt {
+    /** Compose foundation's Canvas(modifier, onDraw) under ComposeLambda4's name. */
+    public static void Backdrop(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     private CardKt() {
     }
 

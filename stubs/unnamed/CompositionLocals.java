@@ -16,6 +16,7 @@ public final class CompositionLocals {
     });
 
     public static final LocalKey LocalDensity = DENSITY;
+    public static final LocalKey density = DENSITY;
     public static final LocalKey localDensity = DENSITY;
 
     /** LocalFontFamilyResolver: the host lays out no fonts, so there is none. */

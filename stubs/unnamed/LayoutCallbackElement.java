@@ -16,6 +16,14 @@ public final class LayoutCallbackElement extends ModifierNodeElement implements 
         this.sizeOnly = sizeOnly;
     }
 
+    /**
+     * Compose foundation's magnifier element (source center, onSizeChanged, flags). The host has
+     * no platform magnifier to show, so only the size goes to onSizeChanged.
+     */
+    public LayoutCallbackElement(Object sourceCenter, Object onSizeChanged, int flags) {
+        this(onSizeChanged, true);
+    }
+
     @Override
     public ModifierNode createNode() {
         return null;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * duration in ms, width and height in pixels and frame rate, each null when unknown. It is the
  * MediaDuration that other callers name (joined by extending it).
  */
-public final class LongHolder extends MediaDuration {
+public final class LongHolder extends MediaDuration implements SourceVideo {
     public final Long duration;
 
     public LongHolder(Long duration, Integer width, Integer height, Double frameRate) {

@@ -5,6 +5,10 @@ package unnamed;
 
 public final class Mutex {
     public final kotlinx.coroutines.sync.Mutex delegate;
+    /** The owner recorded by a lock call (kotlinx's MutexImpl.owner); a cancelled waiter clears it before unlocking. */
+    volatile Object owner;
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<Mutex, Object> ownerUpdater =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(Mutex.class, Object.class, "owner");
 
     public Mutex(kotlinx.coroutines.sync.Mutex delegate) {
         this.delegate = delegate;

@@ -39,6 +39,18 @@ public final class SelectionManager {
         toolbarShown = true;
     }
 
+    public void setShowToolbar(boolean shown) {
+        toolbarShown = shown;
+    }
+
+    /** Shows the selection handles, and the floating toolbar when asked. */
+    public void enterSelectionMode(boolean showFloatingToolbar) {
+        setHandleState(HandleState.Selection);
+        if (showFloatingToolbar) {
+            showToolbar();
+        }
+    }
+
     public void hideToolbar() {
         toolbarShown = false;
     }

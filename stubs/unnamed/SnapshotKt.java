@@ -13,6 +13,8 @@ public final class SnapshotKt {
     public static final PinningTable pinnedIds = new PinningTable();
     public static final ObjectPool pool = new ObjectPool(16);
     public static SnapshotIdBits openIds = SnapshotIdBits.EMPTY;
+    /** The global write observers (Snapshot.registerGlobalWriteObserver), each called with the state written; a registration replaces the list under lock. */
+    public static java.util.List<ResultCallback3> writeObservers = java.util.Collections.emptyList();
 
     private SnapshotKt() {
     }

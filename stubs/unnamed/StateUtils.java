@@ -5,6 +5,11 @@ public final class StateUtils {
     private StateUtils() {
     }
 
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low 32. */
+    public static long textRange(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+
     public static StateFactory.State mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }

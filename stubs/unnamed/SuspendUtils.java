@@ -30,6 +30,11 @@ public final class SuspendUtils {
         return value + text;
     }
 
+    /** Kotlin's string template of three parts, a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** concat under the name the GIF maker's option labels call it. */
     public static String prefixWith(int value, String text) {
         return concat(value, text);

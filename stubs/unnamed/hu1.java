@@ -1,6 +1,6 @@
 // Stands in for: ktor's HttpClientConfig (obfuscated hu1 in the bundled ktor): the type of the
-// "client-config" attribute key.
+// "client-config" attribute key. NetworkClientConfig is its other name.
 package unnamed;
 
-public class hu1 {
+public class hu1 extends NetworkClientConfig {
 }

@@ -55,13 +55,13 @@ public final class ActionHandler2 implements ResultCallback3 {
             case 2:
                 SeriesState state = (SeriesState) obj;
                 state.enabled = false;
-                ResourceLoadCoroutine oe1 = new ResourceLoadCoroutine(2, null);
+                Object oe1 = LateBound.create("unnamed.ResourceLoadCoroutine", 2, null);
                 List list = state.handlers;
                 list.add(oe1);
                 return UnitValue.INSTANCE;
             case 3:
                 ActionScope actionScope = (ActionScope) obj;
-                actionScope.client.sendPipeline.intercept(EventKeys.sendPhase, new ActionCoroutine(3, null));
+                actionScope.client.sendPipeline.intercept(ClientPhases.sendPhase, new ActionCoroutine(3, null));
                 return UnitValue.INSTANCE;
             case 4:
                 PositionInput context = (PositionInput) obj;
@@ -77,8 +77,8 @@ public final class ActionHandler2 implements ResultCallback3 {
                 // Also truncates, so 7 gives -2.
                 return Integer.valueOf(-((Integer) obj).intValue() / 3);
             case 8:
-                WidgetInfo referrerInfo = (WidgetInfo) obj;
-                String type = referrerInfo.type;
+                MarkdownBlock referrerInfo = (MarkdownBlock) obj;
+                String type = referrerInfo.language;
                 List listE = CollectionUtils3.listOf("pw-widget", "tgo-ui-widget", "widget");
                 // Locale.ROOT keeps the lowercasing the same in every default locale, for example
                 // with a dotless-i locale. Matching types get a fixed placeholder label, and any
@@ -86,12 +86,12 @@ public final class ActionHandler2 implements ResultCallback3 {
                 String lowerCase = type.toLowerCase(Locale.ROOT);
                 return listE.contains(lowerCase) ? "[互动卡片]" : referrerInfo.text;
             case 9:
-                Object lock = ObserverRegistry.lock;
+                Object lock = SnapshotKt.lock;
                 // Every observer runs while the lock is held, so a slow observer delays any other
                 // thread waiting on the lock. The size is read once, so observers added during the
                 // loop are not called in this pass.
                 synchronized (lock) {
-                    List<ResultCallback3> observers = ObserverRegistry.observers;
+                    List<ResultCallback3> observers = SnapshotKt.writeObservers;
                     int size = observers.size();
                     for (int i8 = 0; i8 < size; i8++) {
                         observers.get(i8).run(obj);
@@ -103,7 +103,7 @@ public final class ActionHandler2 implements ResultCallback3 {
                 long baseColor = ColorPalette.primary;
                 // Two faint circles in the base color, at alpha 0.045 and 0.025. Radii and centers
                 // scale with the canvas, so a 100x200 canvas gives radius 29 at (84, 36).
-                long shadowColor = ActionHandler.withAlpha(0.045f, baseColor);
+                long shadowColor = Colors.withAlpha(0.045f, baseColor);
                 // The canvas size packs the width into the high 32 bits and the height into the low 32 bits.
                 float radius = Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.29f;
                 float centerX = Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.84f;
@@ -111,7 +111,7 @@ public final class ActionHandler2 implements ResultCallback3 {
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 DrawHelpers.drawCircle(canvas, shadowColor, radius,
                         Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32, null, 120);
-                long shadowColor2 = ActionHandler.withAlpha(0.025f, baseColor);
+                long shadowColor2 = Colors.withAlpha(0.025f, baseColor);
                 float radius2 = Float.intBitsToFloat((int) (canvas.size() >> 32)) * 0.43f;
                 // A factor of 1.02 puts this center past the right edge, so only part of the
                 // circle is drawn.
@@ -127,20 +127,20 @@ public final class ActionHandler2 implements ResultCallback3 {
                 List handlers = CollectionUtils2.toList(state2.handlers);
                 List errorHandlers = CollectionUtils2.toList(state2.errorHandlers);
                 boolean enabled = state2.enabled;
-                actionScope2.on(VideoHelper.setupHook, new FlagAction(enabled, null));
-                actionScope2.on(AlignmentKind.requestHook, new ActionCoroutine(handlers, null, 2));
-                actionScope2.on(VideoHelper.receiveFailureHook, new ListAction(errorHandlers, null, 0));
-                actionScope2.on(AlignmentKind.failureHook, new ListAction(errorHandlers, null, 1));
+                actionScope2.on(ClientHooks.setupHook, new FlagAction(enabled, null));
+                actionScope2.on(ClientHooks.requestHook, new ActionCoroutine(handlers, null, 2));
+                actionScope2.on(ClientHooks.receiveFailureHook, new ListAction(errorHandlers, null, 0));
+                actionScope2.on(ClientHooks.failureHook, new ListAction(errorHandlers, null, 1));
                 return UnitValue.INSTANCE;
             case 12:
                 NetworkClient client = (NetworkClient) obj;
                 DefaultRegistry defaultRegistry = ConfigRegistry.registry;
-                client.requestPipeline.intercept(EventKeys.requestPhase, new ProgressAction(3, null, 1));
-                Subscription subscription = client.receivePipeline;
-                EventKey eventKey = EventKeys.receivePhase;
-                // Both handlers join the same receive phase, ClickAction first.
-                subscription.intercept(eventKey, new ClickAction(client, null));
-                subscription.intercept(eventKey, new ProgressAction(3, null, 2));
+                client.requestPipeline.intercept(ClientPhases.requestPhase, new PipelineAction(3, null, 1));
+                ClientPipeline subscription = client.receivePipeline;
+                NamedPhase eventKey = ClientPhases.receivePhase;
+                // Both handlers join the same receive phase, ReceiveAction first.
+                subscription.intercept(eventKey, new ReceiveAction(client, null));
+                subscription.intercept(eventKey, new PipelineAction(3, null, 2));
                 return UnitValue.INSTANCE;
             case 13:
                 TapTarget tapTarget = (TapTarget) obj;
@@ -234,17 +234,17 @@ public final class ActionHandler2 implements ResultCallback3 {
                         charset3 = CharsetDefaults.fallback;
                     }
                 }
-                actionScope3.on(PlayerCacheHost.headersHook, new AcceptCharsetValue(string, charset3, null));
-                actionScope3.on(AlignmentKind.requestBodyHook, new CharsetMeta(defaultCharset, null));
+                actionScope3.on(ClientHooks.headersHook, new AcceptCharsetValue(string, charset3, null));
+                actionScope3.on(ClientHooks.requestBodyHook, new CharsetMeta(defaultCharset, null));
                 return UnitValue.INSTANCE;
             case 16:
                 ActionScope actionScope4 = (ActionScope) obj;
                 PlayerInfo playerInfo = (PlayerInfo) actionScope4.config;
-                actionScope4.on(AlignmentKind.requestHook, new ActionCoroutine(actionScope4, null, 4));
+                actionScope4.on(ClientHooks.requestHook, new ActionCoroutine(actionScope4, null, 4));
                 return UnitValue.INSTANCE;
             case 17:
                 ActionScope actionScope5 = (ActionScope) obj;
-                actionScope5.on(PlayerCacheHost.responseBodyHook, new ActionCoroutine(actionScope5, null, 5));
+                actionScope5.on(ClientHooks.responseBodyHook, new ActionCoroutine(actionScope5, null, 5));
                 return UnitValue.INSTANCE;
             case 18:
                 TimeBounds updateStartTime = (TimeBounds) obj;
@@ -257,7 +257,7 @@ public final class ActionHandler2 implements ResultCallback3 {
             case 19:
                 ActionScope actionScope6 = (ActionScope) obj;
                 TimeBounds timeBounds = (TimeBounds) actionScope6.config;
-                actionScope6.on(AlignmentKind.requestHook, new ClickAction(timeBounds.requestTimeout, timeBounds.connectTimeout, timeBounds.socketTimeout, null));
+                actionScope6.on(ClientHooks.requestHook, new TimeoutAction(timeBounds.requestTimeout, timeBounds.connectTimeout, timeBounds.socketTimeout, null));
                 return UnitValue.INSTANCE;
             case 20:
                 ColorStop colorStop3 = (ColorStop) obj;
@@ -286,10 +286,10 @@ public final class ActionHandler2 implements ResultCallback3 {
                 return UnitValue.INSTANCE;
             case 25:
                 ImageStitchTile tile = (ImageStitchTile) obj;
-                return tile.clip.id;
+                return ((ImageItem) tile.clip).id;
             case 26:
                 ImageStitchTile tile2 = (ImageStitchTile) obj;
-                return tile2.clip.id;
+                return ((ImageItem) tile2.clip).id;
             case 27:
                 MediaTrack mediaTrack = (MediaTrack) obj;
                 return new DurationValue(MediaFormatKt.toDuration(MediaTrack.defaultValue));

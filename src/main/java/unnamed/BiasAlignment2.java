@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment2 implements PositionAlignment, AlignmentKey, k00, AlignmentValue {
+public final class BiasAlignment2 implements PositionAlignment, AlignmentKey, k00, AlignmentValue, BiasAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -10,24 +10,20 @@ import android.widget.TextView;
 import com.dranotia.visitor.PwChatActivity;
 
 import java.util.ArrayList;
-import java.util.Objects;
-import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The chat screen's voice steps, the first commit's DispatchTask2 kinds 8 and 9, MultiFunction2
- * kind 16 and ComposeLambda4 kind 6 (those classes are not in the build yet; VoiceRecorder and
- * PwChatActivity go back to them once they compile). Kind 9 (a
+ * The chat screen's voice steps, the first commit's DispatchTask2 kinds 8 and 9 and MultiFunction2
+ * kind 16 (those classes are not in the build yet; VoiceRecorder and PwChatActivity go back to
+ * them once they compile). Kind 9 (a
  * Runnable on a VoiceRecorder): every 80 ms while recording, hands the elapsed time and input level
  * to the visualizer, and ends the take at 60 s. Kind 16 (on the activity): shows the panel, the
- * seconds, the level and the hint. Kind 6 (on the activity): a finished take: an error goes to the
- * status line, audio is queued and sent while there is room. Kind 8 (a Runnable on the activity):
+ * seconds, the level and the hint. Kind 8 (a Runnable on the activity):
  * every 240 ms while a clip plays, steps its speaker icon.
  */
-public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 {
+public final class ChatVoiceCallbacks implements Runnable, Function2 {
     public final int kind;
     public final Object target;
 
@@ -113,47 +109,6 @@ public final class ChatVoiceCallbacks implements Runnable, Function2, Function3 
         // From 50 s on the hint counts down to 60 s.
         hint.setText(pwChatActivity.willCancel ? "松开取消" : elapsed >= 50000L ? "还可录 " + (60000L - elapsed) / 1000L + " 秒" : "上滑取消发送");
         hint.setTextColor(pwChatActivity.willCancel ? Color.rgb(255, 119, 119) : -3355444);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object audio, Object durationMs, Object error) {
-        PwChatActivity pwChatActivity = (PwChatActivity) target;
-        byte[] bytes = (byte[]) audio;
-        long duration = (Long) durationMs;
-        String message = (String) error;
-        View overlay = pwChatActivity.recordingOverlay;
-        if (overlay == null) {
-            Intrinsics.throwUninitialized("recordingOverlay");
-            throw null;
-        }
-        overlay.setVisibility(View.GONE);
-        TextView holdToTalk = pwChatActivity.holdToTalk;
-        if (holdToTalk == null) {
-            Intrinsics.throwUninitialized("holdToTalk");
-            throw null;
-        }
-        holdToTalk.setText("按住 说话");
-        holdToTalk.setAlpha(1.0f);
-        TextView status = pwChatActivity.status;
-        if (status == null) {
-            Intrinsics.throwUninitialized("status");
-            throw null;
-        }
-        // An error takes precedence over audio; with neither nothing is queued.
-        if (message != null) {
-            status.setText(message);
-        } else if (bytes != null) {
-            if (pwChatActivity.hasPendingCapacity()) {
-                VoiceItem voiceItem = new VoiceItem(Objects.requireNonNull(UUID.randomUUID().toString()), bytes, duration);
-                pwChatActivity.voiceItems.add(voiceItem);
-                pwChatActivity.renderPendingVoice();
-                pwChatActivity.retryVoice(voiceItem);
-            } else {
-                status.setText("待处理语音已满，请重试或移除后继续录音");
-            }
-        }
-        pwChatActivity.updateControls(pwChatActivity.busy);
         return Unit.INSTANCE;
     }
 }

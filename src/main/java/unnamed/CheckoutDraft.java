@@ -9,10 +9,13 @@ import java.util.Objects;
 public final class CheckoutDraft implements PurchaseDraft {
     public final Enum<?> kind;
     public final ProductItem product;
+    /** The repair coins the product adds (paid and free). */
+    public final int amount;
 
     public CheckoutDraft(Enum<?> kind, ProductItem product) {
         this.kind = kind;
         this.product = product;
+        this.amount = product != null ? CatalogHelper.totalCoinAmount(product) : 0;
     }
 
     @Override

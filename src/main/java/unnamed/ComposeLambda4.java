@@ -118,7 +118,7 @@ public final class ComposeLambda4 implements ComposeFunction3 {
                         Updater.apply(composer, applyKeyHash);
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
                         Updater.set(setModifier, composer, columnMaterialized);
-                        VerticalBias centerVertically = AlignmentKind.centerVertically;
+                        Alignment2 centerVertically = AlignmentKind.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                         long rowKeyHash = composer.compoundKeyHash;
                         int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -298,7 +298,7 @@ public final class ComposeLambda4 implements ComposeFunction3 {
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             int min = Math.min(start, end);
                             HandleState none = HandleState.None;
-                            if (min >= 0 && Math.max(start, end) <= node.value.annotatedText.text.length()) {
+                            if (min >= 0 && Math.max(start, end) <= node.value.text.text.length()) {
                                 // Selection mode is entered only for a non-empty range in
                                 // transformed coordinates; a collapsed range, or untransformed
                                 // offsets, hides the toolbar and handles instead.
@@ -312,7 +312,7 @@ public final class ComposeLambda4 implements ComposeFunction3 {
                                 // The new value keeps the same annotated text and changes only the
                                 // selection.
                                 node.state.onValueChange.invoke(
-                                        new TextValue(node.value.annotatedText, StateUtils.textRange(start, end), null));
+                                        new EditorValue(node.value.text, StateUtils.textRange(start, end), null));
                             } else {
                                 // An out-of-range request still hides the toolbar and handles, but
                                 // leaves the text value unchanged.
@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements ComposeFunction3 {
                     int intValue = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                        RepairUiKt.ScanningIndicator(scanningState, composer, 0);
+                        LateBound.call("unnamed.RepairUiKt", "ScanningIndicator", scanningState, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -660,13 +660,13 @@ public final class ComposeLambda4 implements ComposeFunction3 {
             // SendCancelStyle receiver.
             default:
                 {
-                    SendCancelStyle sendCancelStyle = (SendCancelStyle) receiver;
+                    ChatPalette sendCancelStyle = (ChatPalette) receiver;
                     ButtonRowScope scope = (ButtonRowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int intValue = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        TextKt.Text("\u53d6\u6d88\u53d1\u9001", null, sendCancelStyle.textColor, null, TextUnits.sp(12), null,
+                        TextKt.Text("\u53d6\u6d88\u53d1\u9001", null, sendCancelStyle.text, null, TextUnits.sp(12), null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();

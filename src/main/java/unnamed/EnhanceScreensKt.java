@@ -475,6 +475,11 @@ public abstract class EnhanceScreensKt {
     * A column holding a faint divider, a 10dp spacer, and a full-width row of three numbered steps
     * joined by two bars.
     */
+   /** WorkflowSteps under the name the enhance hero (ComposeLambda4 kind 0) calls it. */
+   public static final void EnhanceBottomBar(int changed, Composer composer) {
+      WorkflowSteps(changed, composer);
+   }
+
    public static final void WorkflowSteps(int changed, Composer composer) {
       composer.startRestartGroup(-2063374869);
       // Here the second argument is false only when changed is 0.

@@ -14,6 +14,11 @@ public final class MediaFormatKt {
     private MediaFormatKt() {
     }
 
+    /** Kotlin's Long.milliseconds: the duration of that many milliseconds, in nanoseconds (DurationValue's unit). */
+    public static long toDuration(long millis) {
+        return millis * 1_000_000L;
+    }
+
     /**
      * One decimal place, with a trailing ".0" left out: 1.5 gives "1.5", 3.0 gives "3".
      */

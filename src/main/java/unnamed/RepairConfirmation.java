@@ -30,6 +30,10 @@ public final class RepairConfirmation {
 
     /** The draft, under the name the submit action reads. */
     public final ClipItem clip;
+    /** Not confirmed yet: the sheet's second button puts the submission off (暂不提交). */
+    public final boolean deferrable;
+    /** Being processed: the second button cancels the preparation (取消准备). */
+    public final boolean preparing;
 
     public RepairConfirmation(ClipItem sourceDraft, boolean confirmed, boolean requiresPayment,
             BillingQuote billingQuote, Object originalInfo, Object payment, int segmentCount, int fixIndex,
@@ -53,6 +57,8 @@ public final class RepairConfirmation {
         this.receiptId = receiptId;
         this.state = state;
         this.clip = sourceDraft;
+        this.deferrable = !confirmed;
+        this.preparing = isProcessing;
     }
 
     /** Copies the confirmation; bit n of mask set keeps the current value of the n-th field. */

@@ -8,7 +8,7 @@ import java.util.List;
  * split it (by duration or by count, as typed), the planned ranges, the generated clips and which
  * of them are saved, and what is running.
  */
-public final class ToggleState {
+public final class ToggleState implements SplitSession {
     public final SplitStage stage;
     public final VideoFile sourceVideo;
     public final LongHolder sourceInfo;
@@ -50,7 +50,14 @@ public final class ToggleState {
         this.preparingSegments = preparingSegments;
     }
 
+    /** The probed source video, as the split summary reads it. */
+    @Override
+    public SourceVideo getSource() {
+        return sourceInfo;
+    }
+
     /** The generated clips, as the segment generator names them. */
+    @Override
     public List getSegments() {
         return clips;
     }

@@ -57,6 +57,7 @@ import unnamed.Failure;
 import unnamed.FormField;
 import unnamed.ChatListFilter;
 import unnamed.ChatVoiceCallbacks;
+import unnamed.ComposeLambda4;
 import unnamed.VoiceUploadLambda;
 import unnamed.CloseTask;
 import unnamed.ActivityCallback;
@@ -1496,7 +1497,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		linearLayout.addView(linearLayout13);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
 		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
-		ChatVoiceCallbacks composeLambda4 = new ChatVoiceCallbacks(6, this);
+		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
 		setContentView(linearLayout);
 		Window window = getWindow();
