@@ -8,5 +8,5 @@ suspend fun SessionManager.acquireSession() {
 }
 
 suspend fun SessionManager.releaseSession() {
-    release()
+    releaseHeld()
 }

@@ -27,6 +27,11 @@ class SessionManager : ModifierNode(), PlaybackControl {
         }
     }
 
+    /** The suspending acquire and release, as ProfileRefreshCoroutine's wrappers call them. */
+    internal suspend fun acquire() = acquireSession()
+
+    internal suspend fun releaseHeld() = releaseSessionSuspend()
+
     /**
      * Non-suspending release for detach and reset paths; the session is cleared whatever the send
      * returns.

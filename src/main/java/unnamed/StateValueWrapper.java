@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Both values are read from source on each call, so they follow its current state.
  */
-public final class StateValueWrapper implements ValueHolder, zk4 {
-    public final StateSource source;
+public final class StateValueWrapper implements ValueHolderType, zk4 {
+    public final FontLoad source;
 
-    public StateValueWrapper(StateSource stateSource) {
+    public StateValueWrapper(FontLoad stateSource) {
         this.source = stateSource;
     }
 
