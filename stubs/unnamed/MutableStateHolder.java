@@ -14,6 +14,15 @@ public class MutableStateHolder implements StateHolder {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    private MutableStateHolder(MutableStateFlow flow, boolean shared) {
+        this.flow = flow;
+    }
+
+    /** A holder over a Kotlin class's own state flow (VideoPlayer's), for its Java callers. */
+    public static MutableStateHolder over(MutableStateFlow flow) {
+        return new MutableStateHolder(flow, true);
+    }
+
     /** The kotlinx state flow, for Kotlin code. */
     public MutableStateFlow getFlow() {
         return flow;

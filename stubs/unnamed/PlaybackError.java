@@ -2,11 +2,8 @@
 // code, not served here).
 package unnamed;
 
-public class PlaybackError extends Exception {
-    public final int errorCode;
-
+public class PlaybackError extends PlaybackException {
     public PlaybackError(String message, Throwable cause, int errorCode) {
-        super(message, cause);
-        this.errorCode = errorCode;
+        super(message, cause, errorCode);
     }
 }

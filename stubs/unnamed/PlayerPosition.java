@@ -1,5 +1,5 @@
 // Stands in for media3 Player.PositionInfo (renamed library code, not served here).
 package unnamed;
 
-public class PlayerPosition {
+public class PlayerPosition extends PositionInfo {
 }

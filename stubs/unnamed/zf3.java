@@ -1,5 +1,5 @@
 // Stands in for media3 DeviceInfo (obfuscated) (renamed library code, not served here).
 package unnamed;
 
-public class zf3 {
+public class zf3 extends DeviceInfo {
 }

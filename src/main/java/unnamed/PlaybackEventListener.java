@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -263,13 +265,13 @@ public final class PlaybackEventListener implements PlayerEventListener {
         }
     }
 
-    private final void timelineSnapshotStart(TimelineSnapshot timelineSnapshot) {
+    private final void timelineSnapshotStart(lz4 timelineSnapshot) {
         switch (this.kind) {
             default:
         }
     }
 
-    private final void timelineSnapshotEnd(TimelineSnapshot timelineSnapshot) {
+    private final void timelineSnapshotEnd(lz4 timelineSnapshot) {
         switch (this.kind) {
             default:
         }
@@ -382,7 +384,7 @@ public final class PlaybackEventListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onTimelineChanged(TimelineSnapshot timelineSnapshot) {
+    public final void onTimelineChanged(lz4 timelineSnapshot) {
         int i = this.kind;
     }
 
@@ -541,7 +543,7 @@ public final class PlaybackEventListener implements PlayerEventListener {
                 ((PlaybackProgressTracker) trackerHolder.progressTracker).update();
                 ((PeriodTracker) trackerHolder.periodTracker).update();
                 ((BufferTracker) trackerHolder.bufferTracker).update();
-                ((PositionTracker) trackerHolder.positionTracker).update();
+                ((PositionStallTracker) trackerHolder.positionTracker).update();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.List;
 
 /**
@@ -8,31 +10,31 @@ import java.util.List;
 public interface PlayerEventListener {
     void onAudioSessionChanged(int sessionId);
     void onIsPlayingChanged(boolean isPlaying);
-    void onPlayerError(ExoPlayerWrapper player, ag3 error);
+    void onPlayerError(ExoPlayerWrapper player, PlayerErrorInfo error);
     void onPlayWhenReadyChanged(int reason, boolean playWhenReady);
     void onCues(CueList cues);
-    void onDeviceInfoChanged(zf3 deviceInfo);
+    void onDeviceInfoChanged(DeviceInfo deviceInfo);
     /**
      * The reason comes first, before the old and new positions.
      */
-    void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition);
-    void onMediaItemTransition(ps2 mediaItem);
+    void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition);
+    void onMediaItemTransition(MediaItem mediaItem);
     void onPlaybackError(PlaybackError error);
-    void onTimelineRefresh(lz4 timeline, int reason);
-    void onAvailableCommandsChanged(PlayerCommands availableCommands);
+    void onTimelineRefresh(Timeline timeline, int reason);
+    void onAvailableCommandsChanged(PlaybackException availableCommands);
     void onEvents(int eventType);
-    void onPlayerCommandsChanged(PlayerCommands commands);
+    void onPlayerCommandsChanged(PlaybackException commands);
     void onRenderedFirstFrame();
     void onSkipSilenceChanged(boolean skipSilenceEnabled);
     void onTracksChanged(List list);
     void onVolumeChanged(float volume);
     void onPlaybackStateChanged(int playbackState);
-    void onMetadata(h25 metadata);
-    void onPositionChange(fq2 position, int reason);
+    void onMetadata(MediaMetadata metadata);
+    void onPositionChange(PlaybackPosition position, int reason);
     void onSeekDiscontinuity(int seekReason, int discontinuityType);
     void onLoadingChanged(boolean isLoading);
-    void onTrackChange(TrackInfo track);
-    void onVideoSizeChanged(q25 videoSize);
+    void onTrackChange(TrackChangeInfo track);
+    void onVideoSizeChanged(VideoSize videoSize);
     /**
      * The playback state comes before playWhenReady, unlike onPlayWhenReadyChanged, where the int
      * reason comes first.

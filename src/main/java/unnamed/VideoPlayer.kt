@@ -23,7 +23,7 @@ class VideoPlayer(
      * SupervisorJob keeps a failing loader or ticker from cancelling the other children. release()
      * cancels the whole scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val player: ExoPlayerWrapper
 
     init {
@@ -56,23 +56,24 @@ class VideoPlayer(
     val _state = MutableStateFlow(PlayerStateValue())
     val state: StateFlow<PlayerStateValue> = _state.asStateFlow()
     @JvmField val positionLazy = PlayerStateRef(state)
+    @JvmField val stateHolder: StateHolder = MutableStateHolder.over(_state)
     val auxState = PlayerAuxState()
     var loadJob: Job? = null
     var progressJob: Job? = null
-    var released = false
+    @JvmField var released = false
     var videoView: TextureView? = null
-    var viewReady = false
-    var sourceUrl: String? = null
-    var errorMessage: String? = null
+    @JvmField var viewReady = false
+    @JvmField var sourceUrl: String? = null
+    @JvmField var errorMessage: String? = null
     var requestedDurationMs: Long? = null
-    var loadGeneration: Long = 0
+    @JvmField var loadGeneration: Long = 0
     var pendingCapture: VideoThumbnailCapture? = null
-    var wasReady = false
+    @JvmField var wasReady = false
     var playWhenReady = false
-    var lastRealtimeMs: Long = 0
+    @JvmField var lastRealtimeMs: Long = 0
     var lastPositionMs: Long = 0
     var seekPositionMs: Long = 0
-    var prepared = false
+    @JvmField var prepared = false
     var playedOnce = false
 
     init {
@@ -338,5 +339,8 @@ class VideoPlayer(
         }
     }
 
-    private companion object
+    companion object {
+        /** updateProgressJob as the player listener (PlaybackEventListener) calls it. */
+        @JvmStatic fun updateProgressJob(player: VideoPlayer) = player.updateProgressJob()
+    }
 }

@@ -28,6 +28,9 @@ class PlayerStateValue(
 
 /** VideoPlayer's state flow under the holder SeekController reads it through (positionLazy.a). */
 class PlayerStateRef(@JvmField val a: kotlinx.coroutines.flow.StateFlow<PlayerStateValue>) {
+    /** The flow under the name the player listener (PlaybackEventListener) reads it by. */
+    @JvmField val stateFlow = a
+
     /** Suspends until the published state satisfies check (a suspend predicate in its JVM form). */
     suspend fun awaitCheck(check: SuspendFunction2<*, *, *>): PlayerStateValue {
         @Suppress("UNCHECKED_CAST")
@@ -76,6 +79,22 @@ class RemoteVideoLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         if (player.released || player.loadGeneration != generation) return
         player.prepareSource(url, null, 0L)
+    }
+}
+
+/**
+ * PlaybackEventListener's reload after a decoder flush failure: the source is prepared again at the
+ * position last published, unless the player was released or a newer load has started.
+ */
+class ReloadAction(
+    private val player: VideoPlayer,
+    private val generation: Long,
+    private val url: String,
+    private val continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (player.released || player.loadGeneration != generation) return
+        player.prepareSource(url, null, player.state.value.positionMs)
     }
 }
 

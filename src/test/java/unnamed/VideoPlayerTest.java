@@ -57,4 +57,42 @@ public class VideoPlayerTest {
         assertEquals("视频地址不可用", state.errorMessage);
         player.release();
     }
+
+    @Test
+    public void aPlaybackErrorShowsTheMessageOfItsKind() {
+        VideoPlayer player = new VideoPlayer(RuntimeEnvironment.getApplication());
+        new PlaybackEventListener(0, player).onPlayerCommandsChanged(new PlaybackException("no decoder", null, 4005));
+        PlayerStateValue state = player.getState().getValue();
+        assertEquals(PlaybackState.Error, state.state);
+        assertEquals("当前设备不支持该视频格式或编码", state.errorMessage);
+        player.release();
+    }
+
+    @Test
+    public void aDecoderFlushFailureRightAfterALocalStartReloadsOnce() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "flush.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[64]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.getAbsolutePath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
+        VideoPlayer player = new VideoPlayer(RuntimeEnvironment.getApplication());
+        player.loadUrl(android.net.Uri.fromFile(clip).toString());
+        for (int i = 0; i < 50 && player.getState().getValue().durationMs == 0L; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        player.seekTo(1000L);
+        Exception flush = new IllegalStateException("flush failed");
+        flush.setStackTrace(new StackTraceElement[] {new StackTraceElement("android.media.MediaCodec", "native_flush", null, -2)});
+        PlaybackEventListener listener = new PlaybackEventListener(0, player);
+
+        listener.onPlayerCommandsChanged(new PlaybackException("decoding", flush, 4003));
+        assertNull(player.getState().getValue().errorMessage);
+        assertEquals(1000L, player.getState().getValue().positionMs);
+
+        listener.onPlayerCommandsChanged(new PlaybackException("decoding", flush, 4003));
+        assertEquals("视频内容损坏或无法解码", player.getState().getValue().errorMessage);
+        player.release();
+    }
 }
