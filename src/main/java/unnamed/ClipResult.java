@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state callback that EnhanceViewModel.mergeClips hands to its import of the picked clips
- * (its frame, EnhanceContinuation, keeps it); Kotlin callers name it MergeStateSink.
+ * The state callback that EnhanceViewModel.mergeClips hands to its import of the picked clips, as
+ * its frame EnhanceContinuation keeps it (the Kotlin code's MergeStateSink).
  */
 public interface ClipResult extends wl1 {
 }

@@ -17,8 +17,8 @@ typealias PickStateSink = wl1
 
 typealias PickStateHolder = wl1
 
-/** The merge's state callback. */
-typealias MergeStateSink = ClipResult
+/** The merge's state callback: it gets the number of videos picked, before they are imported. */
+typealias MergeStateSink = (Int) -> Unit
 
 /** Hands the state to the callback. */
 fun wl1.update(value: Any?) {
@@ -28,8 +28,8 @@ fun wl1.update(value: Any?) {
 /** The state a pick reports once a uri is picked, before it is imported. */
 class PickedMedia
 
-/** What a merge pick gives: the clips taken and those refused. */
-data class MergeOutcome(val accepted: List<*>, val rejected: List<*>)
+/** What a merge pick gives: the videos imported and those refused (the first commit's VideoPickBatch). */
+typealias MergeOutcome = VideoPickBatch
 
 /**
  * Starts contract with input through the activity's result registry under key and waits for its
@@ -71,14 +71,22 @@ class PickedMediaImport(
     override suspend fun invoke(scope: CoroutineScope): Any? = notInBuild("Rounding.getFileInfo")
 }
 
-/** The import of the clips picked for a merge on the IO dispatcher (Rounding's getFileInfo for each). */
+/**
+ * The import of the clips picked for a merge on the IO dispatcher: the state callback gets the
+ * number picked, then the first commit's importVideosCoroutine copies each (at most maxItems, in
+ * all at most maxTotalBytes) and gives those imported and those refused.
+ */
 class ClipMergeTask(
     val maxTotalBytes: Long,
     val uris: List<*>,
     val maxItems: Int,
     val activity: MainActivity,
-    val state: ClipResult,
+    val state: MergeStateSink,
     val continuation: Any?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = notInBuild("Rounding.getFileInfo")
+) : suspend (CoroutineScope) -> VideoPickBatch {
+    override suspend fun invoke(scope: CoroutineScope): VideoPickBatch {
+        val picked = uris.filterIsInstance<Uri>()
+        state(picked.size)
+        return importVideosCoroutine(maxTotalBytes, picked, maxItems, activity) { }
+    }
 }

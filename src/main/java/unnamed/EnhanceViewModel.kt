@@ -84,13 +84,13 @@ class EnhanceViewModel(@JvmField val variant: Int) : HorizontalArrangement, Vert
         maxItems: Int,
         maxTotalBytes: Long,
         state: MergeStateSink
-    ): Any? {
+    ): VideoPickBatch {
         // Throws IllegalArgumentException for a count outside 1 to 10 or a byte budget of zero or
         // less; that message says the 2000 MB total is reached.
         require(maxItems in 1..10)
         require(maxTotalBytes > 0L) { "视频总大小已达 2000 MB，请先移除片段" }
         val activity: MainActivity =
-            AppContextHolder.getCurrentActivity() ?: return MergeOutcome(emptyList<Any>(), emptyList<Any>())
+            AppContextHolder.getCurrentActivity() ?: return MergeOutcome(emptyList(), emptyList())
         val uris: List<*> = when (mediaType) {
             MediaKind.Photo -> {
                 // A single photo uses the single-pick contract and is wrapped in a list; no result

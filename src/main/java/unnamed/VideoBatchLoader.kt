@@ -4,13 +4,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-internal class VideoBatchLoader(private val viewModel: LoaderViewModel, private val source: VideoSource) {
+internal class VideoBatchLoader(private val viewModel: LoaderViewModel, private val source: MediaKind) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val segments = viewModel.state.value.segments
             // At most 10 clips and 2097152000 bytes in total.
             var remaining = 10 - segments.size
-            val usedBytes = segments.sumOf { it.info.size ?: 0L }
+            val usedBytes = segments.sumOf { it.video.size ?: 0L }
             // Clips with unknown size count as 0 bytes here. With three 500000000-byte clips, 7
             // slots and 597152000 bytes remain.
             val pick = viewModel.composer.mergeClips(

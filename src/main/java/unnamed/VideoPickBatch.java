@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 public final class VideoPickBatch {
-    public final List videos;
-    public final List failures;
+    public final List<FileInfo> videos;
+    public final List<ImportFailure> failures;
 
     @Override
     public final boolean equals(Object o) {
@@ -35,7 +35,7 @@ public final class VideoPickBatch {
         return "VideoPickBatch(videos=" + videos + ", failures=" + failures + ")";
     }
 
-    public VideoPickBatch(List videos, List failures) {
+    public VideoPickBatch(List<FileInfo> videos, List<ImportFailure> failures) {
         // Throws NullPointerException at once if either list is null.
         videos.getClass();
         failures.getClass();
