@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class SplitVideoLambda implements SuspendFunction2 {
     public final int kind;
     public final CustomerSupportUiState uiState;
-    public final StatusModel status;
+    public final ChatPalette status;
     public final boolean enabled;
     public final Action firstAction;
     public final Action secondAction;
@@ -14,7 +14,7 @@ public final class SplitVideoLambda implements SuspendFunction2 {
     /**
      * The seventh argument is not stored.
      */
-    public SplitVideoLambda(CustomerSupportUiState customerSupportUiState, StatusModel status, boolean z, Action supplier, Action supplier2, Action supplier3, int i, int i2) {
+    public SplitVideoLambda(CustomerSupportUiState customerSupportUiState, ChatPalette status, boolean z, Action supplier, Action supplier2, Action supplier3, int i, int i2) {
         this.kind = i2;
         this.uiState = customerSupportUiState;
         this.status = status;
