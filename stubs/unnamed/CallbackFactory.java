@@ -1,6 +1,7 @@
 // Stands in for a renamed group of AndroidX factory lambdas under the name CallbackFactory, by
 // kind: kind 29 makes the navigation-event dispatcher of an OnBackCallbackRegistry, whose fallback
-// (no callback enabled) is the registry's onBack.
+// (no callback enabled) is the registry's onBack; kind 21 is a WorkInvalidationTracker's
+// onAllowRefresh (a refresh may run unless the database is in compatibility mode and not open).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -19,6 +20,10 @@ public final class CallbackFactory implements Function0<Object> {
         if (kind == 29) {
             OnBackCallbackRegistry registry = (OnBackCallbackRegistry) owner;
             return new DispatcherScope(new NavigationDispatcher(new CallbackDispatcher(), registry.onBack));
+        }
+        if (kind == 21) {
+            androidx.work.impl.WorkDatabase_Impl database = ((WorkInvalidationTracker) owner).database;
+            return !database.j() || database.m();
         }
         throw new UnsupportedOperationException("factory kind " + kind);
     }

@@ -37,6 +37,22 @@ public final class WorkInvalidationTracker {
     }
 
     /**
+     * Hands the ids of the changed tables to every observer, outside the lock.
+     */
+    public final void notifyInvalidatedObservers(java.util.Set tableIds) {
+        java.util.ArrayList snapshot;
+        lock.lock();
+        try {
+            snapshot = new java.util.ArrayList(observers.values());
+        } finally {
+            lock.unlock();
+        }
+        for (Object observer : snapshot) {
+            ((kotlin.jvm.functions.Function1) observer).invoke(tableIds);
+        }
+    }
+
+    /**
      * Syncs only when database.j() is false or database.m() is true. A suspension from sync is
      * passed straight up; every other path returns g85.a.
      */

@@ -58,8 +58,15 @@ public abstract class WorkDatabase extends unnamed.m34 {
         return new unnamed.pp5(this);
     }
 
+    private SQLiteDatabase opened;
+
     private SQLiteDatabase db() {
-        return helper.getWritableDatabase();
+        return opened = helper.getWritableDatabase();
+    }
+
+    /** Whether the database has been opened and not closed since. */
+    public boolean isOpen() {
+        return opened != null && opened.isOpen();
     }
 
     public void beginTransaction() {
@@ -222,5 +229,6 @@ public abstract class WorkDatabase extends unnamed.m34 {
 
     public void close() {
         helper.close();
+        opened = null;
     }
 }
