@@ -6,7 +6,7 @@ public final class HashUtils {
     }
 
     /** The hash of the text from start to end, each character lower-cased. */
-    public static int hashCodeLowerCase(String text, int start, int end) {
+    public static int hashCodeLowerCase(CharSequence text, int start, int end) {
         int hash = 0;
         for (int i = start; i < end; i++) {
             hash = 31 * hash + Character.toLowerCase(text.charAt(i));

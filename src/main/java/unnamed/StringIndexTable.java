@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.headers.IntArray;
+
 /**
  * Open-addressed hash table for ASCII case-insensitive keys.
  * Slot layout (6 ints): hash, keyStart, keyEnd, valueStart, valueEnd, nextIndex.
