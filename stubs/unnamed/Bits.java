@@ -104,4 +104,15 @@ public final class Bits {
             int changed, int defaults) {
         SegmentRangeEditor.show(batch, onTimeRangeChanged, enabled, composer, changed, defaults);
     }
+
+    /** The single repair request's status line under RequestStatusContent's name (RequestStatusLine, app code). */
+    public static void K(ClipItem clip, boolean uploading, SubmitProgress progress, TaskItem task, Composer composer, int changed) {
+        RequestStatusLine.show(clip, uploading, progress, task, composer, changed);
+    }
+
+    /** rangeEditor under RequestStatusContent's name. */
+    public static void z(RepairBatch batch, ResultCallback3 onTimeRangeChanged, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        rangeEditor(batch, onTimeRangeChanged, enabled, composer, changed, defaults);
+    }
 }

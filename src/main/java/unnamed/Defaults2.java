@@ -6,4 +6,5 @@ public interface Defaults2 {
      */
     public static final NodeFactories defaults = NodeFactories.INSTANCE;
     NodeFactories instance = defaults;
+    NodeFactories h = defaults;
 }

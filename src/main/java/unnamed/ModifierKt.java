@@ -188,4 +188,12 @@ public final class ModifierKt {
     public static PaddingSpec paddingValuesDefault(float horizontal, int mask) {
         return zo5.i(horizontal, mask);
     }
+
+    public static UiModifier O(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }
