@@ -16,6 +16,9 @@ interface PointerInputScope {
 interface AwaitPointerEventScope {
     val size: IntSize
 
+    /** The last event that awaitPointerEvent returned. */
+    val currentEvent: PointerEvent
+
     suspend fun awaitPointerEvent(): PointerEvent
 }
 
