@@ -119,7 +119,7 @@ public abstract class ActivityHolder {
         composer.startReplaceGroup(1563911276);
         ComposeNodes.layoutNode(composer, AlignmentsKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0),
                 ModifierKt.padding(EmptyModifier.INSTANCE, 22.0f, 12.0f), () -> {
-            IconKt.icon(null, "返回", UiModifier.join(EmptyModifier.INSTANCE, new UiClickable(true, goBack)), ColorPalette.textPrimary,
+            IconKt.icon(NamedIcons.icon("AutoMirrored.Filled.ArrowBack"), "返回", UiModifier.join(EmptyModifier.INSTANCE, new UiClickable(true, goBack)), ColorPalette.textPrimary,
                     composer, 0, 0);
             TextKt.Text(title, null, ColorPalette.textPrimary, null, TextUnits.sp(22), FontWeight.medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -144,12 +144,21 @@ public final class CommonUtils {
 
     /**
      * Compose foundation's Image(painter, contentDescription, modifier, alignment, contentScale,
-     * alpha): a node sized by its modifier with the description as its semantics (IconKt's). The
-     * stand-in draws no images.
+     * alpha): a node sized by its modifier (24 dp when the modifier gives no size) with the
+     * description as its semantics. The stand-in draws no images.
      */
     public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
-        IconKt.icon(null, contentDescription, modifier, Color3.UNSPECIFIED, composer, changed, 0);
+        Modifier imageModifier = UiModifier.join(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
+                modifier == null ? EmptyModifier.INSTANCE : modifier);
+        if (contentDescription != null) {
+            imageModifier = UiModifier.join(imageModifier, new FlowWrapper(
+                    (kotlin.jvm.functions.Function1<Object, Object>) config -> {
+                        ((SemanticsConfig) config).set(SemanticsConfig.CONTENT_DESCRIPTION, contentDescription);
+                        return kotlin.Unit.INSTANCE;
+                    }, false));
+        }
+        CoroutineBuilders.spacer(composer, imageModifier);
     }
 
     /** Compose's AndroidTextPaint.setAlpha: alpha 0..1 as the paint's 0..255, NaN ignored. */

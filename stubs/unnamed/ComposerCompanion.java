@@ -5,7 +5,7 @@ package unnamed;
  * holds, under the names the compiled code reads (Empty, empty, DEFAULT, EMPTY).
  */
 public final class ComposerCompanion {
-    public static final EmptyMarker Empty = new EmptyMarker();
+    public static final EmptyMarker Empty = EmptyMarker.DEFAULT;
     public static final EmptyMarker empty = Empty;
     public static final EmptyMarker DEFAULT = Empty;
     public static final EmptyMarker EMPTY = Empty;

@@ -5,6 +5,9 @@ public final class ContentScales {
     public static final ContentScales crop = new ContentScales("Crop");
     public static final ContentScales fit = new ContentScales("Fit");
 
+    /** Fit under the icon composable's name. */
+    public static final ContentScales standard = fit;
+
     public final String name;
 
     private ContentScales(String name) {

@@ -10,6 +10,9 @@ public class EmptyContent {
     protected EmptyContent() {
     }
 
+    /** Material's icon size (IconButtonTokens.IconSize, 24 dp): an icon's size when its painter has none. */
+    public static final float instance = 24.0F;
+
     public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }

@@ -9,8 +9,8 @@ public final class dx1 {
         IconKt.icon((ImageVector) icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    /** Icon(painter, ...) under its renamed name (IconKt.icon). */
+    /** Icon(painter, ...) under its renamed name: the first commit's ComposableHelpers.BadgeContent. */
     public static void b(b93 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
-        IconKt.icon((ImageVector) painter.image, contentDescription, modifier, tint, composer, changed, 0);
+        ComposableHelpers.BadgeContent(painter, contentDescription, (cu2) modifier, tint, (in1) composer, changed);
     }
 }

@@ -6,6 +6,7 @@ public final class ry1 {
     }
 
     public static b93 b(k61 image, Composer composer) {
-        return new b93(image);
+        DensitySpec density = composer.consume(CompositionLocals.DENSITY);
+        return new b93(image, density.getDensity());
     }
 }

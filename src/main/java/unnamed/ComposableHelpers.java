@@ -64,7 +64,16 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void BadgeContent(IconPainter painter, String description, cu2 modifier, long color, in1 composer, int changed) {
+    /** Badge (Material's Icon) as the screens call it: with a Modifier and a Composer, or as icon. */
+    public static final void Badge(g12 imageVector, String description, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Badge(imageVector, description, (cu2) modifier, color, (in1) composer, changed, defaults);
+    }
+
+    public static final void icon(g12 imageVector, String description, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        Badge(imageVector, description, (cu2) modifier, color, (in1) composer, changed, defaults);
+    }
+
+    public static final void BadgeContent(b93 painter, String description, cu2 modifier, long color, in1 composer, int changed) {
         composer.d0(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,6 +4,8 @@ package unnamed;
  * Holds no state and only implements Tagged.
  */
 public final class EmptyMarker implements Tagged, gk, EmptySlot, LayoutToken, Token, DefaultMarker, ConstantHolder {
+    /** The one marker an empty slot holds (Composer.Empty; ComposerCompanion.Empty is it). */
+    public static final EmptyMarker DEFAULT = new EmptyMarker();
 
     /**
      * Looks value up among sourceValues (ascending) and interpolates the matching target value,

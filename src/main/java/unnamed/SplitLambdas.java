@@ -8,7 +8,7 @@ public final class SplitLambdas {
     public static final ComposableFunction changeIcon = new ComposableFunction(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 ComposableHelpers.icon(NamedIcons.icon("Outlined.SwapHoriz"), "\u66f4\u6362\u89c6\u9891", null,
-                        ColorPalette.accentText, (Composer) c, 0, 0);
+                        ColorPalette.accentText, (Composer) c, 0, 4);
                 return kotlin.Unit.INSTANCE;
             }, false, 0);
     public static final ComposableFunction shimmerHeader = bar(60.0F);
