@@ -30,6 +30,7 @@ public class MeasuredLayout implements LayoutResult {
     }
 
     public void placeChildren(PlacementScope scope) {
+        scope.parentWidth = width;
         if (placeAction != null) Duck.call(placeAction, scope);
     }
 }

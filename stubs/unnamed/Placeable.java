@@ -10,12 +10,21 @@ public class Placeable extends ChildPlaceable {
     public final int b;
     /** The offset from where the placeable seems to be to where it is (none here). */
     public final long g = 0L;
+    /** g and width under the names TextLayoutAction reads them by (apparentToRealOffset, width). */
+    public final long scrollOffset = 0L;
+    public final int startLine;
 
     public Placeable(UiNode node) {
         super(node.width, node.height);
         this.node = node;
         this.a = width;
         this.b = height;
+        this.startLine = width;
+    }
+
+    /** placeAt(position, zIndex, layerBlock) under TextLayoutAction's name: placed at the packed position. */
+    public void scrollTo(long position, float zIndex, Object layerBlock) {
+        placeAt((int) (position >> 32), (int) position);
     }
 
     public int getWidth() {

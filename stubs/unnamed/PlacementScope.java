@@ -4,8 +4,10 @@ package unnamed;
  * Stand-in for Compose UI's Placeable.PlacementScope: places the measured children of the node
  * being laid out. The static forms are the ones the compiled code calls with the scope first.
  */
-public class PlacementScope {
+public class PlacementScope extends TextLayoutScope {
     public final UiNode parent;
+    /** The width of the layout being placed (set by MeasuredLayout before its block runs). */
+    int parentWidth;
 
     public PlacementScope(UiNode parent) {
         this.parent = parent;
@@ -33,5 +35,16 @@ public class PlacementScope {
     }
 
     public static void startItem(PlacementScope scope, Placeable placeable) {
+    }
+
+    /** The stand-in lays out left to right only (placeRelative places as place does). */
+    @Override
+    public LayoutDirection getDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    @Override
+    public int getLastLine() {
+        return parentWidth;
     }
 }

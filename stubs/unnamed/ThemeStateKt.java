@@ -1,18 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberLazyListState(): one ThemeState remembered in the composition. */
+/** Compose's rememberLazyListState() under the callers' name: the first commit's ScaffoldDefaults.rememberDefaults. */
 public final class ThemeStateKt {
     private ThemeStateKt() {
     }
 
     public static ThemeState rememberDefaults(Composer composer) {
-        composer.startReplaceGroup(1470655220);
-        Object value = composer.rememberedValue();
-        if (value == ComposerCompanion.Empty) {
-            value = new ThemeState();
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceGroup();
-        return (ThemeState) value;
+        return ScaffoldDefaults.rememberDefaults((in1) composer);
     }
 }

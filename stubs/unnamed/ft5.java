@@ -3,6 +3,7 @@
 // "charset" parameter names, or null when it names none or one this JVM doesn't know. h, j and l
 // are the composable singletons of the home and tools pages' section headers (ToolbarActionLambda
 // 3, 5 and 8), which its kinds 4, 6 and 9 reveal. a is kotlinx's CancellationException(message, cause).
+// c is Compose UI's Density(1f, 1f).
 package unnamed;
 
 import java.nio.charset.Charset;
@@ -12,6 +13,11 @@ public final class ft5 {
     }
 
     /** kotlinx's CancellationException(message, cause). */
+    /** Compose UI's Density(1f, 1f) (density and font scale 1). */
+    public static DensitySpec c() {
+        return new DensitySpec.Of(1.0F, 1.0F);
+    }
+
     public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
         java.util.concurrent.CancellationException exception = new java.util.concurrent.CancellationException(message);
         exception.initCause(cause);

@@ -27,6 +27,16 @@ public final class s55 {
         return DimensionKt.clipToBounds(modifier);
     }
 
+    /** rememberSaveable(inputs, saver, init) (ComposeExt's). */
+    public static Object G(Object[] inputs, ValueMapper saver, ul1 init, in1 composer, int changed) {
+        return ComposeExt.rememberSaveable(inputs, saver, new Action() {
+            @Override
+            public Object c() {
+                return init.c();
+            }
+        }, composer, changed);
+    }
+
     public static SpringSpec L() {
         return ComposeFns.spring(0.0F, 0.0F, null, 7);
     }

@@ -27,7 +27,7 @@ public abstract class ScaffoldDefaults {
 
     public static final sg2 rememberDefaults(in1 composer) {
         Object[] keys = new Object[0];
-        dt5 saver = sg2.y;
+        ValueMapper saver = sg2.y;
         // A new DefaultsLambda is stored when the composer reports a change, or when nothing is
         // remembered yet (vk0.a).
         boolean changed = composer.d(0) | composer.d(0);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TextLayoutAction implements ResultCallback3 {
     public final int mode;
-    public final TextTarget target;
+    public final Placeable target;
 
-    public TextLayoutAction(TextTarget target, int mode) {
+    public TextLayoutAction(Placeable target, int mode) {
         this.mode = mode;
         this.target = target;
     }
