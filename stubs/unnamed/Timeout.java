@@ -5,7 +5,7 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
-public class Timeout {
+public class Timeout extends pz4 {
     public boolean hasDeadline;
     public long deadlineNanoTime;
     public long timeoutNanos;
@@ -48,6 +48,11 @@ public class Timeout {
     public Timeout clearDeadline() {
         this.hasDeadline = false;
         return this;
+    }
+
+    @Override
+    public void f() throws InterruptedIOException {
+        throwIfReached();
     }
 
     /** Throws when the thread is interrupted or the deadline has passed. */

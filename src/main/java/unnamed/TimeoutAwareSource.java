@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import unnamed.okio.Segment2;
+
 /**
  * Source with two modes chosen by kind. Kind 0 wraps another TimeoutAwareSource so each read and
  * close runs between enter and exit of a TimeoutSocketCloser. Any other kind reads from an
