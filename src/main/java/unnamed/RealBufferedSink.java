@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import unnamed.okio.Segment;
+import unnamed.okio.Sink;
+
 /**
  * Buffers every write in buffer and hands only complete segments to sink. A partly filled tail
  * stays buffered until emit, flush or close.

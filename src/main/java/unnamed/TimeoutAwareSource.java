@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.okio.Segment2;
+import unnamed.okio.Segment;
 
 /**
  * Source with two modes chosen by kind. Kind 0 wraps another TimeoutAwareSource so each read and
@@ -72,7 +72,7 @@ public final class TimeoutAwareSource implements xi4 {
     private long readStream(Buffer2 buffer) throws IOException {
         try {
             ((pz4) delegate).f();
-            Segment2 seg = buffer.writableSegment(1);
+            Segment seg = buffer.writableSegment(1);
             // Copies only into the free space of the tail segment; with limit 3000, at most 5192
             // bytes.
             int maxToCopy = (int) Math.min(8192L, 8192 - seg.limit);

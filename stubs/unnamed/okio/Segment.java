@@ -1,9 +1,9 @@
-// Stands in for okio's Segment under the name TimeoutAwareSource gives it (Segment2): a piece of a
-// Buffer, a circular list link holding up to SIZE bytes from pos to limit. In its own package: in
-// package unnamed the name Segment2 means a view-model action to other first-commit files.
+// Stands in for okio's Segment: a piece of a Buffer2, a circular list link holding up to SIZE bytes
+// from pos to limit. In its own package: in package unnamed the names Segment and Segment mean
+// app classes (a repair segment, a view-model action) to other first-commit files.
 package unnamed.okio;
 
-public final class Segment2 {
+public final class Segment {
     public static final int SIZE = 8192;
 
     public final byte[] data = new byte[SIZE];
@@ -11,12 +11,12 @@ public final class Segment2 {
     public int limit;
     /** Whether this segment may be appended to (it is not shared with another buffer). */
     public boolean owner = true;
-    public Segment2 next;
-    public Segment2 prev;
+    public Segment next;
+    public Segment prev;
 
     /** Takes this segment out of its list and returns the one after it, or null if it was alone. */
-    public Segment2 pop() {
-        Segment2 result = next != this ? next : null;
+    public Segment pop() {
+        Segment result = next != this ? next : null;
         prev.next = next;
         next.prev = prev;
         next = null;
@@ -25,7 +25,7 @@ public final class Segment2 {
     }
 
     /** Puts segment after this one in the list and returns it. */
-    public Segment2 push(Segment2 segment) {
+    public Segment push(Segment segment) {
         segment.prev = this;
         segment.next = next;
         next.prev = segment;
