@@ -49,7 +49,10 @@ fun ValueSupplier(kind: Int, value: Any?): ValueSupplier = ValueSupplier { value
 
 /**
  * VideoPlayer's listener on its ExoPlayer (kind 0, as PlaybackEventListener's VideoPlayer case): a
- * change of state republishes the player's state and starts or stops its progress ticker.
+ * change of state republishes the player's state and starts or stops its progress ticker; an error
+ * goes to the first commit's PlaybackEventListener, which words it by its error code (a failure
+ * that is no PlaybackException counts as ERROR_CODE_UNSPECIFIED) and reloads a local source once
+ * after a decoder flush failure.
  */
 class PlayerListener(private val kind: Int, private val target: VideoPlayer) : ExoPlayerWrapper.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) = refresh()
@@ -59,8 +62,8 @@ class PlayerListener(private val kind: Int, private val target: VideoPlayer) : E
     override fun onIsPlayingChanged(isPlaying: Boolean) = refresh()
 
     override fun onPlayerError(error: Exception) {
-        target.errorMessage = "\u89c6\u9891\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u65b0\u52a0\u8f7d"
-        refresh()
+        PlaybackEventListener(kind, target).onPlayerCommandsChanged(
+            error as? PlaybackException ?: PlaybackException(error.message, error, 1000))
     }
 
     private fun refresh() {

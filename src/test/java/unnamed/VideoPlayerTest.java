@@ -59,6 +59,20 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void aMissingFileFailsWithTheGeneralMessage() throws Exception {
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.mp4");
+        VideoPlayer player = new VideoPlayer(RuntimeEnvironment.getApplication());
+        player.loadUrl(android.net.Uri.fromFile(missing).toString());
+        for (int i = 0; i < 50 && player.getState().getValue().state != PlaybackState.Error; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(PlaybackState.Error, player.getState().getValue().state);
+        assertEquals("视频暂时无法播放，请重新加载", player.getState().getValue().errorMessage);
+        player.release();
+    }
+
+    @Test
     public void aPlaybackErrorShowsTheMessageOfItsKind() {
         VideoPlayer player = new VideoPlayer(RuntimeEnvironment.getApplication());
         new PlaybackEventListener(0, player).onPlayerCommandsChanged(new PlaybackException("no decoder", null, 4005));
