@@ -3,8 +3,6 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.media3.common.MediaItem;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -103,13 +101,13 @@ public final class PlaybackEventListener implements PlayerEventListener {
         }
     }
 
-    private final void metadataStart(MediaMetadata mediaMetadata) {
+    private final void metadataStart(MetadataBundle mediaMetadata) {
         switch (this.kind) {
             default:
         }
     }
 
-    private final void metadataEnd(MediaMetadata mediaMetadata) {
+    private final void metadataEnd(MetadataBundle mediaMetadata) {
         switch (this.kind) {
             default:
         }
@@ -345,7 +343,7 @@ public final class PlaybackEventListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onMetadata(MediaMetadata mediaMetadata) {
+    public final void onMetadata(MetadataBundle mediaMetadata) {
         int i = this.kind;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.MediaItem;
-
 import java.util.List;
 
 /**
@@ -29,7 +27,7 @@ public interface PlayerEventListener {
     void onTracksChanged(List list);
     void onVolumeChanged(float volume);
     void onPlaybackStateChanged(int playbackState);
-    void onMetadata(MediaMetadata metadata);
+    void onMetadata(MetadataBundle metadata);
     void onPositionChange(PlaybackPosition position, int reason);
     void onSeekDiscontinuity(int seekReason, int discontinuityType);
     void onLoadingChanged(boolean isLoading);
