@@ -64,6 +64,15 @@ public final class ExoPlayerWrapper {
         public void clear() {
             listeners.clear();
         }
+
+        /** add under its renamed name. */
+        public void a(Object listener) {
+            add(listener);
+        }
+
+        public void remove(Object listener) {
+            listeners.remove(listener);
+        }
     }
 
     /** MediaSource.Factory: a source is the media item itself here. */
@@ -130,9 +139,16 @@ public final class ExoPlayerWrapper {
     /** ExoPlayerImpl's PlaybackInfo: how far the current item is buffered. */
     public static final class PlaybackInfo {
         public volatile long bufferedPositionUs;
+        /** playbackError under its renamed name: the error that stopped the item, else null. */
+        public volatile Exception f;
     }
 
     public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    /** The listeners and the playback info under their renamed names (as TimedWaitJob reads them). */
+    public final Listeners A = listeners;
+    public final PlaybackInfo C0 = playbackInfo;
+    /** SeekParameters under its renamed name; this player lands every seek on the position asked for. */
+    public j84 d0 = j84.DEFAULT;
     /** The analytics collector: the metrics listeners added to it. */
     public final MetricsComponent metrics = new MetricsComponent();
     public float volume = 1.0f;
@@ -201,6 +217,7 @@ public final class ExoPlayerWrapper {
         if (playbackState != STATE_IDLE || released) {
             return;
         }
+        playbackInfo.f = null;
         if (items.isEmpty()) {
             setPlaybackState(STATE_ENDED);
             return;
@@ -261,6 +278,7 @@ public final class ExoPlayerWrapper {
             return;
         }
         if (error != null) {
+            playbackInfo.f = error;
             stop();
             for (Object listener : listenersOf()) {
                 ((Listener) listener).onPlayerError(error);
@@ -410,6 +428,33 @@ public final class ExoPlayerWrapper {
 
     public int playbackState() {
         return playbackState;
+    }
+
+    /** The renamed names that TimedWaitJob calls: verifyApplicationThread, setSeekParameters, getPlaybackState, getCurrentPosition, removeListener, seekTo. */
+    public void y0() {
+        checkThread();
+    }
+
+    public void o0(j84 seekParameters) {
+        checkThread();
+        d0 = seekParameters;
+    }
+
+    public int X() {
+        return playbackState();
+    }
+
+    public long Q() {
+        return currentPosition();
+    }
+
+    public void i0(Object listener) {
+        checkThread();
+        listeners.remove(listener);
+    }
+
+    public void A(int seekCommand, long positionMs) {
+        seekTo(seekCommand, positionMs);
     }
 
     public boolean isPlayWhenReady() {

@@ -10,7 +10,7 @@ import android.os.SystemClock
 class TimedWaitJob : pq4, km1 {
     var label: Int = 0
     val kind: Int
-    val controller: PlayerController
+    val controller: VideoPlayer
     /**
      * Kind 1 passes its converted target position here when it builds kind 0, so in kind 0 this
      * holds a position, not a duration.
@@ -24,7 +24,7 @@ class TimedWaitJob : pq4, km1 {
 
     constructor(
         firstRef: mv3,
-        controller: PlayerController,
+        controller: VideoPlayer,
         secondRef: mv3,
         timeout: Long,
         notify: Boolean,
@@ -43,7 +43,7 @@ class TimedWaitJob : pq4, km1 {
     }
 
     constructor(
-        controller: PlayerController,
+        controller: VideoPlayer,
         timeout: Long,
         notify: Boolean,
         tolerance: Long,
@@ -190,7 +190,7 @@ class TimedWaitJob : pq4, km1 {
         /** Resumes [continuation] once the player is ready or ended, or at once on an error. */
         @JvmStatic
         fun checkAndResume(
-            controller: PlayerController,
+            controller: VideoPlayer,
             position: Long,
             tolerance: Long,
             continuation: m80,
@@ -237,7 +237,7 @@ class TimedWaitJob : pq4, km1 {
         @JvmStatic
         fun releaseHandle(
             listenerRef: mv3,
-            controller: PlayerController,
+            controller: VideoPlayer,
             cancelRef: mv3,
             notify: Boolean,
             seekParameters: j84,

@@ -75,6 +75,8 @@ class VideoPlayer(
     var seekPositionMs: Long = 0
     @JvmField var prepared = false
     var playedOnce = false
+    /** The seek that a wait (TimedWaitJob) is on, by its cancel handle; a newer wait cancels it. */
+    var pendingSeek: uj? = null
 
     init {
         player.listeners.add(PlayerListener(0, this))

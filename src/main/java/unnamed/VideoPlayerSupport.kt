@@ -111,3 +111,64 @@ class ProgressTicker(
         }
     }
 }
+
+/** seekPositionMs and lastRealtimeMs under the names the seek's wait (TimedWaitJob) sets them by. */
+var VideoPlayer.seekTarget: Long
+    get() = seekPositionMs
+    set(value) {
+        seekPositionMs = value
+    }
+
+var VideoPlayer.seekStartedAt: Long
+    get() = lastRealtimeMs
+    set(value) {
+        lastRealtimeMs = value
+    }
+
+/** publishState under the name the seek's wait calls it by. */
+fun VideoPlayer.refresh() = publishState()
+
+/** A position asked for as the player seeks to it: within the item (clampSeek). */
+fun VideoPlayer.toPlayerPosition(positionMs: Long): Long = clampSeek(positionMs)
+
+/**
+ * The cancel handle of a seek's wait (TimedWaitJob kind 0), kept as the player's pendingSeek: c()
+ * ends the wait as not reached, when a newer wait starts.
+ */
+class uj(
+    private val continuation: m80,
+    private val listenerRef: mv3,
+    private val owner: VideoPlayer,
+    private val cancelRef: mv3,
+    private val exact: Boolean,
+    private val parameters: j84,
+) {
+    fun c() {
+        TimedWaitJob.releaseHandle(listenerRef, owner, cancelRef, exact, parameters)
+        if (continuation.z()) continuation.g(false)
+    }
+}
+
+/**
+ * The player listener of a seek's wait (TimedWaitJob kind 0): each change of the player's state,
+ * an error or a jump of its position checks again whether the seek has landed.
+ */
+class vj(
+    private val owner: VideoPlayer,
+    private val position: Long,
+    private val tolerance: Long,
+    private val continuation: m80,
+    private val listenerRef: mv3,
+    private val cancelRef: mv3,
+    private val exact: Boolean,
+    private val parameters: j84,
+) : bg3, ExoPlayerWrapper.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) = check()
+
+    override fun onPlayerError(error: Exception) = check()
+
+    override fun p(reason: Int, oldPosition: cg3?, newPosition: cg3?) = check()
+
+    private fun check() =
+        TimedWaitJob.checkAndResume(owner, position, tolerance, continuation, listenerRef, cancelRef, exact, parameters)
+}
