@@ -25,7 +25,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The preview player's seek-and-wait (TimedWaitJob kind 1): an exact seek is waited for until the
- * player is ready at the position; a released player is not sought.
+ * player is ready at the position; a player error ends it as not reached; a released player is not
+ * sought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VideoPlayerTest.BareApplication.class)
@@ -39,6 +40,15 @@ public class TimedWaitJobTest {
         Deferred<Object> waited = seekAndWait(player, 2500L);
         assertEquals(Boolean.TRUE, waited.getCompleted());
         assertEquals(2500L, player.getPlayer().currentPosition());
+        assertNull(player.getPendingSeek());
+        player.release();
+    }
+
+    @Test
+    public void aVideoThatFailsToLoadEndsTheWaitAsNotReached() throws Exception {
+        VideoPlayer player = new VideoPlayer(RuntimeEnvironment.getApplication());
+        player.loadUrl(android.net.Uri.fromFile(new File("/nonexistent/missing.mp4")).toString());
+        assertEquals(Boolean.FALSE, seekAndWait(player, 1000L).getCompleted());
         assertNull(player.getPendingSeek());
         player.release();
     }
