@@ -18,6 +18,11 @@ public final class ComposableLambdaKt {
         return Bits.composableLambda(key, block, composer);
     }
 
+    /** composableLambda under the phone field's name. */
+    public static ComposableLambda composable(int key, Object block, Composer composer) {
+        return Bits.composableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under the task detail screen's name. */
     public static ComposableFunction remember(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);

@@ -5,7 +5,7 @@ package unnamed;
  * and keyboard type, with the constructor's defaults bits. The host has no keyboard; the options
  * are only kept.
  */
-public final class IndicatorConfig {
+public final class IndicatorConfig implements KeyboardOptionsSpec {
     public final int capitalization;
     public final int keyboardType;
 

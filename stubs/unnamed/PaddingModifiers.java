@@ -28,4 +28,9 @@ public final class PaddingModifiers {
     public static UiModifier paddingHv(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
+
+    /** padding(horizontal, vertical) with the defaults mask (bit 1 horizontal, bit 2 vertical), under the phone field's name. */
+    public static UiModifier paddingHvMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierKt.padding(modifier, horizontal, vertical, mask);
+    }
 }

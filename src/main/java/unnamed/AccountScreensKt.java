@@ -3572,4 +3572,98 @@ public abstract class AccountScreensKt {
             endRestartGroup.block = new ActionUpdate(action, changed, 1);
         }
     }
+
+    public static final void PhoneNumberField(String value, FieldInsets fieldInsets, TimeRangeProvider timeRangeProvider,
+            KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, ResultCallback3 onValueChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1309867405);
+        int flags;
+        // Each slot is compared only when the caller left it at 0. Otherwise the caller's own
+        // result is kept. The field's label and placeholder literals take slots 0 and 2 next to
+        // the real arguments, so value sits in slot 1.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed("\u624b\u673a\u53f7") ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changed("\u8bf7\u8f93\u5165\u624b\u673a\u53f7") ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changed(fieldInsets) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changed(timeRangeProvider) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.changed(keyboardOptionsSpec) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.changed(keyboardActionsSpec) ? 1048576 : 524288;
+        }
+        int flags2 = (0xc00000 & changed) == 0 ? flags | (composer.changedInstance(onValueChange) ? 8388608 : 4194304) : flags;
+        // 0x492493 checks bit 0 and the low bit of all eight slots. 4793490 (0x492492) is every
+        // slot reading as same with no force bit.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x492493) != 4793490)) {
+            ColorKt modifier = ColorKt.EMPTY;
+            Modifier rowModifier = PaddingModifiers.paddingHvMasked(SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F),
+                    58.0F), 16.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = AlignmentKind.centerVertical;
+            PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, centerVertically, composer, 48);
+            long keyHash = composer.compoundKeyHash;
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionContext compositionLocalMap = composer.compositionContext();
+            Modifier materialize = ActivityHolder.materialize(composer, rowModifier);
+            Defaults2.defaults.getClass();
+            CompositionLocal nodeFactory = ComposeNodeLocals.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UpdaterKt.set(ComposeNodeLocals.setMeasurePolicy, composer, rowPolicy);
+            UpdaterKt.set(ComposeNodeLocals.setResolvedLocals, composer, compositionLocalMap);
+            Integer valueOf = hashCode;
+            UpdaterKt.set(ComposeNodeLocals.setKeyHash, composer, valueOf);
+            UpdaterKt.init(composer, ComposeNodeLocals.onAttach);
+            UpdaterKt.set(ComposeNodeLocals.setModifier, composer, materialize);
+            long labelColor = ColorPalette.textSecondary;
+            long labelSize = ColorParser.spInt(12);
+            long labelSpacing = ColorParser.spFloat(0.7);
+            // flags2 & 0xe forwards the label literal's slot as drawText's text slot.
+            UnitScale.drawText("\u624b\u673a\u53f7", SizeModifiers.width(modifier, 64.0F), labelColor, null, labelSize, null, null,
+                    labelSpacing, null, null, 0L, 0, false, 0, 0, null, composer, flags2 & 0xe | 0x6006030, 0, 261864);
+            Modifier fieldModifier = ModifierChain.then(new WeightModifier(1.0F, true), fieldInsets);
+            long textColor = ColorPalette.textPrimary;
+            long textSize = ColorParser.spInt(17);
+            Ext weight = Ext.heavy;
+            long textSpacing = ColorParser.spFloat(1.3);
+            Field textStyle = new Field(textColor, textSize, weight, ColorsKt.bodyFamily, textSpacing, 0, 0L, 16777048);
+            SolidColorSpec cursorBrush = new SolidColorSpec(ColorPalette.accent);
+            ComposableLambda decoration = ComposableLambdaKt.composable(-1750686444, new ContentRenderer3(4, value), composer);
+            // Each shift below moves an argument's three bits from its slot here to its slot in
+            // basicTextField, so reordering parameters on either side means changing these masks
+            // too. For example, flags2 >> 3 & 0xe moves value from slot 1 to slot 0, and flags2 >>
+            // 18 & 0x70 moves onValueChange from slot 7 to slot 1.
+            int shifted = flags2 << 3;
+            TextFieldKt.basicTextField(value, onValueChange, fieldModifier, false, textStyle, keyboardOptionsSpec, keyboardActionsSpec,
+                    true, 0, 0, timeRangeProvider, null, null, cursorBrush, decoration, composer,
+                    flags2 >> 3 & 0xe | 0x6000000 | flags2 >> 18 & 0x70 | 0x380000 & shifted | shifted & 0x1c00000,
+                    flags2 >> 9 & 0x70 | 0x30000, 13848);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Gets the caller's original changed, so a restart recompares every slot that the
+            // caller left at 0.
+            endRestartGroup.block = new PhoneUpdate(value, fieldInsets, timeRangeProvider, keyboardOptionsSpec, keyboardActionsSpec,
+                    onValueChange, changed, 0);
+        }
+    }
 }
