@@ -87,6 +87,7 @@ public final class ComposeFns {
                 this.animatedValue = StateFactory.mutableStateOf(Float.valueOf(initialValue));
                 this.animatedState = animatedValue;
                 this.state = animatedValue;
+                this.c = animatedValue;
             }
 
             /** animatedValue under the pulse row's name. */
@@ -94,6 +95,9 @@ public final class ComposeFns {
 
             /** animatedValue under the WeChat login button's name. */
             public final MutableState state;
+
+            /** animatedValue under the repair page's name (s55.i). */
+            public final MutableState c;
         }
     }
 }

@@ -16,4 +16,9 @@ public final class EnterAnim {
         joined.addAll(other.parts);
         return new EnterAnim(joined);
     }
+
+    /** plus under the renamed callers' name. */
+    public EnterAnim a(EnterAnim other) {
+        return plus(other);
+    }
 }

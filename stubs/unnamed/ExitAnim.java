@@ -16,4 +16,9 @@ public final class ExitAnim {
         joined.addAll(other.parts);
         return new ExitAnim(joined);
     }
+
+    /** plus under the renamed callers' name. */
+    public ExitAnim a(ExitAnim other) {
+        return plus(other);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Composer.consume. Its default comes from the factory given to it (a function of no arguments,
  * or of the composer that reads it); provides / a give a value for a provider group.
  */
-public class LocalKey {
+public class LocalKey implements ll4 {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean computed;

@@ -28,4 +28,30 @@ public final class br5 {
     public static ImageVector V() {
         return NamedIcons.icon("Filled.Close");
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under the repair page's name. */
+    public static void c(boolean visible, Modifier modifier, Object enter, Object exit, Object label, Object content,
+            Composer composer, int changed, int defaults) {
+        CardKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** Modifier.drawWithContent(onDraw) as the stand-in draws it: behind the content. */
+    public static cu2 P(Modifier modifier, wl1 onDraw) {
+        return O(modifier, onDraw);
+    }
+
+    /** The clip preview dialog (PreviewDialogs.show) under the repair page's name. */
+    public static void k(String uri, String name, Object p2, Object range, ul1 onDismiss, Composer composer, int changed, int defaults) {
+        PreviewDialogs.show(uri, name, p2, range, new Action() {
+            @Override
+            public Object invoke() {
+                return onDismiss.c();
+            }
+        }, composer, changed, defaults);
+    }
+
+    /** The repair page's cost coverage under its renamed name (CostCoverage.of, app code). */
+    public static CostCoverage d0(ClipItem clip, Account account, BillingQuote quote, boolean quoting) {
+        return CostCoverage.of(clip, account, quote, quoting);
+    }
 }

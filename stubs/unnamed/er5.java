@@ -51,4 +51,14 @@ public final class er5 {
     public static void c(Object key, Object effect, Composer composer) {
         EffectSupport.disposableEffect(key, effect, composer);
     }
+
+    /** mutableIntStateOf(value), not remembered (the caller remembers it). */
+    public static p93 V(int value) {
+        return new p93(value);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) (kotlinx's SharedFlowKt). */
+    public static md4 l(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new md4(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
 }

@@ -18,4 +18,9 @@ public interface f11 {
     default float R(float px) {
         return ((Density) this).toDp(px);
     }
+
+    /** A TextUnit in sp to dp (Density.toDp of sp). */
+    default float A(long sp) {
+        return ((Density) this).spToDp(sp);
+    }
 }

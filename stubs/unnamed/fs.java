@@ -1,15 +1,15 @@
 // Stands in for: Kotlin's ArraysKt (kotlin.collections, obfuscated fs in the app's bundled copy):
-// listOf over an array, and fill.
+// toSet over an array (setOf's body), and fill.
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public abstract class fs {
-    /** listOf(vararg): the array as a fixed-size list, or the empty list. */
-    public static List x0(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    /** toSet(array): the elements in their order, each once (setOf(vararg) compiles to it). */
+    public static Set x0(Object[] elements) {
+        return new LinkedHashSet(Arrays.asList(elements));
     }
 
     /** fill(element, fromIndex, toIndex). */

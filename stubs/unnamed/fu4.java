@@ -5,4 +5,9 @@ public final class fu4 extends TextAlignment {
     public fu4(int value) {
         super(value);
     }
+
+    /** TextAlign.Center, read through the companion's getter. */
+    public static fu4 a() {
+        return new fu4(3);
+    }
 }

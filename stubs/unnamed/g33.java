@@ -25,4 +25,9 @@ public final class g33 {
     public static long h(long first, long second) {
         return Offset.pack(Offset.x(first) + Offset.x(second), Offset.y(first) + Offset.y(second));
     }
+
+    /** Offset.Zero (and IntSize.Zero): both halves 0. */
+    public static g33 a() {
+        return new g33(0L);
+    }
 }

@@ -44,4 +44,21 @@ public final class gr5 {
     public static UiModifier I(UiModifier modifier, float ratio) {
         return StateFns.aspectRatio(modifier, ratio);
     }
+
+    /** BorderStroke(width, color). */
+    public static s10 b(float width, long color) {
+        return new s10(width, color);
+    }
+
+    /** Kotlin's createFailure: the failed Result carrying the exception. */
+    public static e24 Q(Throwable exception) {
+        return new e24(exception);
+    }
+
+    /** The repair page's pause dialog's dismiss label (继续修复), a composable lambda singleton. */
+    public static final ComposableFunction g = new ComposableFunction((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        TextKt.Text("\u7ee7\u7eed\u4fee\u590d", null, ColorPalette.textSecondary, null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, (Composer) c, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1434406190);
 }

@@ -39,4 +39,22 @@ public abstract class ig0 {
     public static Object h0(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** getOrNull(index): the element, or null outside the list. */
+    public static Object i0(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** contains(element) over an Iterable. */
+    public static boolean a0(Iterable elements, Object element) {
+        if (elements instanceof java.util.Collection) {
+            return ((java.util.Collection) elements).contains(element);
+        }
+        for (Object each : elements) {
+            if (java.util.Objects.equals(each, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -28,4 +28,9 @@ public final class iq3 {
     public static final Alignment2 B = Alignments.bottom;
     /** Compose's Alignment.CenterHorizontally. */
     public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
+
+    /** The repair page's processing plan under its renamed name (RepairPlanner.plan, app code). */
+    public static RepairPlan m(ClipItem clip, Account account, BillingQuote quote, RepairAdvice advice, boolean segmented) {
+        return RepairPlanner.plan(clip, advice, segmented);
+    }
 }

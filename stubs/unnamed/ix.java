@@ -44,4 +44,12 @@ public final class ix {
     public static ImageVector x() {
         return NamedIcons.icon("Filled.Check");
     }
+
+    /** A notice line under the upload card: the text in the hint colour, nothing when null. */
+    public static void e(String notice, Modifier modifier, Composer composer, int changed) {
+        if (notice != null) {
+            TextKt.Text(notice, modifier, ColorPalette.textSecondary, null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 0);
+        }
+    }
 }

@@ -71,4 +71,9 @@ public final class jg0 {
         }, composer, Integer.valueOf(6));
         composer.endNode();
     }
+
+    /** Modifier.background(color) with its rectangle shape, the colour first. */
+    public static UiModifier k(long color, Modifier modifier) {
+        return CollectionUtils.background(modifier, color, ShapeDefaults.RECTANGLE);
+    }
 }

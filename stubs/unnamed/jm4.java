@@ -18,4 +18,9 @@ public final class jm4 {
         boolean on = (mask & 2) != 0 || enabled;
         return ClickableKt.clickable(modifier, null, null, on, new ClickRole(role.a), onClick, 0);
     }
+
+    /** The repair page's cost estimate under its renamed name (RepairEstimate.of, app code). */
+    public static RepairEstimate Q(ClipItem clip, Account account, BillingQuote quote, int mask) {
+        return RepairEstimate.of(clip, account, quote);
+    }
 }

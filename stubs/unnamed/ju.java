@@ -44,4 +44,20 @@ public final class ju {
         composer.startReplaceGroup(-1709245218);
         composer.endReplaceGroup();
     }
+
+    /** The repair page's preview player, remembered once per call site (a VideoPlayer, as IconsKt.rememberVideoPlayer makes it). */
+    public static ak G0(in1 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            android.content.Context context = ActivityHolder.activity != null ? ActivityHolder.activity : ActivityHolder.context;
+            remembered = new ak(new VideoPlayer(context));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ak) remembered;
+    }
+
+    /** The repair page's backdrop, a composable whose drawing is not in the code: the stand-in draws nothing there. */
+    public static void E(Modifier modifier, Composer composer, int changed) {
+        z(modifier, composer, changed);
+    }
 }

@@ -32,4 +32,25 @@ public final class m63 {
     public static IllegalStateException h(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A compound key hash folded to an int: the high half XOR the low half. */
+    public static int g(long keyHash) {
+        return (int) (keyHash ^ keyHash >>> 32);
+    }
+
+    /** Whether the composer's applier is the UI node applier that layout nodes need. */
+    public static boolean z(Object applier) {
+        return applier instanceof UiNode;
+    }
+
+    /** Sets a new node's key hash and init, then its modifier (the end of a layout node's updater block). */
+    public static void r(Composer composer, int keyHash, Composer target, Composer modifierComposer, Modifier modifier) {
+        ComposeUtils.setKeyHashAndInit(keyHash, composer, ok0.g, target, ok0.h);
+        Updater.set(ok0.d, modifierComposer, modifier);
+    }
+
+    /** Kotlin's string template value + suffix. */
+    public static String j(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -26,4 +26,9 @@ public final class or implements Brush {
         float bottom = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return new GradientBrush(colors, null, Offset.pack(0.0f, top), Offset.pack(0.0f, bottom), 0);
     }
+
+    /** Brush.horizontalGradient(colors, startX, endX) with its defaults mask: bit 2 starts at 0, bit 4 ends at infinity. */
+    public static Brush y(java.util.List colors, float startX, float endX, int mask) {
+        return Brushes.horizontalGradient(colors, (mask & 2) != 0 ? 0.0F : startX, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0);
+    }
 }

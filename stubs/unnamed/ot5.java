@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Material 3's TextButton(onClick, ..., content) under its renamed name: a clickable row holding the
  * content; and e, activity-compose's BackHandler(enabled, onBack) (BackHandlerKt's); Z, kotlinx's
- * withTimeoutOrNull.
+ * withTimeoutOrNull; A and B the app's size and duration texts (Formats).
  */
 public final class ot5 {
     private ot5() {
@@ -31,5 +31,26 @@ public final class ot5 {
 
     public static void e(boolean enabled, ul1 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
+    }
+
+    /** A file's size as the app writes it (Formats.formatSize), under the repair page's name. */
+    public static String A(Long bytes) {
+        return Formats.formatSize(bytes);
+    }
+
+    /** A length in milliseconds as the app writes it (Formats.formatDuration), under the repair page's name. */
+    public static String B(Long millis) {
+        return Formats.formatDuration(millis);
+    }
+
+    /** Material 3's OutlinedButton under the repair page's name (WidgetHelpers.outlinedButton). */
+    public static void d(ul1 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors, s10 border,
+            b83 contentPadding, Object content, Composer composer, int changed, int defaults) {
+        WidgetHelpers.outlinedButton(new Action() {
+            @Override
+            public Object invoke() {
+                return onClick.c();
+            }
+        }, modifier, enabled, shape, colors, border, (PaddingSpec) contentPadding, content, composer, changed, defaults);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for a renamed grab-bag of library helpers reached through s55; here the clip modifier
  * (o), tween (R: duration, a defaults mask, easing), Kotlin's function arity check (m), and
- * spring specs: L is spring() with its defaults, M is spring(dampingRatio, stiffness, threshold, mask).
+ * spring specs: L is spring() with its defaults, M is spring(dampingRatio, stiffness, threshold, mask);
+ * D, y and i the infinite transition (rememberInfiniteTransition, infiniteRepeatable, animateFloat).
  */
 public final class s55 {
     private s55() {
@@ -43,5 +44,21 @@ public final class s55 {
 
     public static SpringSpec M(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return ComposeFns.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** rememberInfiniteTransition(label) under the repair page's name. */
+    public static ComposeFns.InfiniteTransition D(String label, Composer composer, int changed) {
+        return AnimationUtils.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) under the repair page's name. */
+    public static ComposeFns.RepeatableSpec y(Object animation, RepeatMode repeatMode, int mask) {
+        return AnimationUtils.infiniteRepeatable(animation, repeatMode, mask);
+    }
+
+    /** InfiniteTransition.animateFloat under the repair page's name. */
+    public static ComposeFns.InfiniteTransition.FloatValue i(ComposeFns.InfiniteTransition transition, float initialValue,
+            float targetValue, ComposeFns.RepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return AnimationUtils.animateInfiniteFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
     }
 }

@@ -7,4 +7,9 @@ package unnamed;
  */
 public class tt3 extends ScopeHolder {
     public Object d;
+
+    /** updateScope(block) under the repair page's name: stores the restart lambda in d. */
+    public void e(Object block) {
+        this.d = block;
+    }
 }

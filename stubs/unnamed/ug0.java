@@ -38,4 +38,14 @@ public final class ug0 {
     public static String N(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Kotlin's string template of three parts. */
+    public static String K(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Kotlin's string template prefix + first + middle + second. */
+    public static String H(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -63,4 +63,15 @@ public final class vd3 {
     public static UiModifier f0(Modifier modifier, Object scrollState, boolean enabled) {
         return ActivityHolder.verticalScroll(modifier, scrollState, enabled);
     }
+
+    /** The page header (title, back, caption, actions) under the repair page's name (ActivityHolder.showHeader). */
+    public static void d(String title, ul1 onBack, String caption, Object modifier, Object actions, Composer composer, int changed,
+            int defaults) {
+        ActivityHolder.showHeader(title, new Action() {
+            @Override
+            public Object invoke() {
+                return onBack.c();
+            }
+        }, caption, modifier, actions, composer, changed, defaults);
+    }
 }

@@ -55,4 +55,12 @@ public final class wn2 {
     public static UiModifier A(Modifier modifier, Object onSizeChanged) {
         return UiModifier.join(modifier, new LayoutCallbackElement(onSizeChanged, true));
     }
+
+    /** The app's dialog (DialogsKt.ConfirmDialog: BaseState.dialog) under the repair page's name. */
+    public static void a(String eyebrow, String title, ul1 onDismiss, Object icon, String body, java.util.List details, WarningLevel warning,
+            BadgeStatus badge, Object p9, boolean dismissOnBack, boolean dismissOnClickOutside, Object dismissButton, Object confirmButton,
+            Composer composer, int changed, int changed1, int defaults) {
+        DialogsKt.ConfirmDialog(eyebrow, title, onDismiss, icon, body, details, warning, badge, p9, dismissOnBack, dismissOnClickOutside,
+                dismissButton, confirmButton, composer, changed, changed1, defaults);
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class y30 {
     public static final BufferOverflow SUSPEND = BufferOverflow.SUSPEND;
+    public static final BufferOverflow DROP_OLDEST = BufferOverflow.DROP_OLDEST;
 
     private y30() {
     }

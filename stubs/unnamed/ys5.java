@@ -12,4 +12,9 @@ public final class ys5 {
 
     private ys5() {
     }
+
+    /** TextAutoSize.StepBased(minFontSize, maxFontSize) with its default step of 0.25 sp. */
+    public static zv k(long minFontSize, long maxFontSize) {
+        return new zv(minFontSize, maxFontSize, ColorParser.C(0.25));
+    }
 }

@@ -35,4 +35,26 @@ public final class zn2 {
     public static String t(String before, int value, String after) {
         return before + value + after;
     }
+
+    /** Sets a new node's measure policy and locals, and returns its key hash (the updater block's first steps). */
+    public static int p(Composer composer, Object policy, Composer target, Object locals, int keyHash) {
+        Updater.set(ok0.f, composer, policy);
+        Updater.set(ok0.e, target, locals);
+        return keyHash;
+    }
+
+    /** p, returning the key hash boxed for the next setter. */
+    public static Integer o(Composer composer, Object policy, Composer target, Object locals, int keyHash) {
+        return p(composer, policy, target, locals, keyHash);
+    }
+
+    /** Kotlin's Collection check (is the value a java.util.Collection). */
+    public static boolean C(Object value) {
+        return value instanceof java.util.Collection;
+    }
+
+    /** RowScope.weight(modifier, weight) with fill left at its default, true. */
+    public static UiModifier D(c44 scope, Modifier modifier, float weight) {
+        return scope.a(modifier, weight, true);
+    }
 }

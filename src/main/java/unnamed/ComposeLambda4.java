@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements ComposeFunction3 {
                     int intValue = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                        LateBound.call("unnamed.RepairUiKt", "ScanningIndicator", scanningState, composer, 0);
+                        RepairUiKt.ScanningIndicator((ScanState) scanningState, (in1) composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

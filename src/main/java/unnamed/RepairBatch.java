@@ -16,6 +16,8 @@ public final class RepairBatch {
     public final CallbackEvent plan;
     public final List segments;
     public final SegmentState phase;
+    // The phase under RepairUiKt's name.
+    public final SegmentState state;
     public final int confirmedCount;
     public final QuoteResult selectionQuote;
     public final Float progress;
@@ -402,6 +404,7 @@ public final class RepairBatch {
         this.plan = plan;
         this.segments = segments;
         this.phase = phase;
+        this.state = phase;
         this.confirmedCount = confirmedCount;
         this.selectionQuote = selectionQuote;
         this.progress = progress;
@@ -412,5 +415,30 @@ public final class RepairBatch {
         this.hidden = hidden;
         this.preparedToDiscard = preparedToDiscard;
         this.downloadsToDiscard = downloadsToDiscard;
+    }
+
+    public final SegmentState getState() {
+        return this.phase;
+    }
+
+    /** A batch that stopped short (paused, under review, failed, cancelled, unsure) continues from the repair page. */
+    public final boolean isResumable() {
+        return needsAttention();
+    }
+
+    /** Every segment's repair is done (the result still to be merged or saved). */
+    public final boolean isRepairDone() {
+        return isFullyCompleted();
+    }
+
+    /** The finished batch as one task, for its result page. */
+    public final TaskItem getResultTask() {
+        return toTaskItem();
+    }
+
+    /** The segment whose submission awaits checking (pendingSubmissionIndex), or null. */
+    public final RepairSegment getPendingSubmission() {
+        Integer index = pendingSubmissionIndex();
+        return index != null ? (RepairSegment) this.segments.get(index.intValue()) : null;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * being fixed, the task to resume instead of a new one, whether it is being submitted or
  * processed, its message and the payment's result.
  */
-public final class RepairConfirmation {
+public final class RepairConfirmation implements CostSheetState {
     public final ClipItem sourceDraft;
     public final boolean confirmed;
     public final boolean requiresPayment;
@@ -111,5 +111,10 @@ public final class RepairConfirmation {
                 && Objects.equals(payment, that.payment) && Objects.equals(existingTaskId, that.existingTaskId)
                 && Objects.equals(message, that.message) && Objects.equals(paymentResult, that.paymentResult)
                 && Objects.equals(receiptId, that.receiptId) && Objects.equals(state, that.state);
+    }
+
+    @Override
+    public BillingQuote getQuote() {
+        return this.billingQuote;
     }
 }

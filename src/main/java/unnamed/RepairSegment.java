@@ -18,6 +18,8 @@ public final class RepairSegment {
     public final MediaDraft draft;
     public final boolean uploaded;
     public final String localPath;
+    // Its task failed or was cancelled.
+    public final boolean failed;
 
     public RepairSegment(TimeRange range, Object prepared, boolean submitted, Object submission, TaskItem task) {
         this.range = range;
@@ -29,9 +31,19 @@ public final class RepairSegment {
         this.draft = prepared instanceof MediaDraft ? (MediaDraft) prepared : null;
         this.uploaded = submitted && task == null;
         this.localPath = null;
+        this.failed = task != null && (task.status == JobState.Failed || task.status == JobState.Cancelled);
     }
 
     public String getOutput() {
         return task != null ? task.outputUrl : null;
+    }
+
+    public TaskItem getTask() {
+        return task;
+    }
+
+    /** The repaired segment's result (its task's output), or null while there is none. */
+    public String getResultUri() {
+        return getOutput();
     }
 }

@@ -604,7 +604,7 @@ public abstract class RepairUiKt {
             zt2 base = zt2.a;
             cu2 dockModifier = iu0.r0(jg0.j(bf4.d(base, 1.0F), qg0.b(0.97F, ColorPalette.base), et0.g), "restoreFlowDock");
             i00 start = iq3.C;
-            zk column = tr.c;
+            Arrangements.Fixed column = tr.c;
             ih0 columnPolicy = hh0.a(column, start, composer, 0);
             long keyHash = composer.T;
             dc3 locals = composer.l();
@@ -938,7 +938,7 @@ public abstract class RepairUiKt {
                                         if (currentStage == null) {
                                             stageCase = -1;
                                         } else {
-                                            stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[currentStage.ordinal()];
+                                            stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[currentStage.ordinal()];
                                         }
                                         if (stageCase == -1) {
                                             buttonLabel = "\u6b63\u5728\u63d0\u4ea4\u2026";
@@ -1249,7 +1249,7 @@ public abstract class RepairUiKt {
                             if (uploadStage == null) {
                                 stageCase = -1;
                             } else {
-                                stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
+                                stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
                             }
                             hint = stageCase != 1
                                     ? stageCase != 2
@@ -1302,7 +1302,7 @@ public abstract class RepairUiKt {
     public static final void RepairCard(ClipItem clip, BillingQuote quote, String planNotice, Account account, boolean planAvailable,
             boolean uploading, SubmitProgress progress, TaskItem task, ul1 onClose, ul1 onStart, ul1 onReselect, ul1 onCancelUpload,
             ul1 onQuoteAction, ul1 onQuoteDetails, wl1 onSaveResult, wl1 onOpenDetails, wl1 onRefreshResult, wl1 onRangeChange,
-            boolean locked, Float seekPosition, ul1 onRangeCommit, RepairConfig config, boolean segmentMode, CostSheetState costSheet,
+            boolean locked, Float seekPosition, ul1 onRangeCommit, RepairAdvice config, boolean segmentMode, CostSheetState costSheet,
             ul1 onEditRange, wl1 onApplyPlan, ul1 onResetRange, ul1 onSheetDismiss, ul1 onSheetConfirm, ul1 onSheetRecharge,
             ul1 onModeInfoAction, RepairBatch batch, ul1 onNewRepair, ul1 onPauseBatch, wl1 onSegmentAction, boolean awaitingCheck,
             ul1 onCheckResult, boolean segmentedAllowed, String costHint, ul1 onSheetAction, wl1 onShareResult, wl1 onDeleteResult,
@@ -2088,7 +2088,7 @@ public abstract class RepairUiKt {
         }
         tt3 scope = composer.t();
         if (scope != null) {
-            scope.d = new uf(stage, enhanceType, segmented, onBack, onAction, changed);
+            scope.d = new StatusLabelRestart(stage, enhanceType, segmented, onBack, onAction, changed);
         }
     }
 
@@ -2277,7 +2277,7 @@ public abstract class RepairUiKt {
             long divider = ColorPalette.divider;
             cu2 cardModifier = zo5.N(er5.w(cardBackground, 1.0F, divider, t34.a(16.0F)), 14.0F, 12.0F);
             i00 start = iq3.C;
-            zk column = tr.c;
+            Arrangements.Fixed column = tr.c;
             ih0 columnPolicy = hh0.a(column, start, composer, 0);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -2344,7 +2344,7 @@ public abstract class RepairUiKt {
             if (uploadStage == null) {
                 stageCase = -1;
             } else {
-                stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
+                stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
             }
             String title;
             // The title follows the switch-map values 1–5, with -1 when there is no stage.
@@ -2640,8 +2640,8 @@ public abstract class RepairUiKt {
         z04 restart;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             MediaDuration meta = clip.meta;
-            zk column = tr.c;
-            gk rowStart = tr.a;
+            Arrangements.Fixed column = tr.c;
+            Arrangements.Fixed rowStart = tr.a;
             String resolution = "\u672a\u8bfb\u53d6";
             zt2 base = zt2.a;
             if (compact) {

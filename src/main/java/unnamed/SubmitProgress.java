@@ -9,10 +9,10 @@ import java.util.Objects;
 public final class SubmitProgress {
     public final UploadStage stage;
     public final Float progress;
-    public final Object transfer;
+    public final TransferStats transfer;
     public final String notice;
 
-    public SubmitProgress(UploadStage stage, Float progress, Object transfer, String notice) {
+    public SubmitProgress(UploadStage stage, Float progress, TransferStats transfer, String notice) {
         this.stage = stage;
         this.progress = progress;
         this.transfer = transfer;
@@ -20,7 +20,7 @@ public final class SubmitProgress {
     }
 
     /** A set bit leaves a value out: 2 the progress, 4 the transfer, 8 the notice. */
-    public SubmitProgress(UploadStage stage, Float progress, Object transfer, int mask) {
+    public SubmitProgress(UploadStage stage, Float progress, TransferStats transfer, int mask) {
         this(stage, (mask & 2) != 0 ? null : progress, (mask & 4) != 0 ? null : transfer, null);
     }
 
