@@ -83,4 +83,21 @@ public final class CardKt {
         }
         return root;
     }
+
+    /**
+     * The repair poster's video surface (its player, under the name the poster's content calls it
+     * by): the picked video at url is loaded into player (loadUrl does nothing for the url already
+     * loaded) and the surface fills modifier; a tap runs onClick. The flags and defaults the poster
+     * leaves at their defaults (showControls, overlay, corner, label) are not read by the stand-in.
+     */
+    public static void playerSurface(String url, Modifier modifier, boolean showControls, Action onClick, boolean muted,
+            Object overlay, float corner, VideoPlayer player, Object label, Composer composer, int changed, int defaults) {
+        if (url != null) {
+            EffectSupport.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                player.loadUrl(url);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        BoxKt.Box(onClick != null ? clickable(modifier, onClick) : modifier, composer, 0);
+    }
 }

@@ -13,4 +13,7 @@ public final class ColorsKt {
 
     /** labelFont under the stitch page's name. */
     public static final FontFamily textColor = labelFont;
+
+    /** labelFont under the repair poster's name. */
+    public static final FontFamily monospace = labelFont;
 }

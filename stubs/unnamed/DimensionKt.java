@@ -87,4 +87,9 @@ public class DimensionKt {
             float targetValue, ComposeFns.RepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         return ComposeFns.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
     }
+
+    /** clip under the repair poster's name: the result clipped to the compare shape. */
+    public static UiModifier withCallback(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
 }

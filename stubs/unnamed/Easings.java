@@ -6,4 +6,7 @@ public final class Easings {
     }
 
     public static final Easing linear = fraction -> fraction;
+
+    /** Compose animation's FastOutSlowInEasing under the repair poster's name. */
+    public static final LocalsKt2 STANDARD = LocalsKt.defaultEasing;
 }

@@ -20,4 +20,14 @@ public final class SizeKt {
     public static UiModifier width(Modifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** Compose animation's fadeIn(spec) under the repair poster's name (Transitions). */
+    public static EnterAnim fadeIn(Object spec, int mask) {
+        return Transitions.fadeIn(spec, mask);
+    }
+
+    /** Compose animation's fadeOut(spec) under the repair poster's name (Transitions). */
+    public static ExitAnim fadeOut(Object spec, int mask) {
+        return Transitions.fadeOut(spec, mask);
+    }
 }

@@ -69,4 +69,13 @@ public final class SpacerKt {
         }
         return bundle;
     }
+
+    /** A composable of the repair poster whose drawing is not in the code: the stand-in draws nothing there (as ju.z). */
+    public static void centerContent(Modifier modifier, Composer composer, int changed) {
+    }
+
+    /** The repair poster's compare handle: the app's CompareHandleKt.CompareHandle. */
+    public static void splitHandle(Modifier modifier, wl1 onDrag, Composer composer, int changed, int defaults) {
+        CompareHandleKt.CompareHandle(modifier, onDrag, composer, changed, defaults);
+    }
 }

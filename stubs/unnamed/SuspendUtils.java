@@ -63,4 +63,9 @@ public final class SuspendUtils {
     public static void applyStyleFlag(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
         ComposeShortcuts.endAndSpacer(composer, node, modifier, height, spacerComposer);
     }
+
+    /** concat of three texts under the repair poster's name. */
+    public static String concat3(String a, String b, String c) {
+        return concat(a, b, c);
+    }
 }

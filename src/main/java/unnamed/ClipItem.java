@@ -29,6 +29,8 @@ public final class ClipItem extends MediaDraft {
     public final EnhanceType info;
     public final MediaFile media;
     public final RepairPlan currentPlan;
+    /** The metadata (frame size, duration) as the repair poster reads it. */
+    public final LongHolder dimensions;
 
     /** With Kotlin's defaults (mask 504): no range, plan, error or session, metadata read. */
     public ClipItem(EnhanceType enhanceType, FileInfo file, MediaDuration duration, Long uploadLimitBytes, int defaults) {
@@ -56,6 +58,7 @@ public final class ClipItem extends MediaDraft {
         this.info = enhanceType;
         this.media = this.file;
         this.currentPlan = plan;
+        this.dimensions = videoInfo();
     }
 
     /** The picked file, as a segmented repair reads its title and preview (RepairBatch). */

@@ -11,12 +11,12 @@ public final class VideoDetailsContent implements ComposeFunction3 {
     public final boolean showTitle;
     public final String titleText;
     public final ItemSelectionCallback titleColor;
-    public final QualityType qualityType;
+    public final ScanState qualityType;
     public final ProgressState density;
 
     public VideoDetailsContent(boolean isRepairMode, ClipItem data, StateHolder4 onRepairClick, 
             VideoPlayer repairModifier, boolean showTitle, String titleText, 
-            ItemSelectionCallback titleColor, QualityType qualityType, ProgressState density) {
+            ItemSelectionCallback titleColor, ScanState qualityType, ProgressState density) {
         this.isRepairMode = isRepairMode;
         this.data = data;
         this.onRepairClick = onRepairClick;
@@ -30,7 +30,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
 
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DrawScope drawScope = (DrawScope) obj;
+        ConstraintsScope drawScope = (ConstraintsScope) obj;
         in1 composer = (in1) obj2;
         int i = (Integer) obj3;
         drawScope.getClass();
@@ -69,7 +69,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
             String str = data.media.path;
             // A blank path becomes null so the thumbnail gets no source.
             String str3 = StringUtils.isBlank(str) ? null : str;
-            ComposeModifier file = data.media;
+            MediaFile file = data.media;
             LongHolder size = data.dimensions;
             // The key is built from the string forms of the media and the dimensions, so a change
             // in either gives a new key.
@@ -91,19 +91,19 @@ public final class VideoDetailsContent implements ComposeFunction3 {
             composer.end(false);
         }
 
-        QualityType quality = this.qualityType;
+        ScanState quality = this.qualityType;
         // The quality badge shows for every type except None. It fades in over 420 ms and out over
         // 300 ms.
-        boolean isVisible = quality != QualityType.None;
-        PaddingValues padding = SizeKt.fadeIn(DimensionKt.tween(420, 2, Easings.STANDARD), 2);
-        BorderStroke border = SizeKt.fadeOut(DimensionKt.tween(300, 6, null), 2);
+        boolean isVisible = quality != ScanState.None;
+        EnterAnim padding = SizeKt.fadeIn(DimensionKt.tween(420, 2, Easings.STANDARD), 2);
+        ExitAnim border = SizeKt.fadeOut(DimensionKt.tween(300, 6, null), 2);
         CardKt.animatedVisibility(isVisible, SizeModifiers.fillBoth, padding, border, null,
                 Bits.composableLambda(225047916, new ComposeLambda4(9, quality), composer), composer, 199728, 16);
         
         SpacerKt.centerContent(null, composer, 0);
 
         LongHolder size2 = data.dimensions;
-        ComposeModifier media = data.media;
+        MediaFile media = data.media;
 
         // The label comes from the shorter side. 1920×1080 gives 1080P, 3840×2160 gives 4K, and
         // 640×360 falls through to "640×360". A missing size or side leaves "--".
@@ -217,7 +217,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
 
             CoroutineLauncher.spacer(composer, SizeModifiers.width(companion, 10.0f));
             
-            String durationText = MediaFormatKt.formatDuration(media.duration);
+            String durationText = MediaFormatKt.formatDuration(size2 != null ? size2.duration : null);
             String mediaType = media.mimeType;
             String displayType = "VIDEO";
             
