@@ -91,6 +91,11 @@ public final class Buffer2 {
         return byteCount;
     }
 
+    /** write2 under the name DataFrameSink calls it by. */
+    public void write(long byteCount, Buffer2 source) {
+        write2(byteCount, source);
+    }
+
     /** Moves the first byteCount bytes of source to the end of this buffer. */
     public void write2(long byteCount, Buffer2 source) {
         if (byteCount < 0 || byteCount > source.size) {

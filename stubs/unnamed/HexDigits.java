@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for OkHttp's internal hex helpers under their renamed name. */
 public final class HexDigits {
+    /** The hex digits, lower case, as ASCII bytes. */
+    public static final byte[] digits = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+
     private HexDigits() {
     }
 
