@@ -49,7 +49,10 @@ fun ValueSupplier(kind: Int, value: Any?): ValueSupplier = ValueSupplier { value
 
 /**
  * VideoPlayer's listener on its ExoPlayer (kind 0, as PlaybackEventListener's VideoPlayer case): a
- * change of state republishes the player's state and starts or stops its progress ticker.
+ * change of state republishes the player's state and starts or stops its progress ticker; an error
+ * goes to the first commit's PlaybackEventListener, which words it by its error code (a failure
+ * that is no PlaybackException counts as ERROR_CODE_UNSPECIFIED) and reloads a local source once
+ * after a decoder flush failure.
  */
 class PlayerListener(private val kind: Int, private val target: VideoPlayer) : ExoPlayerWrapper.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) = refresh()
@@ -59,8 +62,8 @@ class PlayerListener(private val kind: Int, private val target: VideoPlayer) : E
     override fun onIsPlayingChanged(isPlaying: Boolean) = refresh()
 
     override fun onPlayerError(error: Exception) {
-        target.errorMessage = "\u89c6\u9891\u6682\u65f6\u65e0\u6cd5\u64ad\u653e\uff0c\u8bf7\u91cd\u65b0\u52a0\u8f7d"
-        refresh()
+        PlaybackEventListener(kind, target).onPlayerCommandsChanged(
+            error as? PlaybackException ?: PlaybackException(error.message, error, 1000))
     }
 
     private fun refresh() {
@@ -110,4 +113,65 @@ class ProgressTicker(
             player.publishState()
         }
     }
+}
+
+/** seekPositionMs and lastRealtimeMs under the names the seek's wait (TimedWaitJob) sets them by. */
+var VideoPlayer.seekTarget: Long
+    get() = seekPositionMs
+    set(value) {
+        seekPositionMs = value
+    }
+
+var VideoPlayer.seekStartedAt: Long
+    get() = lastRealtimeMs
+    set(value) {
+        lastRealtimeMs = value
+    }
+
+/** publishState under the name the seek's wait calls it by. */
+fun VideoPlayer.refresh() = publishState()
+
+/** A position asked for as the player seeks to it: within the item (clampSeek). */
+fun VideoPlayer.toPlayerPosition(positionMs: Long): Long = clampSeek(positionMs)
+
+/**
+ * The cancel handle of a seek's wait (TimedWaitJob kind 0), kept as the player's pendingSeek: c()
+ * ends the wait as not reached, when a newer wait starts.
+ */
+class uj(
+    private val continuation: m80,
+    private val listenerRef: mv3,
+    private val owner: VideoPlayer,
+    private val cancelRef: mv3,
+    private val exact: Boolean,
+    private val parameters: j84,
+) {
+    fun c() {
+        TimedWaitJob.releaseHandle(listenerRef, owner, cancelRef, exact, parameters)
+        if (continuation.z()) continuation.g(false)
+    }
+}
+
+/**
+ * The player listener of a seek's wait (TimedWaitJob kind 0): each change of the player's state,
+ * an error or a jump of its position checks again whether the seek has landed.
+ */
+class vj(
+    private val owner: VideoPlayer,
+    private val position: Long,
+    private val tolerance: Long,
+    private val continuation: m80,
+    private val listenerRef: mv3,
+    private val cancelRef: mv3,
+    private val exact: Boolean,
+    private val parameters: j84,
+) : bg3, ExoPlayerWrapper.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) = check()
+
+    override fun onPlayerError(error: Exception) = check()
+
+    override fun p(reason: Int, oldPosition: cg3?, newPosition: cg3?) = check()
+
+    private fun check() =
+        TimedWaitJob.checkAndResume(owner, position, tolerance, continuation, listenerRef, cancelRef, exact, parameters)
 }
