@@ -87,11 +87,12 @@ public final class CardKt {
     /**
      * The repair poster's video surface (its player, under the name the poster's content calls it
      * by): the picked video at url is loaded into player (loadUrl does nothing for the url already
-     * loaded) and the surface fills modifier; a tap runs onClick. The flags and defaults the poster
-     * leaves at their defaults (showControls, overlay, corner, label) are not read by the stand-in.
+     * loaded) and the surface fills modifier; a tap runs onClick. What the two flags and the other
+     * three arguments mean is in no file (the poster passes false and leaves the rest at their
+     * defaults): the stand-in does not read them.
      */
-    public static void playerSurface(String url, Modifier modifier, boolean showControls, Action onClick, boolean muted,
-            Object overlay, float corner, VideoPlayer player, Object label, Composer composer, int changed, int defaults) {
+    public static void playerSurface(String url, Modifier modifier, boolean flag, Action onClick, boolean flag2,
+            Object extra, float value, VideoPlayer player, Object extra2, Composer composer, int changed, int defaults) {
         if (url != null) {
             EffectSupport.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
                 player.loadUrl(url);
