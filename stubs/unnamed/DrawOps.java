@@ -135,6 +135,10 @@ public final class DrawOps {
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style...): masked ones take their defaults. */
     public static void drawRoundRectColor(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        drawRoundRectBrush(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    private static void drawRoundRectBrush(Object scope, Object colorOrBrush, long topLeft, long size, long cornerRadius, Object style, int mask) {
         android.graphics.Canvas canvas = canvasOf(scope);
         if (canvas == null) return;
         long tl = (mask & 2) != 0 ? 0L : topLeft;
@@ -143,7 +147,7 @@ public final class DrawOps {
         long sz = (mask & 4) != 0 ? Offset.pack(Offset.x(sizeOf(scope)) - x, Offset.y(sizeOf(scope)) - y) : size;
         long r = (mask & 8) != 0 ? 0L : cornerRadius;
         canvas.drawRoundRect(x, y, x + Offset.x(sz), y + Offset.y(sz), Offset.x(r), Offset.y(r),
-                paint(color, 1f, (mask & 16) != 0 ? null : style));
+                brushPaint(colorOrBrush, 1f, (mask & 16) != 0 ? null : style));
     }
 
     /**
@@ -151,7 +155,7 @@ public final class DrawOps {
      * mask bits 2, 4, 8 and 32 default the top left, size, corner radius and style (a fill).
      */
     public static void A(Object scope, FillSource brush, long topLeft, long size, long cornerRadius, qm4 style, int mask) {
-        drawRoundRectColor(scope, colorOfBrush(brush), topLeft, size, cornerRadius, style, (mask & 14) | ((mask & 32) != 0 ? 16 : 0));
+        drawRoundRectBrush(scope, brush, topLeft, size, cornerRadius, style, (mask & 14) | ((mask & 32) != 0 ? 16 : 0));
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style...) under the icon painter's name. */
