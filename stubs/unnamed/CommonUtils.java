@@ -7,8 +7,8 @@ package unnamed;
  * item keys.
  */
 public final class CommonUtils {
-    /** Compose's RectangleShape: no rounded corners. */
-    public static final Shape defaultPadding = (width, height, density) -> 0f;
+    /** Compose's RectangleShape: no rounded corners (the stand-in's rectangle, BasicShapes'). */
+    public static final RoundedOutline defaultPadding = BasicShapes.rectangle;
     public static final Shape defaultContentPadding = defaultPadding;
 
     public static final Object CUT_ID = new Object();

@@ -6,7 +6,7 @@ package unnamed;
  * pass to createNode and Updater. One class for all of them, so that each is a NodeFactory and
  * a NodeSetter.
  */
-public final class NodeOp implements NodeCallback, NodeAction, NodeUpdateKey, KeyHashUpdate, CompositionKeyHolder, NodeApplier, NodeFactory, NodeSetter, CompositionKey, CompositionLocal, NodeInit, ApplierFactory, NodeUpdate, NodeConstructor, NodeAssertion, rl0, NodeHook, NodeUpdater, NodeInitializer, fm, ub, HashUpdater, NodeBlock {
+public final class NodeOp implements NodeCallback, NodeAction, NodeUpdateKey, KeyHashUpdate, CompositionKeyHolder, NodeApplier, NodeFactory, NodeSetter, CompositionKey, CompositionLocal, NodeInit, ApplierFactory, NodeUpdate, NodeConstructor, NodeAssertion, rl0, NodeHook, NodeUpdater, NodeInitializer, fm, ub, HashUpdater, NodeBlock, HashApplier {
     public static final int CONSTRUCT = 0;
     public static final int SET_MEASURE_POLICY = 1;
     public static final int SET_LOCALS = 2;

@@ -6,9 +6,8 @@ package unnamed;
  * files, ScopeHolder's among them);
  * invalidate recomposes the composition.
  */
-public class RecomposeScope extends tt3 {
+public class RecomposeScope extends ScopeUpdateScope {
     public Object updateScope;
-    public Object updateBlock;
     public int flags;
     public final SlotComposition owner;
 

@@ -6,7 +6,7 @@ package unnamed;
  * HorizontalBiasAlignment), so it is also a vertical alignment: a bias alignment places a child the
  * same way along either axis, as in a left-to-right layout.
  */
-public interface g9 extends HorizontalAlign, i00, VerticalAlignment {
+public interface g9 extends HorizontalAlign, i00, VerticalAlignment, IntegerAlignment {
     int a(int size, int space, LayoutDirection layoutDirection);
 
     @Override

@@ -24,7 +24,7 @@ public abstract class AppUtils2 {
      * Draws the pending-video card with a status column beneath it. It renders nothing when there
      * is no compression, confirmed video or error.
      */
-    public static final void renderVideoStatus(CustomerSupportUiState state, ChatPalette chatPalette, boolean enabled, ClickHandler onPreview, ClickHandler onSave, ClickHandler onShare, Composer composer, int changed) {
+    public static final void renderVideoStatus(CustomerSupportUiState state, ChatPalette chatPalette, boolean enabled, Action onPreview, Action onSave, Action onShare, Composer composer, int changed) {
         long accent = chatPalette.accent;
         float videoProgress = state.videoProgress;
         boolean sendingVideo = state.sendingVideo;
@@ -133,7 +133,7 @@ public abstract class AppUtils2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click callback is created once, on first composition, and reused afterwards.
                 if (rememberedValue == empty) {
-                    rememberedValue = new IndexedCallback(8);
+                    rememberedValue = new DefaultValueProvider(8);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ClickHandler onPlaceholderClick = (ClickHandler) rememberedValue;
@@ -149,7 +149,7 @@ public abstract class AppUtils2 {
             // Title row
             Modifier paddedSides = LayoutModifiersKt.paddedSides(SizeModifiersKt.fillWidthFraction(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
-            Token rowArrangement = ArrangementKt.rowArrangement;
+            ArrangementKey rowArrangement = ArrangementKt.rowArrangement;
             RowMeasurePolicy titlePolicy = AlignmentsKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             long titleKey = composer.compoundKeyHash;
             int titleHash = (int) (titleKey ^ titleKey >>> 32);

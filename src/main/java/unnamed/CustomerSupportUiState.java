@@ -47,6 +47,9 @@ public final class CustomerSupportUiState {
    public final boolean pickingVideo;
    public final boolean videoDeliveryUnknown;
    public final int unreadCount;
+   // A failed video can be sent again: it is still there, and nothing is compressing, uploading or
+   // sending it (AppUtils2.renderVideoStatus enables its retry button by this).
+   public final boolean retryAvailable;
 
    /**
     * connection, messages, aiPreview, draft and voiceMessages must be non-null because hashCode
@@ -93,6 +96,7 @@ public final class CustomerSupportUiState {
       this.videoError = videoError;
       this.videoDeliveryUnknown = videoDeliveryUnknown;
       this.compressingVideo = compressingVideo;
+      this.retryAvailable = video != null && videoError != null && !compressingVideo && !uploadingVideo && !sendingVideo;
    }
 
    public final String getActionError() {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.EnumSerializer;
  * Each kind yields a default value or a lazily built object. Kinds above 27 return the Month enum
  * provider.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements ClickHandler {
   public final int kind;
 
   public DefaultValueProvider(int n) {

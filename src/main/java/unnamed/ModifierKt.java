@@ -119,6 +119,15 @@ public final class ModifierKt {
         }
     }
 
+    /**
+     * Material 3's TextButton(onClick, modifier, enabled, shape, colors, border, content) under the
+     * name the support chat's video row (AppUtils2) calls it by: MediaFormatKt.switchToggle.
+     */
+    public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        MediaFormatKt.switchToggle(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return UiModifier.join(modifier, new UiPadding(start, top, end, bottom));
     }

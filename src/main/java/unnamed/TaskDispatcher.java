@@ -26,7 +26,7 @@ import java.util.List;
  * expects, so a mismatched pair throws ClassCastException when called. Any kind above 27 falls to
  * the Worker branch.
  */
-public final class TaskDispatcher implements Action
+public final class TaskDispatcher implements ClickHandler
 {
     public final int kind;
     public final Object payload;
