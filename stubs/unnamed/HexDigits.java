@@ -8,6 +8,15 @@ public final class HexDigits {
     private HexDigits() {
     }
 
+    /** Closes the socket, ignoring a failure to do so. */
+    public static void closeQuietly(java.net.Socket socket) {
+        try {
+            socket.close();
+        } catch (java.io.IOException | RuntimeException e) {
+            // Nothing more to do for a socket that fails to close.
+        }
+    }
+
     /** The value of one hex digit, or -1 when the char is none. */
     public static int decodeHexDigit(char c) {
         if (c >= '0' && c <= '9') {
