@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FrameConnection extends Http2Connection {
-    public FrameConnection(BufferedSink sink, int maxFrameSize) {
-        super(sink, maxFrameSize);
+    public FrameConnection(BufferedSink sink, int maxFrameSize, String connectionName, Listener listener) {
+        super(sink, maxFrameSize, connectionName, listener);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for OkHttp's Http2Connection, the writing side that its streams and its ping task
-// call: DATA frames of at most maxFrameSize bytes through its Http2Writer, the streams still open,
-// and failing the whole connection on an I/O error.
+// Stands in for OkHttp's Http2Connection, as its streams and tasks call it: DATA frames of at most
+// maxFrameSize bytes through its Http2Writer, the streams still open, the peer's settings and the
+// queue their listener is told on, and failing the whole connection on an I/O error.
 package unnamed;
 
 import java.io.IOException;
@@ -10,13 +10,27 @@ import java.util.Map;
 public class Http2Connection {
     public final Http2Writer writer;
     public final int maxFrameSize;
-    public final Map<Integer, FrameStream> streams = new LinkedHashMap<>();
+    public final Map<Integer, Http2Stream> streams = new LinkedHashMap<>();
+    public final String connectionName;
+    public final Listener listener;
+    public Settings peerSettings = new Settings();
+    public final NamedTaskQueue settingsListenerQueue;
     public boolean isShutdown;
     public IOException failure;
 
-    public Http2Connection(BufferedSink sink, int maxFrameSize) {
+    /** What the connection tells its owner: new peer settings, a stream the peer opened. */
+    public interface Listener {
+        void onSettings(Http2Connection connection, Settings settings);
+
+        void onStream(Http2Stream stream) throws IOException;
+    }
+
+    public Http2Connection(BufferedSink sink, int maxFrameSize, String connectionName, Listener listener) {
         this.writer = new Http2Writer(sink);
         this.maxFrameSize = maxFrameSize;
+        this.connectionName = connectionName;
+        this.listener = listener;
+        this.settingsListenerQueue = new NamedTaskQueue(connectionName + " settings");
     }
 
     /** Writes byteCount bytes of buffer as DATA frames; outFinished ends the stream with the last one. */
@@ -36,8 +50,13 @@ public class Http2Connection {
         writer.flush();
     }
 
-    public synchronized FrameStream removeStream(int streamId) {
+    public synchronized Http2Stream removeStream(int streamId) {
         return streams.remove(streamId);
+    }
+
+    /** handleError under the name the settings task calls it by. */
+    public void close(int connectionCode, int streamCode, IOException e) {
+        handleError(connectionCode, streamCode, e);
     }
 
     /**

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Http2Writer {
     public static final int TYPE_DATA = 0;
+    public static final int TYPE_RST_STREAM = 3;
+    public static final int TYPE_SETTINGS = 4;
     public static final int TYPE_PING = 6;
     public static final int FLAG_END_STREAM = 1;
     public static final int FLAG_ACK = 1;
@@ -26,6 +28,18 @@ public final class Http2Writer {
         frameHeader(0, 8, TYPE_PING, ack ? FLAG_ACK : 0);
         sink.writeInt(payload1);
         sink.writeInt(payload2);
+        sink.flush();
+    }
+
+    public synchronized void rstStream(int streamId, int errorCode) {
+        frameHeader(streamId, 4, TYPE_RST_STREAM, 0);
+        sink.writeInt(errorCode);
+        sink.flush();
+    }
+
+    /** Acknowledges the peer's settings (an empty SETTINGS frame with ACK). */
+    public synchronized void applyAndAckSettings(Settings peerSettings) throws java.io.IOException {
+        frameHeader(0, 0, TYPE_SETTINGS, FLAG_ACK);
         sink.flush();
     }
 

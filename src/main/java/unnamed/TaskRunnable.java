@@ -50,7 +50,7 @@ public final class TaskRunnable extends NamedRunnable {
                 }
                 return -1L;
             default: {
-                SettingsHolder settingsHolder = (SettingsHolder) this.first;
+                Http2ReaderRunnable settingsHolder = (Http2ReaderRunnable) this.first;
                 Settings settings2 = (Settings) this.second;
                 BitmapHolder bitmapHolder = new BitmapHolder(0);
                 Http2Connection http2Connection = (Http2Connection) settingsHolder.connection;
@@ -93,7 +93,7 @@ public final class TaskRunnable extends NamedRunnable {
                         // The new settings are stored and the listener task queued before the ack
                         // is written.
                         http2Connection.peerSettings = settings5;
-                        TaskQueue queue = http2Connection.settingsListenerQueue;
+                        NamedTaskQueue queue = http2Connection.settingsListenerQueue;
                         String name = http2Connection.connectionName + " onSettings";
                         queue.schedule(new TaskRunnable(name, http2Connection, bitmapHolder, 0), 0L);
                     }
@@ -112,7 +112,7 @@ public final class TaskRunnable extends NamedRunnable {
                     while (i < length) {
                         Http2Stream stream = http2Streams[i];
                         synchronized (stream) {
-                            stream.writeBytesMaximum += delta;
+                            stream.writeLimit += delta;
                             // Only a growing window can unblock writers waiting on the stream, so
                             // notifyAll is limited to a positive delta.
                             if (delta > 0L) {
