@@ -1,46 +1,48 @@
-// Stands in for OkHttp's Http2Connection, the writing side that its streams call: DATA frames
-// (a 9-byte header: length, type 0, flag END_STREAM, stream id; then at most maxFrameSize bytes of
-// payload) written to the connection's sink, and the streams still open.
+// Stands in for OkHttp's Http2Connection, as its streams and tasks call it: DATA frames of at most
+// maxFrameSize bytes through its Http2Writer, the streams still open, the peer's settings and the
+// queue their listener is told on, and failing the whole connection on an I/O error.
 package unnamed;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Http2Connection {
-    public static final int TYPE_DATA = 0;
-    public static final int FLAG_END_STREAM = 1;
-
-    public final BufferedSink writer;
+public class Http2Connection {
+    public final Http2Writer writer;
     public final int maxFrameSize;
-    public final Map<Integer, FrameStream> streams = new LinkedHashMap<>();
+    public final Map<Integer, Http2Stream> streams = new LinkedHashMap<>();
+    public final String connectionName;
+    public final Listener listener;
+    public Settings peerSettings = new Settings();
+    public final NamedTaskQueue settingsListenerQueue;
+    public boolean isShutdown;
+    public IOException failure;
 
-    public Http2Connection(BufferedSink writer, int maxFrameSize) {
-        this.writer = writer;
+    /** What the connection tells its owner: new peer settings, a stream the peer opened. */
+    public interface Listener {
+        void onSettings(Http2Connection connection, Settings settings);
+
+        void onStream(Http2Stream stream) throws IOException;
+    }
+
+    public Http2Connection(BufferedSink sink, int maxFrameSize, String connectionName, Listener listener) {
+        this.writer = new Http2Writer(sink);
         this.maxFrameSize = maxFrameSize;
+        this.connectionName = connectionName;
+        this.listener = listener;
+        this.settingsListenerQueue = new NamedTaskQueue(connectionName + " settings");
     }
 
     /** Writes byteCount bytes of buffer as DATA frames; outFinished ends the stream with the last one. */
     public synchronized void writeData(int streamId, boolean outFinished, Buffer2 buffer, long byteCount) {
         if (byteCount == 0L) {
-            dataFrame(streamId, outFinished, buffer, 0);
+            writer.data(streamId, outFinished, buffer, 0);
             return;
         }
         while (byteCount > 0L) {
             int toWrite = (int) Math.min(byteCount, maxFrameSize);
             byteCount -= toWrite;
-            dataFrame(streamId, outFinished && byteCount == 0L, buffer, toWrite);
-        }
-    }
-
-    private void dataFrame(int streamId, boolean outFinished, Buffer2 buffer, int length) {
-        writer.writeByte(length >>> 16);
-        writer.writeByte(length >>> 8);
-        writer.writeByte(length);
-        writer.writeByte(TYPE_DATA);
-        writer.writeByte(outFinished ? FLAG_END_STREAM : 0);
-        writer.writeInt(streamId & 0x7fffffff);
-        if (length > 0) {
-            writer.write2(length, buffer);
+            writer.data(streamId, outFinished && byteCount == 0L, buffer, toWrite);
         }
     }
 
@@ -48,7 +50,31 @@ public final class Http2Connection {
         writer.flush();
     }
 
-    public synchronized FrameStream removeStream(int streamId) {
+    public synchronized Http2Stream removeStream(int streamId) {
         return streams.remove(streamId);
+    }
+
+    /** handleError under the name the settings task calls it by. */
+    public void close(int connectionCode, int streamCode, IOException e) {
+        handleError(connectionCode, streamCode, e);
+    }
+
+    /**
+     * failConnection: the connection is shut down with the error codes (2 is PROTOCOL_ERROR), its
+     * streams dropped and its writer closed; the first failure is kept.
+     */
+    public void handleError(int connectionCode, int streamCode, IOException e) {
+        synchronized (this) {
+            if (failure == null) {
+                failure = e;
+            }
+            isShutdown = true;
+            streams.clear();
+        }
+        try {
+            writer.close();
+        } catch (RuntimeException closeFailure) {
+            // The connection is failing already; a failure to close it adds nothing.
+        }
     }
 }
