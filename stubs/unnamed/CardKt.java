@@ -83,4 +83,22 @@ public final class CardKt {
         }
         return root;
     }
+
+    /**
+     * The repair poster's video surface (its player, under the name the poster's content calls it
+     * by): the picked video at url is loaded into player (loadUrl does nothing for the url already
+     * loaded) and the surface fills modifier; a tap runs onClick. What the two flags and the other
+     * three arguments mean is in no file (the poster passes false and leaves the rest at their
+     * defaults): the stand-in does not read them.
+     */
+    public static void playerSurface(String url, Modifier modifier, boolean flag, Action onClick, boolean flag2,
+            Object extra, float value, VideoPlayer player, Object extra2, Composer composer, int changed, int defaults) {
+        if (url != null) {
+            EffectSupport.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                player.loadUrl(url);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        BoxKt.Box(onClick != null ? clickable(modifier, onClick) : modifier, composer, 0);
+    }
 }
