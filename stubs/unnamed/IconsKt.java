@@ -64,4 +64,10 @@ public final class IconsKt {
         }
         return (VideoPlayer) remembered;
     }
+
+    /** A section's numbered header (ju.J) under RepairPageContent's name. */
+    public static void SectionHeader(String number, String title, String subtitle, Modifier modifier, float top, float bottom,
+            Composer composer, int changed, int defaults) {
+        ju.J(number, title, subtitle, modifier, top, bottom, composer, changed, defaults);
+    }
 }

@@ -33,7 +33,7 @@ public final class LazyColumnLayout {
     /** LazyItemScope: what an item's content receives. */
     public static final LazyItemScope ITEM_SCOPE = new LazyItemScope();
 
-    public static final class LazyItemScope implements ModalState, CardScope {
+    public static final class LazyItemScope implements ModalState, CardScope, sd2 {
         private LazyItemScope() {
         }
     }

@@ -29,4 +29,10 @@ public final class LocalsKt {
     public static void Tab(int delayMillis, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         Sections.section(delayMillis, modifier, content, composer, changed, defaults);
     }
+
+    /** A panel of a fixed height (dp) holding its content, under RepairPageContent's name: a box of that height. */
+    public static void SizedPanel(int height, Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        jg0.a(bf4.f(base, (float) height), null, content, composer, 0, 2);
+    }
 }

@@ -11,4 +11,7 @@ public final class et0 {
     public static void b(Offset2 painter, String contentDescription, Modifier modifier, lo0 contentScale, Composer composer, int changed) {
         BoxKt.box(modifier, composer, 0);
     }
+
+    /** RepairPageContent's cached icon vector, built on first use and kept here. */
+    public static g12 v;
 }

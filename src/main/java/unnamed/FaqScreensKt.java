@@ -1604,4 +1604,14 @@ public abstract class FaqScreensKt {
         composer.endGroup(false);
         return modifier;
     }
+
+    /** header under RepairPageContent's name. */
+    public static final void drawHeroBanner(String title, String bullets, String description, Composer composer, int changed) {
+        header(title, bullets, description, composer, changed);
+    }
+
+    /** loadingCard under RepairPageContent's name. */
+    public static final void drawLoadingNotice(int changed, Composer composer) {
+        loadingCard(changed, composer);
+    }
 }
