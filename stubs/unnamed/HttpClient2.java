@@ -1,20 +1,20 @@
 package unnamed;
 
 import okhttp3.ConnectionPool;
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
  * Stands in for the renamed copy of OkHttp's OkHttpClient: the real client (OkHttp 4), with the
- * parts the compiled code reads as fields (its dispatcher and connection pool).
+ * parts the compiled code reads as fields (its dispatcher's bookkeeping of running calls and its
+ * connection pool).
  */
 public class HttpClient2 extends OkHttpClient {
-    public final Dispatcher dispatcher;
+    public final CallDispatcher dispatcher;
     public final ConnectionPool connectionPool;
 
     public HttpClient2(OkHttpClient.Builder builder) {
         super(builder);
-        this.dispatcher = dispatcher();
+        this.dispatcher = new CallDispatcher(dispatcher());
         this.connectionPool = connectionPool();
     }
 }

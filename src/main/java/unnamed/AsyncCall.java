@@ -8,9 +8,9 @@ public final class AsyncCall implements Runnable {
 
     public final TransferOwner call;
 
-    public final ResponseHandler responseCallback;
+    public final CallCallback responseCallback;
 
-    public AsyncCall(TransferOwner call, ResponseHandler responseCallback)
+    public AsyncCall(TransferOwner call, CallCallback responseCallback)
     {
         this.call = call;
         this.responseCallback = responseCallback;
