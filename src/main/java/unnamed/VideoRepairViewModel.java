@@ -814,11 +814,11 @@ public class VideoRepairViewModel extends AccountViewModel {
             // The first commit's quote request: the draft as one segment, priced by the service.
             QuoteResult result = (QuoteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), submitter).fetch(c));
-            List<Integer> costs = new ArrayList<>();
+            List<SegmentCost> costs = new ArrayList<>();
             int coins = 0;
             long memberSeconds = 0;
             for (MemberOverride segment : result.segments) {
-                costs.add(segment.coin);
+                costs.add(new SegmentCost(segment.coin));
                 coins += segment.coin;
                 memberSeconds += segment.memberSeconds;
             }
