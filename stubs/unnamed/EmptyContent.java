@@ -10,6 +10,33 @@ public class EmptyContent {
     protected EmptyContent() {
     }
 
+    /**
+     * Compose animation-core's doAnimationFrameWithScale (under AnimationStartAction's name): one
+     * frame of an animation run. The animation goes by the sample-stream names here: its duration
+     * is getBufferedPositionUs, its value, velocity and end at a play time are readSample,
+     * getSeekPoints and skipData. The play time is the time since the start over the duration
+     * scale (the whole duration when animations are off); the run's value, velocity and end are
+     * copied into the animation state, then block sees the frame.
+     */
+    public static void startSampling(SampleRequest scope, long frameTimeNanos, float durationScale, MediaSampleStream animation,
+            MediaClock state, ResultCallback3 block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.getBufferedPositionUs()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value.setValue(animation.readSample(playTimeNanos));
+        scope.velocityVector = animation.getSeekPoints(playTimeNanos);
+        if (animation.skipData(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning.setValue(false);
+        }
+        state.value.setValue(scope.value.getValue());
+        state.velocityVector = scope.velocityVector;
+        state.finishedTimeNanos = scope.finishedTimeNanos;
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.isRunning = (Boolean) scope.isRunning.getValue();
+        block.invoke(scope);
+    }
+
     /** Material's icon size (IconButtonTokens.IconSize, 24 dp): an icon's size when its painter has none. */
     public static final float instance = 24.0F;
 

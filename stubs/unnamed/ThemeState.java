@@ -4,6 +4,18 @@ package unnamed;
 public class ThemeState {
     public final Scroll scrollState = new Scroll();
 
+    /** The list's last measure result, as a snapshot state holds it; the stand-in measures no list of its own, so it holds none. */
+    public final ObjectHolder snapshot = new ObjectHolder(0);
+
+    public ObjectHolder getSnapshot() {
+        return snapshot;
+    }
+
+    /** Whether a scroll of the list is in progress. */
+    public boolean isActive() {
+        return scrollState.isScrolling();
+    }
+
     /** Brings the list to its newest items (the support chat's new voice messages); the stand-in's list shows them all already. */
     public static void refresh(ThemeState state) {
     }

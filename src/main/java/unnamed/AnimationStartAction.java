@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class AnimationStartAction implements ResultCallback3 {
     public final float scale;
-    public final Extractor input;
+    public final AnimVector input;
     public final ResultCallback3 next;
     public final BitmapHolder holder;
     public final Object value;
     public final MediaSampleStream stream;
     public final MediaClock clock;
 
-    public AnimationStartAction(BitmapHolder holder, Object value, MediaSampleStream stream, Extractor input, MediaClock clock, float scale, ResultCallback3 next) {
+    public AnimationStartAction(BitmapHolder holder, Object value, MediaSampleStream stream, AnimVector input, MediaClock clock, float scale, ResultCallback3 next) {
         this.holder = holder;
         this.value = value;
         this.stream = stream;
