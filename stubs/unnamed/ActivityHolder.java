@@ -23,6 +23,12 @@ public abstract class ActivityHolder {
         return new ReadOnlyStateFlow(state, null);
     }
 
+    /** PagerState.currentAbsoluteScrollOffset: the whole pages before the current one and the part of it scrolled, in pixels. */
+    public static long currentScrollOffset(PagerModel pager) {
+        int pageSize = pager.getPageSizeWithSpacing();
+        return (long) pager.getCurrentPage() * pageSize + Math.round(pager.getCurrentPageOffsetFraction() * pageSize);
+    }
+
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

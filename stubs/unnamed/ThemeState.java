@@ -16,6 +16,25 @@ public class ThemeState {
         return scrollState.isScrolling();
     }
 
+    /** The layout info: the last measure result (none on this host). */
+    public ShiftedLayout getLayout() {
+        return (ShiftedLayout) snapshot.value;
+    }
+
+    /** firstVisibleItemIndex: the stand-in's list shows from its first item. */
+    public int getFirstIndex() {
+        return 0;
+    }
+
+    /** firstVisibleItemScrollOffset: the stand-in's list is not scrolled into its first item. */
+    public int getFirstOffset() {
+        return 0;
+    }
+
+    /** snapToItemIndexInternal(index, 0, forceRemeasure): the stand-in's list shows every item already, so none is brought into view. */
+    public void scrollTo(int index, boolean forceRemeasure) {
+    }
+
     /** Brings the list to its newest items (the support chat's new voice messages); the stand-in's list shows them all already. */
     public static void refresh(ThemeState state) {
     }

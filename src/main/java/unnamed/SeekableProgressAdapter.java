@@ -81,6 +81,14 @@ public final class SeekableProgressAdapter implements FloatTransform {
         }
     }
 
+    public final int toSliderIndex(int value) {
+        return calculateDistanceTo(value);
+    }
+
+    public final float scrollBy(float f) {
+        return apply(f);
+    }
+
     /**
      * Index of the first visible item or page.
      */

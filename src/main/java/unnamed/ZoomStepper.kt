@@ -30,7 +30,7 @@ class ZoomStepper(
             }
             // Jumps to visibleNeighbors short of the target, never behind the current view. For
             // example, viewIndex 2 and firstValue 4 give 3; a target of 10 then jumps to 7.
-            progress.value = jumpToValue
+            progress.setValue(jumpToValue)
         }
 
         // Measured after the jump. previous keeps the total scrolled, so each frame scrolls only
