@@ -6,4 +6,9 @@ public interface Decoder {
     boolean decodeBoolean();
 
     long decodeLong();
+
+    String decodeString();
+
+    /** beginStructure: the decoder of a structure's (a collection's) elements. */
+    ElementDecoder beginStructure(DataNode descriptor);
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface JsonInput {
+    /** decodeJsonElement: the next JSON element of the input as a tree. */
+    Object decodeJsonElement();
 }

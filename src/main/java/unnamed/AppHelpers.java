@@ -3548,7 +3548,7 @@ public abstract class AppHelpers {
      * Only JsonInput decoders are accepted; any other decoder goes to ErrorUtils.failWith together
      * with its class.
      */
-    public static final JsonInput asJsonDecoder(DecoderInput decoder) {
+    public static final JsonInput asJsonDecoder(Decoder decoder) {
         JsonInput jsonDecoder;
         if (decoder instanceof JsonInput) {
             jsonDecoder = (JsonInput) decoder;

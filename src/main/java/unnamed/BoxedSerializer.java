@@ -7,7 +7,7 @@ public abstract class BoxedSerializer extends PrimitiveSerializerBase {
       super(valueSerializer);
       // getClass() makes a null serializer fail here, before the descriptor is built.
       valueSerializer.getClass();
-      this.descriptor = new ArrayTypeName(valueSerializer.getDescriptor());
+      this.descriptor = new ArrayTypeName((DataNode) valueSerializer.getDescriptor());
    }
 
    public abstract Object createBuilder();
