@@ -3,7 +3,7 @@
 // element serializer, inserted into a builder (createEmpty) that then becomes the result.
 package unnamed;
 
-public abstract class CollectionAdapter implements KSerializer {
+public abstract class CollectionAdapter extends SerializerBase {
     public final KSerializer elementSerializer;
 
     public CollectionAdapter(KSerializer elementSerializer) {
@@ -12,12 +12,6 @@ public abstract class CollectionAdapter implements KSerializer {
 
     /** The descriptor. */
     public abstract DataNode getSerializer();
-
-    /** builder(). */
-    public abstract Object createEmpty();
-
-    /** builderSize(). */
-    public abstract int sizeOf(Object builder);
 
     /** toBuilder(): a builder over an earlier result. */
     public abstract Object getElement(Object value);
@@ -29,25 +23,23 @@ public abstract class CollectionAdapter implements KSerializer {
     public abstract void insertAt(int index, Object builder, Object element);
 
     @Override
-    public Object getDescriptor() {
+    public DataNode getDescriptor() {
         return getSerializer();
     }
 
-    /** merge(decoder, null). */
+    /** readElement: the element at index, read by the element serializer, inserted at index. */
     @Override
-    public Object deserialize(Decoder decoder) {
-        Object builder = createEmpty();
-        int startIndex = sizeOf(builder);
-        DataNode descriptor = getSerializer();
-        SerializerOutput elements = decoder.beginStructure(descriptor);
-        while (true) {
-            int index = elements.indexOf(descriptor);
-            if (index == SerializerOutput.DECODE_DONE) {
-                break;
-            }
-            insertAt(startIndex + index, builder, elements.encode(descriptor, startIndex + index, elementSerializer, null));
-        }
-        elements.endStructure(descriptor);
+    public void writeEntries(SerializerOutput decoder, int index, Object builder) {
+        insertAt(index, builder, decoder.encode(getDescriptor(), index, elementSerializer, null));
+    }
+
+    @Override
+    public Object readSerialized(Object value) {
+        return getElement(value);
+    }
+
+    @Override
+    public Object asMutable(Object builder) {
         return asList(builder);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a renamed input type: media3's MetadataInputBuffer (sample time and subsample
-// offset) that the metadata decoders read; kotlinx.serialization's Decoder is given under the same
-// name (renamed library code, not served here).
+// offset) that the metadata decoders read (renamed library code, not served here). AppHelpers'
+// asJsonDecoder, which named kotlinx.serialization's Decoder so too, takes Decoder now.
 package unnamed;
 
 public class DecoderInput {

@@ -1,19 +1,18 @@
 // Stands in for: kotlinx.serialization's LinkedHashMapClassDesc (MapLikeDescriptor, internal) as
 // the app's bundled, renamed copy names it: the descriptor of a map, whose elements alternate key
-// (even index) and value (odd index), named by their index, of kind MAP.
+// (even index) and value (odd index), named by their index, of kind MAP; its element rules are
+// those of the list-like descriptor (CollectionNode).
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-public class PairSerializer implements DataNode {
+public class PairSerializer extends CollectionNode {
     public final DataNode keyDescriptor;
     public final DataNode valueDescriptor;
 
     public PairSerializer(DataNode keyDescriptor, DataNode valueDescriptor) {
+        super(keyDescriptor);
         this.keyDescriptor = keyDescriptor;
         this.valueDescriptor = valueDescriptor;
     }
@@ -21,11 +20,6 @@ public class PairSerializer implements DataNode {
     @Override
     public String getName() {
         return "kotlin.collections.LinkedHashMap";
-    }
-
-    @Override
-    public List getAnnotations() {
-        return Collections.emptyList();
     }
 
     @Override
@@ -39,11 +33,6 @@ public class PairSerializer implements DataNode {
     }
 
     @Override
-    public String getLabel(int index) {
-        return String.valueOf(index);
-    }
-
-    @Override
     public int indexOf(String label) {
         try {
             return Integer.parseInt(label);
@@ -53,37 +42,8 @@ public class PairSerializer implements DataNode {
     }
 
     @Override
-    public List getChildren(int index) {
-        checkIndex(index);
-        return Collections.emptyList();
-    }
-
-    @Override
     public DataNode getChild(int index) {
-        checkIndex(index);
+        super.getChild(index);
         return index % 2 == 0 ? keyDescriptor : valueDescriptor;
-    }
-
-    /** isElementOptional: a map's keys and values are all required. */
-    @Override
-    public boolean isEnabled(int index) {
-        checkIndex(index);
-        return false;
-    }
-
-    /** isNullable. */
-    @Override
-    public boolean isEmpty() {
-        return false;
-    }
-
-    @Override
-    public void close() {
-    }
-
-    private void checkIndex(int index) {
-        if (index < 0) {
-            throw new IllegalArgumentException("Illegal index " + index + ", " + getName() + " expects only non-negative indices");
-        }
     }
 }

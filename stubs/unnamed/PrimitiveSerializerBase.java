@@ -1,20 +1,15 @@
-// Stands in for: kotlinx.serialization's CollectionLikeSerializer (internal) as the app's bundled,
-// renamed copy names it under its primitive-array serializers (BoxedSerializer): the array's
-// elements read one by one into a builder (BoxedValue) without boxing, which then builds the array.
+// Stands in for: kotlinx.serialization's PrimitiveArraySerializer (internal) as the app's bundled,
+// renamed copy names it under BoxedSerializer: the array's elements read one by one into a builder
+// (BoxedValue) without boxing, which then builds the array.
 package unnamed;
 
-public abstract class PrimitiveSerializerBase implements KSerializer {
-    public final KSerializer elementSerializer;
-
+public abstract class PrimitiveSerializerBase extends CollectionAdapter {
     public PrimitiveSerializerBase(KSerializer elementSerializer) {
-        this.elementSerializer = elementSerializer;
+        super(elementSerializer);
     }
 
     @Override
     public abstract DataNode getDescriptor();
-
-    /** builder(). */
-    public abstract Object createEmpty();
 
     /** builderSize(). */
     public abstract int getSize(Object builder);
@@ -36,20 +31,39 @@ public abstract class PrimitiveSerializerBase implements KSerializer {
         return toBuilder(array);
     }
 
-    /** merge(decoder, null): reads the elements that the decoder gives, by index, until it is done. */
+    /** merge(decoder, null) under the name BoxedSerializer calls it by. */
     public final Object readValue(Decoder decoder) {
-        Object builder = createEmpty();
-        int startIndex = getSize(builder);
-        DataNode descriptor = getDescriptor();
-        ElementDecoder elements = decoder.beginStructure(descriptor);
-        while (true) {
-            int index = elements.indexOf(descriptor);
-            if (index == SerializerOutput.DECODE_DONE) {
-                break;
-            }
-            readElement(elements, startIndex + index, builder);
-        }
-        elements.endStructure(descriptor);
+        return readMap(decoder);
+    }
+
+    @Override
+    public DataNode getSerializer() {
+        return getDescriptor();
+    }
+
+    @Override
+    public int sizeOf(Object builder) {
+        return getSize(builder);
+    }
+
+    @Override
+    public Object getElement(Object value) {
+        return toBuilder(value);
+    }
+
+    @Override
+    public Object asList(Object builder) {
         return toSerialized(builder);
+    }
+
+    @Override
+    public void insertAt(int index, Object builder, Object element) {
+        rejectBoxing(index, builder, element);
+    }
+
+    /** The decoders hand out ElementDecoders (Decoder.beginStructure). */
+    @Override
+    public void writeEntries(SerializerOutput decoder, int index, Object builder) {
+        readElement((ElementDecoder) decoder, index, builder);
     }
 }
