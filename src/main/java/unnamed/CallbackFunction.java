@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallbackFunction implements ResultCallback3 {
     public final int type;
-    public final EffectHandle handle;
+    public final StartableHandle handle;
 
-    public CallbackFunction(EffectHandle handle, int type) {
+    public CallbackFunction(StartableHandle handle, int type) {
         this.type = type;
         this.handle = handle;
     }
@@ -19,7 +19,7 @@ public final class CallbackFunction implements ResultCallback3 {
             case 0:
                 return new EffectResult(this.handle, 0);
             default:
-                EffectHandle current = this.handle;
+                StartableHandle current = this.handle;
                 if (current != null) {
                     current.start();
                 } else {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DelayedRunnable implements Runnable {
     public final int mode;
-    public final DataHolder target;
+    public final ObjectHolder target;
 
-    public DelayedRunnable(DataHolder holder, int mode) {
+    public DelayedRunnable(ObjectHolder holder, int mode) {
         this.mode = mode;
         this.target = holder;
     }
@@ -19,10 +19,10 @@ public final class DelayedRunnable implements Runnable {
         int i = this.mode;
         switch (i) {
             case 0:
-                ((TaskOwner) ((DataHolder) obj).value).task.start();
+                ((TaskOwner) ((ObjectHolder) obj).value).task.start();
                 return;
             default:
-                ((TaskOwner) ((DataHolder) obj).value).task.stop();
+                ((TaskOwner) ((ObjectHolder) obj).value).task.stop();
                 return;
         }
     }

@@ -7,6 +7,8 @@ package unnamed;
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ey3;
     public static final int[] $SwitchMap$unnamed$o82;
+    public static final int[] modeKindMap;
+    public static final int[] $SwitchMap$unnamed$UploadStage;
 
     static {
         // Each table is sized by values().length, so every ordinal has a slot. An out-of-range
@@ -128,5 +130,47 @@ public abstract class EnumSwitchMaps {
             fifthMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$o82 = fifthMap;
+        int[] map = new int[ModeKind.values().length];
+        try {
+            // A NoSuchFieldError skips only that entry, so the rest of the table still fills.
+            map[4] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[3] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        modeKindMap = map;
+        // This table is filled but never stored
+        int[] statusMap = new int[StatusKind.values().length];
+        try {
+            statusMap[4] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            statusMap[2] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            statusMap[1] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            statusMap[0] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            statusMap[3] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        // RepairUiKt's cases by upload stage, as its labels read them: 1 creating the task, 2
+        // awaiting the upload's confirmation, 3 hashing, 4 checking, 5 uploading.
+        int[] uploadStageMap = new int[UploadStage.values().length];
+        uploadStageMap[UploadStage.CreatingTask.ordinal()] = 1;
+        uploadStageMap[UploadStage.AwaitingUploadConfirmation.ordinal()] = 2;
+        uploadStageMap[UploadStage.Hashing.ordinal()] = 3;
+        uploadStageMap[UploadStage.Checking.ordinal()] = 4;
+        uploadStageMap[UploadStage.Uploading.ordinal()] = 5;
+        $SwitchMap$unnamed$UploadStage = uploadStageMap;
     }
 }

@@ -938,7 +938,7 @@ public abstract class RepairUiKt {
                                         if (currentStage == null) {
                                             stageCase = -1;
                                         } else {
-                                            stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[currentStage.ordinal()];
+                                            stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[currentStage.ordinal()];
                                         }
                                         if (stageCase == -1) {
                                             buttonLabel = "\u6b63\u5728\u63d0\u4ea4\u2026";
@@ -1249,7 +1249,7 @@ public abstract class RepairUiKt {
                             if (uploadStage == null) {
                                 stageCase = -1;
                             } else {
-                                stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
+                                stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
                             }
                             hint = stageCase != 1
                                     ? stageCase != 2
@@ -2344,7 +2344,7 @@ public abstract class RepairUiKt {
             if (uploadStage == null) {
                 stageCase = -1;
             } else {
-                stageCase = UploadStageSwitchMap.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
+                stageCase = EnumSwitchMaps.$SwitchMap$unnamed$UploadStage[uploadStage.ordinal()];
             }
             String title;
             // The title follows the switch-map values 1–5, with -1 when there is no stage.
