@@ -15,6 +15,9 @@ abstract class SuspendFlowBase(@JvmField val flow: Any) {
     abstract fun advance(callback: SuspendCallback): Any?
 
     abstract fun continueWith(callback: SuspendCallback, newValue: Any): Any?
+
+    /** proceed() as a bound reference calls it (CoroutineAdapter): the next step, in the caller's frame. */
+    fun execute(callback: ContinuationRef): Any? = advance(callback as SuspendCallback)
 }
 
 /** The continuation a pipeline step is called with (the app's renamed Continuation). */

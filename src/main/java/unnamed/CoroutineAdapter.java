@@ -5,9 +5,9 @@ public final class CoroutineAdapter extends BoundFunctionReference implements Re
 
     public CoroutineAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags,
                             int kind) {
+        super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
 
-        super(arity, flags, owner, receiver, name, signature);
 
     }
 
@@ -24,7 +24,7 @@ public final class CoroutineAdapter extends BoundFunctionReference implements Re
             case 0:
 
                 SinkEvent event = (SinkEvent) obj;
-                EventSink sink = (EventSink) obj2;
+                SinkEventReceiver sink = (SinkEventReceiver) obj2;
 
                 sink.accept(event);
                 break;
