@@ -55,7 +55,7 @@ class StateMachineFlow(
                 } else false
             }
             2 -> {
-                val yo = value as PlayerStateValue
+                val yo = value as NoticeEvent
                 if (yo.kind != "popup") {
                     if ((owner as StateHolder4).value as Boolean) {
                         (scope as StateHolder4).value = yo
@@ -65,7 +65,7 @@ class StateMachineFlow(
             }
             3 -> {
                 val collector = scope as FlowCollector<Any?>
-                val hv = owner as UiState
+                val hv = owner as SkipFlag
                 // The flag is kept in hv, so it stays set across later emits.
                 if (hv.flag) {
                     collector.emit(value)
