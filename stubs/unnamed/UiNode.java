@@ -146,6 +146,11 @@ public class UiNode implements Measurable {
         out.add(m);
     }
 
+    /** LayoutNode.requestRemeasure under its name: the layout is to be done again. */
+    public void requestRemeasure() {
+        invalidate();
+    }
+
     /** The layout is to be done again. */
     public void invalidate() {
         SlotComposition o = owner;

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
 
-public final class ViewActionRunner extends LambdaBase implements ClickHandler {
+public final class ViewActionRunner extends kotlin.jvm.internal.Lambda<Object> implements ClickHandler {
    public final int action;
    public final ViewHolder holder;
 
