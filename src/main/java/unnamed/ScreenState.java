@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's state as the header (ScreenHeaderKt, BoundInvoker2 kind 0) takes it; no file reads a member of it. */
+public final class ScreenState {
+}
