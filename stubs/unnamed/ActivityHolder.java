@@ -165,4 +165,15 @@ public abstract class ActivityHolder {
         };
         PhotoToolScreens.CloudImageCard(label, title, back, true, composer, 0);
     }
+
+    /** The platform's payment methods (AppContextHolder.paymentMethods) under the repair card's name. */
+    public static java.util.List b0() {
+        return AppContextHolder.paymentMethods();
+    }
+
+    /** The app's top bar (AppTopBar) under the task detail's name. */
+    public static void d(String title, Action onBack, String subtitle, Object unused, Object actions, Composer composer, int changed,
+            int defaults) {
+        AppTopBar.show(title, onBack, subtitle, actions, composer);
+    }
 }

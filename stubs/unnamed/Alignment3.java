@@ -10,4 +10,12 @@ public final class Alignment3 {
     public UiModifier align(Modifier modifier, Object alignment) {
         return BoxScopeHolder.INSTANCE.align(modifier, alignment);
     }
+
+    /** INSTANCE under the repair poster's one-letter name. */
+    public static final Alignment3 a = INSTANCE;
+
+    /** align under the one-letter name. */
+    public UiModifier a(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -115,4 +115,9 @@ public final class Bits {
             int defaults) {
         rangeEditor(batch, onTimeRangeChanged, enabled, composer, changed, defaults);
     }
+
+    /** A second meaning of this name: the composable of ComposeLambdaWrapper kind 8's panel, whose body is in no file. */
+    public static void v(PanelModel model, Action action, Composer composer, int changed) {
+        throw new IllegalStateException("Bits.v (kind 8's panel) is in no file");
+    }
 }

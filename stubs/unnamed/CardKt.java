@@ -101,4 +101,15 @@ public final class CardKt {
         }
         BoxKt.Box(onClick != null ? clickable(modifier, onClick) : modifier, composer, 0);
     }
+
+    /** canvas under the one-letter name. */
+    public static void f(Modifier modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** playerSurface under the player box's one-letter name (ComposeLambdaWrapper kind 9). */
+    public static void l(String url, Modifier modifier, boolean flag, Action onClick, boolean flag2, Object extra, float value,
+            VideoPlayer player, Object extra2, Composer composer, int changed, int defaults) {
+        playerSurface(url, modifier, flag, onClick, flag2, extra, value, player, extra2, composer, changed, defaults);
+    }
 }

@@ -82,4 +82,9 @@ public final class ChatUtil {
         }
         return "\u53d1\u9001\u672a\u786e\u8ba4\uff0c\u53ef\u80fd\u5df2\u9001\u8fbe\uff1b\u53ef\u91cd\u8bd5\u786e\u8ba4";
     }
+
+    /** applyClip (Modifier.clickable) under the one-letter name. */
+    public static UiModifier x(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return applyClip(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

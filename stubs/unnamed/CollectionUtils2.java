@@ -4,4 +4,9 @@ package unnamed;
 public final class CollectionUtils2 extends CollectionUtils {
     private CollectionUtils2() {
     }
+
+    /** firstOrNull(list) under the repair card's name. */
+    public static Object y0(java.util.List<?> list) {
+        return ListUtils.firstOrNull(list);
+    }
 }

@@ -34,4 +34,19 @@ public final class CollectionUtils3 extends CollectionUtils {
     public static UiModifier fill(Modifier modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** Modifier.background(brush) under the task card's name (its gradient overlay). */
+    public static UiModifier i(Modifier modifier, Brush brush) {
+        return backgroundBrush(modifier, brush);
+    }
+
+    /** listOf(elements) under the task card's name. */
+    public static java.util.List E(Object[] elements) {
+        return listOf(elements);
+    }
+
+    /** throwIndexOverflow under the split mode row's name. */
+    public static void R() {
+        throwIndexOverflow();
+    }
 }

@@ -16,4 +16,7 @@ public final class ColorsKt {
 
     /** labelFont under the repair poster's name. */
     public static final FontFamily monospace = labelFont;
+
+    /** labelFont under the task card's one-letter name (its WAIT / percent labels). */
+    public static final FontFamily d = labelFont;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * second, as Compose's exponentialDecay) run to its end in one scroll, since the stand-in toolkit
  * has no frame clock. The velocity left is the part whose distance the scope did not take.
  */
-public final class DefaultFlingBehaviorRef implements ValueUpdater {
+public final class DefaultFlingBehaviorRef implements ValueUpdater, FlingBehavior {
     private static final float FRICTION = 4.2f;
 
     @Override

@@ -28,4 +28,17 @@ public final class IconsFactoryA {
     public static Object readLocal(ThemedNode node, ThemeLocal key) {
         return key.defaultValue;
     }
+
+    /** PagerState.isScrollingForward under the pager snap's name: the drag moved towards the next page (Compose decides by the drag, not the velocity). */
+    public static boolean K(DefaultSwipeState state, float velocity) {
+        return state.dragDelta < 0.0f;
+    }
+
+    /** PagerState.dragGestureDelta under the pager snap's name. */
+    public static float B(DefaultSwipeState state) {
+        return state.dragDelta;
+    }
+
+    /** The theme's shape key of a segmented button (ShapeKeyTokens.CornerFull) as the split mode row reads it. */
+    public static final String n = "CornerFull";
 }

@@ -70,4 +70,7 @@ public final class IconsKt {
             Composer composer, int changed, int defaults) {
         ju.J(number, title, subtitle, modifier, top, bottom, composer, changed, defaults);
     }
+
+    /** The split mode row's segmented-button icon slot (SegmentedButtonDefaults' icon lambda); the stand-in's segmented button shows no icon. */
+    public static final Object m = "SegmentedButtonDefaults.Icon";
 }

@@ -20,4 +20,9 @@ public final class ImageProviderKt {
             Composer composer, int changed) {
         return AlignmentsKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** rememberSpec under the one-letter name. */
+    public static AlignmentSpec a(ArrangementKey horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rememberSpec(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -8,4 +8,14 @@ public final class RangeUtils {
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn under the task card's name. */
+    public static float K(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn of a Dp (a DpValue) under the player box's name. */
+    public static DpValue N(DpValue value, DpValue minimum, DpValue maximum) {
+        return new DpValue(coerceIn(value.value, minimum.value, maximum.value));
+    }
 }

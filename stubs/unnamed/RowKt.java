@@ -13,9 +13,10 @@ public final class RowKt {
         return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static AlignmentSpec a(ArrangementKey horizontalArrangement, VerticalAlignment verticalAlignment,
+    /** rowPolicy under the task card's one-letter name (a column's measure policy by its arguments). */
+    public static ColumnPolicy a(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
             Composer composer, int changed) {
-        return RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+        return rowPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
     public static ColumnPolicy rowPolicy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,

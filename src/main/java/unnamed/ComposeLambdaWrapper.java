@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One ComposeFunction3 serves many call sites, and kind selects the branch in invoke. Each branch
@@ -79,7 +80,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 CardKt.f(modifierA, (ResultCallback3) objQ, composer, 0);
                 Modifier modifierF2 = SizeModifiers.f(ModifierKt.O(SizeModifiers.d(ModifierCompanion.a, 1.0f), 12.0f, 0.0f, 2), 56.0f);
                 ShapeHolder shapeHolder = RoundedCornerShapes.a;
-                PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                PaddingValues paddingValues = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 // The zero PaddingValues built above removes the button's inner padding.
                 MediaFormatKt.b(action4, modifierF2, false, shapeHolder, ButtonDefaults.a(ColorPalette.d, 0L, 0L, 0L, composer, 14), null, null, paddingValues, null, ShapeDefaults.u, composer, 817889328, 356);
@@ -100,7 +101,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 AlignmentWeightElement fillElement = SizeModifiers.c;
-                MeasurePolicy2 measurePolicy = BoxKt.d(AlignmentKind.c, false);
+                MeasurePolicy2 measurePolicy = BoxKt.d(AlignmentKind.topStart, false);
                 long j = composer2.T;
                 // Folds the 64-bit T into an int by XOR-ing its high and low halves. For example,
                 // 0x0000000100000002 becomes 1 ^ 2 = 3. Every node block below computes its key
@@ -124,9 +125,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 UpdaterKt.l(ComposeNodeLocals.g, composer2, Integer.valueOf(key));
                 UpdaterKt.j(composer2, ComposeNodeLocals.h);
                 UpdaterKt.l(ComposeNodeLocals.d, composer2, modifierV);
-                String str = taskItem.g;
+                String str = taskItem.outputUrl;
                 // The thumbnail key is built from the task id a and ":output".
-                String outputKey = FormatKt.w(taskItem.a, ":output");
+                String outputKey = FormatKt.w(taskItem.taskId, ":output");
                 Modifier modifierO = DimensionKt.o(fillElement, imageSize);
                 VideoThumbnails.VideoThumbnail(str, outputKey, ContentScale.Fit, null, modifierO, composer2, 384, 8);
                 // Closes the box opened by f0 above. Removing it leaves that f0 unmatched.
@@ -151,7 +152,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // The padding is 14 left, 30 top, 14 right and 12 bottom, applied inside the
                 // gradient background.
                 Modifier modifierP = ModifierKt.P(CollectionUtils3.i(modifierD, GradientBrushes.E(CollectionUtils3.E(new ColorValue[]{startColor, new ColorValue(endColorValue)}), 0.0f, 0.0f, 14)), 14.0f, 30.0f, 14.0f, 12.0f);
-                BiasAlignment biasAlignmentIh = RowKt.a(LinearLayoutHelper.c, AlignmentKind.topVertical, composer3, 0);
+                ColumnPolicy biasAlignmentIh = RowKt.a(LinearLayoutHelper.c, AlignmentKind.topVertical, composer3, 0);
                 long j = composer3.T;
                 int key = (int) (j ^ (j >>> 32));
                 CompositionContext contextL = composer3.l();
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 long jB = ColorValue.b(0.18f, j2);
                 ShapeHolder shapeHolder2 = RoundedCornerShapes.a;
                 Modifier modifierJ = CollectionUtils3.j(modifierF3, jB, shapeHolder2);
-                MeasurePolicy2 measurePolicy2D = BoxKt.d(AlignmentKind.c, false);
+                MeasurePolicy2 measurePolicy2D = BoxKt.d(AlignmentKind.topStart, false);
                 long j3 = composer3.T;
                 int key2 = (int) (j3 ^ (j3 >>> 32));
                 CompositionContext contextL2 = composer3.l();
@@ -196,7 +197,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 BoxKt.a(CollectionUtils3.j(SizeModifiers.d(ModifierCompanion.a, ((Number) mutableState.getValue()).floatValue()).b(SizeModifiers.b), j2, shapeHolder2), composer3, 0);
                 SuspendUtils.applyStyleFlag(composer3, true, ModifierCompanion.a, 8.0f, composer3);
                 Modifier modifierD2 = SizeModifiers.d(ModifierCompanion.a, 1.0f);
-                PainterHolder painterHolderA = ImageProviderKt.a(LinearLayoutHelper.a, AlignmentKind.z, composer3, 0);
+                PainterHolder painterHolderA = ImageProviderKt.a(LinearLayoutHelper.a, AlignmentKind.top, composer3, 0);
                 long j4 = composer3.T;
                 int key3 = (int) (j4 ^ (j4 >>> 32));
                 CompositionContext contextL3 = composer3.l();
@@ -211,7 +212,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 UpdaterKt.l(ComposeNodeLocals.e, composer3, contextL3);
                 DrawOps.Q(key3, composer3, ComposeNodeLocals.g, composer3, ComposeNodeLocals.h);
                 UpdaterKt.l(ComposeNodeLocals.d, composer3, modifierV3);
-                JobState jobState = taskItem2.d;
+                JobState jobState = taskItem2.state;
                 JobState queued = JobState.Queued;
                 // The left label also depends only on whether d is Queued, so the two texts on
                 // this row always switch together.
@@ -226,7 +227,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // The percent is the value e after K with bounds 0 and 1, times 100, then
                 // truncated by the int cast. An e of 0.456 shows "45%". Queued tasks show "WAIT"
                 // instead.
-                Button5.b(taskItem2.d == queued ? "WAIT" : SuspendUtils.prefixWith((int) (RangeUtils.K(taskItem2.e, 0.0f, 1.0f) * 100.0f), "%"), null, ColorValue.b(0.8f, j2), null, ColorParser.D(11), null, ColorsKt.d, ColorParser.C(0.9d), null, null, 0L, 0, false, 0, 0, null, composer3, 100687872, 0, 261738);
+                Button5.b(taskItem2.state == queued ? "WAIT" : SuspendUtils.prefixWith((int) (RangeUtils.K(taskItem2.progress, 0.0f, 1.0f) * 100.0f), "%"), null, ColorValue.b(0.8f, j2), null, ColorParser.D(11), null, ColorsKt.d, ColorParser.C(0.9d), null, null, 0L, 0, false, 0, 0, null, composer3, 100687872, 0, 261738);
                 composer3.p(true);
                 composer3.p(true);
                 return Unit.INSTANCE;
@@ -244,7 +245,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 Modifier modifierD3 = SizeModifiers.d(modifierCompanion, 1.0f);
-                Alignment2 centerHorizontal3 = AlignmentKind.A;
+                Alignment2 centerHorizontal3 = AlignmentKind.centerVertically;
                 PainterHolder painterHolderA2 = ImageProviderKt.a(LinearLayoutHelper.e, centerHorizontal3, composer5, 54);
                 long j5 = composer5.T;
                 int key4 = (int) (j5 ^ (j5 >>> 32));
@@ -351,7 +352,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer7.W();
                     return Unit.INSTANCE;
                 }
-                ClipItem clipItem = ((AppUiState) state.getValue()).h;
+                ClipItem clipItem = ((AppUiState) state.getValue()).uploadDraft;
                 // Nothing is drawn without a clip in h. This branch still calls c0 and p(false),
                 // and its c0 key differs from the drawing branch.
                 if (clipItem == null) {
@@ -360,26 +361,26 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 composer7.c0(560846739);
-                BillingQuote billingQuote = ((AppUiState) state.getValue()).i;
-                String str3 = ((AppUiState) state.getValue()).y;
-                Account account = ((AppUiState) state.getValue()).m;
-                boolean z3 = ((AppUiState) state.getValue()).r;
-                boolean z4 = ((AppUiState) state.getValue()).z;
-                SubmitProgress submitProgress = ((AppUiState) state.getValue()).M;
-                String str4 = ((AppUiState) state.getValue()).B;
+                BillingQuote billingQuote = ((AppUiState) state.getValue()).billingQuote;
+                String str3 = ((AppUiState) state.getValue()).billingQuoteError;
+                Account account = ((AppUiState) state.getValue()).account;
+                boolean z3 = ((AppUiState) state.getValue()).isQuoting;
+                boolean z4 = ((AppUiState) state.getValue()).isSubmitting;
+                SubmitProgress submitProgress = ((AppUiState) state.getValue()).submitProgress;
+                String str4 = ((AppUiState) state.getValue()).restoreFlowTaskId;
                 TaskItem taskItem3;
                 // When B is null no search runs. Otherwise this takes the first task in j whose a
                 // equals B, or null if none matches.
                 if (str4 != null) {
                     Object taskMatch;
-                    Iterator it = ((AppUiState) state.getValue()).j.iterator();
+                    Iterator it = ((AppUiState) state.getValue()).jobs.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             taskMatch = null;
                             break;
                         } else {
                             taskMatch = it.next();
-                            if (Intrinsics.h(((TaskItem) taskMatch).a, str4)) {
+                            if (Intrinsics.h(((TaskItem) taskMatch).taskId, str4)) {
                                 break;
                             }
                         }
@@ -402,46 +403,46 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zH3 = composer7.h(viewModel);
                 Object objQ3 = composer7.Q();
                 if (zH3 || objQ3 == emptyMarker2) {
-                    objQ3 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "chooseAnotherVideo", "chooseAnotherVideo()V", 0, 0, 1);
+                    objQ3 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "chooseAnotherVideo", "chooseAnotherVideo()V", 0, 0, 1);
                     composer7.m0(objQ3);
                 }
                 CallableRef chooseVideoRef = (CallableRef) objQ3;
                 boolean zH4 = composer7.h(viewModel);
                 Object objQ4 = composer7.Q();
                 if (zH4 || objQ4 == emptyMarker2) {
-                    objQ4 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "openRepairConfirmation", "openRepairConfirmation()V", 0, 0, 2);
+                    objQ4 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "openRepairConfirmation", "openRepairConfirmation()V", 0, 0, 2);
                     composer7.m0(objQ4);
                 }
                 CallableRef openConfirmationRef = (CallableRef) objQ4;
                 boolean zH5 = composer7.h(viewModel);
                 Object objQ5 = composer7.Q();
                 if (zH5 || objQ5 == emptyMarker2) {
-                    objQ5 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "cancelSubmission", "cancelSubmission()V", 0, 0, 3);
+                    objQ5 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "cancelSubmission", "cancelSubmission()V", 0, 0, 3);
                     composer7.m0(objQ5);
                 }
                 CallableRef cancelSubmissionRef = (CallableRef) objQ5;
-                boolean z5 = ((AppUiState) state.getValue()).O;
+                boolean z5 = ((AppUiState) state.getValue()).submissionUncertain;
                 boolean zH6 = composer7.h(viewModel);
                 Object objQ6 = composer7.Q();
                 if (zH6 || objQ6 == emptyMarker2) {
-                    objQ6 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "reconcileSubmission", "reconcileSubmission()V", 0, 0, 4);
+                    objQ6 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "reconcileSubmission", "reconcileSubmission()V", 0, 0, 4);
                     composer7.m0(objQ6);
                 }
                 CallableRef reconcileRef = (CallableRef) objQ6;
-                ICollectionBuilder iCollectionBuilder = viewModel.N;
+                Job iCollectionBuilder = viewModel.reconcileJob;
                 // z6 is true only when N is non-null and its i() is true.
-                boolean z6 = iCollectionBuilder != null && iCollectionBuilder.i();
+                boolean z6 = iCollectionBuilder != null && iCollectionBuilder.isActive();
                 boolean zH7 = composer7.h(viewModel);
                 Object objQ7 = composer7.Q();
                 if (zH7 || objQ7 == emptyMarker2) {
-                    objQ7 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "openRepairCoinsForCurrentRepair", "openRepairCoinsForCurrentRepair()V", 0, 0, 5);
+                    objQ7 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "openRepairCoinsForCurrentRepair", "openRepairCoinsForCurrentRepair()V", 0, 0, 5);
                     composer7.m0(objQ7);
                 }
                 CallableRef openCoinsRef = (CallableRef) objQ7;
                 boolean zH8 = composer7.h(viewModel);
                 Object objQ8 = composer7.Q();
                 if (zH8 || objQ8 == emptyMarker2) {
-                    objQ8 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "saveResult", "saveResult(Ljava/lang/String;)V", 0, 0, 29);
+                    objQ8 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "saveResult", "saveResult(Ljava/lang/String;)V", 0, 0, 29);
                     composer7.m0(objQ8);
                 }
                 CallableRef saveResultRef = (CallableRef) objQ8;
@@ -455,33 +456,33 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zH10 = composer7.h(viewModel);
                 Object objQ10 = composer7.Q();
                 if (zH10 || objQ10 == emptyMarker2) {
-                    objQ10 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "shareResultLink", "shareResultLink(Ljava/lang/String;)V", 0, 0, 24);
+                    objQ10 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "shareResultLink", "shareResultLink(Ljava/lang/String;)V", 0, 0, 24);
                     composer7.m0(objQ10);
                 }
                 CallableRef shareLinkRef = (CallableRef) objQ10;
                 boolean zH11 = composer7.h(viewModel);
                 Object objQ11 = composer7.Q();
                 if (zH11 || objQ11 == emptyMarker2) {
-                    objQ11 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 25);
+                    objQ11 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 25);
                     composer7.m0(objQ11);
                 }
                 CallableRef deleteTaskRef = (CallableRef) objQ11;
                 boolean zH12 = composer7.h(viewModel);
                 Object objQ12 = composer7.Q();
                 if (zH12 || objQ12 == emptyMarker2) {
-                    objQ12 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "refreshJobResult", "refreshJobResult(Ljava/lang/String;)V", 0, 0, 26);
+                    objQ12 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "refreshJobResult", "refreshJobResult(Ljava/lang/String;)V", 0, 0, 26);
                     composer7.m0(objQ12);
                 }
                 CallableRef refreshJobRef = (CallableRef) objQ12;
                 boolean zH13 = composer7.h(viewModel);
                 Object objQ13 = composer7.Q();
                 if (zH13 || objQ13 == emptyMarker2) {
-                    objQ13 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "updateRepairRange", "updateRepairRange(Lcom/rennefen/videoenhance/core/VideoTimeRange;)V", 0, 0, 27);
+                    objQ13 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "updateRepairRange", "updateRepairRange(Lcom/rennefen/videoenhance/core/VideoTimeRange;)V", 0, 0, 27);
                     composer7.m0(objQ13);
                 }
                 CallableRef updateRangeRef = (CallableRef) objQ13;
-                boolean z7 = ((AppUiState) state.getValue()).s;
-                Float f5 = ((AppUiState) state.getValue()).t;
+                boolean z7 = ((AppUiState) state.getValue()).isPreparingVideoRange;
+                Float f5 = ((AppUiState) state.getValue()).videoRangePreparationProgress;
                 boolean zH14 = composer7.h(viewModel);
                 Object objQ14 = composer7.Q();
                 if (zH14 || objQ14 == emptyMarker2) {
@@ -489,9 +490,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer7.m0(objQ14);
                 }
                 CallableRef cancelRangeRef = (CallableRef) objQ14;
-                RepairAdvice repairAdvice = ((AppUiState) state.getValue()).u;
-                boolean z8 = ((AppUiState) state.getValue()).v;
-                RepairConfirmation repairConfirmation = ((AppUiState) state.getValue()).w;
+                RepairAdvice repairAdvice = ((AppUiState) state.getValue()).repairAdvice;
+                boolean z8 = ((AppUiState) state.getValue()).isLoadingRepairAdvice;
+                RepairConfirmation repairConfirmation = ((AppUiState) state.getValue()).repairConfirmation;
                 boolean zH15 = composer7.h(viewModel);
                 Object objQ15 = composer7.Q();
                 if (zH15 || objQ15 == emptyMarker2) {
@@ -502,7 +503,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zH16 = composer7.h(viewModel);
                 Object objQ16 = composer7.Q();
                 if (zH16 || objQ16 == emptyMarker2) {
-                    objQ16 = new ActionLambda(1, viewModel, VideoRepairViewModel.class, "applyRequiredRepairPlanAndContinue", "applyRequiredRepairPlanAndContinue(Lcom/rennefen/videoenhance/core/RepairProcessingPlan;)V", 0, 0, 28);
+                    objQ16 = LateBound.create("unnamed.ActionLambda", 1, viewModel, VideoRepairViewModel.class, "applyRequiredRepairPlanAndContinue", "applyRequiredRepairPlanAndContinue(Lcom/rennefen/videoenhance/core/RepairProcessingPlan;)V", 0, 0, 28);
                     composer7.m0(objQ16);
                 }
                 CallableRef applyRequiredPlanRef = (CallableRef) objQ16;
@@ -537,18 +538,18 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zH21 = composer7.h(viewModel);
                 Object objQ21 = composer7.Q();
                 if (zH21 || objQ21 == emptyMarker2) {
-                    objQ21 = new ActionDispatcher(0, viewModel, VideoRepairViewModel.class, "useOriginalRepairFallback", "useOriginalRepairFallback()V", 0, 0, 0);
+                    objQ21 = LateBound.create("unnamed.ActionDispatcher", 0, viewModel, VideoRepairViewModel.class, "useOriginalRepairFallback", "useOriginalRepairFallback()V", 0, 0, 0);
                     composer7.m0(objQ21);
                 }
                 CallableRef fallbackRef = (CallableRef) objQ21;
-                String strO = LineLookup.O(((AppUiState) state.getValue()).q.b, CollectionUtils2.y0(ActivityHolder.b0()) == PaymentMethod.AppStore);
+                String strO = LineLookup.O(((AppUiState) state.getValue()).commerce.coinPlans, CollectionUtils2.y0(ActivityHolder.b0()) == PaymentMethod.AppStore);
                 Object batchMatch = null;
                 // Unlike the task search above, this loop runs even when B is null. It keeps the
                 // first batch in x whose a matches B.
-                Iterator it2 = ((AppUiState) state.getValue()).x.iterator();
+                Iterator it2 = ((AppUiState) state.getValue()).repairBatches.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (Intrinsics.h(((RepairBatch) next).a, ((AppUiState) state.getValue()).B)) {
+                    if (Intrinsics.h(((RepairBatch) next).id, ((AppUiState) state.getValue()).restoreFlowTaskId)) {
                         batchMatch = next;
                         break;
                     }
@@ -566,13 +567,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 }
                 Action firstAdapterAction = (Action) objQ22;
                 Action onOpenRepairCoins = (Action) openCoinsRef;
-                ResultCallback3 onSaveResult = (ResultCallback3) saveResultRef;
-                ResultCallback3 onOpenTaskDetails = (ResultCallback3) openTaskDetailsRef;
-                ResultCallback3 onRefreshJobResult = (ResultCallback3) refreshJobRef;
-                ResultCallback3 onUpdateRange = (ResultCallback3) updateRangeRef;
+                wl1 onSaveResult = (wl1) saveResultRef;
+                wl1 onOpenTaskDetails = (wl1) openTaskDetailsRef;
+                wl1 onRefreshJobResult = (wl1) refreshJobRef;
+                wl1 onUpdateRange = (wl1) updateRangeRef;
                 Action onCancelRangePreparation = (Action) cancelRangeRef;
                 Action onApplyPlan = (Action) applyPlanRef;
-                ResultCallback3 onApplyRequiredPlan = (ResultCallback3) applyRequiredPlanRef;
+                wl1 onApplyRequiredPlan = (wl1) applyRequiredPlanRef;
                 Action onUndoPlan = (Action) undoPlanRef;
                 Action onConfirmSubmission = (Action) confirmSubmissionRef;
                 Action onCloseConfirmation = (Action) closeConfirmationRef;
@@ -603,19 +604,19 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zF4 = composer7.f(state) | composer7.h(viewModel);
                 Object objQ26 = composer7.Q();
                 if (zF4 || objQ26 == emptyMarker2) {
-                    objQ26 = new ActionHandler(6, state, viewModel);
+                    objQ26 = LateBound.create("unnamed.ActionHandler", 6, state, viewModel);
                     composer7.m0(objQ26);
                 }
                 // The last argument shifts the change bits that cover booleanValue into the
                 // callee's slots. (flags << 6) & 0x380 moves the bits of mask 14 up by six places.
                 // A flags value of 4 becomes 256, and 6 becomes 384.
-                RepairUiKt.RepairCard(clipItem, billingQuote, str3, account, z3, z4, submitProgress, taskItem3, onBack, onChooseAnotherVideo, onOpenConfirmation, onCancelSubmission, firstAdapterAction, onOpenRepairCoins, onSaveResult, onOpenTaskDetails, onRefreshJobResult, onUpdateRange, z7, f5, onCancelRangePreparation, repairAdvice, z8, repairConfirmation, onApplyPlan, onApplyRequiredPlan, onUndoPlan, onConfirmSubmission, onCloseConfirmation, onRetryConfirmation, secondAdapterAction, repairBatch, pendingAction, pendingAction2, (ResultCallback3) objQ26, z5, (Action) reconcileRef, z6, strO, (Action) fallbackRef, (ResultCallback3) shareLinkRef, (ResultCallback3) deleteTaskRef, booleanValue, composer7, 2097216, iIntValue5 << 6 & 0x380);
+                RepairUiKt.RepairCard(clipItem, billingQuote, str3, account, z3, z4, submitProgress, taskItem3, onBack, onChooseAnotherVideo, onOpenConfirmation, onCancelSubmission, firstAdapterAction, onOpenRepairCoins, onSaveResult, onOpenTaskDetails, onRefreshJobResult, onUpdateRange, z7, f5, onCancelRangePreparation, repairAdvice, z8, repairConfirmation, onApplyPlan, onApplyRequiredPlan, onUndoPlan, onConfirmSubmission, onCloseConfirmation, onRetryConfirmation, secondAdapterAction, repairBatch, pendingAction, pendingAction2, (wl1) objQ26, z5, (Action) reconcileRef, z6, strO, (Action) fallbackRef, (wl1) shareLinkRef, (wl1) deleteTaskRef, booleanValue, (in1) composer7, 2097216, iIntValue5 << 6 & 0x380);
                 composer7.p(false);
                 return Unit.INSTANCE;
             }
             case 6: {
                 InputStyle inputStyle = (InputStyle) this.state;
-                MutableState state2 = (StateHolder4) this.arg;
+                StateHolder4 state2 = (StateHolder4) this.arg;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
@@ -627,7 +628,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer8.W();
                     return Unit.INSTANCE;
                 }
-                BiasAlignment alignmentD2 = AlignmentKind.c;
+                BiasAlignment alignmentD2 = AlignmentKind.topStart;
                 MeasurePolicy2 measurePolicy2D3 = BoxKt.d(alignmentD2, false);
                 long j7 = composer8.T;
                 int key6 = (int) (j7 ^ (j7 >>> 32));
@@ -648,7 +649,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 UpdaterKt.l(ComposeNodeLocals.d, composer8, modifierV6);
                 // The placeholder is drawn only while the text is empty. Both branches call c0
                 // with their own key, and both are closed by the shared p(false) below.
-                if (((TextValue) state2.getValue()).a.b.length() == 0) {
+                if (((EditorValue) state2.getValue()).text.length() == 0) {
                     composer8.c0(-759262899);
                     Button5.b("输入消息", null, inputStyle.h, null, ColorParser.D(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
                 } else {
@@ -713,9 +714,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer11.W();
                     return Unit.INSTANCE;
                 }
-                Integer num = longHolder.b;
+                Integer num = longHolder.width;
                 int iIntValue10 = num != null ? num.intValue() : 0;
-                Integer num2 = longHolder.c;
+                Integer num2 = longHolder.height;
                 int iIntValue11 = num2 != null ? num2.intValue() : 0;
                 // The ratio is width b over height c. Both must be positive; otherwise 1.7777778
                 // (16/9) is used, and a missing value counts as 0.
@@ -724,13 +725,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // 1080x1920 clip gives 640 before the bound below applies.
                 float height = scope7.c() / fC;
                 // Keep the player height between 176 and 280
-                float clampedHeight = ((DpValue) RangeUtils.N(new DpValue(height), new DpValue(176.0f), new DpValue(280.0f))).a;
+                float clampedHeight = ((DpValue) RangeUtils.N(new DpValue(height), new DpValue(176.0f), new DpValue(280.0f))).value;
                 // The 16.0f argument is passed through unchanged to CardKt.l.
                 CardKt.l(str5, SizeModifiers.f(SizeModifiers.d(ModifierCompanion.a, 1.0f), clampedHeight), false, null, false, null, 16.0f, null, null, composer11, 1572864, 956);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SwipeState swipeState = (DefaultSwipeState) this.state;
+                DefaultSwipeState swipeState = (DefaultSwipeState) this.state;
                 LayoutDirection layoutDirection = (LayoutDirection) this.arg;
                 float fFloatValue = ((Float) obj).floatValue();
                 float fFloatValue2 = ((Float) obj2).floatValue();
@@ -802,7 +803,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer12.W();
                 } else {
                     // The button is enabled only while the clip's d is false.
-                    MediaFormatKt.j(action26, null, !clipItem2.d, null, null, null, SplitUiUtils.splitSecondaryLambda, composer12, 805306368, 506);
+                    MediaFormatKt.j(action26, null, !clipItem2.loadingMeta, null, null, null, SplitUiUtils.splitSecondaryLambda, composer12, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
@@ -840,13 +841,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zH23 = composer13.h(floatStateHolder3);
                 Object objQ28 = composer13.Q();
                 if (zH23 || objQ28 == emptyMarker3) {
-                    objQ28 = new VideoMergeContinuation(mutableState2, floatStateHolder3, null, 9);
+                    objQ28 = new OffsetFollowTask(mutableState2, floatStateHolder3, null, 9);
                     composer13.m0(objQ28);
                 }
                 // The continuation is rebuilt when the holder changes. It is passed with Unit as
                 // its key.
                 AppUtils.rememberStableCallback((SuspendFunction2) objQ28, composer13, Unit.INSTANCE);
-                ValueHolder value2 = floatStateHolder3.c;
+                AnimatedFloatHolder value2 = floatStateHolder3.animatedValue;
                 boolean zF8 = composer13.f(value2);
                 Object objQ29 = composer13.Q();
                 if (zF8 || objQ29 == emptyMarker3) {
@@ -865,7 +866,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 SpanStyleData spanStyleData = (SpanStyleData) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 int iIntValue14 = ((Integer) obj3).intValue();
-                ColorsKt colorsKt = spanStyleData.f;
+                FontFamily colorsKt = spanStyleData.f;
                 FontWeight fontWeight = spanStyleData.c;
                 // A null c, d or e falls back to FontWeight.t, to 0, or to 65535, before the
                 // resolver is asked.
@@ -873,8 +874,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     fontWeight = FontWeight.t;
                 }
                 FontStyle fontStyle = spanStyleData.d;
-                int i7 = fontStyle != null ? fontStyle.a : 0;
-                FontVariation fontVariation = spanStyleData.e;
+                int i7 = fontStyle != null ? fontStyle.style : 0;
+                FontSynthesis fontVariation = spanStyleData.e;
                 int i8 = fontVariation != null ? fontVariation.a : 65535;
                 FontCache fontCache = (FontCache) typefaceCache.b;
                 FontLoadResult fontLoadResultB = ((FontResolver) fontCache.g).b(colorsKt, fontWeight, i7, i8);
@@ -889,8 +890,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     // A result that is not FontLoaded is wrapped in a new CacheState, which is
                     // chained in front of the previous x and stored back into x. That entry's d
                     // supplies the typeface.
-                    CacheState cacheState = fontCache.x;
-                    CacheState cacheState2 = new CacheState(fontLoadResultB, cacheState);
+                    TypefaceState cacheState = fontCache.x;
+                    TypefaceState cacheState2 = new TypefaceState(fontLoadResultB, cacheState);
                     fontCache.x = cacheState2;
                     Object obj6 = cacheState2.d;
                     obj6.getClass();
@@ -912,7 +913,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     composer14.W();
                     return Unit.INSTANCE;
                 }
-                String strI = DrawOps.I(faqItem.a, "local:");
+                String strI = DrawOps.I(Integer.valueOf(faqItem.id), "local:");
                 // The item shows as selected when the stored string equals strI, which is built
                 // from a and "local:".
                 boolean zH25 = Intrinsics.h((String) state3.getValue(), strI);
@@ -1000,7 +1001,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                     objQ33 = AppUtils.wrapWithDispatcher(composer19);
                     composer19.m0(objQ33);
                 }
-                ManagedSnapshotLock snapshotLock = (ManagedSnapshotLock) objQ33;
+                CompositionCoroutineScope snapshotLock = (CompositionCoroutineScope) objQ33;
                 Object objQ34 = composer19.Q();
                 if (objQ34 == emptyMarker4) {
                     objQ34 = SplitUiUtils.f0(null);
@@ -1011,7 +1012,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 boolean zF8 = composer19.f(actionCallback);
                 Object objQ35 = composer19.Q();
                 if (zF8 || objQ35 == emptyMarker4) {
-                    objQ35 = new DispatchLambda(13, state5, actionCallback);
+                    objQ35 = LateBound.create("unnamed.DispatchLambda", 13, state5, actionCallback);
                     composer19.m0(objQ35);
                 }
                 AppUtils.c(actionCallback, (ResultCallback3) objQ35, composer19);
@@ -1076,7 +1077,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                         throw null;
                     }
                     SplitMode splitMode3 = (SplitMode) next;
-                    boolean z9 = toggleState.d == splitMode3;
+                    boolean z9 = toggleState.splitMode == splitMode3;
                     float f12 = SplitDefaults.a;
                     int iA = modes.a();
                     SplitLayoutSpec baseSpec = SplitSpecFactory.a(IconsFactoryA.n, composer23);

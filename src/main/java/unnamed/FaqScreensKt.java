@@ -1614,4 +1614,9 @@ public abstract class FaqScreensKt {
     public static final void drawLoadingNotice(int changed, Composer composer) {
         loadingCard(changed, composer);
     }
+
+    /** faqRow under the name ComposeLambdaWrapper's FAQ item (kind 14) calls it by. */
+    public static final void drawFaqItem(FaqItem item, boolean isExpanded, Action onClick, Composer composer, int changed) {
+        faqRow(item, isExpanded, onClick, composer, changed);
+    }
 }

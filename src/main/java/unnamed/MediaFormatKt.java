@@ -93,4 +93,18 @@ public final class MediaFormatKt {
                 (defaults & 16) != 0 ? ButtonStyles.colors(ColorPalette.primary, 0L, ColorPalette.primary, 0L, composer, 2) : colors, elevation, null,
                 null, null, content, composer, changed, 0);
     }
+
+    /** Material 3's Button under ComposeLambdaWrapper's name for it (Widgets.button). */
+    public static void b(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors, Object elevation,
+            Object border, PaddingValues contentPadding, Object interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, (PaddingSpec) contentPadding,
+                (InteractionSource) interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Material 3's TextButton under ComposeLambdaWrapper's name for it (switchToggle). */
+    public static void j(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        switchToggle(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

@@ -205,4 +205,14 @@ public final class ModifierKt {
     public static UiModifier Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(all) under the one-letter name. */
+    public static UiModifier M(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom) under the one-letter name. */
+    public static UiModifier P(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
 }

@@ -26,7 +26,7 @@ class SegmentGeneratorState(
     @JvmField val media: MediaAccess?,
     @JvmField val settings: SettingsStore?,
     @JvmField val scope: UiScope,
-) {
+) : SplitModeController {
     @JvmField
     val stateHolder = MutableStateHolder(
         ToggleState(SplitStage.Select, null, null, SplitMode.Duration, "1", "2", null, null, null, null, null,
@@ -100,7 +100,7 @@ class SegmentGeneratorState(
         }
     }
 
-    fun setMode(mode: SplitMode) {
+    override fun setMode(mode: SplitMode) {
         if (state.isRunning() || state.stage != SplitStage.Configure) return
         update { it.with(splitMode = mode) }
         plan()

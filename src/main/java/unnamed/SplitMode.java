@@ -13,4 +13,7 @@ public enum SplitMode {
     SplitMode(String label) {
         this.label = label;
     }
+
+    /** The constants as a list (EnumEntries), as the split mode row reads them. */
+    public static final EntryList g = new EnumList(values());
 }

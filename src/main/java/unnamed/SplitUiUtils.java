@@ -2348,4 +2348,9 @@ public abstract class SplitUiUtils implements ListTransformer {
             scope.block = new TitledComposable(changed, 1, title, subtitle);
         }
     }
+
+    /** rememberUpdatedState under the gesture modifier's one-letter name. */
+    public static final StateHolder4 m0(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }

@@ -2939,4 +2939,19 @@ public abstract class TaskDetailScreen {
         ResultPanel(taskItem, (Callback1) onSave, (Callback1) onShare, (Callback1) onRetry, (Callback1) onRefresh,
                 (Callback1) onTaskEvent, composer, flags);
     }
+
+    /** isLocalPath under the share dock's one-letter name. */
+    public static final boolean N(TaskItem taskItem) {
+        return isLocalPath(taskItem);
+    }
+
+    /** ShareButton (its first argument is the button's label) under the share dock's one-letter name. */
+    public static final void m(String label, Action onShare, Composer composer, int flags) {
+        ShareButton(label, onShare instanceof Callback0 ? (Callback0) onShare : new Callback0() {
+            @Override
+            public Object invoke() {
+                return onShare.invoke();
+            }
+        }, composer, flags);
+    }
 }

@@ -120,4 +120,9 @@ public final class ToggleState implements SplitSession {
                 from.ranges, from.plannedSegments, from.clips, saved, status, from.loading, from.busy, from.generating, from.saving,
                 from.preparingSegments);
     }
+
+    /** isSelected (the split options are locked) under the split mode row's one-letter name. */
+    public boolean b() {
+        return isSelected();
+    }
 }

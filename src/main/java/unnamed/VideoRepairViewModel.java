@@ -49,6 +49,8 @@ public class VideoRepairViewModel extends AccountViewModel {
     public Job saveJob;
     public Job shareJob;
     public Job pendingJob;
+    /** The task-list check that reconcileSubmission runs (its job; the repair card shows it while active). */
+    public Job reconcileJob;
     public Job loginRequest;
     public int taskSequence;
     /** The version notice that the about page shows. */
@@ -1174,7 +1176,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.submissionUncertain = false;
             e.submissionWarning = null;
         });
-        syncTasks();
+        reconcileJob = syncTasks();
     }
 
     /** cancelVideoRangePreparation, as AccountActionRef calls it: the range being prepared is dropped. */

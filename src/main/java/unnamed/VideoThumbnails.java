@@ -388,4 +388,9 @@ public abstract class VideoThumbnails {
 
         return file3;
     }
+
+    /** VideoThumbnail for a caller holding its modifier and composer under their toolkit types. */
+    public static final void VideoThumbnail(String frameMillis, String str, VideoScale contentScale, CacheMode mode, Modifier modifier, Composer composer, int i, int i2) {
+        VideoThumbnail(frameMillis, str, contentScale, mode, (cu2) modifier, (in1) composer, i, i2);
+    }
 }
