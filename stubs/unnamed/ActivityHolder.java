@@ -31,6 +31,11 @@ public abstract class ActivityHolder {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
 
+    /** AppContextHolder.paymentMethods under the payment dialog's name: the ways this platform pays. */
+    public static java.util.List newList() {
+        return AppContextHolder.paymentMethods();
+    }
+
     public static UiModifier V(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }

@@ -11,6 +11,11 @@ public final class EnterAnim {
         this.parts = parts;
     }
 
+    /** EnterTransitionImpl(data): one transition's data (the payment dialog's scale-in). */
+    public EnterAnim(TransitionData data) {
+        this(new ArrayList<>(java.util.Collections.singletonList(data)));
+    }
+
     public EnterAnim plus(EnterAnim other) {
         List<Object> joined = new ArrayList<>(parts);
         joined.addAll(other.parts);

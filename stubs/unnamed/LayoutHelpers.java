@@ -8,6 +8,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** Closes a node, then a spacer of the given height (ComposeSupport.endNodeWithSpacer), under the payment dialog's name. */
+    public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer spacerComposer) {
+        ComposeSupport.endNodeWithSpacer(composer, node, modifier, height, spacerComposer);
+    }
+
     public static UiModifier padding(Modifier modifier, float all) {
         return SizeModifiers.paddingAll(modifier, all);
     }

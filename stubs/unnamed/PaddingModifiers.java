@@ -9,6 +9,11 @@ public final class PaddingModifiers {
         return LayoutModifiersKt.paddingFour(modifier, start, top, end, bottom, mask);
     }
 
+    /** paddingFour under the payment dialog's name: padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFour(modifier, start, top, end, bottom, mask);
+    }
+
     /** Modifier.padding(horizontal, vertical) under the name the crop screen calls it by. */
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);

@@ -11,4 +11,10 @@ public final class PreferencesScreenKt {
         Widgets.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
     }
+
+    /** Material 3's TextButton (ot5.j) under the payment dialog's name. */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        ot5.j(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

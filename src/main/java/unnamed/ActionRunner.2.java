@@ -33,7 +33,6 @@ public final class ActionRunner implements Action {
      */
     public ActionRunner(ResultCallback3 sessionCallback, Object possibleItem, Object mainThreadHandler, int i) { this.kind = i; this.second = sessionCallback; this.first = possibleItem; this.third = mainThreadHandler; }
 
-    public ActionRunner(Object obj, Object obj2, Object obj3, int i) { this.kind = i; this.first = obj; this.second = obj2; this.third = obj3; }
 
     @Override
     public final Object call() {
@@ -43,15 +42,6 @@ public final class ActionRunner implements Action {
         Object obj3 = this.third;
         g85 unit = g85.a;
         switch (i) {
-            // The state is updated before the callback runs, so the callback already sees the new
-            // request.
-            case 0: {
-                ExportRequest request = (ExportRequest) obj;
-                ResultCallback3 callback = (ResultCallback3) obj2;
-                ((StateHolder4) obj3).setValue(request);
-                callback.onResult(request);
-                return unit;
-            }
             case 1: {
                 Account account = (Account) obj;
                 ResultCallback3 callback = (ResultCallback3) obj2;
