@@ -35,4 +35,9 @@ public final class LocalsKt {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         jg0.a(bf4.f(base, (float) height), null, content, composer, 0, 2);
     }
+
+    /** rememberComposableLambda (ComposableLambdaKt.composableLambda) under the page top bar's name. */
+    public static ComposableFunction createComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(key, block, composer);
+    }
 }

@@ -101,4 +101,10 @@ public final class UiHelpers {
     public static long scaleSize(float alpha, long color) {
         return Float.isNaN(alpha) || alpha >= 1.0f ? color : Color3.copy(Color3.alpha(color) * alpha, color);
     }
+
+    /** The app's top bar (AppTopBar) under the account pages' name: title, back, subtitle and the trailing actions. */
+    public static void showTopBar(String title, Action onBack, String subtitle, Object navigationIcon, Object actions,
+            Composer composer, int changed, int defaults) {
+        AppTopBar.show(title, onBack, subtitle, actions, composer);
+    }
 }
