@@ -37,6 +37,11 @@ public abstract class ActivityHolder {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
 
+    /** AppContextHolder.paymentMethods under the payment dialog's name: the ways this platform pays. */
+    public static java.util.List newList() {
+        return AppContextHolder.paymentMethods();
+    }
+
     public static UiModifier V(Composer composer, Modifier modifier) {
         return ComposeNodes.materializeModifier(composer, modifier);
     }
@@ -170,5 +175,16 @@ public abstract class ActivityHolder {
             }
         };
         PhotoToolScreens.CloudImageCard(label, title, back, true, composer, 0);
+    }
+
+    /** The platform's payment methods (AppContextHolder.paymentMethods) under the repair card's name. */
+    public static java.util.List b0() {
+        return AppContextHolder.paymentMethods();
+    }
+
+    /** The app's top bar (AppTopBar) under the task detail's name. */
+    public static void d(String title, Action onBack, String subtitle, Object unused, Object actions, Composer composer, int changed,
+            int defaults) {
+        AppTopBar.show(title, onBack, subtitle, actions, composer);
     }
 }
