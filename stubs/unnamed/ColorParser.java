@@ -13,6 +13,27 @@ public class ColorParser {
     ColorParser() {
     }
 
+    /**
+     * Material 3's ModalBottomSheetDialog(onDismissRequest, contentColor, properties,
+     * predictiveBackProgress, content), whose restart lambda is LaunchAction. The stand-in's sheet
+     * is part of the screen (Material.modalSheet), so its dialog is the content in place, and back
+     * asks onDismissRequest when the properties let it. This host has no window of its own for the
+     * sheet (contentColor picks its status bar icons) and no predictive back gesture, so neither
+     * contentColor nor predictiveBackProgress is used.
+     */
+    public static void render(Action onDismissRequest, long contentColor, LayoutTarget properties,
+            FloatStateHolder predictiveBackProgress, ComposableFunction content, in1 composer, int changed) {
+        composer.startRestartGroup(-1296396563);
+        if (properties.shouldDismissOnBackPress) {
+            Material.backHandler(onDismissRequest, composer);
+        }
+        content.invoke(composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LaunchAction(onDismissRequest, contentColor, properties, predictiveBackProgress, content, changed);
+        }
+    }
+
     /** Compose UI's requireView: the view that hosts the node's composition. */
     public static android.view.View requireView(ModifierNode node) {
         UiNode layoutNode = EmptyContent.requireLayoutNode(node);

@@ -1,6 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose UI's DrawModifierNode as a renamed indication node names it: onDraw draws around the content. */
+/**
+ * Stand-in for Compose UI's DrawModifierNode as renamed nodes name it: onDraw (an indication node's
+ * name) or draw (the overscroll glow node's) draws around the content; each name delegates to the
+ * other, so a node implements either.
+ */
 public interface DrawModifier {
-    void onDraw(NodeDrawScope scope);
+    default void onDraw(NodeDrawScope scope) {
+        draw(scope);
+    }
+
+    default void draw(NodeDrawScope scope) {
+        onDraw(scope);
+    }
 }

@@ -31,6 +31,11 @@ public final class SizeUtils {
     }
 
     /** Size.minDimension: the smaller of width and height. */
+    /** Size.isEmpty under the overscroll glow's name: no width or no height. */
+    public static boolean isZero(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) (size & 0xffffffffL)) <= 0.0f;
+    }
+
     public static float minDimension(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
     }

@@ -37,7 +37,7 @@ public final class OverscrollEffectNode extends OverscrollBase implements DrawMo
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(NodeDrawScope drawScope) {
         CanvasScope canvasScope = drawScope.canvasScope;
         long size = canvasScope.drawContext.getSize();
         OverscrollState drawState = this.drawState;
