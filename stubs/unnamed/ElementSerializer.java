@@ -19,7 +19,12 @@ public final class ElementSerializer implements ValueSerializer, NullPolicy {
                 () -> new ElementDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new String[0], new Supplier[0]),
                 () -> new PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING),
                 () -> MapDescriptor.DESCRIPTOR,
-                () -> new ListDescriptor(ElementSerializer.DESCRIPTOR),
+                () -> new CollectionNode(ElementSerializer.DESCRIPTOR) {
+                    @Override
+                    public String getName() {
+                        return "kotlinx.serialization.json.JsonArray";
+                    }
+                },
             });
     public static final ElementSerializer INSTANCE = new ElementSerializer();
 
