@@ -6,10 +6,15 @@
 // Duration's values (nanoseconds, see Duration): timeSign and minusDuration.
 // And Compose runtime's positionToParentOf as advanceGroup.
 // And the first commit's ChatUtil.kt sendErrorMessage (left out with that file) as mapSendError.
+// And kotlinx.coroutines.flow's combineInternal as collectFlow (FlowCombine.kt; ChatUtil.kt's combineInto).
 package unnamed;
 
 public final class ChatUtil {
     private ChatUtil() {
+    }
+
+    public static Object collectFlow(ap0 continuation, lg1 collector, DispatcherHolder factory, TransformCollector transform, ConcurrentStep[] flows) {
+        return FlowCombineKt.collectFlow(continuation, collector, factory, transform, flows);
     }
 
     /**

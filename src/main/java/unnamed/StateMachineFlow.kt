@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The state picks how an emitted value is handled and what the other fields hold.
 class StateMachineFlow(
@@ -13,7 +14,14 @@ class StateMachineFlow(
     val scope: Any?,
     val flow: Any?,
     val state: Int
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, lg1 {
+
+    /** emit as the app's Java frames call it (lg1.h, FlowCombiner's mode 1): emit run in their frame. */
+    override fun h(value: Any?, continuation: ap0): Any? {
+        val run: suspend () -> Unit = { emit(value) }
+        @Suppress("UNCHECKED_CAST")
+        return CoroutineBridge.fromKotlin(run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>))
+    }
 
     /**
      * Always uses state 5, so each value goes to the else branch, which forwards it to collector
