@@ -1,5 +1,6 @@
-// Stands in for AndroidX SavedState's SavedStateRegistryOwner.
+// Stands in for AndroidX SavedState's SavedStateRegistryOwner: its savedStateRegistry.
 package unnamed;
 
 public interface SavedStateHolder extends ai2 {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -15,4 +15,11 @@ public final class SavedStateRegistry {
         }
         providers.put(key, provider);
     }
+
+    /** Each provider's saved state, under its key. */
+    void saveInto(android.os.Bundle out) {
+        for (java.util.Map.Entry<String, SavedStateProvider> e : providers.entrySet()) {
+            out.putBundle(e.getKey(), e.getValue().saveState());
+        }
+    }
 }

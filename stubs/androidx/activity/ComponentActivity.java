@@ -1,7 +1,8 @@
 // Stands in for AndroidX Activity's androidx.activity.ComponentActivity: an Activity that owns a
 // lifecycle (moved with its own callbacks), a view-model store kept across configuration changes,
 // a back dispatcher that onBackPressed goes through, and the activity-result registry that
-// onActivityResult hands results to.
+// onActivityResult hands results to, and the saved-state registry restored in onCreate and
+// saved in onSaveInstanceState.
 package androidx.activity;
 
 import android.app.Activity;
@@ -36,6 +37,8 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::invokeSuperBackPressed);
     private ViewModelStore viewModelStore;
+    private final unnamed.SavedStateController savedStateController =
+            new unnamed.SavedStateController(new unnamed.SavedStateImpl(this, new unnamed.TaskDispatcher(5, this)));
 
     {
         // The first commit's own observers: pending input is cancelled on stop; on destroy the
@@ -43,6 +46,12 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
         // decor view binding is removed.
         lifecycleRegistry.addObserver(new LifecycleEventHandler2(0, this));
         lifecycleRegistry.addObserver(new LifecycleEventHandler2(1, this));
+        savedStateController.impl.performAttach();
+    }
+
+    @Override
+    public unnamed.SavedStateRegistry getSavedStateRegistry() {
+        return savedStateController.secondary;
     }
 
     @Override
@@ -118,8 +127,15 @@ public class ComponentActivity extends Activity implements LifecycleHolder, View
     protected void onCreate(Bundle savedInstanceState) {
         contextHelper.context = this;
         ensureViewModelStore();
+        savedStateController.restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.saveState(outState);
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleHol
     public final LazyHolder onBackPressedDispatcherLazy;
     public final LazyHolder viewModelStoreLazy;
     public LifecycleTracker lifecycleRegistry;
-    public final SegmentStateHelper savedStateController;
+    public final SavedStateController savedStateController;
 
     /**
      * Both lazy holders are created here, but their values are built only when first requested.
@@ -25,7 +25,7 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleHol
     public ComponentDialogBase(ContextThemeWrapper themeResId) {
         super(themeResId, 0);
         SavedStateImpl stateImpl = new SavedStateImpl(this, new TaskDispatcher(5, this));
-        this.savedStateController = new SegmentStateHelper(stateImpl);
+        this.savedStateController = new SavedStateController(stateImpl);
         DialogLazyInit lazy_var = new DialogLazyInit(this, 0);
         this.onBackPressedDispatcherLazy = new LazyHolder(lazy_var);
         lazy_var = new DialogLazyInit(this, 1);
@@ -41,7 +41,7 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleHol
     }
 
     @Override
-    public final CoroutineScope2 getDefaultViewModelProviderFactory() {
+    public final NavigationDispatcher getDefaultViewModelProviderFactory() {
         return getViewModelStore().getScope();
     }
 
@@ -80,8 +80,8 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleHol
     }
 
     @Override
-    public final DataHolder getSavedStateRegistry() {
-        return (DataHolder) this.savedStateController.secondary;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return (SavedStateRegistry) this.savedStateController.secondary;
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class ComponentDialogBase extends Dialog implements LifecycleHol
 
     @Override
     public final void onBackPressed() {
-        ((BackCallback) this.onBackPressedDispatcherLazy.getValue()).dispatch();
+        ((BackInput) this.onBackPressedDispatcherLazy.getValue()).dispatch();
     }
 
     private void invokeSuperBackPressed() {
