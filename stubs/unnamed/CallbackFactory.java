@@ -16,6 +16,10 @@ public final class CallbackFactory implements Function0<Object> {
         this.owner = owner;
     }
 
+    /** Told when the owner it serves leaves (ReleaseTask kind 2): none of its kinds holds anything to release. */
+    public void release() {
+    }
+
     @Override
     public Object invoke() {
         if (kind == 15) {

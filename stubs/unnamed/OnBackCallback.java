@@ -22,6 +22,11 @@ public class OnBackCallback extends ConstraintTracker {
         setEnabled(enabled);
     }
 
+    /** remove(): its holder is removed, so it leaves the dispatcher it is registered with. */
+    public void onCleared() {
+        removeFromController();
+    }
+
     @Override
     public void notifyChanged() {
         if (owner != null) {

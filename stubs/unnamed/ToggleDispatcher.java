@@ -17,6 +17,11 @@ public final class ToggleDispatcher extends ConstraintTracker {
         setConstrained(enabled);
     }
 
+    /** remove(): takes it off the dispatcher it is registered with (ReleaseTask kind 0 calls it so). */
+    public void clear() {
+        removeFromController();
+    }
+
     @Override
     public void notifyChanged() {
         if (host.owner != null) {

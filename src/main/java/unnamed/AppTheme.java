@@ -9,9 +9,21 @@ import android.content.Intent;
  */
 public final class AppTheme {
     public final Context context;
+    /**
+     * What the chat's page shows while it is composed, as a list state: an entry is added while its
+     * composable is shown and taken out again when that leaves (ReleaseTask kind 3).
+     */
+    public final StateHolder items = new MutableStateHolder(java.util.Collections.emptyList());
 
     public AppTheme(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Told when the page's voice recorder has been stopped and released (ReleaseTask kind 1). The
+     * chat runs in PwChatActivity here, whose recorder state is its own: this page keeps none to reset.
+     */
+    public void onRecorderReleased() {
     }
 
     public void activate() {

@@ -53,9 +53,9 @@ public final class ReleaseTask implements WindowStyleStep {
                     ToggleHost toggleHost = (ToggleHost) payload;
                     // navigationDispatcher takes precedence. Closeables are released only when it
                     // is null and backDispatcher is set.
-                    if (backPressHandler.navigationDispatcher != null) {
+                    if (backPressHandler.navigationEventDispatcher != null) {
                         toggleHost.dispatcher.clear();
-                    } else if (backPressHandler.backDispatcher != null) {
+                    } else if (backPressHandler.onBackPressedDispatcher != null) {
                         CleanupRegistry stateHolder = toggleHost.state;
                         ArrayList arrayList = stateHolder.listeners;
                         CopyOnWriteArrayList mutex = stateHolder.closeables;
@@ -195,7 +195,7 @@ public final class ReleaseTask implements WindowStyleStep {
                     StateBinding pendingActions = (StateBinding) ((StateHolder2) payload).state.getValue();
                     // Nothing is removed when the bound state holds null.
                     if (pendingActions != null) {
-                        ActionSink actionSink = pendingActions.sink;
+                        ActionSink actionSink = pendingActions.bindingSource;
                         node.sinks.remove(actionSink);
                     }
                     return;
