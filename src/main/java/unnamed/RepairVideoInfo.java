@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The help center's list (helpCenterScreen's content for helpCenterContent's LazyColumn): the
- * loading card while the notes load, the FAQ rows (the row whose
- * key "local:<id>" is the preferred tab is open; tapping an open row closes it, a closed one opens
- * it), and the card that leads to feedback (navController). The notes themselves (announcements)
+ * loading card while the notes load, the FAQ rows (the first commit's ComposeLambdaWrapper case 14:
+ * the row whose key "local:<id>" is the preferred tab is open; tapping an open row closes it, a
+ * closed one opens it), and the card that leads to feedback (navController). The notes themselves (announcements)
  * have no source in the first commit (see RepairVideoSaveTask), so no note rows are drawn.
  */
 public final class RepairVideoInfo implements kotlin.jvm.functions.Function1<Object, Object> {
@@ -37,17 +37,7 @@ public final class RepairVideoInfo implements kotlin.jvm.functions.Function1<Obj
         for (Object entry : FaqScreensKt.faqItems) {
             FaqItem faq = (FaqItem) entry;
             String key = "local:" + faq.id;
-            scope.item(key, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-                boolean open = key.equals(preferredTab.getValue());
-                FaqScreensKt.faqRow(faq, open, new Action() {
-                    @Override
-                    public Object invoke() {
-                        preferredTab.setValue(open ? "" : key);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, (Composer) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.item(key, null, new ComposeLambdaWrapper(14, faq, preferredTab));
         }
         scope.item("feedback", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
             FaqScreensKt.feedbackEntryCard(navController, (Composer) composer, 0);
