@@ -4,7 +4,7 @@
 // between its end of the range and the other thumb.
 package unnamed;
 
-public final class RangeSliderModel {
+public class RangeSliderModel {
     public final FloatBounds valueRange;
     public final int steps;
     public final FloatState activeRangeStart;
@@ -18,9 +18,19 @@ public final class RangeSliderModel {
         this.activeRangeEnd = new Value(end);
     }
 
-    private float fraction(float value) {
+    float fraction(float value) {
         float span = valueRange.end - valueRange.start;
         return span == 0f ? 0f : Math.max(0f, Math.min(1f, (value - valueRange.start) / span));
+    }
+
+    /** stepsToTickFractions: none without steps, else steps + 2 evenly from 0 to 1. */
+    static float[] tickFractions(int steps) {
+        if (steps == 0) return new float[0];
+        float[] fractions = new float[steps + 2];
+        for (int i = 0; i < fractions.length; i++) {
+            fractions[i] = i / (float) (steps + 1);
+        }
+        return fractions;
     }
 
     public int startSteps() {
