@@ -21,7 +21,7 @@ public final class ListMeasureScope implements ItemMeasureScope {
         source = list;
         delegate = d;
         // The provider is read once here and kept for the life of this scope.
-        itemProvider = (ItemProvider) list.b.c();
+        itemProvider = (ItemProvider) list.factory.c();
         MeasureSupport.a();
         cache = new MeasuredItemCache();
     }
