@@ -14,6 +14,14 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
+    /** media3's Assertions.checkStateNotNull(reference, message): the reference, or IllegalStateException(message) when it is null. */
+    public static <T> T checkNotNull(String message, T reference) {
+        if (reference == null) {
+            throw new IllegalStateException(message);
+        }
+        return reference;
+    }
+
     /** The MainActivity on screen (ActivityHolder keeps it), or null when none is. */
     public static com.rennefen.videoenhance.MainActivity getCurrentActivity() {
         return ActivityHolder.activity instanceof com.rennefen.videoenhance.MainActivity

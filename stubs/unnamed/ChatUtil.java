@@ -41,6 +41,11 @@ public final class ChatUtil {
         }, null);
     }
 
+    /** ensureActive(CoroutineContext) for a real coroutine context: a cancelled job throws its cancellation. */
+    public static void throwIfCancelled(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /** Compose text's Spanned.hasSpan(clazz): whether any span of that type lies in the text. */
     public static boolean hasSpan(android.text.Spanned spanned, Class clazz) {
         return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();

@@ -252,6 +252,10 @@ public class CollectionUtils {
     }
 
     /** ByteArray.joinToString("", transform = transform): each byte through transform, with no separator. */
+    public static String joinToString(byte[] bytes, Function1 transform, int defaults) {
+        return t0(bytes, transform, defaults);
+    }
+
     public static String t0(byte[] bytes, Function1 transform, int defaults) {
         StringBuilder out = new StringBuilder();
         for (byte b : bytes) out.append(transform.invoke(b));

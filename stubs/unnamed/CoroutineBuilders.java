@@ -21,7 +21,8 @@ public final class CoroutineBuilders {
     @SuppressWarnings("unchecked")
     public static Job launch(Object scope, Object context, Object start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
-        CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT
+                : start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
         return BuildersKt.launch((CoroutineScope) scope, ctx, st, (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
 

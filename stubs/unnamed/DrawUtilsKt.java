@@ -9,6 +9,11 @@ public final class DrawUtilsKt {
     private DrawUtilsKt() {
     }
 
+    /** A file's length in bytes: 0 when there is no file (File.length of a missing file). */
+    public static long fileLength(java.io.File file) {
+        return file == null ? 0L : file.length();
+    }
+
     public static void addItem(LazyListBuilder scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }

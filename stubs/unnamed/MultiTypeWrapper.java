@@ -20,13 +20,30 @@ public class MultiTypeWrapper implements MediaResolver {
         return value;
     }
 
+    /** Made with the cache directory, the sent-video cache (cacheDir/dranotia-sent-video); else null. */
+    public final Object target;
+
     public MultiTypeWrapper(int type, Object value) {
         this.type = type;
         this.value = value;
+        this.target = type == 0 && value instanceof File ? new File((File) value, "dranotia-sent-video") : null;
     }
 
     public MultiTypeWrapper(File cacheDir) {
         this(0, cacheDir);
+    }
+
+    /** The sent-video cache's file for url: its SHA-256 as hex, with .mp4. */
+    public File buildCacheFile(String url) {
+        try {
+            StringBuilder name = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(url.getBytes("UTF-8"))) {
+                name.append(String.format("%02x", b & 0xff));
+            }
+            return new File((File) target, name + ".mp4");
+        } catch (java.security.NoSuchAlgorithmException | java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -34,15 +51,7 @@ public class MultiTypeWrapper implements MediaResolver {
         if (!(value instanceof File)) {
             return null;
         }
-        try {
-            StringBuilder name = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(url.getBytes("UTF-8"))) {
-                name.append(String.format("%02x", b & 0xff));
-            }
-            File cached = new File(new File((File) value, "dranotia-sent-video"), name + ".mp4");
-            return cached.isFile() && cached.length() == size ? android.net.Uri.fromFile(cached).toString() : null;
-        } catch (Exception e) {
-            return null;
-        }
+        File cached = buildCacheFile(url);
+        return cached.isFile() && cached.length() == size ? android.net.Uri.fromFile(cached).toString() : null;
     }
 }

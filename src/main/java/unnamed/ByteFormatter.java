@@ -1,10 +1,17 @@
 package unnamed;
 
-/** The app's byte lambdas, by kind: 17 writes a byte as two lower-case hex digits (the thumbnail file names). */
+/**
+ * The app's byte lambdas, by kind: 8 and 17 write a byte as two lower-case hex digits (the video
+ * hash of VideoRepairTask kind 2, the thumbnail file names).
+ */
 public final class ByteFormatter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public ByteFormatter(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    public ByteFormatter(int kind) {
         this.kind = kind;
     }
 

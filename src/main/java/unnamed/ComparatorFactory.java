@@ -4,8 +4,9 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * The app's comparators by kind. 12: files newest first (last modified), the order in which the
- * background transfers' cleanup (BackgroundWorkCoroutine, mode 1) keeps them within its limits.
+ * The app's comparators by kind. 12 and 20: files newest first (last modified), the order in which
+ * the background transfers' cleanup (BackgroundWorkCoroutine, mode 1) and the chat's sent-video
+ * cache (VideoRepairTask kind 5) keep them within their limits.
  */
 public final class ComparatorFactory implements Comparator<Object> {
     public final int kind;

@@ -237,6 +237,11 @@ class ConvertController(
             return VideoFile(name ?: uri.lastPathSegment ?: "video", uri.toString(), size, type, false)
         }
 
+        /** The converted video's file, as the gallery save (VideoRepairTask kind 1) copies it. */
+        @JvmStatic
+        fun resolveSourceFile(@Suppress("UNUSED_PARAMETER") controller: ConvertController, result: ConversionResult): File =
+            File(Uri.parse(result.video.uri).path!!)
+
         /** Writes the result into Movies/高清视频修复 through the media store, pending until complete. */
         fun saveToGallery(context: Context, result: ConversionResult): Uri {
             val resolver = context.contentResolver

@@ -53,7 +53,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
      */
     private final Object splitCutPoints(Object obj) {
         gr5.q0(obj);
-        Context context = (Context) ((Loader) this.receiver).context;
+        Context context = (Context) ((MediaPipeline) this.receiver).context;
         // If the loader has no context, the global context is used. If that is also null, the
         // result is a failure.
         if (context == null) {
@@ -65,11 +65,11 @@ public final class VideoRepairTask extends pq4 implements km1 {
         Mp4Copier mp4Copier = new Mp4Copier(context);
         Object cutPoints;
         try {
-            ViewModelScope viewModelScope = this.b;
+            fq0 viewModelScope = m();
             viewModelScope.getClass();
             // Key frames chosen by the scheduler take priority. The media probing below runs only
             // when it returns null.
-            List selectKeyFrames = Scheduler.selectKeyFrames(context, (FileInfo) this.first, (List) this.second, new SuspendUnitBlock(2, viewModelScope));
+            List selectKeyFrames = (List) LateBound.call("unnamed.VideoHelper", "selectKeyFrames", context, (FileInfo) this.first, (List) this.second, new SuspendUnitBlock(2, viewModelScope));
             if (selectKeyFrames != null) {
                 return new f24(selectKeyFrames);
             }
@@ -83,11 +83,11 @@ public final class VideoRepairTask extends pq4 implements km1 {
             Iterator iterator = lu5.D0(0, mp4Copier.getTrackCount()).iterator();
             Object track;
             while (true) {
-                if (!((IntStepIterator) iterator).hasNext) {
+                if (!((e62) iterator).c) {
                     track = null;
                     break;
                 }
-                track = ((IntStepIterator) iterator).next();
+                track = ((e62) iterator).next();
                 int intValue = ((Number) track).intValue();
                 if (ListBuildersKt.contains((Iterable) CollectionUtils.asList(new String[]{"video/avc", "video/hevc"}),
                         mp4Copier.getTrackFormat(intValue).getString("mime"))) {
@@ -111,7 +111,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
             ArrayList mutableListOf = ListHelpers.mutableListOf(new Long[]{new Long(0L)});
             int size2 = ((List) this.second).size();
             for (int i2 = 1; i2 < size2; i2++) {
-                ViewModelScope viewModelScope2 = this.b;
+                fq0 viewModelScope2 = m();
                 viewModelScope2.getClass();
                 ChatUtil.throwIfCancelled(viewModelScope2);
                 // Range starts are in milliseconds and the seek takes microseconds, so 2500 ms
@@ -204,17 +204,17 @@ public final class VideoRepairTask extends pq4 implements km1 {
             case 0:
                 return new VideoRepairTask((Context) this.receiver, (String) first, (OutputStream) second, (wl1) third, continuation, 0);
             case 1: {
-                VideoRepairTask videoRepairTask = new VideoRepairTask((EmptySlot) first, (ConvertState) second, (ProcessingHost) third, continuation, 1);
+                VideoRepairTask videoRepairTask = new VideoRepairTask((ConvertController) first, (ConversionResult) second, (ProcessingHost) third, continuation, 1);
                 videoRepairTask.receiver = obj;
                 return videoRepairTask;
             }
             case 2: {
-                VideoRepairTask videoRepairTask2 = new VideoRepairTask((FileInfo) first, (MediaExporter) second, (wl1) third, continuation, 2);
+                VideoRepairTask videoRepairTask2 = new VideoRepairTask((FileInfo) first, (VideoTaskSubmitter) second, (wl1) third, continuation, 2);
                 videoRepairTask2.receiver = obj;
                 return videoRepairTask2;
             }
             case 3:
-                return new VideoRepairTask((Loader) this.receiver, (FileInfo) first, (List) second, (MediaDuration) third, continuation, 3);
+                return new VideoRepairTask((MediaPipeline) this.receiver, (FileInfo) first, (List) second, (MediaDuration) third, continuation, 3);
             case 4: {
                 VideoRepairTask videoRepairTask3 = new VideoRepairTask((xh3) first, (Pipeline) second, (ObserveTarget) third, continuation, 4);
                 videoRepairTask3.receiver = obj;
@@ -254,7 +254,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                         byte[] buffer = new byte[65536];
                         long total = 0;
                         while (true) {
-                            ViewModelScope viewModelScope = this.b;
+                            fq0 viewModelScope = m();
                             viewModelScope.getClass();
                             // Cancellation is checked before each 64 KiB read.
                             ChatUtil.throwIfCancelled(viewModelScope);
@@ -288,14 +288,14 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     ProcessingHost processingHost = (ProcessingHost) this.third;
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
                     gr5.q0(obj);
-                    EmptySlot emptySlot = (EmptySlot) this.first;
-                    ConvertState convertState = (ConvertState) this.second;
-                    File resolveSourceFile = EmptySlot.resolveSourceFile(emptySlot, convertState);
-                    MimeInfo mimeInfo = convertState.mime;
+                    ConvertController emptySlot = (ConvertController) this.first;
+                    ConversionResult convertState = (ConversionResult) this.second;
+                    File resolveSourceFile = ConvertController.resolveSourceFile(emptySlot, convertState);
+                    OutputFormat mimeInfo = convertState.format;
                     if (Build.VERSION.SDK_INT >= 29) {
                         ContentResolver contentResolver = processingHost.getContentResolver();
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("_display_name", convertState.info.name);
+                        contentValues.put("_display_name", convertState.video.name);
                         contentValues.put("mime_type", mimeInfo.mimeType);
                         contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/高清视频修复");
                         // The entry stays pending, and hidden from other apps, until the copy
@@ -405,7 +405,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                 case 2: {
                     gr5.q0(obj);
                     FileInfo fileInfo = (FileInfo) this.first;
-                    MediaExporter mediaExporter = (MediaExporter) this.second;
+                    VideoTaskSubmitter mediaExporter = (VideoTaskSubmitter) this.second;
                     wl1 onProgress = (wl1) this.third;
                     Object digestResult;
                     try {
@@ -419,7 +419,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                             byte[] buffer = new byte[1048576];
                             long readTotal = 0;
                             while (true) {
-                                ViewModelScope viewModelScope2 = this.b;
+                                fq0 viewModelScope2 = m();
                                 viewModelScope2.getClass();
                                 ChatUtil.throwIfCancelled(viewModelScope2);
                                 int read4 = openInputStream.read(buffer);
@@ -429,7 +429,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                 if (read4 != 0) {
                                     // The running total saturates at Long.MAX_VALUE instead of
                                     // wrapping.
-                                    readTotal = SafeMath.addSaturated(readTotal, read4, Long.MAX_VALUE, Long.MAX_VALUE);
+                                    readTotal = ByteCounter.accumulate(readTotal, read4, Long.MAX_VALUE, Long.MAX_VALUE);
                                     instance.update(buffer, 0, read4);
                                     Number number = fileInfo.size;
                                     if (number != null) {
@@ -449,7 +449,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                         openInputStream.close();
                         byte[] digest = instance.digest();
                         digest.getClass();
-                        digestResult = CollectionUtils.joinToString(digest, new HexFormatter(8), 30);
+                        digestResult = CollectionUtils.joinToString(digest, new ByteFormatter(8), 30);
                     } catch (Throwable th7) {
                         digestResult = new e24(th7);
                     }
@@ -465,7 +465,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     StartMode startMode = StartMode.UNDISPATCHED;
                     xh3 source = (xh3) this.first;
                     Pipeline pipeline = (Pipeline) this.second;
-                    CoroutineBuilders.launch(coroutineScope23, null, startMode, new PipelineRunner(source, pipeline, null, 0), 1);
+                    CoroutineBuilders.launch(coroutineScope23, null, startMode, LateBound.create("unnamed.PipelineRunner", source, pipeline, 0), 1);
                     ObserveTarget observeTarget = (ObserveTarget) this.third;
                     CoroutineBuilders.launch(coroutineScope23, null, startMode, new ObserveBlock(source, observeTarget, null, 20), 1);
                     return g85.a;
@@ -474,7 +474,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                 // from url, then prunes that directory.
                 case 5: {
                     gr5.q0(obj);
-                    MediaUrlResolver mediaUrlResolver = ((ChatClient) this.receiver).mediaResolver;
+                    MultiTypeWrapper mediaUrlResolver = (MultiTypeWrapper) ((ChatClient) this.receiver).mediaResolver;
                     if (mediaUrlResolver != null) {
                         File file3 = (File) this.second;
                         String str3 = (String) this.first;
@@ -533,7 +533,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                             // comparator. Each one is deleted once the running
                                             // total passes 100,000,000 bytes, from the 21st file
                                             // onward, or when it is 604,800,000 ms (7 days) old.
-                                            for (Object item : ListBuildersKt.sortedWith(arrayList, new ModifiedTimeComparator(20))) {
+                                            for (Object item : ListBuildersKt.sortedWith(arrayList, new ComparatorFactory(20))) {
                                                 int nextIndex = index + 1;
                                                 if (index < 0) {
                                                     ListHelpers.throwOverflow();
@@ -566,7 +566,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     // The click is forwarded only when first is true, the player is not busy, and
                     // third is false.
                     gr5.q0(obj);
-                    if (((Boolean) ((LazyValue) this.first).getValue()).booleanValue() && !((PlayerState) ((LazyValue) this.second).getValue()).isBusy && !((Boolean) ((LazyValue) this.third).getValue()).booleanValue()) {
+                    if (((Boolean) ((LazyValue) this.first).getValue()).booleanValue() && !((PlayerBusyState) ((LazyValue) this.second).getValue()).isBusy && !((Boolean) ((LazyValue) this.third).getValue()).booleanValue()) {
                         ((ClickHandler) this.receiver).onClick();
                     }
                     return g85.a;

@@ -21,6 +21,10 @@ class VideoTaskSubmitter(
     @JvmField val api: CloudApi,
     @JvmField val context: Context,
 ) {
+    /** The content resolver the video's hash (VideoRepairTask kind 2) reads the picked video through. */
+    @JvmField
+    val resolver: Any = context.contentResolver
+
     /** The reviewed submission of the last run that went through; null after a failed or underfunded one. */
     @JvmField
     var pendingSource: ReviewedSubmission? = null

@@ -4,12 +4,19 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 
 // The app's own names around WeChatAuthTask and WXEntryActivity: the one pending WeChat login
-// (PlayerCacheHost under the WeChat callers' use of it) and the wait for its callback.
+// (PlayerCacheHost under the WeChat callers' use of it; also the player cache's factory, as the
+// repaired video's download reaches it) and the wait for its callback.
 
 /** Holds the WeChat login that waits for WXEntryActivity's callback; locked while it is read or changed. */
 object PlayerCacheHost {
     @JvmField
     var pendingLogin: PendingToken? = null
+
+    /** The player's data source factory over its cache, as the repaired video's download (VideoRepairTask kind 0) opens it. */
+    fun createMediaSourceFactory(context: android.content.Context): MediaCacheProvider = MediaCacheProvider.dataSourceFactory(context)
+
+    /** The player's cache, where a downloaded video's cached copy is looked up. */
+    fun getOrCreateCache(context: android.content.Context): MediaCacheProvider = MediaCacheProvider.dataSourceFactory(context)
 
     /** Clears the pending login if it is still the one with state (a newer one stays). */
     @JvmStatic

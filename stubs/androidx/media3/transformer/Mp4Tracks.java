@@ -30,4 +30,26 @@ public final class Mp4Tracks {
         }
         return formats;
     }
+
+    /**
+     * Each track's samples as an extractor walks them (MediaExtractorCompat's sample time and sync
+     * flag): presentation times in microseconds, in the file's sample order, and whether each
+     * sample is a sync (key) frame.
+     */
+    public static List<long[]> sampleTimesUs(byte[] data, List<boolean[]> syncOut) throws IOException {
+        List<long[]> times = new ArrayList<>();
+        for (Mp4Movie.Track track : Mp4Movie.parse(data).tracks) {
+            int count = track.sampleCount();
+            long[] us = new long[count];
+            long decodeTime = 0;
+            for (int i = 0; i < count; i++) {
+                long pts = decodeTime + track.compositionOffsets[i];
+                us[i] = track.timescale > 0 ? pts * 1_000_000L / track.timescale : 0L;
+                decodeTime += track.durations[i];
+            }
+            times.add(us);
+            syncOut.add(track.sync);
+        }
+        return times;
+    }
 }
