@@ -6,10 +6,15 @@
 // Duration's values (nanoseconds, see Duration): timeSign and minusDuration.
 // And Compose runtime's positionToParentOf as advanceGroup.
 // And the first commit's ChatUtil.kt sendErrorMessage (left out with that file) as mapSendError.
+// And kotlinx.coroutines.flow's combineInternal as collectFlow (FlowCombine.kt; ChatUtil.kt's combineInto).
 package unnamed;
 
 public final class ChatUtil {
     private ChatUtil() {
+    }
+
+    public static Object collectFlow(ap0 continuation, lg1 collector, DispatcherHolder factory, TransformCollector transform, ConcurrentStep[] flows) {
+        return FlowCombineKt.collectFlow(continuation, collector, factory, transform, flows);
     }
 
     /**
@@ -86,5 +91,10 @@ public final class ChatUtil {
             return "\u6b64\u6d88\u606f\u7c7b\u578b\u6682\u4e0d\u652f\u6301\uff0c\u8bf7\u4fee\u6539\u540e\u91cd\u65b0\u53d1\u9001";
         }
         return "\u53d1\u9001\u672a\u786e\u8ba4\uff0c\u53ef\u80fd\u5df2\u9001\u8fbe\uff1b\u53ef\u91cd\u8bd5\u786e\u8ba4";
+    }
+
+    /** applyClip (Modifier.clickable) under the one-letter name. */
+    public static UiModifier x(Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return applyClip(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 }
