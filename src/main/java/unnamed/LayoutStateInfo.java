@@ -43,7 +43,7 @@ public final class LayoutStateInfo implements xf2
     @Override
     public final Object scrollToItem( int index, ScrollContinuation continuation )
     {
-        DataHolder w = TimelineHost.w;
+        Object w = TimelineHost.w;
         TimelineHost timeline = layoutState;
         timeline.getClass();
 
