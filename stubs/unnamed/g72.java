@@ -22,6 +22,11 @@ public final class g72 {
         return composer.compoundKeyHash;
     }
 
+    /** Compose foundation's traceValue (T): the named counter of the system trace takes the value. */
+    public static void T(String name, int value) {
+        android.os.Trace.setCounter(name, value);
+    }
+
     public static void A() {
         throw new IllegalStateException("Invalid applier");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyPrefetcher {
-    public final ws5 requests = new ws5(13);
+    public final PrefetchMetrics requests = new PrefetchMetrics(13);
     public int generation;
     public final wl1 source;
     public qt owner;
