@@ -1,7 +1,7 @@
 // Stands in for a static helper class that the app's renaming merged from several sources: the
 // holder of the running MainActivity (set in its onCreate, cleared in its onDestroy) and of the
-// app's context, Compose's materializeModifier, and the argument/state checks of media3's
-// Assertions and Guava's Preconditions.
+// app's context, Compose's materializeModifier and PagerState's currentAbsoluteScrollOffset, and
+// the argument/state checks of media3's Assertions and Guava's Preconditions.
 package unnamed;
 
 import android.app.Activity;

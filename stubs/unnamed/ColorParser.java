@@ -4,7 +4,8 @@ package unnamed;
  * Stands in for Compose's unit and colour helpers as the app's copies name them (TextUnitKt's
  * sp/em, ColorKt's Color(...) and toArgb) and for okio's getsockname check. A text size is a
  * TextUnit packed as TextUnits does; a colour is packed as Color3 does (sRGB ARGB in the high 32
- * bits). BitmapDecoder is the same functions under another name.
+ * bits). BitmapDecoder is the same functions under another name. render is Material 3's
+ * ModalBottomSheetDialog (LaunchAction's composable).
  */
 public class ColorParser {
     /** TextUnit's type bits for em. */

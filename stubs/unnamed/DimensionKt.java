@@ -6,10 +6,61 @@ import java.nio.ByteBuffer;
  * Stands in for a renamed grab-bag of library helpers that the callers reach through DimensionKt
  * (also the base of a sealed state class, so it can be extended): the sp text unit, the clip
  * modifiers, tween specs (tween, tweenSpec, spec, create, dimensionOf: duration, a defaults mask
- * and easing) and the WebM muxer's EBML variable-length integers.
+ * and easing) and the WebM muxer's EBML variable-length integers; render is Material 3's Snackbar.
  */
 public class DimensionKt {
     public DimensionKt() {
+    }
+
+    /**
+     * Material 3's Snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor,
+     * actionContentColor, dismissActionContentColor), whose restart lambda is ContentRenderer (the
+     * app's build passes actionOnNewLine false everywhere, so it is no parameter): in a row of the
+     * container colour and shape, padded by 12 dp, the message in the content colour, then the
+     * action's label in the action colour (a tap performs the action) and, when the visuals ask for
+     * it, a dismiss (✕) in its colour that dismisses. The action is a text button, which takes the
+     * action colour, so actionContentColor colours nothing here.
+     */
+    public static void render(ContentStyle snackbarData, cu2 modifier, ContentLayout shape, long containerColor,
+            long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1235788955);
+        LockRequest visuals = snackbarData.getVisuals();
+        String actionLabel = visuals.getActionLabel();
+        boolean withDismiss = visuals.getWithDismissAction();
+        Modifier row = CollectionUtils.background(ModifierKt.padding(modifier, 12.0f, 12.0f), containerColor, shape);
+        ComposeNodes.layoutNode(composer, RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.centerVertically, composer, 0),
+                row, () -> {
+                    TextKt.Text(visuals.getMessage(), ModifierKt.padding(EmptyModifier.INSTANCE, 16.0f, 14.0f), contentColor, null,
+                            TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    composer.startReplaceGroup(actionLabel != null ? 1 : 2);
+                    if (actionLabel != null) {
+                        snackbarButton(composer, actionLabel, actionColor, () -> snackbarData.performAction());
+                    }
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(withDismiss ? 3 : 4);
+                    if (withDismiss) {
+                        snackbarButton(composer, "\u2715", dismissActionContentColor, () -> snackbarData.dismiss());
+                    }
+                    composer.endReplaceGroup();
+                });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentRenderer(snackbarData, modifier, shape, containerColor, contentColor, actionColor,
+                    actionContentColor, dismissActionContentColor, changed);
+        }
+    }
+
+    /** A snackbar's text button: the label in the colour, in a padded box whose tap runs onClick. */
+    private static void snackbarButton(Composer composer, String label, long color, Runnable onClick) {
+        Modifier button = ModifierKt.padding(UiModifier.join(EmptyModifier.INSTANCE, new UiClickable(true,
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onClick.run();
+                    return g85.a;
+                })), 12.0f, 8.0f);
+        ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.center, false), button, () ->
+                TextKt.Text(label, null, color, null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        composer, 0, 0, 0));
     }
 
     public static long sp(int value) {

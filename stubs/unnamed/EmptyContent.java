@@ -4,7 +4,9 @@ import android.util.Log;
 
 /**
  * Stands in for media3's Log (tagged warnings and errors) as the app's copies name it. Also the
- * type of the source that CursorIterator walks (ItemSequence's dw3, which extends it).
+ * type of the source that CursorIterator walks (ItemSequence's dw3, which extends it), and the
+ * holder of Compose animation's doAnimationFrameWithScale under AnimationStartAction's name
+ * (startSampling).
  */
 public class EmptyContent {
     protected EmptyContent() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose's Size (boxed: width and height as float bits packed in one long) and
  * its helpers as the app's copies name them. checkSize is the app's own check of one video's size
- * against the single-file cap, reached under the same name.
+ * against the single-file cap, reached under the same name. isZero is Size.isEmpty.
  */
 public final class SizeUtils {
     /**

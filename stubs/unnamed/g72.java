@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for a renamed facade of Compose runtime helpers (g72): y is the composer's current
  * compound key hash, A is invalidApplier (the node's applier is not the expected one), a is
- * kotlinx's CoroutineScope(context) over a renamed context (o60).
+ * kotlinx's CoroutineScope(context) over a renamed context (o60), T Compose foundation's traceValue.
  */
 public final class g72 {
     public static o60 a(fq0 context) {
