@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.ClipData
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.activity.ComponentActivity
@@ -13,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.FileProvider
 import java.io.File
-import java.io.FileInputStream
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -169,12 +166,12 @@ class ConvertController(
     /** Copies the converted video into the gallery (Movies). */
     fun save() {
         val result = state.value.result ?: return
-        val context = context ?: return
+        val host = context as? ProcessingHost ?: return
         if (state.value.isBusy || state.value.saved) return
         state.value = state.value.copy(saving = true, message = null)
         job = scope.launch {
             try {
-                withContext(Dispatchers.IO) { saveToGallery(context, result) }
+                withContext(Dispatchers.IO) { (CoroutineLauncher.body(VideoRepairTask(this@ConvertController, result, host, null, 1)) as suspend (Any?) -> Any?)(this) }
                 state.value = state.value.copy(saving = false, saved = true)
             } catch (e: CancellationException) {
                 state.value = state.value.copy(saving = false)
@@ -239,34 +236,8 @@ class ConvertController(
 
         /** The converted video's file, as the gallery save (VideoRepairTask kind 1) copies it. */
         @JvmStatic
-        fun resolveSourceFile(@Suppress("UNUSED_PARAMETER") controller: ConvertController, result: ConversionResult): File =
+        fun resolveSourceFile(@Suppress("UNUSED_PARAMETER") controller: ConvertController?, result: ConversionResult): File =
             File(Uri.parse(result.video.uri).path!!)
-
-        /** Writes the result into Movies/高清视频修复 through the media store, pending until complete. */
-        fun saveToGallery(context: Context, result: ConversionResult): Uri {
-            val resolver = context.contentResolver
-            val values = ContentValues()
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, result.video.name)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, result.format.mimeType)
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d")
-            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-            val target = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-                ?: throw IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u4fdd\u5b58\u6587\u4ef6")
-            try {
-                val output = resolver.openOutputStream(target)
-                    ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u4fdd\u5b58\u6587\u4ef6")
-                output.use { out -> FileInputStream(File(Uri.parse(result.video.uri).path!!)).use { it.copyTo(out) } }
-                val done = ContentValues()
-                done.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                if (resolver.update(target, done, null, null) <= 0) {
-                    throw IllegalStateException("\u65e0\u6cd5\u5b8c\u6210\u6587\u4ef6\u4fdd\u5b58")
-                }
-                return target
-            } catch (e: Exception) {
-                resolver.delete(target, null, null)
-                throw e
-            }
-        }
     }
 }
 

@@ -138,10 +138,9 @@ class SegmentSaver {
         val block: suspend () -> f24 = {
             f24(try {
                 withContext(Dispatchers.IO) {
-                    val context: Context = ActivityHolder.activity ?: ActivityHolder.context
-                    ConvertController.saveToGallery(context, ConversionResult(clip.file,
+                    (CoroutineLauncher.body(VideoRepairTask(null, ConversionResult(clip.file,
                         VideoMetadata(clip.info.duration ?: 0L, clip.info.width ?: 0, clip.info.height ?: 0, 0L, false),
-                        OutputFormat.MP4))
+                        OutputFormat.MP4), ActivityHolder.activity as ProcessingHost, null, 1)) as suspend (Any?) -> Any?)(this)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

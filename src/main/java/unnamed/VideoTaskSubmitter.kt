@@ -6,9 +6,10 @@ import kotlin.Result
 import com.google.common.cache.Cache
 import com.google.common.cache.CacheBuilder
 import java.io.File
-import java.security.MessageDigest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -63,22 +64,9 @@ class VideoTaskSubmitter(
 
     /** The MD5 of the video at media's address, as hex; progress gets the share read. Suspends (its frame is SuspendContinuation2). */
     @JvmName("launchTask")
-    suspend fun launchTask(media: MediaFile, progress: (Any?) -> Any?): Result<String> = runCatching {
-        val digest = MessageDigest.getInstance("MD5")
-        val input = context.contentResolver.openInputStream(Uri.parse(media.uri))
-            ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u89c6\u9891")
-        input.use {
-            val buffer = ByteArray(1048576)
-            var total = 0L
-            while (true) {
-                val read = it.read(buffer)
-                if (read < 0) break
-                total = ByteCounter.accumulate(total, read, Long.MAX_VALUE, Long.MAX_VALUE)
-                digest.update(buffer, 0, read)
-                media.size?.takeIf { size -> size > 0 }?.let { size -> progress((total.toFloat() / size).coerceIn(0f, 1f)) }
-            }
-        }
-        digest.digest().joinToString("") { "%02x".format(it) }
+    suspend fun launchTask(media: MediaFile, progress: (Any?) -> Any?): Result<String> {
+        val outcome = (withContext(Dispatchers.IO) { (CoroutineLauncher.body(VideoRepairTask(media, this@VideoTaskSubmitter, wl1 { progress(it) }, null, 2)) as suspend (Any?) -> Any?)(this) } as f24).a
+        return if (outcome is Failure) Result.failure(outcome.exception) else Result.success(outcome as String)
     }
 
     /** The service's quote for the clip (SegmentQuoteFetcher) as the billing quote the pages show. */
