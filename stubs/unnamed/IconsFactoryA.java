@@ -8,6 +8,14 @@ public final class IconsFactoryA {
     private IconsFactoryA() {
     }
 
+    /**
+     * Modifier.layoutId(id) under the outlined text field container's name (testTag): the id by
+     * which the field's layout finds its container; the stand-in carries it as the node's test tag.
+     */
+    public static UiModifier testTag(Modifier modifier, String id) {
+        return Bits.testTag(modifier, id);
+    }
+
     public static void resumeCancellable(ap0 continuation, Object result) {
         continuation.g(result);
     }

@@ -5,6 +5,9 @@ package unnamed;
  * are Alignments'), with the obfuscated names c, u and C.
  */
 public final class ThemeTokens extends Alignments {
+    /** The Modifier companion (the empty modifier), as the outlined text field's container reads it here. */
+    public static final Modifier EMPTY = EmptyModifier.INSTANCE;
+
     private ThemeTokens() {
     }
 

@@ -14,4 +14,9 @@ public interface ViewModelScope {
     ViewModelScope plus(ViewModelScope context);
 
     ViewModelScope minusKey(ContextKey key);
+
+    /** Compose's materializeModifier under the outlined text field container's name (ActivityHolder's). */
+    static UiModifier materialize(Composer composer, Modifier modifier) {
+        return ActivityHolder.materialize(composer, modifier);
+    }
 }

@@ -85,6 +85,8 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static PendingPayment pendingPayment;
 
     public static final BiasAlignment2 u = Alignments.center;
+    /** A box's default content alignment (TopStart), as the outlined text field's container reads it. */
+    public static final BiasAlignment2 defaultAlignment = Alignments.topStart;
     public static final AlignmentKind defaultKind;
     public static final BiasAlignment2 topStart;
     public static final BiasAlignment2 topCenter;
