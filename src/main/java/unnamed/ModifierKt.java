@@ -10,6 +10,36 @@ public final class ModifierKt {
     }
 
     /**
+     * Compose foundation's snap fling decay (SnapFlingBehavior's animateDecay, whose frame is
+     * SplitContinuation): the animation state decays from its velocity, and each step scrolls by the
+     * step's change and tells onAnimationStep what the scroll took; once the decay passes
+     * targetOffset it stops there, and a step the scroll did not take (by more than half a pixel)
+     * ends it. The result is the offset left to the target from where the decay stopped. The stand-in has no frame clock, so the
+     * decay (Compose's exponentialDecay, friction 4.2 per second, as DefaultFlingBehaviorRef) runs to
+     * its end in one step and never suspends; a frame that resumes here gives the result of its
+     * saved state.
+     */
+    public static Object runSuspending(FloatTransform scope, float targetOffset, ResumeTarget animationState,
+            Object decayAnimationSpec, kotlin.jvm.functions.Function1<Object, Object> onAnimationStep,
+            kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation instanceof SplitContinuation && (((SplitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            SplitContinuation frame = (SplitContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return new AnimationResult(frame.floatArg - frame.floatRef.element, frame.target);
+        }
+        float previousValue = 0f;
+        float end = animationState.value + animationState.velocity / 4.2f;
+        float finalValue = Math.abs(end) >= Math.abs(targetOffset) ? targetOffset : end;
+        float delta = finalValue - previousValue;
+        float consumed = Math.abs(delta) > 0f ? scope.apply(delta) : 0f;
+        onAnimationStep.invoke(consumed);
+        animationState.value = finalValue;
+        animationState.velocity = 0f;
+        previousValue = finalValue;
+        return new AnimationResult(targetOffset - previousValue, animationState);
+    }
+
+    /**
      * The app's root composable, which MainActivity sets as its content: it keeps the main view
      * model and the pages' state holders for as long as the composition lives, follows the view
      * model's state, and draws the current page (AppUiState.page) through AppPageRenderer inside the
