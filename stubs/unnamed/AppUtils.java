@@ -49,6 +49,11 @@ public final class AppUtils {
         GifTrimPanel.show(clip, rangeLength, length, start, onStartChange, enabled, modifier, composer, changed);
     }
 
+    /** SideEffect { effect }. */
+    public static void scrollOnEffect(Action effect, Composer composer) {
+        EffectSupport.sideEffect(effect, composer);
+    }
+
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectSupport.disposableEffect(key, effect, composer);

@@ -5,6 +5,11 @@ public final class CollectionUtils3 extends CollectionUtils {
     private CollectionUtils3() {
     }
 
+    /** kotlinx.coroutines' Channel(capacity) with its defaults (mask 6), as animateValueAsState makes it. */
+    public static EventChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return new EventChannel(capacity);
+    }
+
     /** Icons.Outlined.Search, as the split screen's progress card shows it. */
     public static VectorIcon searchIcon() {
         return new VectorIcon(NamedIcons.icon("Outlined.Search"));

@@ -100,6 +100,16 @@ public class DimensionKt {
         return buffer;
     }
 
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with defaults (bits 1, 2, 4: 1, 1500, none),
+     * kept as the (start, end, threshold) values that animateValueAsState reads.
+     */
+    public static ProgressState createSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new ProgressState((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                threshold instanceof FloatSpec ? ((FloatSpec) threshold).value : threshold == null ? 0.0f : ((Number) threshold).floatValue());
+    }
+
     public static TweenSpec tween(int durationMillis, int mask, Object easing) {
         return TweenSpec.tween(durationMillis, 0, easing, mask);
     }

@@ -11,12 +11,15 @@ public class FloatStateHolder {
     final StateFactory.State state;
     /** The animation state its value is read from (Animatable.internalState). */
     public final AnimatedFloatHolder animatedValue;
+    /** Animatable.asState(): the state its value is read from. */
+    public final StateFactory.State defaultValue;
 
     public FloatStateHolder(Object initialValue, Object typeConverter, Object visibilityThreshold) {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
         this.state = StateFactory.mutableStateOf(initialValue);
         this.animatedValue = new AnimatedFloatHolder(this.state);
+        this.defaultValue = this.state;
     }
 
     /** As compiled with defaults: bit 2 (4) of defaults leaves the threshold at none. */

@@ -7,6 +7,12 @@ package unnamed;
  * (its vector's default size), within the incoming constraints.
  */
 public final class LineLookup {
+    /** Animation-core's Float.VectorConverter and Dp.VectorConverter (the stand-in animates no vectors). */
+    public static final ValueConverter floatConverter = new ValueConverter() {
+    };
+    public static final ValueConverter dpConverter = new ValueConverter() {
+    };
+
     private LineLookup() {
     }
 

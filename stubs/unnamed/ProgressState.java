@@ -6,7 +6,7 @@ package unnamed;
  * and written as setFloatValue / setValue / setProgress. The renamed code also gives this name to
  * a threshold animation's (start, end, threshold) values, kept in the three final fields.
  */
-public class ProgressState implements StateHolder4, MutableState, ReadableState {
+public class ProgressState implements StateHolder4, MutableState, ReadableState, FiniteSpec {
     private volatile float value;
     public final float startValue;
     public final float endValue;

@@ -31,7 +31,7 @@ public abstract class AnimationHelper {
         return animateValue(new FloatSpec(targetValue), LineLookup.dpConverter, animationSpec, null, str2, null, composer, (i << 6) & 0xe000, 8);
     }
 
-    public static final ReadableState animateFloat(float targetValue, Payload animationSpec, String str, ResultCallback3 resultCallback3, Composer composer, int i, int i2) {
+    public static final MutableState animateFloat(float targetValue, Payload animationSpec, String str, ResultCallback3 resultCallback3, Composer composer, int i, int i2) {
         Payload payload = animationSpec;
         String str2 = str;
         ResultCallback3 callback = resultCallback3;
@@ -68,7 +68,7 @@ public abstract class AnimationHelper {
         }
 
         // Shifts caller bits 10-15 (0xfc00) to 13-18 (0x7e000).
-        return animateValue(targetValue, LineLookup.floatConverter, payload, null, str2, callback, (UiComposer) composer, (i << 3) & 0x7e000, 0);
+        return (MutableState) animateValue(targetValue, LineLookup.floatConverter, payload, null, str2, callback, (UiComposer) composer, (i << 3) & 0x7e000, 0);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class AnimationHelper {
         boolean shouldRestart = composer.changedInstance(channel) | composer.changedInstance(holder) | composer.changed(stateSpec) | composer.changed(currentState);
         slot = composer.nextSlot();
         if (shouldRestart || slot == marker) {
-            SuspendTask3 task = new SuspendTask3(channel, holder, stateSpec, currentState, null);
+            AnimateValueTask task = new AnimateValueTask(channel, holder, stateSpec, currentState, null);
             composer.updateValue(task);
             slot = task;
         }
