@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stands in for animateFloatAsState under the task detail screen's name: the state holds the target (the stand-in does not animate, as ColorAnimation). */
+/** animateFloatAsState (AnimationHelper.animateFloat) under the task detail screen's name. */
 public final class FloatAnimations {
     private FloatAnimations() {
     }
 
     public static MutableState animate(float target, Object spec, String label, Object finishedListener, Composer composer, int changed, int defaults) {
-        return AnimateAsState.remembered(Float.valueOf(target), composer);
+        return AnimationHelper.animateFloat(target, (Payload) spec, label, (ResultCallback3) finishedListener, composer, changed, defaults);
     }
 
     /** animate under the WeChat login button's name. */

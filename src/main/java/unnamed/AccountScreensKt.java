@@ -1691,7 +1691,7 @@ public abstract class AccountScreensKt {
                     ? ComposeSupport.buildFlow(composer)
                     : rememberedSource);
 
-            MutableState scale$delegate = Animations.animateFloat(
+            MutableState scale$delegate = AnimationHelper.animateFloat(
                     ((Boolean) AnimationUtils.collectIsPressed(pressState, composer, 6).getValue()).booleanValue() ? 0.97f : 1.0f,
                     AnimationUtils.tween(180, 2, LocalsKt.defaultEasing),
                     "purchase-button-scale",

@@ -1573,7 +1573,7 @@ public abstract class AppHelpers {
             // Pressing shrinks the section to 96% over 120 ms. With reduced motion it stays at
             // full size.
             float targetScale = pressed && !reducedMotion ? 0.96F : 1.0F;
-            float scale = ((Number) Animations.animateFloat(targetScale, ComposeExt.tween(120, 2, MotionLocals.EASING),
+            float scale = ((Number) AnimationHelper.animateFloat(targetScale, ComposeExt.tween(120, 2, MotionLocals.EASING),
                     "wallet-action-press", null, composer, 3072, 20).getValue()).floatValue();
             boolean reducedMotionNow = (Boolean) composer.consume(reducedMotionKey);
             String balance = account.balance;
@@ -1861,7 +1861,7 @@ public abstract class AppHelpers {
                     ? MiscHelpers.newInteractionSource(composer) : rememberedSource);
             StateValue pressed = ComposeExt.collectPressed(interactionSource, composer, 6);
             // Pressing shrinks the card to 98.9% over 120 ms unless reduced motion is on.
-            StateValue pressScale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() && !reducedMotion
+            MutableState pressScale = AnimationHelper.animateFloat(((Boolean) pressed.getValue()).booleanValue() && !reducedMotion
                     ? 0.989F : 1.0F, ComposeExt.tween(120, 2, MotionLocals.EASING), "membership-press", null, composer,
                     3072, 20);
             RoundedShape circle = Shapes.CIRCLE;
