@@ -7,4 +7,8 @@ public interface InputService {
     void stopInput();
 
     void updateState(EditorValue oldValue, EditorValue newValue);
+
+    /** The field's new layout and where it sits (the text field's positioned callback sends it while focused). */
+    void updateTextLayoutResult(EditorValue value, OffsetTranslator offsetMapping, LayoutResultData layout,
+            CoordinateMapper textFieldToRoot, BoundsRect innerBounds, BoundsRect decorationBounds);
 }

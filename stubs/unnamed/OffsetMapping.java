@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose text's OffsetMapping: maps offsets between the typed text and the text a VisualTransformation shows. */
-public interface OffsetMapping {
+public interface OffsetMapping extends OffsetTranslator {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);

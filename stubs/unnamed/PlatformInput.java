@@ -29,4 +29,10 @@ public final class PlatformInput implements InputService {
     public void updateState(EditorValue oldValue, EditorValue newValue) {
         this.value = newValue;
     }
+
+    /** An IME places its cursor anchor from the layout; the host has none, so nothing is told. */
+    @Override
+    public void updateTextLayoutResult(EditorValue value, OffsetTranslator offsetMapping, LayoutResultData layout,
+            CoordinateMapper textFieldToRoot, BoundsRect innerBounds, BoundsRect decorationBounds) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's geometry Rect (left, top, right, bottom in pixels), which some renamed
  * files call Bounds (a first-commit span interface): a tells whether a packed offset lies inside.
  */
-public final class Rect {
+public class Rect {
     public final float left;
     public final float top;
     public final float right;

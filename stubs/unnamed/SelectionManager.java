@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose foundation's TextFieldSelectionManager: the text field's value, its
  * selection, and the floating toolbar's state (no toolbar is drawn on this host).
  */
-public final class SelectionManager {
+public final class SelectionManager implements SelectionController {
     public final UndoHistory undoManager;
     public TextFieldHolder state;
     public OffsetMapping offsetMapping = TextTransforms.IDENTITY;
@@ -75,8 +75,11 @@ public final class SelectionManager {
         return new EditorValue(text, selection, null);
     }
 
-    /** Shows or hides the selection handles: the stand-in has no handles; HandleState.None hides the toolbar. */
+    /** Sets which handles the field shows (the stand-in draws none); HandleState.None hides the toolbar. */
     public void setHandleState(HandleState state) {
+        if (this.state != null) {
+            this.state.handleState.setValue(state);
+        }
         if (state == HandleState.None) {
             hideToolbar();
         }

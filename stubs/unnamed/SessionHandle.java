@@ -4,10 +4,15 @@ package unnamed;
 public final class SessionHandle {
     public final SessionOwner owner;
     public final InputService service;
+    /** owner and service, as the text field's positioned callback names them. */
+    public final SessionOwner inputService;
+    public final InputService platformInput;
 
     public SessionHandle(SessionOwner owner, InputService service) {
         this.owner = owner;
         this.service = service;
+        this.inputService = owner;
+        this.platformInput = service;
     }
 
     public boolean isOpen() {

@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SessionOwner {
     public final InputService service;
     public final AtomicReference current = new AtomicReference();
+    /** current, as the text field's positioned callback names it. */
+    public final AtomicReference currentSession = current;
 
     public SessionOwner(PlatformInput platformInput) {
         this.service = platformInput;

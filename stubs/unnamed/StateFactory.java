@@ -10,7 +10,7 @@ public final class StateFactory {
     }
 
     /** A mutable state under both of its names (the core's StateHolder4 and MutableState). */
-    public static final class State extends SnapshotMutableState implements MutableState {
+    public static final class State extends SnapshotMutableState implements MutableState, FlagState {
         public State(Object value) {
             super(value);
         }

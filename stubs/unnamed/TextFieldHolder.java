@@ -3,28 +3,21 @@ package unnamed;
 /**
  * Stand-in for Compose foundation's LegacyTextFieldState (the core text field's state): the
  * editing processor, the input session, the text delegate and its last layout, the focus and the
- * handle and toolbar flags. onValueChange hands a new value to the field's caller.
+ * handle and toolbar flags. onValueChange hands a new value to the field's caller. The part that
+ * the field's positioned callback reads is CoreTextFieldState, its other name.
  */
-public final class TextFieldHolder {
+public final class TextFieldHolder extends CoreTextFieldState {
     public final InputSession processor = new InputSession();
     public final RecomposeScope recomposeScope;
     public final SoftwareKeyboard keyboard;
     public final KeyboardActionRunner keyboardActionRunner = new KeyboardActionRunner();
     public TextDelegate textDelegate;
-    public SessionHandle inputSession;
     public AnnotatedText untransformedText;
     public Lambda1 onValueChangeOriginal;
     public long selectionBackgroundColor;
     public boolean layoutInvalid = true;
-    public LayoutResultHolder layoutResult;
-    public LayoutCoords layoutCoordinates;
-    public final StateFactory.State isFocusedState = StateFactory.mutableStateOf(Boolean.FALSE);
     public final StateFactory.State selectionPreviewHighlightRange = StateFactory.mutableStateOf(new SelectionRange(0L));
     public final StateFactory.State deletionPreviewHighlightRange = StateFactory.mutableStateOf(new SelectionRange(0L));
-    public final StateFactory.State showSelectionHandleStart = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final StateFactory.State showSelectionHandleEnd = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final StateFactory.State showCursorHandle = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableFlag showFloatingToolbar = new MutableFlag(false);
 
     /** The new value goes to the caller's callback; a changed text drops the stale layout. */
     public final ValueCallback onValueChange = this::changeValue;
@@ -55,15 +48,4 @@ public final class TextFieldHolder {
         return kotlin.Unit.INSTANCE;
     }
 
-    public boolean hasFocus() {
-        return ((Boolean) isFocusedState.getValue()).booleanValue();
-    }
-
-    public LayoutResultHolder layoutResult() {
-        return layoutResult;
-    }
-
-    public LayoutCoords layoutCoordinates() {
-        return layoutCoordinates;
-    }
 }

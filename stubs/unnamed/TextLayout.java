@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's TextLayoutResult: the laid-out text, as one line of equal-width
  * characters (the host has no font metrics), left to right.
  */
-public final class TextLayout {
+public final class TextLayout implements LayoutResultData {
     public final TextLayoutInput input;
     public final float charWidth;
     public final float lineHeight;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's WindowInfo (LocalWindowInfo). */
-public interface WindowInfo {
+public interface WindowInfo extends WindowFocusInfo {
 }

@@ -841,6 +841,11 @@ public abstract class AppHelpers {
         }
     }
 
+    /** updateInputLayout, as the text field's positioned callback (SelectionStateUpdater) calls it. */
+    public static final void notifyFocusedRect(CoreTextFieldState state, EditorValue value, OffsetTranslator offsetMapping) {
+        updateInputLayout((TextFieldHolder) state, value, (OffsetMapping) offsetMapping);
+    }
+
     /**
      * Sends the latest layout to the input session with snapshot read observation suspended, so
      * reading holder state here does not subscribe the caller to changes. Nothing is sent unless a
@@ -1254,12 +1259,12 @@ public abstract class AppHelpers {
                     | composer.changedInstance(manager) | valueDirty == 4 | composer.changedInstance(offsetMapping);
             Object rememberedPosition = composer.rememberedValue();
             if (positionChanged || rememberedPosition == empty) {
-                PositionedHandler positionedHandler = new PositionedHandler(state, enabled, windowInfo, manager, value,
+                SelectionStateUpdater positionedHandler = new SelectionStateUpdater(state, enabled, windowInfo, manager, value,
                         offsetMapping);
                 composer.updateRememberedValue(positionedHandler);
                 rememberedPosition = positionedHandler;
             }
-            Modifier positionModifier = Hub.onPositioned(base, (Lambda1) rememberedPosition);
+            Modifier positionModifier = Hub.onPositioned(base, (ResultCallback3) rememberedPosition);
             TextFieldKeyHandler keyHandler = new TextFieldKeyHandler(transformedText, value, state, readOnly, enabled,
                     offsetMapping, manager, imeOptions, focusRequester);
             Modifier magnifierLayer;

@@ -62,7 +62,7 @@ public final class SelectionStateUpdater implements ResultCallback3 {
             AppHelpers.notifyFocusedRect(state, value, this.statusFlow);
             TextLayoutProxy currentLayout = state.getLayoutResult();
             if (currentLayout != null) {
-                InputSession session = state.inputSession;
+                SessionHandle session = state.inputSession;
                 // Layout data reaches the platform only if all of these hold: a session exists,
                 // the field has focus, inner coordinates are attached, and decoration coordinates
                 // are set.
@@ -76,7 +76,7 @@ public final class SelectionStateUpdater implements ResultCallback3 {
                             BoundsRect innerBounds = LayoutBoundsUtils.visibleBounds(inner);
                             BoundsRect decorationBounds = inner.localBoundingBoxOf(decoration, false);
                             // Only the session that is still active receives layout updates.
-                            if (Equality.areEqual((InputSession) session.inputService.currentSession.get(), session)) {
+                            if (Equality.areEqual((SessionHandle) session.inputService.currentSession.get(), session)) {
                                 session.platformInput.updateTextLayoutResult(value, this.statusFlow, result, mapper, innerBounds, decorationBounds);
                             }
                         }
