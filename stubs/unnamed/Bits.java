@@ -120,4 +120,14 @@ public final class Bits {
     public static void v(PanelModel model, Action action, Composer composer, int changed) {
         throw new IllegalStateException("Bits.v (kind 8's panel) is in no file");
     }
+
+    /**
+     * Compose foundation's SimpleLayout(modifier, content): a node whose children are measured with
+     * the incoming constraints and placed at its top start, as large as the largest child (the box
+     * policy that passes the least size on).
+     */
+    public static void simpleLayout(Modifier modifier, Object content, Composer composer, int changed) {
+        ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, true),
+                modifier == null ? EmptyModifier.INSTANCE : modifier, () -> Duck.call(content, composer, 0));
+    }
 }

@@ -112,4 +112,14 @@ public final class CardKt {
             VideoPlayer player, Object extra2, Composer composer, int changed, int defaults) {
         playerSurface(url, modifier, flag, onClick, flag2, extra, value, player, extra2, composer, changed, defaults);
     }
+
+    /** Compose foundation's line-range check of a text field: at least one line, and maxLines not below minLines. */
+    public static void validateLineRange(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("minLines " + minLines + " and maxLines " + maxLines + " must be at least 1");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must not exceed maxLines " + maxLines);
+        }
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * placed, the focus, the handle mode, and the handle and toolbar flags. TextFieldHolder, its other
  * name, adds the editing side.
  */
-public abstract class CoreTextFieldState {
+public abstract class CoreTextFieldState extends FieldLayoutState {
     public SessionHandle inputSession;
     public LayoutResultHolder layoutResult;
     public LayoutCoords layoutCoordinates;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The core text field's content: the decoration box around the inner text field, which shows the
- * field's text (as laid out from its visual transformation) and takes a new text from the host's
- * text input; a new text goes to the field's value callback with the cursor at its end.
+ * The core text field's content: the decoration box around the inner text field, which is the
+ * first commit's PlayerControlsContent (the field's modifiers around InnerFieldContent, which
+ * shows the text and takes a new one from the host's text input).
  */
 public final class DecorationContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComposableLambda decorationBox;
@@ -55,22 +55,11 @@ public final class DecorationContent implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (ic, ichanged) -> {
-            Composer inner = (Composer) ic;
-            String shown = state.textDelegate != null ? state.textDelegate.text.text : value.text.text;
-            ValueCallback onText = text -> {
-                String typed = String.valueOf(text);
-                state.onValueChange.invoke(new EditorValue(new AnnotatedText(typed), ((long) typed.length() << 32) | typed.length(), null));
-                return kotlin.Unit.INSTANCE;
-            };
-            Modifier modifier = UiModifier.join(UiModifier.join(UiModifier.join(magnifierLayer, drawModifier), positionModifier),
-                    new UiTextInput(shown, readOnly ? null : onText, !readOnly, state.hasFocus(), null));
-            inner.startReplaceGroup(-1238553405);
-            Boxes.box(modifier, inner, 0);
-            inner.endReplaceGroup();
-            AppHelpers.CursorHandle(manager, showHandles, inner, 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        ObjectCallback layoutCallback = onTextLayout == null ? null : onTextLayout::invoke;
+        PlayerControlsContent innerTextField = new PlayerControlsContent(state, textStyle, minLines, maxLines, scrollerPosition,
+                value, visualTransformation, UiModifier.asUi(magnifierLayer), UiModifier.asUi(drawModifier),
+                UiModifier.asUi(positionModifier), UiModifier.asUi(hoverModifier), viewRequester, manager, showHandles, readOnly,
+                layoutCallback, offsetMapping, density);
         decorationBox.invoke(innerTextField, composer, 6);
         return kotlin.Unit.INSTANCE;
     }

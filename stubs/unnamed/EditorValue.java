@@ -5,14 +5,11 @@ package unnamed;
  * SelectionRange, start in the high 32 bits) and its composing region (null when none). Both
  * ranges are kept inside the text, as TextFieldValue does.
  */
-public final class EditorValue implements TextInputValue {
-    public final AnnotatedText text;
-    public final long selection;
+public final class EditorValue extends FieldValue implements TextInputValue {
     public final SelectionRange composition;
 
     public EditorValue(AnnotatedText text, long selection, SelectionRange composition) {
-        this.text = text;
-        this.selection = coerce(selection, text.length());
+        super(text, coerce(selection, text.length()));
         this.composition = composition == null ? null : new SelectionRange(coerce(composition.packed, text.length()));
     }
 

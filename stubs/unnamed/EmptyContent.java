@@ -102,4 +102,12 @@ public class EmptyContent {
      */
     public static void checkWorkerLimits(androidx.work.impl.WorkDatabase database, WorkConfiguration configuration, ContinuationRequest continuation) {
     }
+
+    /**
+     * Compose foundation's bringIntoViewRequester(requester) under the text field's inner block's
+     * name: the stand-in brings nothing into view (see ViewRequester), so the modifier is kept as it is.
+     */
+    public static UiModifier withRequester(UiModifier modifier, ViewRequester requester) {
+        return modifier;
+    }
 }

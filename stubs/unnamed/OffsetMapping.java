@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose text's OffsetMapping: maps offsets between the typed text and the text a VisualTransformation shows. */
-public interface OffsetMapping extends OffsetTranslator {
+public interface OffsetMapping extends OffsetTranslator, InteractionHolder {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);

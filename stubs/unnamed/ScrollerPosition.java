@@ -19,8 +19,13 @@ public final class ScrollerPosition {
     };
 
     public final StateFactory.State orientationState;
+    /** orientationState, as the text field's inner block names it. */
+    public final StateFactory.State orientation;
+    /** The selection that the inner block last saw (a packed TextRange), to tell which end moved. */
+    public long previousSelection;
 
     public ScrollerPosition(ScrollOrientation orientation) {
         this.orientationState = StateUtils.mutableStateOf(orientation);
+        this.orientation = this.orientationState;
     }
 }

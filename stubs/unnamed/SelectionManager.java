@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose foundation's TextFieldSelectionManager: the text field's value, its
  * selection, and the floating toolbar's state (no toolbar is drawn on this host).
  */
-public final class SelectionManager implements SelectionController {
+public final class SelectionManager implements SelectionController, FieldController {
     public final UndoHistory undoManager;
     public TextFieldHolder state;
     public OffsetMapping offsetMapping = TextTransforms.IDENTITY;

@@ -12,7 +12,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
   public final int endIndex;
   public final ScrollerPosition scrollState;
   public final FieldValue trackState;
-  public final TimeRangeProvider density;
+  public final VisualTransform density;
   public final UiModifier leadingContent;
   public final UiModifier trailingContent;
   public final UiModifier centerContent;
@@ -23,7 +23,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
   public final boolean enabled;
   public final ObjectCallback shape;
   public final InteractionHolder interactionSource;
-  public final DensityInfo onValueChange;
+  public final DensitySpec onValueChange;
 
   public PlayerControlsContent(
       FieldLayoutState sliderState,
@@ -32,7 +32,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
       int endIndex,
       ScrollerPosition scrollState,
       FieldValue trackState,
-      TimeRangeProvider density,
+      VisualTransform density,
       UiModifier leadingContent,
       UiModifier trailingContent,
       UiModifier centerContent,
@@ -43,7 +43,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
       boolean enabled,
       ObjectCallback shape,
       InteractionHolder interactionSource,
-      DensityInfo onValueChange) {
+      DensitySpec onValueChange) {
     this.sliderState = sliderState;
     this.timeRange = timeRange;
     this.startIndex = startIndex;
@@ -119,7 +119,7 @@ public final class PlayerControlsContent implements SuspendFunction2 {
       }
       // Stored only after the comparison above, so the next pass compares against this selection.
       scrollState.previousSelection = trackState.selection;
-      StyledText content = trackState.text;
+      AnnotatedText content = trackState.text;
       TransformedContent scrollItemSizes = TransformHelper.transform(density, content);
       // Ordinal 0 takes the vertical modifier and 1 the horizontal one; any other value throws.
       int ordinal = behaviorType.ordinal();

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's horizontal text field scroll layout modifier (textFieldScroll for
+ * a field whose ScrollerPosition scrolls horizontally): the position, the cursor offset, the shown text
+ * and the source of the last layout. The stand-in's text field shows its text through the host's
+ * text input and scrolls nothing.
+ */
+public final class HorizontalScrollModifier extends ModifierNodeElement {
+    public final ScrollerPosition scrollerPosition;
+    public final int cursorOffset;
+    public final TransformedContent transformedText;
+    public final Action textLayoutResultProvider;
+
+    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedContent transformedText,
+            Action textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+}
