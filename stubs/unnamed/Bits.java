@@ -130,4 +130,19 @@ public final class Bits {
         ComposeNodes.layoutNode(composer, BoxKt.boxMeasurePolicy(Alignments.topStart, true),
                 modifier == null ? EmptyModifier.INSTANCE : modifier, () -> Duck.call(content, composer, 0));
     }
+
+    /**
+     * Material 3's TriStateCheckbox(state, onClick, checkmarkStroke, outlineStroke, modifier,
+     * enabled, colors) (ComposableInvoker kind 0 restarts it): a box on the modifier that a tap
+     * hands to onClick while enabled (no onClick: not tappable). The stand-in draws no box, mark or
+     * colours.
+     */
+    public static void renderStyledItem(EffectMode state, Action onClick, Stroke checkmarkStroke, Stroke outlineStroke,
+            Modifier modifier, boolean enabled, ColorPalette2 colors, Composer composer, int changed) {
+        Modifier m = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (onClick != null) {
+            m = UiModifier.join(m, new UiClickable(enabled, onClick));
+        }
+        BoxKt.Box(m, composer, 0);
+    }
 }
