@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's Snapshot: its read observer. */
-public final class SnapshotRef {
+public class SnapshotRef {
     private final Lambda1 readObserver;
 
     public SnapshotRef(Lambda1 readObserver) {

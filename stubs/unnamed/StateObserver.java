@@ -11,6 +11,10 @@ import java.lang.ref.WeakReference;
 public final class StateObserver {
     private static final ThreadLocal<SlotComposition> reading = new ThreadLocal<>();
     private static final ArrayList<WeakReference<SlotComposition>> live = new ArrayList<>();
+    /** The read observers that Snapshot.observe installed on this thread, innermost last. */
+    private static final ThreadLocal<ArrayList<ResultCallback3>> observers = ThreadLocal.withInitial(ArrayList::new);
+    /** The changes made so far (the global snapshot's write count). */
+    private static final java.util.concurrent.atomic.AtomicInteger writes = new java.util.concurrent.atomic.AtomicInteger();
 
     private StateObserver() {
     }
@@ -18,9 +22,27 @@ public final class StateObserver {
     public static void read(Object state) {
         SlotComposition c = reading.get();
         if (c != null) c.recordRead(state);
+        ArrayList<ResultCallback3> extra = observers.get();
+        for (int i = 0; i < extra.size(); i++) extra.get(i).invoke(state);
+    }
+
+    /** Snapshot.observe(readObserver, block): runs block with each read also told to readObserver; returns its result. */
+    public static Object observeReads(ResultCallback3 readObserver, ul1 block) {
+        ArrayList<ResultCallback3> extra = observers.get();
+        extra.add(readObserver);
+        try {
+            return block.c();
+        } finally {
+            extra.remove(extra.size() - 1);
+        }
+    }
+
+    public static int writeCount() {
+        return writes.get();
     }
 
     public static void write(Object state) {
+        writes.incrementAndGet();
         ArrayList<SlotComposition> hit = new ArrayList<>();
         synchronized (live) {
             for (int i = live.size() - 1; i >= 0; i--) {

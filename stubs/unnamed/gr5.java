@@ -61,4 +61,11 @@ public final class gr5 {
                 false, 1, 0, null, (Composer) c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, 1434406190);
+
+    private static final ThreadLocal<ty2> derivedStateObservers = ThreadLocal.withInitial(ty2::new);
+
+    /** derivedStateObservers(): this thread's observers of derived-state calculations (none registers in the stand-in, so it stays empty). */
+    public static ty2 R() {
+        return derivedStateObservers.get();
+    }
 }

@@ -23,4 +23,9 @@ public final class jm4 {
     public static RepairEstimate Q(ClipItem clip, Account account, BillingQuote quote, int mask) {
         return RepairEstimate.of(clip, account, quote);
     }
+
+    /** Snapshot.observe(readObserver, null, block): block's result, each state it reads also told to readObserver. */
+    public static Object I(wl1 readObserver, ul1 block) {
+        return StateObserver.observeReads(readObserver, block);
+    }
 }
