@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stands in for Compose UI's FocusTargetNode as FocusHandler reaches it: its focus state, the
  * focus targets under it and its bounds in the root (null while it has none).
  */
-public class FocusNode {
+public class FocusNode extends FocusableNode {
     public static final int ACTIVE = 0;
     public static final int ACTIVE_PARENT = 1;
     public static final int CAPTURED = 2;

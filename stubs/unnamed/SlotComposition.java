@@ -33,6 +33,7 @@ public final class SlotComposition extends CompositionRecord implements bc {
     public SlotComposition(View view) {
         this.view = view;
         root.attach(this);
+        focusOwner.c.owner = this;
         StateObserver.register(this);
     }
 

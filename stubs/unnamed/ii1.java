@@ -7,4 +7,9 @@ public final class ii1 implements fi1 {
     public ii1(FocusNode root) {
         this.c = root;
     }
+
+    @Override
+    public FocusNode activeTarget() {
+        return er5.K(c);
+    }
 }
