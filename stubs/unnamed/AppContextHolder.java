@@ -90,6 +90,12 @@ public final class AppContextHolder {
         return paymentMethods();
     }
 
+    /** kotlinx.coroutines.flow's catchImpl (collect, returning the upstream failure), as RetryingCollector's retryWhen calls it. */
+    public static final SourceRunner runSource = new SourceRunner();
+
+    /** kotlinx.coroutines.flow's first(), as ConstraintTrackingWorkerUtils calls it. */
+    public static final FirstValue awaitResult = new FirstValue();
+
     /** kotlinx's MutableStateFlow.asStateFlow: a read-only view of state. */
     public static ReadOnlyStateFlow asStateFlow(StateHolder state) {
         return new ReadOnlyStateFlow(state, null);

@@ -13,6 +13,11 @@ public final class ConstraintsState {
         this.reason = reason;
     }
 
+    /** The stop reason under the name ConstraintsNotMet's callers read it by (ConstraintTrackingWorkerUtils). */
+    public int getValue() {
+        return reason;
+    }
+
     public static ConstraintsState notMet(int reason) {
         return new ConstraintsState(false, reason);
     }

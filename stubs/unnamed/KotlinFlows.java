@@ -23,7 +23,12 @@ public final class KotlinFlows {
 
     /** The kotlinx flow as an app flow. */
     public static ConcurrentStep fromKotlin(Flow flow) {
-        return (collector, continuation) -> CoroutineBridge.fromKotlin(flow.collect(collector, continuation));
+        return new ConcurrentStep() {
+            @Override
+            public Object collect(lg1 collector, ap0 continuation) {
+                return CoroutineBridge.fromKotlin(flow.collect(collector, continuation));
+            }
+        };
     }
 
     /** The flow with a buffer of the capacity (kotlinx's buffer operator). */

@@ -2,7 +2,7 @@
 // it: the work's constraints.
 package unnamed;
 
-public final class WorkEntry {
+public final class WorkEntry implements ConstraintsEvent {
     public final rn0 constraints;
 
     public WorkEntry(rn0 constraints) {

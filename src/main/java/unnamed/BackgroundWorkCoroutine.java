@@ -65,8 +65,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                 return unit;
             }
             case 4: {
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, scopeHolder)).invokeSuspend(unit);
+                ConstraintsState constraintsState = (ConstraintsState) obj;
+                ((BackgroundWorkCoroutine) create((Continuation) obj2, constraintsState)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {

@@ -7,7 +7,7 @@ abstract class ConstraintTrackingWorkerUtils {
          * Returns the CheckResult value; any other result type makes the cast throw
          * ClassCastException.
          */
-        suspend fun runConstraintCheck(pathBuilder: PathBuilder, input: ConstraintInput): Int {
+        suspend fun runConstraintCheck(pathBuilder: ConstraintsTracker, input: ConstraintInput): Int {
             val step = pathBuilder.createStep(input)
             val background = BackgroundWorkCoroutine(input, null, 4)
             val retrying = RetryingCollector(step, background, 2)

@@ -37,7 +37,7 @@ class RetryingCollector(
                 FileAssistService(
                     type = 2,
                     collector = target,
-                    block = collector as Action,
+                    block = collector as SuspendFunction2<Any?, Any?, Any?>,
                 ),
             )
         }
