@@ -2,7 +2,7 @@
 // contentLength, b is contentType, d is bytes): a request body held in memory.
 package unnamed;
 
-public abstract class ByteArrayBody extends BodyView {
+public abstract class ByteArrayBody extends y63 {
     public Long a() {
         return null;
     }

@@ -2,7 +2,7 @@
 // together: method, URL, attributes and body.
 package unnamed;
 
-public final class CallBuilder {
+public final class CallBuilder extends rv1 {
     public HttpMethod method = HttpMethod.GET;
     public final Url.Builder url = new Url.Builder();
     public final Attributes attributes = new Attributes();

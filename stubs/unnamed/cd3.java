@@ -6,8 +6,12 @@ package unnamed;
  * context; SuspendFlowBase's names call them.
  */
 public abstract class cd3 extends SuspendFlowBase {
+    /** The pipeline's context (ktor's PipelineContext.context: the call or request it runs for). */
+    public final Object a;
+
     public cd3(Object context) {
         super(context);
+        this.a = context;
     }
 
     public abstract Object a(Object initial, bp0 caller);

@@ -9,6 +9,11 @@ public final class pt5 {
     private pt5() {
     }
 
+    /** ktor-io's ByteReadChannel(bytes): a channel holding the bytes, then its end. */
+    public static t50 b(byte[] bytes) {
+        return l50.of(bytes);
+    }
+
     public static j82 K(kotlin.coroutines.CoroutineContext context) {
         Object job = context.get(kotlinx.coroutines.Job.Key);
         return job instanceof j82 ? (j82) job : null;

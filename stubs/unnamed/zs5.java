@@ -14,6 +14,12 @@ public final class zs5 {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** ktor-io's writer(scope, context, block): the block runs in a new coroutine writing a new channel (WriterJob.a). */
+    @SuppressWarnings("unchecked")
+    public static WriterJob n0(Object scope, Object context, Object block) {
+        return ByteChannelStandInsKt.startWriter(CoroutineLauncher.scopeOf(scope), context, (kotlin.jvm.functions.Function2) block);
+    }
+
     public static void e(Composer composer, Modifier modifier) {
         CoroutineBuilders.spacer(composer, modifier);
     }

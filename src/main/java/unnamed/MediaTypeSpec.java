@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Media type whose type and subtype compare case-insensitively. Parameters compare as a list.
  */
-public final class MediaTypeSpec extends MediaTypeBase {
+public final class MediaTypeSpec extends MediaTypeBase implements to0 {
     public static final MediaTypeSpec ANY = new MediaTypeSpec("*", "*", EmptyList.INSTANCE);
 
     public final String type;

@@ -16,6 +16,11 @@ public final class x10 {
                 composer, changed, defaults);
     }
 
+    /** ktor-io's InputStream.toByteReadChannel(context, pool) with the compiled defaults mask: the stream read as the channel is read. */
+    public static t50 d0(java.io.InputStream stream, Object context, int mask) {
+        return new InputStreamChannel(stream);
+    }
+
     private static Callback1 callback(wl1 action) {
         return new Callback1() {
             @Override
