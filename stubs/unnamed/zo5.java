@@ -51,4 +51,13 @@ public final class zo5 {
         }
         return block.invoke(db);
     }
+
+    /**
+     * Compose animation-core's AnimationState&lt;Float&gt;.copy(value, velocity, ...) with its defaults
+     * (the mouse-wheel scroll step's): a new state at the value given; mask bit 1 keeps the value, bit
+     * 2 the velocity (the other bits are frame times, which the stand-in's states do not keep).
+     */
+    public static xn v(xn state, float value, float velocity, int mask) {
+        return new xn((mask & 1) != 0 ? state.getValue() : value, (mask & 2) != 0 ? state.velocity : velocity);
+    }
 }

@@ -233,4 +233,11 @@ class ScrollPhysicsController(
         }
         return 0.0f
     }
+
+    companion object {
+        /** The mouse-wheel scroll step's wait for the target to move, under the scroll logic's name (WheelScrollSteps.awaitSettle). */
+        @JvmStatic
+        suspend fun awaitSettle(controller: ScrollPhysicsController, stateRef: kotlin.jvm.internal.Ref.ObjectRef<AdjustState>, targetRef: kotlin.jvm.internal.Ref.FloatRef, settings: ZoomAdjustSettings, animatableRef: kotlin.jvm.internal.Ref.ObjectRef<xn>, budgetMillis: Long): Boolean =
+            WheelScrollSteps.awaitSettle(controller, stateRef, targetRef, settings, animatableRef, budgetMillis)
+    }
 }

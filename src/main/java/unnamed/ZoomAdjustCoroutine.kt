@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sign
+import unnamed.FloatAnimationStates as lr5
 
 // Moves towards the target in steps no larger than the threshold and repeats
 // while the controller reports that the target changed in the meantime.
