@@ -34,6 +34,18 @@ public final class CardKt {
         composer.endReplaceGroup();
     }
 
+    /**
+     * Transition.AnimatedEnterExit under AnimatedContent's per-state content's name: the content
+     * shows while visible says the transition's target state shows it. The stand-in plays no enter or
+     * exit, so the content goes as soon as its state stops being the target and shouldDispose is not
+     * consulted.
+     */
+    public static void render(TransitionState transition, ResultCallback3 visible, Modifier modifier, EnterSpec enter,
+            ExitSpec exit, SuspendFunction2 shouldDispose, Object content, Composer composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.targetKey.getValue()));
+        animatedVisibility(shown, modifier, enter, exit, null, content, composer, changed, 0);
+    }
+
     public static void card(boolean visible, Modifier modifier, Object enter, Object exit, Object label, Object content,
             Composer composer, int changed, int defaults) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);

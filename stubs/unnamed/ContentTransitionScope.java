@@ -3,7 +3,7 @@
 // the measure records.
 package unnamed;
 
-public final class ContentTransitionScope {
+public final class ContentTransitionScope implements ContentValue {
     public final Alignment contentAlignment;
     public final SnapshotMutableState targetSize = new SnapshotMutableState(new PackedSize(0L));
 

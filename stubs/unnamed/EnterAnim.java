@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Compose animation's EnterTransition: the transitions it joins (fade, expand), which the stand-in does not play. */
-public final class EnterAnim {
+public final class EnterAnim extends EnterSpec {
     public final List<Object> parts;
 
     public EnterAnim(List<Object> parts) {

@@ -158,6 +158,11 @@ public final class ModifierKt {
         MediaFormatKt.switchToggle(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
+    /** Modifier.layout(block) under AnimatedContent's per-state content's name: the block measures and places the content inside. */
+    public static Modifier layered(Modifier modifier, LayerBlock block) {
+        return modifier.then(new LayerModifier(block));
+    }
+
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return UiModifier.join(modifier, new UiPadding(start, top, end, bottom));
     }
