@@ -448,12 +448,26 @@ public class Composer implements ComposerHandle {
         updateRememberedValue(value);
     }
 
+    /**
+     * A value that changed() keeps for the next pass's comparison. It is not remembered: when its
+     * group leaves, an observer kept this way (a scope that another composition remembers, handed in
+     * as a parameter) is not forgotten.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedSlot(Object value, boolean identity) {
         Object old = rememberedValue();
+        if (old instanceof Compared) old = ((Compared) old).value;
         boolean same = identity ? old == value : Objects.equals(old, value);
         if (old == Empty || !same) {
             Frame f = top();
-            f.group.slots.set(f.slot - 1, value);
+            f.group.slots.set(f.slot - 1, new Compared(value));
             return true;
         }
         return false;
