@@ -17,4 +17,8 @@ public final class Tag {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
 }

@@ -52,4 +52,39 @@ public final class Mp4Tracks {
         }
         return times;
     }
+
+    /**
+     * One track's samples as an extractor hands them on (the MP4 extractor stand-in, unnamed's
+     * SampleReader): MIME type, handler type (vide, soun…), and per sample its byte offset and
+     * size in the file, presentation time in microseconds and whether it is a sync sample.
+     */
+    public static final class TrackSamples {
+        public String mimeType;
+        public String handler;
+        public long durationUs;
+        public long[] offsets;
+        public int[] sizes;
+        public long[] timesUs;
+        public boolean[] sync;
+    }
+
+    public static List<TrackSamples> samples(byte[] data) throws IOException {
+        List<TrackSamples> result = new ArrayList<>();
+        List<boolean[]> sync = new ArrayList<>();
+        List<long[]> times = sampleTimesUs(data, sync);
+        List<Mp4Movie.Track> tracks = Mp4Movie.parse(data).tracks;
+        for (int i = 0; i < tracks.size(); i++) {
+            Mp4Movie.Track track = tracks.get(i);
+            TrackSamples samples = new TrackSamples();
+            samples.mimeType = track.mimeType();
+            samples.handler = track.handler;
+            samples.durationUs = track.timescale > 0 ? track.duration() * 1_000_000L / track.timescale : 0L;
+            samples.offsets = track.offsets;
+            samples.sizes = track.sizes;
+            samples.timesUs = times.get(i);
+            samples.sync = sync.get(i);
+            result.add(samples);
+        }
+        return result;
+    }
 }
