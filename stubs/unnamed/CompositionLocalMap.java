@@ -39,7 +39,7 @@ public class CompositionLocalMap implements LocalValues, dc3, LocalMap, LocalVal
 
     public Object read(Object local, Composer composer) {
         if (values.containsKey(local)) return values.get(local);
-        if (local instanceof LocalKey) return ((LocalKey) local).defaultValue(composer);
+        if (local instanceof ll4) return ((ll4) local).defaultValue(composer);
         // a local of another class: its own default
         if (local != null && Duck.find(local.getClass(), "defaultValue", 1) != null) return Duck.callNamed(local, "defaultValue", composer);
         if (local != null && Duck.find(local.getClass(), "getDefaultValue", 0) != null) return Duck.callNamed(local, "getDefaultValue");

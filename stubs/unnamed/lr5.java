@@ -32,6 +32,16 @@ public final class lr5 {
         return layoutNode.owner;
     }
 
+    /** requireOwner of a text-input node (the Owner type its session code names s73). */
+    public static s73 d0(dh2 node) {
+        return (SlotComposition) d0(node.getA());
+    }
+
+    /** Compose UI's requireLayoutNode of a text-input node. */
+    public static UiNode c0(dh2 node) {
+        return EmptyContent.requireLayoutNode(node.getA());
+    }
+
     public static void S(ModifierNode node) {
         EmptyContent.invalidate(node);
     }

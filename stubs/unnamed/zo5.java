@@ -29,6 +29,11 @@ public final class zo5 {
         return ModifierKt.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** Compose's CompositionLocalMap.get(local) (a node's currentValueOf): the value provided, or the local's default. */
+    public static Object U(dc3 locals, Object local) {
+        return ((CompositionLocalMap) locals).get(local);
+    }
+
     /** PaddingValues(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
     public static PaddingSpec i(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0.0f : horizontal;

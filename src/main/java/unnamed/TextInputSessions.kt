@@ -3,7 +3,7 @@ package unnamed
 public object TextInputSessions {
     public val textInputScope = ll4(rl0.E)
 
-    public suspend fun establishTextInputSession(node: dh2, session: MultiStepSuspendLambda) {
+    public suspend fun establishTextInputSession(node: dh2, session: km1) {
         // Only attached nodes start a session. Otherwise a70.g receives the message.
         if (node.a.B) {
             val coordinator = lr5.d0(node)
