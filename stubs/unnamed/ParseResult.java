@@ -2,10 +2,8 @@
 // code, not served here).
 package unnamed;
 
-public class ParseResult {
-    public final MetadataEntry[] entries;
-
+public class ParseResult extends Metadata {
     public ParseResult(MetadataEntry[] entries) {
-        this.entries = entries;
+        super(entries);
     }
 }
