@@ -93,6 +93,14 @@ public final class ModifierKt {
                             null, null, null, false, false, null, new DialogActionsContent(root.viewModel, 3), composer, 0, 0, 1536);
                 }
                 composer.endReplaceGroup();
+                // The privacy prompt over whichever page asked for consent (ensureAllowed).
+                composer.startReplaceGroup(state.privacyConsentRequired ? 10 : 11);
+                if (state.privacyConsentRequired) {
+                    BaseState.dialog("Privacy · 协议确认", "请阅读并同意协议", PageLambda.call(root.viewModel::declinePrivacy), null,
+                            "继续前请确认已阅读《用户协议》与《隐私政策》。同意后将继续刚才的操作。", null, null, null, null, false, false, null,
+                            new PageLambda.ConsentButtons(root.viewModel), composer, 0, 0, 0);
+                }
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return kotlin.Unit.INSTANCE;
             }, true, -1911214701);

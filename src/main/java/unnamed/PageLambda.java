@@ -4,8 +4,7 @@ import android.app.Application;
 import java.util.List;
 
 /**
- * The main page's content (the scaffold's body): the current tab, and the privacy prompt over it
- * while the view model asks for consent. Its entries call the view model, which opens the pages
+ * The main page's content (the scaffold's body): the current tab. Its entries call the view model, which opens the pages
  * that the root renderer draws. The home tab is EnhanceScreensKt's repair type selector, as the
  * first commit's tab content (ToolPageContent) calls it; the tools tab is ToolPageContent itself.
  */
@@ -105,13 +104,6 @@ public final class PageLambda implements kotlin.jvm.functions.Function3<Object, 
         if (converting) {
             ConvertScreenKt.showChooseVideo(null, DatabaseProvider.getInstance(), null,
                     call(() -> cloudState.setValue(Boolean.FALSE)), composer, 0);
-        }
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(state.privacyConsentRequired ? 1 : 2);
-        if (state.privacyConsentRequired) {
-            BaseState.dialog("Privacy · 协议确认", "请阅读并同意协议", call(viewModel::declinePrivacy), null,
-                    "继续前请确认已阅读《用户协议》与《隐私政策》。同意后将继续刚才的操作。", null, null, null, null, false, false, null,
-                    new ConsentButtons(viewModel), composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;

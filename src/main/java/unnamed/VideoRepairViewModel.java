@@ -277,7 +277,14 @@ public class VideoRepairViewModel extends AccountViewModel {
             return;
         }
         if (refresh || state().account.userId == null) {
-            refreshAccount();
+            refreshAccount().invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    syncTasks();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            syncTasks();
         }
     }
 
@@ -488,13 +495,13 @@ public class VideoRepairViewModel extends AccountViewModel {
         }
     }
 
-    /** Loads the account from the service (a guest account on first use) and shows it. */
-    public final void refreshAccount() {
+    /** Loads the account from the service (a guest account on first use) and shows it: the load. */
+    public final Job refreshAccount() {
         update(e -> {
             e.isRefreshingAccount = true;
             e.accountRefreshError = null;
         });
-        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+        return launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             int at = mutationCount;
             try {
                 Account account = deps.session.fetchAccount();

@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        stubs.server.CloudServer.applySettings();
+    }
 
     @Test
     public void firstRunPromptThenMainPageAndBack() {
@@ -48,6 +53,21 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity).contains("关于高清视频修复"));
         assertFalse(activity.isFinishing());
+    }
+
+    /** Declined at the start, the prompt comes back on the support page when 连接账号 needs it; accepted, the account connects. */
+    @Test
+    public void declinedPromptShowsOnTheSupportPageAndConnects() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "暂不同意");
+        tap(activity, "我的");
+        tap(activity, "在线客服 视频处理 · 账户与订单咨询 联系");
+        tap(activity, "连接账号");
+        assertTrue(texts(activity).contains("请阅读并同意协议"));
+
+        tap(activity, "同意并继续");
+        await(activity, "开始咨询");
     }
 
     /** Idles the main looper until what gives a value, for up to 60 s. */

@@ -106,22 +106,27 @@ public class AppStart {
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
-            if (step.isEmpty() || stack.isEmpty()) continue;
+            if (step.isEmpty()) continue;
             System.out.println("== step: " + step);
             try {
                 run(step);
                 settle(200);
                 followStarted();
+                if (stack.isEmpty() || current().isFinishing()) {
+                    // The last activity finished (back on the main page): the phone goes home and the start ends.
+                    if (!stack.isEmpty()) {
+                        printScreen();
+                        stack.pop().pause().stop().destroy();
+                    }
+                    System.out.println("== the app has closed");
+                    return;
+                }
                 prepareVideos(current().getWindow().getDecorView());
             } catch (RuntimeException e) {
                 // As a phone shows that the app has stopped: the start ends here, with the cause.
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
                 System.out.println("== the app has stopped: " + cause);
-                return;
-            }
-            if (stack.isEmpty()) {
-                System.out.println("== the app has closed");
                 return;
             }
             printScreen();
@@ -384,6 +389,8 @@ public class AppStart {
         Intent next = shadowOf(current()).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!stack.isEmpty() && current().isFinishing()) {
+            // The last one that starts none closes the app: the step loop ends it.
+            if (stack.size() == 1 && next == null) break;
             Activity finished = current();
             stack.pop().pause().stop().destroy();
             if (stack.isEmpty()) break;
