@@ -22,6 +22,8 @@ final class Mp4Movie {
         int[] compositionOffsets;
         boolean[] sync;
         int[] entryIndex;
+        /** The media time (in the track's timescale) that the edit list shows first; 0 without one. */
+        long editStart;
 
         int sampleCount() {
             return sizes.length;
@@ -150,6 +152,18 @@ final class Mp4Movie {
         int mdia = find(buf, start, end, "mdia");
         if (tkhd < 0 || mdia < 0) {
             return null;
+        }
+        int edts = find(buf, start, end, "edts");
+        int elst = edts < 0 ? -1 : find(buf, edts + 8, end(buf, edts), "elst");
+        if (elst >= 0) {
+            boolean wide = buf.get(elst + 8) == 1;
+            for (int i = 0, e = buf.getInt(elst + 12), p = elst + 16; i < e; i++, p += wide ? 20 : 12) {
+                long mediaTime = wide ? buf.getLong(p + 8) : buf.getInt(p + 4);
+                if (mediaTime >= 0) {
+                    track.editStart = mediaTime;
+                    break;
+                }
+            }
         }
         int tkhdVersion = buf.get(tkhd + 8);
         int dims = tkhd + 8 + (tkhdVersion == 1 ? 84 : 72) + 4;

@@ -1,7 +1,8 @@
 // Stands in for androidx.media3.transformer.Transformer (media3 is not served here). There are no
 // codecs on this machine, so the stand-in does not decode or encode: it reads the MP4 inputs of the
 // composition, keeps the track types the sequence asks for (less an item's removed audio or video),
-// keeps each item's clipped range (from the key frame at or before its start), joins the items'
+// keeps the samples each item's clipping shows (placed as the input's edit list places them; a
+// clip that starts later begins with a sync sample, as re-encoded output does), joins the items'
 // samples one after another (each item's sample descriptions kept, durations divided by the item's
 // speed, the Presentation size written as the video track's size) and writes them to the output
 // file: as WebM through the first commit's WebmContainerWriter when the output is WebM (a .webm
@@ -260,14 +261,18 @@ public final class Transformer {
                         entryMap[i] = out.sampleEntries.size() - 1;
                     }
                 }
-                int[] range = clippedRange(track, item.mediaItem.clipStartPositionMs, item.mediaItem.clipEndPositionMs);
-                for (int i = range[0]; i < range[1]; i++) {
+                boolean[] shown = clipped(track, item.mediaItem.clipStartPositionMs, item.mediaItem.clipEndPositionMs);
+                int first = out.samples.size();
+                for (int i = 0; i < shown.length; i++) {
+                    if (!shown[i]) {
+                        continue;
+                    }
                     long duration = Math.round(track.durations[i] * out.timescale / (double) track.timescale / item.speed);
                     int compositionOffset = (int) Math.round(track.compositionOffsets[i] * out.timescale / (double) track.timescale / item.speed);
                     out.samples.add(new Mp4Writer.Sample(movie.data, (int) track.offsets[i], track.sizes[i], duration,
-                            compositionOffset, track.sync[i], entryMap[track.entryIndex[i]]));
+                            compositionOffset, track.sync[i] || out.samples.size() == first, entryMap[track.entryIndex[i]]));
                 }
-                total += range[1] - range[0];
+                total += out.samples.size() - first;
             }
         }
         if (outTracks.isEmpty() || total == 0) {
@@ -305,27 +310,22 @@ public final class Transformer {
     }
 
     /**
-     * The samples [from, to) of a track inside the clipping: those presented before the end, from
-     * the last key frame at or before the start (samples cannot be cut without re-encoding).
+     * Which samples of a track the clipping shows: those presented (where the edit list places
+     * them) before the end and, for a clip that starts later, at or after the start. The cut needs
+     * no key frame there: media3 re-encodes such a clip's start.
      */
-    private static int[] clippedRange(Mp4Movie.Track track, long startMs, long endMs) {
+    private static boolean[] clipped(Mp4Movie.Track track, long startMs, long endMs) {
         int count = track.sampleCount();
         long startTicks = startMs * track.timescale / 1000;
         long endTicks = endMs == Long.MIN_VALUE ? Long.MAX_VALUE : endMs * track.timescale / 1000;
-        int from = 0;
-        int to = 0;
+        boolean[] shown = new boolean[count];
         long decodeTime = 0;
         for (int i = 0; i < count; i++) {
-            long presentationTime = decodeTime + track.compositionOffsets[i];
-            if (presentationTime <= startTicks && track.sync[i]) {
-                from = i;
-            }
-            if (presentationTime < endTicks) {
-                to = i + 1;
-            }
+            long presentationTime = decodeTime + track.compositionOffsets[i] - track.editStart;
+            shown[i] = (startMs <= 0 || presentationTime >= startTicks) && presentationTime < endTicks;
             decodeTime += track.durations[i];
         }
-        return new int[] {from, Math.max(from, to)};
+        return shown;
     }
 
     private byte[] read(Uri uri) throws IOException {

@@ -28,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The split tool through MainActivity: a picked 4 s video split into 2 segments gives two MP4
- * files of 2 s each, which are then saved (leaving before that asks first); a file that is not a
+ * The split tool through MainActivity: a picked 4 s video (one key frame, at its start) split into
+ * 2 segments gives two MP4 files of 2 s each, which are then saved (leaving before that asks first); a file that is not a
  * video is not taken.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +63,10 @@ public class SplitToolTest {
         MainActivityStartTest.await(activity, "\u89c6\u9891\u5206\u5272 SPLIT");
     }
 
-    /** Answers the split tool's picker with the 4 s test clip, copied under the given name. */
+    /** Answers the split tool's picker with the 4 s test clip with one key frame, copied under the given name. */
     private void pickClip(MainActivity activity, String name) throws Exception {
         File source = new File(activity.getFilesDir(), name);
-        try (InputStream in = getClass().getResourceAsStream("/media/clip_4s.mp4")) {
+        try (InputStream in = getClass().getResourceAsStream("/media/clip_4s_onekey.mp4")) {
             Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         String uri = Uri.fromFile(source).toString();
