@@ -32,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -68,6 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the last), with their clicks and text input run through that provider.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.WrittenVideoRetriever.class)
 public class AppStart {
 
     /** Stands in for the manifest's Application while that one is not in the build. */
@@ -265,14 +269,43 @@ public class AppStart {
     /**
      * The system's media scanner for the videos the app writes (a local tool's output): each new
      * video file under the app's folders reads as its own MP4 header says (duration, frame size),
-     * at the last picked video's frame rate; a file without one reads as the picked video did.
+     * at the last picked video's frame rate, once that header is complete; a file that is no MP4
+     * reads as the picked video did.
      */
     private static void describeNewVideos(File dir) {
         File[] files = dir == null ? null : dir.listFiles();
         if (files == null || pickedMetadata == null) return;
         for (File file : files) {
             if (file.isDirectory()) describeNewVideos(file);
-            else if (file.getName().matches(".*\\.(mp4|webm)") && described.add(file)) describe(Uri.fromFile(file), mp4Header(file));
+            else if (!described.contains(file) && describeWritten(file)) described.add(file);
+        }
+    }
+
+    /** Describes a video file in the app's folders as it is now; false while it is still being written. */
+    private static boolean describeWritten(File file) {
+        Application app = RuntimeEnvironment.getApplication();
+        String path = file.getAbsolutePath();
+        boolean written = path.startsWith(app.getCacheDir().getAbsolutePath() + "/") || path.startsWith(app.getFilesDir().getAbsolutePath() + "/");
+        String[] metadata = written && path.matches(".*\\.(mp4|webm)") && pickedMetadata != null ? mp4Header(file) : null;
+        if (metadata != null) describe(Uri.fromFile(file), metadata);
+        return metadata != null;
+    }
+
+    /** The platform's metadata retriever: a video file that the app wrote is read as its header is when read. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class WrittenVideoRetriever extends ShadowMediaMetadataRetriever {
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            describeWritten(new File(path));
+            super.setDataSource(path);
+        }
+
+        @Override
+        @Implementation
+        protected void setDataSource(android.content.Context context, Uri uri) {
+            if ("file".equals(uri.getScheme())) describeWritten(new File(uri.getPath()));
+            super.setDataSource(context, uri);
         }
     }
 
@@ -286,21 +319,32 @@ public class AppStart {
         }
     }
 
-    /** A written video's metadata from its MP4 boxes (mvhd's duration, the first video tkhd's size). */
+    /**
+     * A written video's metadata from its MP4 boxes (mvhd's duration, the first video tkhd's size);
+     * null while it is being written (still empty, or an MP4 with no moov yet or a box that runs past
+     * its end).
+     */
     private static String[] mp4Header(File file) {
         long duration = -1;
         int width = 0, height = 0;
+        boolean mp4 = false, complete = true;
         try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(file, "r")) {
+            if (in.length() < 8) return null;
             for (long at = 0, size; at + 8 <= in.length(); at += size) {
                 in.seek(at);
                 size = in.readInt() & 0xFFFFFFFFL;
                 byte[] type = new byte[4];
                 in.readFully(type);
                 String box = new String(type, java.nio.charset.StandardCharsets.US_ASCII);
+                mp4 |= at == 0 && box.equals("ftyp");
                 long header = size == 1 ? 16 : 8;
                 if (size == 1) size = in.readLong();
                 else if (size == 0) size = in.length() - at;
                 if (size < header) break;
+                if (at + size > in.length()) {
+                    complete = false;
+                    break;
+                }
                 if (box.equals("moov") || box.equals("trak")) {
                     size = header; // a container: its boxes are read next
                 } else if (box.equals("mvhd")) {
@@ -318,6 +362,7 @@ public class AppStart {
         } catch (java.io.IOException e) {
             duration = -1;
         }
+        if (mp4 && (!complete || duration < 0)) return null;
         if (duration < 0 || width == 0) return pickedMetadata;
         long pickedDuration = Long.parseLong(pickedMetadata[0]);
         long frames = pickedDuration > 0 ? duration * Long.parseLong(pickedMetadata[3]) / pickedDuration : 0;
