@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The repair page's notice for a picked video over the upload limit under its renamed name (h65.h: RepairPlanner.notice, app code). */
+/** The repair page's notice for a picked video past one repair's limits under its renamed name (h65.h: the rule VideoRepairViewModel.checkLimits holds). */
 public final class h65 {
     private h65() {
     }
 
     public static String h(ClipItem clip) {
-        return RepairPlanner.notice(clip);
+        return VideoRepairViewModel.checkLimits(clip);
     }
 }

@@ -29,8 +29,8 @@ public final class iq3 {
     /** Compose's Alignment.CenterHorizontally. */
     public static final HorizontalBiasAlignment D = Alignments.centerHorizontally;
 
-    /** The repair page's processing plan under its renamed name (RepairPlanner.plan, app code). */
-    public static RepairPlan m(ClipItem clip, Account account, BillingQuote quote, RepairAdvice advice, boolean segmented) {
-        return RepairPlanner.plan(clip, advice, segmented);
+    /** The repair page's processing plan under its renamed name (the first commit's planner, AlignmentKind.planSegments). */
+    public static RepairPlan m(ClipItem clip, Account account, BillingQuote quote, RepairAdvice advice, boolean previewOnly) {
+        return VideoRepairViewModel.plan(clip, account, quote, advice, previewOnly);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The picked video's repair draft on the home tab, drawn until RepairUiKt's RepairCard (not in the
- * build yet) draws it: the file, the first commit's CreditPanel (quote, balance, membership) and
- * CreditExchangeHintContent, and RepairCard's start button, which submits the draft (the
+ * build yet) draws it: the file, its processing plan when it has one, the first commit's
+ * CreditPanel (quote, balance, membership) and CreditExchangeHintContent, and RepairCard's start
+ * button, which submits the draft (the
  * first tap opens the confirmation, the next one sends it). While the view model holds a
  * not-enough-coins message, its dialog shows with DialogActionsContent's top-up buttons.
  */
@@ -17,6 +18,18 @@ final class RepairDraftSection {
         if (draft != null) {
             BillingQuote quote = state.billingQuote;
             PageParts.title(composer, draft.file.displayName);
+            // The processing plan of a video past one repair's limits (the planner's title and
+            // reason, and the details RepairUiKt's plan dialog gives: segments, output size), with
+            // what the service quotes for all its segments.
+            RepairPlan plan = draft.plan;
+            composer.startReplaceGroup(plan != null ? 9 : 10);
+            if (plan != null) {
+                PageParts.text(composer, plan.proposal.title + " \u00b7 " + plan.proposal.reason);
+                PageParts.text(composer, "\u5206 " + plan.segments.size() + " \u6bb5\u4fee\u590d \u00b7 \u8f93\u51fa "
+                        + plan.width + " \u00d7 " + plan.height + (quote != null ? " \u00b7 \u5168\u90e8\u9884\u8ba1 "
+                        + quote.amount + " \u4fee\u590d\u91d1" : ""));
+            }
+            composer.endReplaceGroup();
             // The first commit's credit cards: the quote, the balance (a tap tops it up) and the
             // membership (a tap opens it), in a scope as wide as the screen.
             Long balance = parseLong(state.account.balance);

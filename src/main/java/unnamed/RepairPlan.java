@@ -21,20 +21,23 @@ public final class RepairPlan {
     public final boolean active;
     public final int width;
     public final int height;
+    /** The planner's proposal the plan was made from (AlignmentKind.planSegments). */
+    public final CallbackEvent proposal;
 
-    public RepairPlan(TimeRange selection, TimeRange range, List segments, int sourceWidth, int sourceHeight,
-            int outputWidth, int outputHeight) {
-        this.selection = selection;
-        this.range = range;
-        this.trimmed = selection == null ? range != null : !selection.equals(range);
-        this.segments = segments;
-        this.sourceWidth = sourceWidth;
-        this.sourceHeight = sourceHeight;
-        this.outputWidth = outputWidth;
-        this.outputHeight = outputHeight;
+    /** The plan the planner proposed for clip: its range, segments and output size. */
+    public RepairPlan(CallbackEvent proposal, ClipItem clip) {
+        this.selection = clip.selectedRange();
+        this.range = proposal.range;
+        this.trimmed = !selection.equals(range);
+        this.segments = proposal.segments;
+        this.sourceWidth = clip.meta.width;
+        this.sourceHeight = clip.meta.height;
+        this.outputWidth = proposal.width;
+        this.outputHeight = proposal.height;
         this.active = outputWidth != sourceWidth || outputHeight != sourceHeight;
         this.width = outputWidth;
         this.height = outputHeight;
+        this.proposal = proposal;
     }
 
     /** The time ranges of the segments, one per repair task. */

@@ -17,18 +17,22 @@ import kotlinx.coroutines.withContext
  * sheet.
  */
 class ResultExporter(private val context: Context, private val api: CloudApi, private val session: AccountSession) {
-    /** Downloads url and writes it to the gallery; the answer is the notice to show. */
+    /**
+     * Downloads url (a file the app holds, such as a segmented repair's joined result, is read as it
+     * is) and writes it to the gallery; the answer is the notice to show.
+     */
     suspend fun saveVideo(url: String, title: String, onProgress: (Float) -> Unit): kotlin.Result<String> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val tmp = File(context.cacheDir, "result-" + url.hashCode() + ".mp4")
+                val local = Uri.parse(url).takeIf { it.scheme == "file" }?.path?.let(::File)
+                val tmp = local ?: File(context.cacheDir, "result-" + url.hashCode() + ".mp4")
                 try {
-                    api.download(url, tmp)
+                    if (local == null) api.download(url, tmp)
                     onProgress(1f)
                     writeToGallery(tmp, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, fileName(title, ".mp4"),
                         "video/mp4", "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d")
                 } finally {
-                    tmp.delete()
+                    if (local == null) tmp.delete()
                 }
                 "\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c \u00b7 Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d"
             }

@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
+import androidx.media3.effect.Presentation
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.EditedMediaItemSequence
+import androidx.media3.transformer.Effects
 import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
@@ -58,9 +60,9 @@ internal suspend fun exportSegment(
     return SegmentData(file, LongHolder(part.length(), range.width, range.height, null), file.mimeType)
 }
 
-/** The transformer's listener for one segment export of a generation run (session). */
+/** The transformer's listener for one segment export of a generation run (session), or of a repair plan's (no owner). */
 class SegmentCallback(
-    @JvmField val owner: SegmentGeneratorState,
+    @JvmField val owner: SegmentGeneratorState?,
     @JvmField val session: Int,
     @JvmField val kind: Int,
 ) : Transformer.Listener {
@@ -76,12 +78,15 @@ class SegmentCallback(
     }
 }
 
-/** Cuts segments with the transformer (which copies the samples of the range) into dir. */
+/**
+ * Cuts segments with the transformer (which copies the samples of the range) into dir; at size
+ * (its Presentation), when one is given.
+ */
 class SegmentPipeline {
     @JvmField
     var dir: File? = null
 
-    suspend fun cut(video: VideoFile, range: ShapeType, callback: SegmentCallback): VideoFile {
+    suspend fun cut(video: VideoFile, range: ShapeType, callback: SegmentCallback, size: Presentation? = null): VideoFile {
         val context: Context = ActivityHolder.activity ?: ActivityHolder.context
             ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891")
         val base = video.name.substringBeforeLast('.').ifBlank { "video" }
@@ -94,7 +99,9 @@ class SegmentPipeline {
             .setEncoderFactory(DefaultEncoderFactory.Builder(context).setEnableFallback(false).build())
             .addListener(callback)
             .build()
-        val item = EditedMediaItem.Builder(ClippedItem(Uri.parse(video.uri), range.start, range.end)).build()
+        val item = EditedMediaItem.Builder(ClippedItem(Uri.parse(video.uri), range.start, range.end))
+            .setEffects(if (size == null) Effects.EMPTY else Effects(listOf(), listOf(size)))
+            .build()
         val composition = Composition.Builder(EditedMediaItemSequence.Builder(item).build()).build()
         try {
             transformer.start(composition, output.absolutePath)

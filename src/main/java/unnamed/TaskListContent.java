@@ -9,11 +9,12 @@ import java.util.List;
  * builds these rows through TaskListHandler (header, status filter, receipt row, empty state,
  * swipe-to-delete rows whose content, RepairStatusComposable, draws a task with a repair batch by
  * RepairBatchTaskCard), which is not in the build yet (nor are its receipt and start rows,
- * ActionRowContent, its empty state SortScreenContent and its rows' card RepairStatusComposable):
+ * ActionRowContent, and its empty state SortScreenContent):
  * until it is, the header and the status filter are added as it adds them and the rows are drawn
- * here as RepairStatusComposable draws a task without a batch, each in its swipe-to-delete row
- * (TaskSwipeKt, as MediaItemRenderer's ItemContent holds it); an empty list shows its empty card as
- * SortScreenContent draws it; the receipt row, the start row and the batch cards are not shown.
+ * here as RepairStatusComposable draws a task without a batch (a repair batch's task by
+ * RepairStatusComposable itself), each in its swipe-to-delete row (TaskSwipeKt, as
+ * MediaItemRenderer's ItemContent holds it); an empty list shows its empty card as
+ * SortScreenContent draws it; the receipt row and the start row are not shown.
  */
 public final class TaskListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ListState listState;
@@ -82,7 +83,10 @@ public final class TaskListContent implements kotlin.jvm.functions.Function3<Obj
                         this.pendingState.setValue(key);
                         return kotlin.Unit.INSTANCE;
                     }, () -> onDelete.b(row.taskId()), new ij0((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (guard, cc, cardChanged) -> {
-                        if (video) {
+                        if (video && this.batchesById.containsKey(row.taskId())) {
+                            // A repair batch: RepairStatusComposable's batch card (its segments' progress).
+                            new RepairStatusComposable(row, this.batchesById, this.onOpenVideo, this.onOpenImage, 1).invoke(guard, cc, 0);
+                        } else if (video) {
                             TaskItem item = ((VideoTaskEntry) row).item;
                             TaskComponents.SegmentRepairCard(item, null, guarded((wl1) guard, open(this.onOpenVideo, item.taskId)), (in1) cc, 0, 2);
                         } else {

@@ -652,7 +652,7 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.insufficientCoinsMessage = null;
         });
         launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
-            ClipItem draft = readDraft(uri, type);
+            ClipItem draft = withPlan(readDraft(uri, type));
             if (at != revision) {
                 return kotlin.Unit.INSTANCE;
             }
@@ -764,18 +764,20 @@ public class VideoRepairViewModel extends AccountViewModel {
     }
 
     /**
-     * What keeps the draft from one repair: a long edge above 2160, a range longer than the frame
-     * size allows (3,150,000,000 pixel-seconds a segment), or a size above the upload limit.
+     * What keeps the draft, sent as the original with no plan, from one repair (the first commit's
+     * rule, MediaFileUtils.checkUploadLimits): a long edge above 2160, a range longer than the frame
+     * size allows (3,150,000,000 pixel-seconds a segment), or a size above the upload limit. A draft
+     * with a plan has none of these: the plan scales and splits it.
      */
     static String checkLimits(ClipItem draft) {
         MediaDuration meta = draft.meta;
-        if (meta == null || meta.width == null || meta.height == null) {
+        if (draft.plan != null || meta == null || meta.width == null || meta.height == null) {
             return null;
         }
         int width = meta.width;
         int height = meta.height;
         if (Math.max(width, height) > 2160) {
-            return "\u89c6\u9891\u957f\u8fb9\u8d85\u8fc7 2160 \u50cf\u7d20\uff0c\u8bf7\u9009\u62e9\u9002\u914d\u5c3a\u5bf8\u540e\u4fee\u590d";
+            return "\u539f\u89c6\u9891\u5206\u8fa8\u7387\u8d85\u8fc7\u4fee\u590d\u4e0a\u9650\uff0c\u8bf7\u6062\u590d\u7f29\u653e\u65b9\u6848\u3002";
         }
         long maxSeconds = 3150000000L / ((long) width * height);
         long length = draft.selectedRange().length();
@@ -789,6 +791,41 @@ public class VideoRepairViewModel extends AccountViewModel {
             return "\u5f53\u524d\u9009\u533a\u9884\u8ba1\u8d85\u8fc7\u4e0a\u4f20\u5927\u5c0f\u9650\u5236\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002";
         }
         return null;
+    }
+
+    /**
+     * The first commit's processing plan for clip (AlignmentKind.planSegments: the target size, the
+     * segments within its time limit, for the quote's or the account's coins), or null when the
+     * planner has none for it.
+     */
+    static RepairPlan plan(ClipItem clip, Account account, BillingQuote quote, RepairAdvice advice, boolean previewOnly) {
+        try {
+            CallbackEvent proposal = AlignmentKind.planSegments(clip, account, quote, advice, previewOnly);
+            return proposal != null ? new RepairPlan(proposal, clip) : null;
+        } catch (IllegalStateException refused) {
+            return null; // the planner's own refusal (ErrorReporter): no plan, the rule's message stays
+        }
+    }
+
+    /** draft with the plan it needs when, as the original, it is past one repair's limits. */
+    private ClipItem withPlan(ClipItem draft) {
+        if (draft.metaError != null || checkLimits(draft) == null) {
+            return draft;
+        }
+        RepairPlan plan = plan(draft, state().account, null, state().repairAdvice, false);
+        return plan != null ? draft.withRange(draft.range, plan) : draft;
+    }
+
+    /** The clips the draft is quoted and repaired as: its plan's segments, or the draft itself. */
+    static List<ClipItem> clips(ClipItem draft) {
+        if (draft.plan == null) {
+            return Collections.singletonList(draft);
+        }
+        List<ClipItem> segments = new ArrayList<>();
+        for (Object range : draft.plan.segments) {
+            segments.add(SegmentedRepairKt.segmentClip(draft, (TimeRange) range, null));
+        }
+        return segments;
     }
 
     /** Quotes the current draft again (requestBillingQuote$default as the actions call it). */
@@ -813,9 +850,10 @@ public class VideoRepairViewModel extends AccountViewModel {
             e.billingQuoteError = null;
         });
         try {
-            // The first commit's quote request: the draft as one segment, priced by the service.
+            // The first commit's quote request: the draft as one segment (or its plan's segments),
+            // priced by the service.
             QuoteResult result = (QuoteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (sc, c) -> new SegmentQuoteFetcher(Collections.singletonList(draft), submitter).fetch(c));
+                    (sc, c) -> new SegmentQuoteFetcher(clips(draft), submitter).fetch(c));
             List<SegmentCost> costs = new ArrayList<>();
             int coins = 0;
             long memberSeconds = 0;
@@ -857,13 +895,31 @@ public class VideoRepairViewModel extends AccountViewModel {
 
     /**
      * Opens the confirmation of the quoted repair, or, when the balance does not cover it, says so
-     * and keeps what is missing for the top-up page. original sends the whole original as it is.
+     * and keeps what is missing for the top-up page. original sends the whole original as it is:
+     * the draft's plan is dropped, and an original past one repair's limits gets the rule's message.
      */
     @Override
     public final void submitRepair(boolean original) {
         AppUiState s = state();
         ClipItem draft = s.uploadDraft;
         if (draft == null || s.isSubmitting || !ensureAllowed(PendingConsentAction.ConnectAccount)) {
+            return;
+        }
+        if (original && draft.plan != null) {
+            ClipItem whole = draft.withRange(draft.range, null);
+            String problem = checkLimits(whole);
+            revision++;
+            update(e -> {
+                e.uploadDraft = whole;
+                e.billingQuote = null;
+                e.billingQuoteError = problem;
+                e.repairConfirmation = null;
+            });
+            if (problem != null) {
+                showMessage(problem);
+            } else {
+                requestBillingQuote(this, null, true, null, 6);
+            }
             return;
         }
         BillingQuote quote = s.billingQuote;
@@ -909,6 +965,10 @@ public class VideoRepairViewModel extends AccountViewModel {
                     }
                     return kotlin.Unit.INSTANCE;
                 };
+                if (draft.plan != null) {
+                    repairPlan(sequence, draft, steps);
+                    return kotlin.Unit.INSTANCE;
+                }
                 RepairResult result = (RepairResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (rs, rc) -> RepairCoroutineKt.RepairCoroutine(submitter, draft, steps, rc));
                 if (submitter.pendingSource == null) {
@@ -950,6 +1010,170 @@ public class VideoRepairViewModel extends AccountViewModel {
         }, continuation));
     }
 
+    /**
+     * The segmented repair of draft's plan: each segment is cut out at the plan's size, the first
+     * commit's segmented run (FragmentHashCoroutine) hashes, quotes and submits them (those the
+     * coins cover), and the segments become a repair batch that is opened and followed.
+     */
+    private void repairPlan(int sequence, ClipItem draft, kotlin.jvm.functions.Function1<StepProgress, kotlin.Unit> steps)
+            throws Exception {
+        File dir = new File(deps.context.getCacheDir(), "repair-segments");
+        List<ClipItem> segments = (List<ClipItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> SegmentedRepairKt.prepareSegments(draft, dir, c));
+        HashResult result = (HashResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new FragmentHashCoroutine(segments, submitter, steps).run(c));
+        List<String> created = result.getCreatedSegmentIds();
+        if (created.isEmpty()) {
+            failSubmission(sequence, true, null);
+            return;
+        }
+        List<RepairSegment> parts = new ArrayList<>();
+        for (int i = 0; i < segments.size(); i++) {
+            String taskId = i < created.size() ? created.get(i) : null;
+            JSONObject task = taskId != null ? taskStatus(taskId) : null;
+            if (task != null) {
+                taskRecords.put(taskId, task);
+            }
+            parts.add(new RepairSegment((TimeRange) draft.plan.segments.get(i), segments.get(i), task != null, taskId,
+                    task != null ? videoTask(task) : null));
+        }
+        boolean covered = created.size() == segments.size();
+        String shortOfCoins = "\u4f59\u989d\u4e0d\u8db3\uff0c\u5145\u503c\u540e\u7ee7\u7eed\u4fee\u590d";
+        RepairBatch batch = new RepairBatch("batch-" + UUID.randomUUID(), state().account.userId,
+                System.currentTimeMillis(), draft, draft.plan.proposal, parts,
+                covered ? SegmentState.Processing : SegmentState.Paused, created.size(), result.getQuote(), null,
+                covered ? null : shortOfCoins, null, null, 0, false, new ArrayList(), new ArrayList());
+        String balance = submitter.lastTask != null ? submitter.lastTask.optString("balance", null) : null;
+        screenHistory.clear();
+        update(e -> {
+            List batches = new ArrayList(e.repairBatches);
+            batches.add(batch);
+            e.repairBatches = batches;
+            if (sequence == taskSequence) {
+                e.isSubmitting = false;
+                e.submitProgress = null;
+                e.repairConfirmation = null;
+                e.uploadDraft = null;
+                e.billingQuote = null;
+                e.selectedTab = ChatMode.Tasks;
+                e.selectedJobId = batch.id;
+                e.page = PageKind.TaskDetail;
+            }
+            if (balance != null) {
+                e.account = withBalance(e.account, balance);
+            }
+        });
+        publishJobs();
+        if (!covered) {
+            showMessage(shortOfCoins);
+        }
+        followBatch(batch.id);
+    }
+
+    /**
+     * Follows the batch's submitted tasks until each is done, fetching each result as it is ready,
+     * or one fails; then joins the results as the first commit joins segment results (the repair
+     * merge, VideoMergeHelper) into the batch's result. A batch with one segment has its result.
+     */
+    final void followBatch(String batchId) throws Exception {
+        File dir = new File(deps.context.getCacheDir(), "repair-results/" + batchId);
+        while (true) {
+            RepairBatch batch = batch(batchId);
+            if (batch == null) {
+                return;
+            }
+            boolean pending = false;
+            for (int i = 0; i < batch.segments.size(); i++) {
+                String taskId = (String) ((RepairSegment) batch.segments.get(i)).submission;
+                JSONObject task = taskId != null ? taskRecords.get(taskId) : null;
+                if (task == null) {
+                    continue;
+                }
+                if (orZero(parseInt(task.optString("phase", "0"))) < 7) {
+                    task = taskStatus(taskId);
+                    taskRecords.replace(taskId, task);
+                }
+                int phase = orZero(parseInt(task.optString("phase", "0")));
+                File result = new File(dir, "part" + (i + 1) + ".mp4");
+                boolean fetched = batch.segments.size() == 1 || result.exists();
+                if (phase == 7 && !fetched) {
+                    // Fetched under another name first, so that it reads as a video only once whole.
+                    File partial = new File(dir, result.getName() + ".download");
+                    dir.mkdirs();
+                    deps.api.download(task.optString("outputUrl"), partial);
+                    partial.renameTo(result);
+                }
+                if (phase > 7) {
+                    setBatch(batchId, SegmentState.Failed, task.optString("wordDesc", null), null);
+                    return;
+                }
+                // A result fetched in this look is joined after the next one.
+                pending |= phase < 7 || !fetched;
+            }
+            publishJobs();
+            if (!pending) {
+                break;
+            }
+            Thread.sleep(1000L);
+        }
+        RepairBatch batch = batch(batchId);
+        if (batch == null || !batch.isFullyCompleted()) {
+            return; // the segments the coins did not cover wait
+        }
+        setBatch(batchId, SegmentState.Merging, null, null);
+        List<File> results = new ArrayList<>();
+        for (int i = 0; i < batch.segments.size(); i++) {
+            results.add(new File(dir, "part" + (i + 1) + ".mp4"));
+        }
+        try {
+            ModZip joined;
+            if (batch.segments.size() == 1) {
+                RepairSegment only = (RepairSegment) batch.segments.get(0);
+                joined = new ModZip(new MediaFile(batch.source.file.displayName, only.getOutput(), null, "video/mp4", false),
+                        ((ClipItem) only.prepared).meta);
+            } else {
+                MergeResult merged = (MergeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> SegmentedRepairKt.joinSegmentResults(deps.context, results, c));
+                joined = new ModZip(new MediaFile(merged.media.displayName, merged.media.uri, merged.media.size,
+                        merged.media.mimeType, true), merged.metadata);
+                for (File result : results) {
+                    result.delete();
+                }
+            }
+            setBatch(batchId, SegmentState.Completed, null, joined);
+            if (batchId.equals(state().selectedJobId)) {
+                showMessage("\u5904\u7406\u5b8c\u6210");
+            }
+        } catch (Exception error) {
+            setBatch(batchId, SegmentState.Failed, error.getMessage(), null);
+        }
+    }
+
+    /** The repair batch batchId, or null. */
+    private RepairBatch batch(String batchId) {
+        for (Object batch : state().repairBatches) {
+            if (((RepairBatch) batch).id.equals(batchId)) {
+                return (RepairBatch) batch;
+            }
+        }
+        return null;
+    }
+
+    /** The batch batchId moved to phase, with message and result, and the task list shown again. */
+    private void setBatch(String batchId, SegmentState phase, String message, ModZip result) {
+        update(e -> {
+            List batches = new ArrayList();
+            for (Object batch : e.repairBatches) {
+                RepairBatch b = (RepairBatch) batch;
+                // The mask keeps every value but the phase, the message and the result.
+                batches.add(b.id.equals(batchId) ? RepairBatch.copy(b, null, phase, 0, null, null, message, result, 0,
+                        null, null, 123808) : b);
+            }
+            e.repairBatches = batches;
+        });
+        publishJobs();
+    }
+
     private void progress(int sequence, UploadStage stage) {
         if (sequence == taskSequence) {
             update(e -> e.submitProgress = new SubmitProgress(stage, null, null, (String) null));
@@ -979,9 +1203,7 @@ public class VideoRepairViewModel extends AccountViewModel {
     /** Asks the service about taskId until it is done, failed or deleted, keeping its latest answer. */
     final void follow(String taskId) throws Exception {
         while (taskRecords.containsKey(taskId)) {
-            Map<String, String> form = deps.session.baseParams();
-            form.put("taskId", taskId);
-            JSONObject task = deps.api.postForObject("logic/videoSegmentStatus", form);
+            JSONObject task = taskStatus(taskId);
             if (taskRecords.replace(taskId, task) == null) {
                 return; // deleted meanwhile: its answer doesn't bring it back
             }
@@ -995,6 +1217,13 @@ public class VideoRepairViewModel extends AccountViewModel {
             }
             Thread.sleep(1000L);
         }
+    }
+
+    /** The service's answer about taskId now. */
+    private JSONObject taskStatus(String taskId) throws Exception {
+        Map<String, String> form = deps.session.baseParams();
+        form.put("taskId", taskId);
+        return deps.api.postForObject("logic/videoSegmentStatus", form);
     }
 
     /** Copies the picked file into the cache through the first commit's ImportFileCoroutine. */
@@ -1032,20 +1261,42 @@ public class VideoRepairViewModel extends AccountViewModel {
         publishJobs();
     }
 
-    /** The task list (jobs), newest first, from the answers kept in taskRecords. */
+    /**
+     * The task list (jobs), newest first, from the answers kept in taskRecords, and the repair
+     * batches, each with its segments' latest answers, as one task each.
+     */
     final void publishJobs() {
-        List<TaskItem> items = new ArrayList<>();
+        List<TaskItem> tasks = new ArrayList<>();
         for (JSONObject json : taskRecords.values()) {
             TaskItem item = videoTask(json);
-            if (item != null) items.add(item);
+            if (item != null) tasks.add(item);
         }
-        items.sort((a, b) -> {
-            String first = a.createdAt != null ? a.createdAt : "";
-            String second = b.createdAt != null ? b.createdAt : "";
-            int byTime = second.compareTo(first);
-            return byTime != 0 ? byTime : b.taskId.compareTo(a.taskId);
+        update(e -> {
+            List<TaskItem> items = new ArrayList<>(tasks);
+            List batches = new ArrayList();
+            for (Object batch : e.repairBatches) {
+                List segments = new ArrayList();
+                for (Object part : ((RepairBatch) batch).segments) {
+                    RepairSegment segment = (RepairSegment) part;
+                    JSONObject task = segment.submission != null ? taskRecords.get(segment.submission) : null;
+                    segments.add(task == null ? segment : new RepairSegment(segment.range, segment.prepared,
+                            segment.submitted, segment.submission, videoTask(task)));
+                }
+                // The mask keeps every value but the segments.
+                RepairBatch updated = RepairBatch.copy((RepairBatch) batch, segments, null, 0, null, null, null, null, 0,
+                        null, null, 126912);
+                batches.add(updated);
+                items.add(updated.toTaskItem());
+            }
+            items.sort((a, b) -> {
+                String first = a.createdAt != null ? a.createdAt : "";
+                String second = b.createdAt != null ? b.createdAt : "";
+                int byTime = second.compareTo(first);
+                return byTime != 0 ? byTime : b.taskId.compareTo(a.taskId);
+            });
+            e.repairBatches = batches;
+            e.jobs = new ArrayList(items);
         });
-        update(e -> e.jobs = new ArrayList(items));
     }
 
     /** A repair task as the service reports it (the first commit's AppHelpers.parseTaskResult); null when it names no task or repair type. */
@@ -1191,7 +1442,8 @@ public class VideoRepairViewModel extends AccountViewModel {
 
     /**
      * Repairs range of the draft instead (clamped to the video): the processing plan made for the
-     * old range, its quote and its confirmation are dropped, and the new range is quoted.
+     * old range, its quote and its confirmation are dropped, the new range is planned when it needs
+     * a plan, and quoted.
      */
     public final void adjustSelection(TimeRange range, boolean fromTimeline) {
         ClipItem draft = state().uploadDraft;
@@ -1201,7 +1453,7 @@ public class VideoRepairViewModel extends AccountViewModel {
         long duration = draft.durationMs();
         TimeRange clamped = duration > 0 ? range.clampToDuration(duration) : range;
         TimeRange whole = new TimeRange(0L, duration);
-        ClipItem changed = draft.withRange(clamped.equals(whole) ? null : clamped, null);
+        ClipItem changed = withPlan(draft.withRange(clamped.equals(whole) ? null : clamped, null));
         revision++;
         int at = revision;
         update(e -> {

@@ -165,9 +165,15 @@ class VideoTaskSubmitter(
             ?: throw IllegalStateException("\u5f53\u524d\u65e0\u6cd5\u6838\u5bf9\u8d39\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
     }
 
-    /** submitRepair for one clip of a segmented repair, with the id of the task it created. */
-    suspend fun submitSegment(item: ClipItem, info: VideoInfo, userNo: String, token: String): SubmitAnswer =
-        submitRepair(item, info, userNo, token).also { if (it.code == 200) it.segmentId = lastTask?.optString("taskId", "") ?: "" }
+    /**
+     * submitRepair for one clip of a segmented repair: a task the service created answers 201 with
+     * its id, as the segmented run (FragmentHashCoroutine) collects them.
+     */
+    suspend fun submitSegment(item: ClipItem, info: VideoInfo, userNo: String, token: String): SubmitAnswer {
+        val answer = submitRepair(item, info, userNo, token)
+        if (answer.code != 200) return answer
+        return SubmitAnswer(201, ErrorCode.Unknown, null, null).also { it.segmentId = lastTask?.optString("taskId", "") ?: "" }
+    }
 
     fun cachedUploadId(md5: String): String? = cachedToken(md5)
 

@@ -155,12 +155,21 @@ public class CloudRepairTest {
     }
 
     @Test
-    public void aSelectionLongerThanOneRepairTakesIsNotQuoted() throws Exception {
+    public void aSelectionLongerThanOneRepairTakesIsPlannedInSegmentsAndTheOriginalGetsTheMessage() throws Exception {
         VideoRepairViewModel vm = viewModel();
         vm.requestVideoSource(EnhanceType.ClarityEnhance);
-        // At 640x360 one repair takes at most 13,671 s; this clip runs 14,000 s.
+        // At 640x360 one repair takes at most 13,671 s; this clip runs 14,000 s: the planner splits it,
+        // and the service quotes each segment.
         vm.importVideo(video("hours.mp4", 14000000, 4096));
-        await(() -> vm.state().billingQuoteError != null);
+        await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
+        int segments = vm.state().uploadDraft.plan.segments.size();
+        assertTrue(segments > 1);
+        assertNull(vm.state().billingQuoteError);
+        assertEquals(segments, vm.state().billingQuote.segmentCosts.size());
+
+        // The original with no plan is past the limit: the first commit's rule gives its message.
+        vm.submitRepair(true);
+        assertNull(vm.state().uploadDraft.plan);
         assertNull(vm.state().billingQuote);
         assertEquals("\u5f53\u524d\u9009\u533a\u8fc7\u957f\uff0c\u8bf7\u6062\u590d\u5206\u6bb5\u65b9\u6848\u6216\u7f29\u77ed\u9009\u533a\u3002",
                 vm.state().notice);
