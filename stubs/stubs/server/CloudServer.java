@@ -807,8 +807,7 @@ public final class CloudServer {
         boolean member = a.vipEndMillis > System.currentTimeMillis();
         JSONObject longTime = new JSONObject()
                 .put("timeLevel", String.valueOf(member ? a.timeLevel : 0))
-                .put("endTime", member ? new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
-                        .format(new java.util.Date(a.vipEndMillis)) : "");
+                .put("endTime", member ? serviceTime(a.vipEndMillis) : "");
         JSONObject virtualCoin = new JSONObject().put("remainCount", String.valueOf(a.coins));
         return userJson(a).put("longTime", longTime).put("virtualCoin", virtualCoin);
     }
@@ -1124,8 +1123,7 @@ public final class CloudServer {
                 .put("wordDesc", word)
                 .put("inputUrl", baseUrl() + "/files/" + t.inputFileId)
                 .put("outputUrl", t.outputFileId == null ? "" : baseUrl() + "/files/" + t.outputFileId)
-                .put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
-                        .format(new java.util.Date(t.createdAt)))
+                .put("createTime", serviceTime(t.createdAt))
                 .put("videoSize", String.valueOf(files.get(t.inputFileId).data.length));
         if (!t.image) {
             json.put("videoTime", String.valueOf(t.seconds))
@@ -1580,6 +1578,13 @@ public final class CloudServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** A time as the service writes it: China time (UTC+8), as the app's own batch rows show theirs. */
+    private static String serviceTime(long millis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        return format.format(new java.util.Date(millis));
     }
 
     private static String money(long cents) {
