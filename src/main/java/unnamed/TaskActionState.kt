@@ -97,14 +97,19 @@ fun VideoRepairViewModel.setFlag(closed: Boolean) {
 /** message, or fallback when it says nothing. */
 fun readableError(message: String, fallback: String): String = message.ifBlank { fallback }
 
-/** The segmented tasks' local records; the segmented repair (the repair part) keeps none in this build. */
+/** The segmented tasks' local records: the view model's repair batches. */
 interface SegmentRecords {
     suspend fun remove(taskId: String)
     suspend fun pause(taskId: String)
     suspend fun resume(taskId: String)
 }
 
-val VideoRepairViewModel.segmentRecords: SegmentRecords? get() = null
+val VideoRepairViewModel.segmentRecords: SegmentRecords?
+    get() = object : SegmentRecords {
+        override suspend fun remove(taskId: String) = removeBatch(taskId)
+        override suspend fun pause(taskId: String) = pauseBatch(taskId)
+        override suspend fun resume(taskId: String) = resumeBatch(taskId)
+    }
 
 sealed interface CodeRequestResult
 object CodeSent : CodeRequestResult
@@ -123,12 +128,13 @@ class AuthService(private val session: AccountSession) {
 }
 
 /**
- * Deletes taskId (deleteTask) and, once it is gone from the list, forgets the service's answer
- * for it; when it was the open task, the pages under it go too.
+ * Deletes taskId (deleteTask; a repair batch's record, deleteSegmentRecord) and, once it is gone
+ * from the list, forgets the service's answer for it; when it was the open task, the pages under it go too.
  */
 suspend fun VideoRepairViewModel.removeTask(taskId: String) {
     val wasOpen = state().selectedJobId == taskId
-    deleteTask(taskId)
+    // A repair batch is the app's own record, not a service task.
+    if (state().repairBatches.any { (it as RepairBatch).id == taskId }) deleteSegmentRecord(taskId) else deleteTask(taskId)
     if (jobLookup(taskId) == null) {
         taskRecords.remove(taskId)
         publishJobs()

@@ -600,6 +600,8 @@ public class VideoRepairViewModel extends AccountViewModel {
     public final VideoTaskSubmitter submitter;
     /** The service's latest answer for each task this view model submitted or followed, by task id. */
     public final Map<String, JSONObject> taskRecords = new ConcurrentHashMap<>();
+    /** The repair batches being followed, each by the look (followBatch) that follows it now. */
+    private final Map<String, Object> batchFollowers = new ConcurrentHashMap<>();
 
     /** Chooses the repair type for the next video; a type that takes no new tasks says so. */
     public final void requestVideoSource(EnhanceType type) {
@@ -1084,10 +1086,12 @@ public class VideoRepairViewModel extends AccountViewModel {
      */
     final void followBatch(String batchId) throws Exception {
         File dir = new File(deps.context.getCacheDir(), "repair-results/" + batchId);
+        Object look = new Object();
+        batchFollowers.put(batchId, look);
         while (true) {
             RepairBatch batch = batch(batchId);
-            if (batch == null) {
-                return;
+            if (batch == null || batchFollowers.get(batchId) != look) {
+                return; // deleted, paused or followed anew
             }
             boolean pending = false;
             for (int i = 0; i < batch.segments.size(); i++) {
@@ -1154,6 +1158,52 @@ public class VideoRepairViewModel extends AccountViewModel {
         } catch (Exception error) {
             setBatch(batchId, SegmentState.Failed, error.getMessage(), null);
         }
+    }
+
+    /** Drops the repair batch batchId (its following stops) with its cut segments and fetched results; a saved video stays. */
+    final void removeBatch(String batchId) {
+        RepairBatch batch = batch(batchId);
+        batchFollowers.remove(batchId);
+        update(e -> {
+            List batches = new ArrayList(e.repairBatches);
+            batches.removeIf(b -> ((RepairBatch) b).id.equals(batchId));
+            e.repairBatches = batches;
+        });
+        publishJobs();
+        for (Object part : batch != null ? batch.segments : new ArrayList()) {
+            String path = Uri.parse(((ClipItem) ((RepairSegment) part).prepared).file.uri).getPath();
+            if (path != null) {
+                new File(path).delete();
+            }
+        }
+        kotlin.io.FilesKt.deleteRecursively(new File(deps.context.getCacheDir(), "repair-results/" + batchId));
+    }
+
+    /** The batch batchId in the Paused phase, no longer followed. */
+    final void pauseBatch(String batchId) {
+        RepairBatch batch = batch(batchId);
+        batchFollowers.remove(batchId);
+        if (batch != null) {
+            setBatch(batchId, SegmentState.Paused, batch.message, batch.result);
+        }
+    }
+
+    /** A batch that stopped short (isResumable) followed again, in the phase it started in (Paused while the coins covered only part of it). */
+    final void resumeBatch(String batchId) {
+        RepairBatch batch = batch(batchId);
+        if (batch == null || !batch.isResumable()) {
+            return;
+        }
+        setBatch(batchId, batch.confirmedCount == batch.segments.size() ? SegmentState.Processing : SegmentState.Paused,
+                batch.message, batch.result);
+        launchTask((scope, continuation) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            try {
+                followBatch(batchId);
+            } catch (Exception error) {
+                showMessage(error.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation));
     }
 
     /** The repair batch batchId, or null. */

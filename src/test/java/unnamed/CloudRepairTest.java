@@ -176,6 +176,39 @@ public class CloudRepairTest {
     }
 
     @Test
+    public void aSegmentedRepairsRowIsDeletedAsTheAppsOwnRecord() throws Exception {
+        VideoRepairViewModel vm = viewModel();
+        vm.requestVideoSource(EnhanceType.SuperResolution);
+        // A 4K clip is past one repair's size: the plan repairs it as one segment at 1920x1080.
+        Application app = RuntimeEnvironment.getApplication();
+        Uri uri = video("uhd.mp4", 4000, 2459);
+        DataSource source = DataSource.toDataSource(app, uri);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "3840");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "2160");
+        vm.importVideo(uri);
+        await(() -> vm.state().billingQuote != null || vm.state().billingQuoteError != null);
+        assertNotNull(vm.state().uploadDraft.plan);
+        vm.submitRepair(false);
+        vm.requestRepairFromConfirmation(false);
+        await(() -> !vm.state().repairBatches.isEmpty()
+                && ((RepairBatch) vm.state().repairBatches.get(0)).phase == SegmentState.Completed);
+        String batchId = ((RepairBatch) vm.state().repairBatches.get(0)).id;
+        File cut = new File(Uri.parse(((ClipItem) ((RepairSegment) ((RepairBatch) vm.state().repairBatches.get(0))
+                .segments.get(0)).prepared).file.uri).getPath());
+        assertTrue(cut.exists());
+
+        // The service knows no batch: its row goes as the app's own record, its segment's task stays.
+        vm.requestDeleteTask(batchId);
+        vm.confirmDeleteTask();
+        await(() -> vm.state().notice != null && vm.state().repairBatches.isEmpty());
+        assertEquals("\u5206\u6bb5\u4efb\u52a1\u8bb0\u5f55\u5df2\u5220\u9664\uff0c\u5df2\u4fdd\u5b58\u89c6\u9891\u4fdd\u7559",
+                vm.state().notice);
+        assertTrue(vm.state().jobs.stream().noneMatch(job -> ((TaskItem) job).id.equals(batchId)));
+        assertEquals(1, vm.state().jobs.size());
+        assertTrue(!cut.exists());
+    }
+
+    @Test
     public void photoSentToACloudToolComesBackSavedAndDeleted() throws Exception {
         VideoRepairViewModel vm = viewModel();
         Application app = RuntimeEnvironment.getApplication();
