@@ -43,6 +43,7 @@ public final class PwVideoActivity extends Activity {
     public String videoUrl = "";
     public /* lateinit */ VideoView videoView;
     public int savedPosition;
+    private boolean playbackStopped;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -233,9 +234,9 @@ public final class PwVideoActivity extends Activity {
 
     @Override
     public final void onSaveInstanceState(Bundle destination) {
-        // videoView is still null if onCreate returned early. The last stored position is used
-        // then.
-        destination.putInt("position", videoView != null ? videoView.getCurrentPosition() : savedPosition);
+        // videoView is still null if onCreate returned early, and its player is released after
+        // onStop(). The last stored position is used then.
+        destination.putInt("position", videoView != null && !playbackStopped ? videoView.getCurrentPosition() : savedPosition);
         super.onSaveInstanceState(destination);
     }
 
@@ -246,6 +247,7 @@ public final class PwVideoActivity extends Activity {
         if (videoView != null) {
             // The source is set on every start because onStop() stops playback.
             videoView.setVideoURI(Uri.parse(videoUrl));
+            playbackStopped = false;
         }
     }
 
@@ -255,6 +257,7 @@ public final class PwVideoActivity extends Activity {
             // The position is read before stopPlayback() releases the player.
             savedPosition = videoView.getCurrentPosition();
             videoView.stopPlayback();
+            playbackStopped = true;
         }
         super.onStop();
     }
