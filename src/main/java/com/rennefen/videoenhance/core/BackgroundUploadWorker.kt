@@ -207,11 +207,16 @@ class BackgroundUploadWorker(
             ) ?: return@withContext failure("无法读取待上传文件")
         // A URL with no scheme or a non-https scheme throws IOException, which doWork treats as a
         // network error and retries.
-        val gateway = URI(url)
-        if (!gateway.scheme.equals("https", ignoreCase = true)) {
-            throw IOException("后台上传必须使用 HTTPS")
+        val connection = try {
+            val gateway = URI(url)
+            if (!gateway.scheme.equals("https", ignoreCase = true)) {
+                throw IOException("后台上传必须使用 HTTPS")
+            }
+            gateway.toURL().openConnection() as HttpURLConnection
+        } catch (error: Throwable) {
+            input.close()
+            throw error
         }
-        val connection = gateway.toURL().openConnection() as HttpURLConnection
         try {
             val total = inputData.getLong("source_size", -1L).takeIf { it >= 0L }
             connection.apply {
