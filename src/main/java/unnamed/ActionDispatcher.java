@@ -192,7 +192,7 @@ public final class ActionDispatcher extends FunctionReferenceWithArity implement
                                 Object value5 = stateFlow4.getValue();
                                 while (true) {
                                     AppUiState accountState7 = (AppUiState) value5;
-                                    if (stateFlow4.compareAndSet(value5, AppUiState.copy$default(accountState7, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, false, strValidateRedeemCode, 7), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
+                                    if (stateFlow4.compareAndSet(value5, AppUiState.copy$default(accountState7, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, Redemption.copy$default(redemption, null, false, strValidateRedeemCode, 3), null, false, false, null, null, false, null, null, null, false, false, null, false, false, null, null, false, false, 0, false, null, null, false, null, null, false, null, null, null, null, null, false, -32769, 1048575))) {
                                         break;
                                     }
                                     value5 = stateFlow4.getValue();
