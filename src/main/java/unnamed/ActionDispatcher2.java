@@ -232,10 +232,10 @@ public final class ActionDispatcher2 implements wl1 {
                         sameSize = true;
                     }
 
-                    // The bitmap is rebuilt when nothing is cached, when the draw area is larger
+                    // The bitmap is rebuilt when nothing is cached, when the cache size is larger
                     // than it in either direction, or when its config does not match. Smaller
-                    // areas reuse it.
-                    if (bitmapPool == null || canvas == null || Float.intBitsToFloat((int) (scope.drawScope.getSize() >> 32)) > bitmapPool.bitmap.getWidth() || Float.intBitsToFloat((int) (scope.drawScope.getSize() & 4294967295L)) > bitmapPool.bitmap.getHeight() || !sameSize) {
+                    // sizes reuse it.
+                    if (bitmapPool == null || canvas == null || ((int) (size >> 32)) > bitmapPool.bitmap.getWidth() || ((int) (size & 4294967295L)) > bitmapPool.bitmap.getHeight() || !sameSize) {
                         bitmapPool = GlUtils.createBitmap((int) (size >> 32), (int) (size & 4294967295L), isVisible ? 1 : 0, 24);
                         pathConfig.bitmap = bitmapPool;
                         canvas = LineLookup.createCanvas(bitmapPool);
