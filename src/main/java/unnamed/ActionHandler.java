@@ -566,7 +566,7 @@ public final class ActionHandler implements ResultCallback3 {
                     int total = fonts.size();
                     for (int i = 0; i < total; i++) {
                         Object font = fonts.get(i);
-                        if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                             matches.add(font);
                         }
                     }
@@ -578,7 +578,7 @@ public final class ActionHandler implements ResultCallback3 {
                         int styleTotal = fonts.size();
                         for (int i = 0; i < styleTotal; i++) {
                             Object font = fonts.get(i);
-                            if (style == 0) {
+                            if (((FontEntry) font).style == style) {
                                 styleMatches.add(font);
                             }
                         }
