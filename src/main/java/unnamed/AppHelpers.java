@@ -1599,7 +1599,7 @@ public abstract class AppHelpers {
                         // Groups are cut from the right by reversing, chunking by 3 and reversing
                         // back. "1234567" reverses to "7654321", splits into "765", "432" and "1",
                         // joins to "765,432,1" and reverses to "1,234,567".
-                        String reversed = new StringBuilder((CharSequence) integerPart).reverse().toString();
+                        String reversed = new StringBuilder((CharSequence) digits).reverse().toString();
                         Windows.checkSize(3, 3);
                         int length = reversed.length();
                         int chunkCount = length / 3;
@@ -1612,7 +1612,8 @@ public abstract class AppHelpers {
                             groups.add(chunk.toString());
                         }
                         String grouped = CollectionUtils2.joinToString(groups, ",", null, null, null, 62);
-                        String formatted = new StringBuilder((CharSequence) grouped).reverse().toString();
+                        String formatted = (integerPart.startsWith("-") ? "-" : "")
+                                + new StringBuilder((CharSequence) grouped).reverse().toString();
                         if (StringUtils.containsChar(balance, '.')) {
                             balance = MiscHelpers.concat3(formatted, ".", StringUtils.substringAfter(balance, '.'));
                             break;
