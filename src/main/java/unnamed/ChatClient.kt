@@ -511,6 +511,7 @@ public class ChatClient(
         reconnectAttempts += 1
         reconnectJob = scope.launch {
             delay(delaySeconds * 1_000L)
+            reconnectJob = null
             if (isActive(generation)) connect(generation)
         }
     }

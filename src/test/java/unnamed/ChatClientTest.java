@@ -199,6 +199,27 @@ public class ChatClientTest {
         await("the reply after resuming", () -> screen.shows("outbound", "在的，请讲") && screen.state == ConnectionState.CONNECTED);
     }
 
+    /** While the chat server can't be reached, the client keeps trying, not only twice. */
+    @Test
+    public void unreachableServerIsTriedAgainAfterASecondFailure() throws Exception {
+        List<Throwable> notices = new ArrayList<>();
+        ChatView screen = new ChatView() {
+            @Override
+            public void onConnectionError(Throwable error) {
+                notices.add(error);
+            }
+        };
+        ChatClient client = new ChatClient(new ClientConfig("http://127.0.0.1:1", "", "访客", "android", null, null, null, null,
+                null, null, null, null, null), screen);
+        client.start();
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            int attempts = attempt;
+            await("connection attempt " + attempt, () -> notices.size() >= attempts);
+            // The backoff before the next attempt: 3 s, then 5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        }
+    }
+
     /** The video a chat message links to, as the chat opens it in its video player. */
     @Test
     public void videoUrlIsResolvedAgainstTheServerAndTheCache() throws Exception {
