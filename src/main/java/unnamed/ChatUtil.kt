@@ -986,9 +986,12 @@ abstract class ChatUtil(@JvmField val type: Int) {
                 } else {
                     FileWriter(file)
                 }
-                fw.write(buffer.toString())
-                fw.flush()
-                fw.close()
+                try {
+                    fw.write(buffer.toString())
+                    fw.flush()
+                } finally {
+                    fw.close()
+                }
             } catch (e: Exception) {
             }
         }
