@@ -20,8 +20,8 @@ public final class ClippedTimeline extends BaseTimeline {
       }
       Window2 window = timeline.m(0, new Window2(), 0L);
       long start = Math.max(0L, startPositionUs);
-      // A non-zero start needs a placeholder or dynamic window.
-      if (!window.isPlaceholder && start != 0L && !window.isDynamic) {
+      // A non-zero start needs a placeholder or seekable window.
+      if (!window.isPlaceholder && start != 0L && !window.isSeekable) {
          throw new ClippingException(1);
       }
       long end;
