@@ -74,6 +74,7 @@ public final class CompositeBlock implements wl1
                 LazyValue lazy1 = (LazyValue) third;
                 action = (Action) value;
                 action.getClass();
+                Action launchedAction = action;
 
                 // Kind 1 acts only while lazy is false. It flips lazy to true and lazy1 to false
                 // before running the action, either inline when flag is set or launched in scope
@@ -87,7 +88,7 @@ public final class CompositeBlock implements wl1
                         action.c();
                     } else
                     {
-                        CoroutineBuilders.J( scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) ( launched, continuation ) -> action.c(), 3 );
+                        CoroutineBuilders.J( scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) ( launched, continuation ) -> launchedAction.c(), 3 );
                     }
                 }
                 return unit;
