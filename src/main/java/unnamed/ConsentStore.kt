@@ -71,6 +71,7 @@ class ConsentStore(
                 removeEntryIfSame(key, entry)
             }
         } catch (t: CancellationException) {
+            removeEntryIfSame(key, entry)
             throw t
         } catch (t: Throwable) {
             removeEntryIfSame(key, entry)
