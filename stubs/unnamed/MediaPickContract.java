@@ -25,7 +25,7 @@ public final class MediaPickContract extends androidx.activity.result.contract.A
     @Override
     public Intent createIntent(Context context, Object input) {
         if (kind == 2) {
-            return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType((String) input);
+            return new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (String) input);
         }
         String[] types = (String[]) input;
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)

@@ -20,7 +20,7 @@ public final class MultiImagePickContract extends androidx.activity.result.contr
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType((String) input)
+        return new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (String) input)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 .putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
     }

@@ -244,7 +244,7 @@ class ConvertController(
 /** The picker's contract: the gallery's video picker or the documents picker, for one video's uri. */
 class PickVideo(private val fromGallery: Boolean) : ActivityResultContract<String, Uri?>() {
     override fun createIntent(context: Context, input: String): Intent = if (fromGallery) {
-        Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setType(input)
+        Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, input)
     } else {
         Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
     }

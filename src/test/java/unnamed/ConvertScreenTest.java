@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import androidx.activity.ComponentActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -130,6 +132,15 @@ public class ConvertScreenTest {
     private static MutableValue state(ConvertPhase phase, boolean importing, boolean saved) {
         return StateFactory.mutableStateOf(new ConvertUiState(phase, null, null, new FormatState(OutputFormat.MP4,
                 OutputSize.Original), importing, null, null, false, false, saved, null));
+    }
+
+    /** The gallery picker asks for a video from the gallery's video collection, keeping both its uri and the type. */
+    @Test
+    public void galleryPickerAsksTheVideoCollection() {
+        Intent intent = new PickVideo(true).createIntent(RuntimeEnvironment.getApplication(), "video/*");
+        assertEquals(Intent.ACTION_PICK, intent.getAction());
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, intent.getData());
+        assertEquals("video/*", intent.getType());
     }
 
     /** Back asks before stopping a conversion or dropping an unsaved result, waits while importing, else leaves. */
