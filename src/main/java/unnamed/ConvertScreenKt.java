@@ -1019,11 +1019,11 @@ public abstract class ConvertScreenKt {
 
     public static void unzip(String zipPath, String destinationPath) throws IOException {
         File destination = new File(destinationPath);
-        // When the destination cannot be created, the failure is only logged and the method
-        // returns without throwing, so callers cannot tell it apart from an empty archive.
+        // When the destination cannot be created, the failure is logged and reported to the
+        // caller as an IOException.
         if (!destination.exists() && !destination.mkdirs()) {
             Logger.error(Helpers.concat("Failed to create destination directory: ", destinationPath));
-            return;
+            throw new IOException("Failed to create destination directory: " + destinationPath);
         }
         // Both streams close even when an entry is rejected mid-archive. Files already written
         // before the rejection stay on disk.
