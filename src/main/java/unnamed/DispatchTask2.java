@@ -101,7 +101,7 @@ public final class DispatchTask2 implements Runnable {
                             f0 = (float) Math.pow(f0, 1.4f);
                         }
                     }
-                    sh0.compareAndSet(null, VoiceState.copy(vs0, false, j0, f0, null, null, false, 499));
+                    sh0.compareAndSet(vs0, VoiceState.copy(vs0, false, j0, f0, null, null, false, 499));
                     if (j0 >= 60000L) {
                         voiceRecorderPlayer0.stopRecording(voiceRecorderPlayer0.stopped);
                     } else {
@@ -162,10 +162,12 @@ public final class DispatchTask2 implements Runnable {
                             observerMap0.getClass();
                             EntryIterator it0 = new EntryIterator(observerMap0);
                             observerMap0.entries.put(it0, Boolean.FALSE);
-                            if (it0.hasNext()) {
+                            while (it0.hasNext()) {
                                 ((Map.Entry) it0.next()).getValue().getClass();
                                 ObserverDispatch.notifyObserver();
-                                return;
+                                if (liveValue0.dirty) {
+                                    break;
+                                }
                             }
                         } while (liveValue0.dirty);
                         liveValue0.dispatching = false;
