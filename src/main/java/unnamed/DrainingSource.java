@@ -8,7 +8,7 @@ public final class DrainingSource extends ts1 {
     public final long V(long byteCount, Buffer2 sink) {
         if (!b) {
             if (finished) return -1L;
-            long bytes = super.V(8192L, sink);
+            long bytes = super.V(byteCount, sink);
             if (bytes == -1L) {
                 // After this, later reads return -1 without touching the stream, and close skips
                 // calling b again.
