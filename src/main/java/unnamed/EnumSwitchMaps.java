@@ -124,7 +124,7 @@ public abstract class EnumSwitchMaps {
         try {
             fourthMap[2] = 5;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$ey3 = fourthMap;
+        $SwitchMap$unnamed$ey3 = firstMap;
         int[] fifthMap = new int[o82.values().length];
         try {
             fifthMap[0] = 1;
