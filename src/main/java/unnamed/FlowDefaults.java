@@ -9,7 +9,6 @@ public abstract class FlowDefaults
 
     static
     {
-        DEFAULT_CONCURRENCY = 0;
-        BitmapDecoder.T( "kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, (long) Integer.MAX_VALUE );
+        DEFAULT_CONCURRENCY = (int) BitmapDecoder.T( "kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, (long) Integer.MAX_VALUE );
     }
 }
