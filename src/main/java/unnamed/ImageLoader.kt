@@ -192,19 +192,23 @@ object ImageLoader {
         // Started lazily so the job is stored in jobsByView before it can run on the immediate
         // main dispatcher.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            fetchMutex.runLimited {
-                val bitmap = withContext(Dispatchers.IO) {
-                    // The thumbnail form is tried first, falling back to the original URL when it
-                    // cannot be built or its fetch yields null.
-                    resolveThumbnailUrl(baseUrl, safeUrl)?.let { fetchBitmap(it) } ?: fetchBitmap(safeUrl)
-                }
-                if (bitmap != null) {
-                    // Cached under safeUrl even when the thumbnail URL was the one fetched.
-                    bitmapCache.put(safeUrl, bitmap)
-                    if (imageView.tag == safeUrl) {
-                        imageView.setImageBitmap(bitmap)
+            try {
+                fetchMutex.runLimited {
+                    val bitmap = withContext(Dispatchers.IO) {
+                        // The thumbnail form is tried first, falling back to the original URL when it
+                        // cannot be built or its fetch yields null.
+                        resolveThumbnailUrl(baseUrl, safeUrl)?.let { fetchBitmap(it) } ?: fetchBitmap(safeUrl)
+                    }
+                    if (bitmap != null) {
+                        // Cached under safeUrl even when the thumbnail URL was the one fetched.
+                        bitmapCache.put(safeUrl, bitmap)
+                        if (imageView.tag == safeUrl) {
+                            imageView.setImageBitmap(bitmap)
+                        }
                     }
                 }
+            } finally {
+                if (jobsByView[imageView] === coroutineContext[Job]) jobsByView.remove(imageView)
             }
         }
         jobsByView[imageView] = job
