@@ -100,7 +100,7 @@ public final class LocalWebViewClient extends WebViewClient
                     if (!TextUtils.isEmpty(url) && !url.endsWith(".apk"))
                         controller.updateLoadingState();
                 }
-                super.onPageFinished(view, url);
+                super.onPageStarted(view, url, bitmap);
                 return;
         }
     }
