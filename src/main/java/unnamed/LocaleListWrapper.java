@@ -23,6 +23,9 @@ public final class LocaleListWrapper implements LocaleListInterface {
       LocaleList list = this.localeList;
       // Compares against the other wrapper's underlying list, so two wrappers of equal lists are
       // equal.
+      if (!(other instanceof LocaleListInterface)) {
+         return false;
+      }
       Object otherList = ((LocaleListInterface)other).getLocaleList();
       return ApiCompat.localeListEquals(list, otherList);
    }
