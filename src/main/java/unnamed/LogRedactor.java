@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 public final class LogRedactor {
     public static final int DEFAULT_FLAGS;
+    private static final Set SENSITIVE_KEYS;
 
     static {
         DEFAULT_FLAGS = 0;
         DispatchUtils.dispatch(new MultiActionHandler(7, (byte) 0));
-        // The regex and the key set are built for their side effects only; neither is kept.
+        // The regex is built for its side effects only and is not kept; the key set is kept.
         new TextRegex(0, "https?://[^\\s\\\"']+");
-        CollectionUtils.setOf(new String[]{
+        SENSITIVE_KEYS = (Set) CollectionUtils.setOf(new String[]{
                 "code", "identitytoken", "accesstoken", "refreshtoken", "authorizationcode", "nonce",
                 "fullname", "token", "password", "phone", "mobile", "userphone", "content",
                 "transactionid", "userno", "deviceid", "deviceinfo", "unionid", "openid", "oaid",
@@ -50,7 +52,8 @@ public final class LogRedactor {
         // be a String.
         Map result = new LinkedHashMap<>(MapUtils.capacityFor(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            result.put(entry.getKey(), JsonFactory.string((String) entry.getValue()));
+            boolean sensitive = SENSITIVE_KEYS.contains(String.valueOf(entry.getKey()).toLowerCase(Locale.ROOT));
+            result.put(entry.getKey(), JsonFactory.string(sensitive ? "<redacted>" : (String) entry.getValue()));
         }
         return new JsonObject(result);
     }
