@@ -50,7 +50,7 @@ public final class LongKeyMap {
             return 0;
          }
 
-         if (onlyKey > key) {
+         if (onlyKey < key) {
             return -2;
          }
       }
