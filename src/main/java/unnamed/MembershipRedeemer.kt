@@ -71,7 +71,9 @@ object MembershipRedeemer {
         if (client.isCurrentGeneration(generation) && client.webSocket === socket) {
             try {
                 client.handleMessage(JSONObject(text), generation)
-            } catch (e: Throwable) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 // Messages that cannot be parsed or handled are dropped
             }
         }
