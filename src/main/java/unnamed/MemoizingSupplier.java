@@ -17,6 +17,10 @@ public final class MemoizingSupplier
     this.delegate = delegate;
   }
 
+  private Object readResolve() {
+    return new MemoizingSupplier(delegate);
+  }
+
   @Override
   public final Object get() {
     // Double-checked: the delegate runs at most once per instance, and a null result is cached
