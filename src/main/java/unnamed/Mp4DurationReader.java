@@ -169,6 +169,9 @@ public final class Mp4DurationReader {
                                         // timescale 600 gives 1000 + (400000+300)/600 = 1000 + 667
                                         // = 1667 ms.
                                         if (timescale > 0 && durationUnits > 0) {
+                                            if (durationUnits / timescale > Long.MAX_VALUE / 1000) {
+                                                break;
+                                            }
                                             long seconds = (durationUnits / timescale) * 1000;
                                             long remainder = (durationUnits % timescale) * 1000;
                                             long rounded = remainder + timescale / 2;
