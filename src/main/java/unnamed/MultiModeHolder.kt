@@ -445,11 +445,11 @@ class MultiModeHolder : MediaCodecSelector, TrackListener, CapabilityChecker, Se
             mask = mask shr 1
             ++varIntSize
         }
-        var varIntValue = firstByte and mask.inv()
+        var varIntValue = (firstByte and mask.inv()).toLong()
 
         ow.i(c.a, 1, varIntSize, false)
         for (i in 0 until varIntSize) {
-            varIntValue = (varIntValue shl 8) + (c.a[i + 1].toInt() and 0xFF)
+            varIntValue = (varIntValue shl 8) + (c.a[i + 1].toLong() and 0xFFL)
         }
 
         // Size adds up the bytes consumed by all reads.
