@@ -180,11 +180,12 @@ class PlayerCacheHost(@JvmField val kind: Int) : se0, e20, eq0, g11, l40, h24, g
                     // Only the application context is stored, so no Activity outlives its screen
                     // through this static field.
                     appContext = context.applicationContext
-                    instance = PlayerCacheHost(0)
+                    if (instance == null) instance = PlayerCacheHost(0)
                 }
             }
             if (sqlHelper == null) {
                 synchronized(PlayerCacheHost::class.java) {
+                    if (sqlHelper != null) return instance
                     appContext = context.applicationContext
                     val thread = HandlerThread("SqlWorkThread")
                     sqlWorkThread = thread
@@ -219,17 +220,20 @@ class PlayerCacheHost(@JvmField val kind: Int) : se0, e20, eq0, g11, l40, h24, g
                 message.data = bundle
                 sqlWorkHandler!!.sendMessage(message)
                 val waitStart = SystemClock.uptimeMillis()
-                // An interrupt is only logged, and the elapsed-time test below then decides
-                // whether the reply is used.
+                // An interrupt is logged, the interrupt status is restored, and the reply is not
+                // used.
+                var interrupted = false
                 try {
                     (lock as Object).wait(2000L)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                    interrupted = true
+                    Thread.currentThread().interrupt()
                 }
                 // The wait releases the lock so the worker can reply; an elapsed time under 2000
                 // ms means the reply came before the timeout. Uptime is used, so wall-clock
                 // changes do not affect this test.
-                if (SystemClock.uptimeMillis() - waitStart < 2000L) {
+                if (!interrupted && SystemClock.uptimeMillis() - waitStart < 2000L) {
                     when (type) {
                         0 -> {
                             // A type 0 reply is kept in savedId, and queriedId is cleared so the
