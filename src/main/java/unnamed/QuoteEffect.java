@@ -35,6 +35,7 @@ public final class QuoteEffect implements SuspendBlock {
     @Override
     public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         quoteState.setValue(null);
+        PhotoToolScreens.setUnknownError(errorState, errorCodeState, null);
         quoteLoadingState.setValue(Boolean.FALSE);
         if (active && loggedIn && photoState.getValue() != null) {
             // The service has no price for a photo task before it is submitted (it checks the cost

@@ -56,4 +56,17 @@ public class PhotoToolRulesTest {
         assertEquals("\u4f59\u989d\u4e0d\u8db3\n\u4fee\u590d\u91d1\u4e0d\u8db3\uff0c\u8bf7\u5145\u503c\u540e\u518d\u8bd5", error.getValue());
         assertEquals(ErrorCode.InsufficientCoins, code.getValue());
     }
+
+    @Test
+    public void aNewQuoteDropsTheLastErrorAndItsCode() {
+        LazyValue error = StateFactory.mutableStateOf(null);
+        LazyValue code = StateFactory.mutableStateOf(ErrorCode.Unknown);
+        PhotoToolScreens.setErrorState(error, code, "\u4f59\u989d\u4e0d\u8db3", ErrorCode.InsufficientCoins);
+
+        new QuoteEffect(true, true, null, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), error, code,
+                StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(null),
+                StateFactory.mutableStateOf(Boolean.TRUE), null).invoke(null, null);
+        assertNull(error.getValue());
+        assertEquals(ErrorCode.Unknown, code.getValue());
+    }
 }
