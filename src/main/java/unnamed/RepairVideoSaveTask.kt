@@ -76,7 +76,10 @@ suspend fun loadStoreTab(viewModel: MainViewModel, notify: Boolean, tab: StoreTa
                 ApiResult.Success(emptyList<PurchaseRecord>())
             }
         }
-        else -> return
+        else -> {
+            uiState.update { it.copy(store = it.store.copy(isLoading = false)) }
+            return
+        }
     }
     // Checked after the network calls so that a cancelled load never overwrites state written by a
     // newer load.
