@@ -25,18 +25,19 @@ public class ComplexColor {
 
     public static ComplexColor inflate(android.content.res.Resources resources, int resId, android.content.res.Resources.Theme theme)
             throws java.io.IOException, org.xmlpull.v1.XmlPullParserException {
-        org.xmlpull.v1.XmlPullParser parser = resources.getXml(resId);
-        android.util.AttributeSet attrs = android.util.Xml.asAttributeSet(parser);
-        int type;
-        while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+        try (android.content.res.XmlResourceParser parser = resources.getXml(resId)) {
+            android.util.AttributeSet attrs = android.util.Xml.asAttributeSet(parser);
+            int type;
+            while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            }
+            if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                throw new org.xmlpull.v1.XmlPullParserException("No start tag found");
+            }
+            if (!parser.getName().equals("selector")) {
+                throw new org.xmlpull.v1.XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + parser.getName());
+            }
+            android.content.res.ColorStateList list = ColorStateListInflater.createFromXml(resources, parser, attrs, theme);
+            return new ComplexColor(null, list, list.getDefaultColor());
         }
-        if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
-            throw new org.xmlpull.v1.XmlPullParserException("No start tag found");
-        }
-        if (!parser.getName().equals("selector")) {
-            throw new org.xmlpull.v1.XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + parser.getName());
-        }
-        android.content.res.ColorStateList list = ColorStateListInflater.createFromXml(resources, parser, attrs, theme);
-        return new ComplexColor(null, list, list.getDefaultColor());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -286,8 +287,9 @@ public abstract class ResourceUtils {
         int colorResId = typedArray.getResourceId(1, 0);
         ThreadLocal threadLocal = ColorStateListInflater.cache;
 
+        XmlResourceParser xml = null;
         try {
-            XmlPullParser xml = resources.getXml(colorResId);
+            xml = resources.getXml(colorResId);
             AttributeSet attributeSet = Xml.asAttributeSet(xml);
             int next;
             // skip to the first start tag (2) or the end of the document (1)
@@ -301,6 +303,10 @@ public abstract class ResourceUtils {
         } catch (Exception e) {
             Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
             return null;
+        } finally {
+            if (xml != null) {
+                xml.close();
+            }
         }
     }
 
