@@ -17,6 +17,6 @@ class ResponseCallback(private val continuation: CancellableContinuation<Respons
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { response.close() }
     }
 }
