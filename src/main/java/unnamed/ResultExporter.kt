@@ -93,9 +93,14 @@ class ResultExporter(private val context: Context, private val api: CloudApi, pr
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
         val target = context.contentResolver.insert(collection, values)
             ?: throw IllegalStateException("\u65e0\u6cd5\u521b\u5efa\u76f8\u518c\u6587\u4ef6")
-        val out = context.contentResolver.openOutputStream(target)
-            ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
-        out.use { sink -> file.inputStream().use { it.copyTo(sink, 65536) } }
+        try {
+            val out = context.contentResolver.openOutputStream(target)
+                ?: throw IllegalStateException("\u65e0\u6cd5\u5199\u5165\u76f8\u518c")
+            out.use { sink -> file.inputStream().use { it.copyTo(sink, 65536) } }
+        } catch (e: Throwable) {
+            runCatching { context.contentResolver.delete(target, null, null) }
+            throw e
+        }
     }
 
     private fun fileName(title: String, extension: String): String =

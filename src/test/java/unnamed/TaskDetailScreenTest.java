@@ -2,19 +2,25 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import androidx.activity.ComponentActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** The task detail page: a completed task with an output offers saving it, and the dock's button saves that task. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +86,22 @@ public class TaskDetailScreenTest {
         tap(p, "\u4fdd\u5b58\u5230\u76f8\u518c");
         assertEquals(1, saved.size());
         assertEquals(task, saved.get(0));
+    }
+
+    @Test
+    public void aGallerySaveThatFailsWhileCopyingLeavesNoGalleryEntry() {
+        Context context = RuntimeEnvironment.getApplication();
+        ResultExporter exporter = new ResultExporter(context, new CloudApi(), new AccountSession(context, new CloudApi()));
+        File missing = new File(context.getCacheDir(), "missing.mp4");
+        try {
+            exporter.writeToGallery(missing, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "repair_x.mp4", "video/mp4",
+                    "Movies/\u9ad8\u6e05\u89c6\u9891\u4fee\u590d");
+            fail();
+        } catch (Exception expected) {
+            // the source cannot be read: the copy fails after the gallery row was inserted
+        }
+        ShadowContentResolver resolver = shadowOf(context.getContentResolver());
+        assertEquals(1, resolver.getInsertStatements().size());
+        assertEquals(1, resolver.getDeletedUris().size());
     }
 }
