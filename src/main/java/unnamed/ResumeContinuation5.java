@@ -18,7 +18,6 @@ public final class ResumeContinuation5 extends bp0
         this.result = result;
         // Sets the sign bit of label before re-entering the owner with this continuation.
         label |= Integer.MIN_VALUE;
-        owner.a( null, this );
-        return pq0.COROUTINE_SUSPENDED;
+        return owner.a( null, this );
     }
 }
