@@ -41,7 +41,7 @@ public final class SegmentStateHelper implements RendererFactory, CueParser, Bou
 
    @Override
    public ParsedSubtitle createSubtitle(byte[] data, int offset, int length) {
-      return SubtitleAdapter.toSubtitle(this, data, length);
+      return SubtitleAdapter.toSubtitle(this, Arrays.copyOfRange(data, offset, offset + length), length);
    }
 
    /**
