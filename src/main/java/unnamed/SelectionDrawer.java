@@ -60,7 +60,7 @@ public final class SelectionDrawer implements ResultCallback3 {
                 } else if (enabled) {
                     float width = Float.intBitsToFloat((int) (drawCanvas.getSize() >> 32));
                     float multY = width * 0.35F;
-                    float uly = (multY + Float.intBitsToFloat((int) (drawCanvas.getSize() >> 32))) * fraction;
+                    float uly = (multY + Float.intBitsToFloat((int) (drawCanvas.getSize() >> 32))) * fraction - multY;
                     long highlight = ColorPalette.HIGHLIGHT;
                     long intmultY = (((long) Float.floatToRawIntBits(uly)) << 32) | (Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL);
                     float height = Float.intBitsToFloat((int) (drawCanvas.getSize() & 0xFFFFFFFFL));
