@@ -37,8 +37,8 @@ public final class SliderValueSnapper implements ResultCallback3 {
                     // example, 3 steps over [0, 1] give 0, 0.25, 0.5, 0.75 and 1.
                     int lastTick = model.endSteps() + 1;
                     if (lastTick >= 0) {
-                        float minDistance = value;
-                        float closest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float closest = value;
                         int tick = 0;
                         while (true) {
                             float tickValue = MathUtils.lerp(f, f2, (float) tick / (model.endSteps() + 1));
@@ -92,8 +92,8 @@ public final class SliderValueSnapper implements ResultCallback3 {
                 if (steps2 > 0) {
                     int lastTick2 = model.startSteps() + 1;
                     if (lastTick2 >= 0) {
-                        float minDistance2 = value2;
-                        float closest2 = minDistance2;
+                        float minDistance2 = Float.MAX_VALUE;
+                        float closest2 = value2;
                         int tick2 = 0;
                         while (true) {
                             float tickValue2 = MathUtils.lerp(f7, f8, (float) tick2 / (model.startSteps() + 1));
