@@ -81,6 +81,7 @@ class ActionBlock private constructor(
             selectedRange!!.setValue(null)
             selectedPosition!!.setValue(null)
             selectedIndex!!.setIntValue(0)
+            leaving!!.setValue(false)
         }
     }
 }
