@@ -127,7 +127,7 @@ suspend fun VideoRepairViewModel.saveResult(taskId: String) {
                     if (dialog?.taskId == taskId) {
                         state.copy(saveResultDialog = dialog.copy(status = null, errorMessage = message))
                     } else {
-                        state.copy(notice = message, noticeIsError = false)
+                        state.copy(notice = message, noticeIsError = true)
                     }
                 }
             }
