@@ -209,7 +209,7 @@ class TimedWaitJob : pq4, km1 {
                         var reached = false
                         // Example: a target of 10000, a position of 10040 and a tolerance of 50
                         // give 40 ≤ 50, so the target is reached.
-                        if (Math.abs(player.Q() - controller.toPlayerPosition(position)) <= tolerance) {
+                        if (Math.abs(player.Q() - position) <= tolerance) {
                             reached = true
                         }
                         // Ready but off target keeps waiting. Ended ends the wait even when off
