@@ -27,10 +27,10 @@ public final class TimeoutAwareSource implements xi4 {
         try {
             switch (kind) {
                 case 0: {
-                    return readTimed(buffer);
+                    return readTimed(byteCount, buffer);
                 }
                 default: {
-                    return readStream(buffer);
+                    return readStream(byteCount, buffer);
                 }
             }
         } catch (Throwable thrown) {
@@ -39,14 +39,14 @@ public final class TimeoutAwareSource implements xi4 {
         }
     }
 
-    private long readTimed(Buffer2 buffer) throws IOException {
+    private long readTimed(long byteCount, Buffer2 buffer) throws IOException {
         TimeoutSocketCloser closer = (TimeoutSocketCloser) input;
         TimeoutAwareSource source = (TimeoutAwareSource) delegate;
         closer.enter();
         long result;
         try {
             try {
-                result = source.V(8192L, buffer);
+                result = source.V(byteCount, buffer);
             } catch (Exception e) {
                 if (e instanceof IOException) {
                     // When exit reports that the timeout fired, the I/O error is passed through
@@ -69,13 +69,13 @@ public final class TimeoutAwareSource implements xi4 {
         return result;
     }
 
-    private long readStream(Buffer2 buffer) throws IOException {
+    private long readStream(long byteCount, Buffer2 buffer) throws IOException {
         try {
             ((pz4) delegate).f();
             Segment seg = buffer.writableSegment(1);
             // Copies only into the free space of the tail segment; with limit 3000, at most 5192
             // bytes.
-            int maxToCopy = (int) Math.min(8192L, 8192 - seg.limit);
+            int maxToCopy = (int) Math.min(byteCount, 8192 - seg.limit);
             int bytesRead = ((InputStream) input).read(seg.data, seg.limit, maxToCopy);
             if (bytesRead == -1) {
                 if (seg.pos == seg.limit) {
