@@ -619,7 +619,7 @@ class VideoHelper(@JvmField val kind: Int) :
 
             // Each rewritten start code grows by one byte, so 100 bytes holding two start codes
             // need 102.
-            val outputCapacity = source.remaining() + startCodeCount
+            val outputCapacity = source.limit() + startCodeCount
             // The limit is 64 MiB (67 108 864 bytes); a larger frame throws IllegalStateException.
             if (outputCapacity > 67_108_864) {
                 error("此视频的单帧数据过大，无法直接分割")
