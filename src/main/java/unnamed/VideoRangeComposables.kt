@@ -455,7 +455,7 @@ object VideoRangeComposables {
         if (databasePath.exists()) {
             WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
             val sourcePath = context.getDatabasePath("androidx.work.workdb")
-            val noBackupFilesDir = context.noBackupFilesDir
+            val noBackupFilesDir = File(context.noBackupFilesDir, "androidx.work.workdb")
             val suffixes = WorkDatabasePaths.EXTRA_FILE_SUFFIXES
             val capacity = MapSizing.capacityFor(suffixes.size)
             // The map starts with a capacity of at least 16.
