@@ -63,7 +63,7 @@ public abstract class VideoSliceUtils {
                     String path = buildPath(uriParts);
                     sb.append("://");
                     sb.append(fileHost);
-                    if (!StringUtils.endsWith(path, '/')) {
+                    if (!Strings.startsWith((String) path, (String) "/", false)) {
                         sb.append('/');
                     }
                     sb.append(path);
