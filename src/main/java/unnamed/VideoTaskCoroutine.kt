@@ -102,11 +102,8 @@ class VideoTaskCoroutine(
                         // it. A view with no handler gives a null looper, so a thread with a
                         // looper takes the post path.
                         if (Looper.myLooper() !== currentLooper) {
-                            var show: xi? = owner.i
-                            if (show == null) {
-                                show = xi(owner, actionCallback, done, 0)
-                                owner.i = show
-                            }
+                            val show = xi(owner, actionCallback, done, 0)
+                            owner.i = show
                             view.post(show)
                         } else {
                             // A null mode returns at once, with no wait and none of the cleanup
