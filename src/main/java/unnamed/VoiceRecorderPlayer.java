@@ -78,6 +78,21 @@ public final class VoiceRecorderPlayer {
                this.stopAndCleanup();
                state.updateState((Object)null, VoiceState.copy$default((VoiceState)state.getValue(), false, 0L, 0.0F, "暂时无法播放语音，请稍后重试", (String)null, false, 479));
             } else {
+               Runnable previousTimeout = this.timeoutTask;
+               this.timeoutTask = null;
+               if (previousTimeout != null) {
+                  this.handler.removeCallbacks(previousTimeout);
+               }
+
+               MediaPlayer previous = this.player;
+               this.player = null;
+               if (previous != null) {
+                  try {
+                     previous.release();
+                  } catch (Throwable ignored) {
+                  }
+               }
+
                MediaPlayer mediaPlayer = new MediaPlayer();
                // Stored before the try, so the catch's cleanup also releases a half-configured
                // player.
