@@ -183,6 +183,14 @@ public final class WebmContainerWriter {
     public final void writeSample(TrackState track, ByteBuffer byteBuffer, SampleInfo info) throws IOException {
         long j = info.presentationTimeUs;
         if (!this.headerWritten) {
+            for (int k = 0; k < this.tracks.size(); k++) {
+                String mime = ((TrackState) this.tracks.get(k)).format.mimeType;
+                int type = MimeKinds.trackTypeOf(mime);
+                if (type != 1 && type != 2) {
+                    ErrorReporter.report("Track MimeType " + mime + " is not supported in WebM.");
+                    return;
+                }
+            }
             // EBML header
             ArrayList arrayList = new ArrayList();
             arrayList.add(EbmlWriter.uintElement(17030L, 1L));
