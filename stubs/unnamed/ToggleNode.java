@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Stands in for Compose foundation's ToggleableNode as ToggleNodeElement keeps it: the toggled value
- * (enabled), the value-change callback (onClick), and the node's own click action (dispatcher),
+ * (value), the value-change callback (onClick), and the node's own click action (dispatcher),
  * which reports the opposite of the value. applyState takes the clickable part's settings.
  */
 public final class ToggleNode extends bu2 {
-    public boolean enabled;
+    public boolean value;
     public wl1 onClick;
     public final Action dispatcher;
     public Object interactionSource;
@@ -17,13 +17,13 @@ public final class ToggleNode extends bu2 {
     public Action clickAction;
 
     public ToggleNode(boolean value, RoleValue role, wl1 onValueChange) {
-        this.enabled = value;
+        this.value = value;
         this.role = role;
         this.onClick = onValueChange;
         this.dispatcher = new Action() {
             @Override
             public Object invoke() {
-                return ToggleNode.this.onClick.b(Boolean.valueOf(!ToggleNode.this.enabled));
+                return ToggleNode.this.onClick.b(Boolean.valueOf(!ToggleNode.this.value));
             }
         };
         this.clickAction = this.dispatcher;

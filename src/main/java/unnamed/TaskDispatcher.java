@@ -288,9 +288,9 @@ public final class TaskDispatcher implements ClickHandler
                 return result;
             case 20:
                 ToggleNode node = (ToggleNode)this.payload;
-                // Reports the opposite of the current checked state; node.checked itself is not
+                // Reports the opposite of the current value; node.value itself is not
                 // changed here.
-                node.onClick.b(Boolean.valueOf(node.enabled ^ true));
+                node.onClick.b(Boolean.valueOf(node.value ^ true));
                 return g85.a;
             case 21:
                 ArrayList list = (ArrayList)this.payload;

@@ -5,12 +5,12 @@ package unnamed;
  * instance makes elements unequal.
  */
 final class ToggleNodeElement extends gu2 {
-    public final boolean enabled;
+    public final boolean value;
     public final RoleValue source;
     public final wl1 onClick;
 
-    public ToggleNodeElement(boolean enabled, RoleValue source, wl1 onClick) {
-        this.enabled = enabled;
+    public ToggleNodeElement(boolean value, RoleValue source, wl1 onClick) {
+        this.value = value;
         this.source = source;
         this.onClick = onClick;
     }
@@ -20,7 +20,7 @@ final class ToggleNodeElement extends gu2 {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
         ToggleNodeElement that = (ToggleNodeElement) other;
-        return enabled == that.enabled
+        return value == that.value
                 && source.equals(that.source)
                 && onClick == that.onClick;
     }
@@ -28,7 +28,7 @@ final class ToggleNodeElement extends gu2 {
     @Override
     public int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
-        int result = enabled ? 1231 : 1237;
+        int result = value ? 1231 : 1237;
         // 29791 == 31 * 31 * 31
         result = 29791 * result + 1231;
         result = 31 * result + 1231;
@@ -39,16 +39,16 @@ final class ToggleNodeElement extends gu2 {
 
     @Override
     public bu2 k() {
-        return new ToggleNode(enabled, source, onClick);
+        return new ToggleNode(value, source, onClick);
     }
 
     @Override
     public void l(bu2 node) {
         ToggleNode toggle = (ToggleNode) node;
-        // lr5.S runs only when enabled actually flips, while onClick and applyState are reapplied
+        // lr5.S runs only when value actually flips, while onClick and applyState are reapplied
         // on every update.
-        if (toggle.enabled != enabled) {
-            toggle.enabled = enabled;
+        if (toggle.value != value) {
+            toggle.value = value;
             lr5.S(toggle);
         }
         toggle.onClick = onClick;
