@@ -2929,7 +2929,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ColorKt modifier = ColorKt.EMPTY;
             Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertical;
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontally;
             MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -3018,7 +3018,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Modifier wrapContent = PaddingModifiers.paddingHv(SpacerKt.clipToBounds(SizeModifiers.fillWidthFraction(ColorKt.EMPTY, 1.0F)),
                     10.0F, 7.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertical;
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontally;
             MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -3530,7 +3530,7 @@ public abstract class AccountScreensKt {
         int changed2 = changed | (composer.changedInstance(action) ? 4 : 2);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers.fillBoth;
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertically;
             MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.centerArrangement, centerHorizontally, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -3616,7 +3616,7 @@ public abstract class AccountScreensKt {
             ColorKt modifier = ColorKt.EMPTY;
             Modifier rowModifier = PaddingModifiers.paddingHvMasked(SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F),
                     58.0F), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentKind.centerVertical;
+            VerticalAlignment centerVertically = AlignmentKind.centerHorizontally;
             PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -3814,7 +3814,7 @@ public abstract class AccountScreensKt {
             if (!completed) {
                 composer.startReplaceableGroup(-41706165);
                 Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-                HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontal;
+                HorizontalAlignment centerHorizontally = AlignmentKind.centerVertically;
                 MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
                 long columnKeyHash = composer.compoundKeyHash;
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -3838,7 +3838,7 @@ public abstract class AccountScreensKt {
                 UnitScale.drawText("CONFIRM PAYMENT", null, mutedColor, null, titleSize, null, family, titleSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, 100687878, 0, 261738);
                 SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                VerticalAlignment bottom = AlignmentKind.bottomVertical;
+                VerticalAlignment bottom = AlignmentKind.end;
                 PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, bottom, composer, 48);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -3884,7 +3884,7 @@ public abstract class AccountScreensKt {
                 SpacerKt.spacer(composer, SizeModifiers.height(modifier, 18.0F));
                 Modifier listModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
                 MeasurePolicy listPolicy = RowKt.rowPolicy(new RoundedCornerSpec(10.0F, true, new ErrorReporter(7)),
-                        AlignmentKind.startHorizontal, composer, 6);
+                        AlignmentKind.top, composer, 6);
                 long listKeyHash = composer.compoundKeyHash;
                 int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
                 CompositionContext listLocals = composer.compositionContext();

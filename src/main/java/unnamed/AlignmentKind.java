@@ -33,12 +33,12 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
         bottomStart = new BiasAlignment2(-1.0F, 1.0F);
         bottomCenter = new BiasAlignment2(0.0F, 1.0F);
         bottomEnd = new BiasAlignment2(1.0F, 1.0F);
-        startHorizontal = new Alignment2(-1.0F);
-        centerHorizontal = new Alignment2(0.0F);
-        endHorizontal = new Alignment2(1.0F);
-        startBias = new HorizontalBiasAlignment(-1.0F);
-        centerVertical = new HorizontalBiasAlignment(0.0F);
-        bottomVertical = new HorizontalBiasAlignment(1.0F);
+        top = new Alignment2(-1.0F);
+        centerVertically = new Alignment2(0.0F);
+        bottom = new Alignment2(1.0F);
+        start = new HorizontalBiasAlignment(-1.0F);
+        centerHorizontally = new HorizontalBiasAlignment(0.0F);
+        end = new HorizontalBiasAlignment(1.0F);
         kindThree = new AlignmentKind(3);
         kindFour = new AlignmentKind(4);
         kindFive = new AlignmentKind(5);
@@ -97,12 +97,12 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static final BiasAlignment2 bottomStart;
     public static final BiasAlignment2 bottomCenter;
     public static final BiasAlignment2 bottomEnd;
-    public static final Alignment2 startHorizontal;
-    public static final Alignment2 centerHorizontal;
-    public static final Alignment2 endHorizontal;
-    public static final HorizontalBiasAlignment startBias;
-    public static final HorizontalBiasAlignment centerVertical;
-    public static final HorizontalBiasAlignment bottomVertical;
+    public static final Alignment2 top;
+    public static final Alignment2 centerVertically;
+    public static final Alignment2 bottom;
+    public static final HorizontalBiasAlignment start;
+    public static final HorizontalBiasAlignment centerHorizontally;
+    public static final HorizontalBiasAlignment end;
     public static final AlignmentKind kindThree;
     public static final AlignmentKind kindFour;
     public static final AlignmentKind kindFive;
@@ -128,15 +128,6 @@ public final class AlignmentKind implements TextFormatter, ItemComparator, Windo
     public static final AlignmentKind kindTwentyFour;
     public static final AlignmentKind kindTwentyFive;
     public static final AlignmentKind kindTwentySix;
-
-    // Compose's Alignment constants under the callers' names. The fields above follow Compose's
-    // order: the Alignment2 ones are Top, CenterVertically and Bottom, the HorizontalBiasAlignment
-    // ones Start, CenterHorizontally and End.
-    public static final HorizontalBiasAlignment start = startBias;
-    public static final HorizontalBiasAlignment centerHorizontally = centerVertical;
-    public static final Alignment2 top = startHorizontal;
-    public static final Alignment2 centerVertically = centerHorizontal;
-    public static final HorizontalBiasAlignment topVertical = startBias;
 
     public static CallbackEvent planSegments(ClipItem clipItem, Account account, BillingQuote quote, RepairAdvice repairAdvice, boolean previewOnly) {
         LongHolder probeVideo = clipItem.videoInfo();

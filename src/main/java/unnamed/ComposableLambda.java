@@ -226,7 +226,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     }
                     UiModifier clickable = ChatUtil.applyClip(bordered, false, null, null, (Action) remembered, 15);
                     UiModifier modifier = PaddingUtils.paddingEdges(clickable, 15.0f, 12.0f, 18.0f, 12.0f);
-                    AlignmentSpec alignment = AlignmentKind.centerHorizontal;
+                    AlignmentSpec alignment = AlignmentKind.centerVertically;
                     LayoutPolicy policy = SpecCache.rememberSpec(LinearLayoutHelper.DEFAULT, alignment, composer, 48);
                     long key = composer.compoundKey;
                     // Folds the 64-bit compound key into an int, e.g. 0x0000000100000002 gives 1 ^

@@ -53,7 +53,7 @@ public final class ComposableSlotLambda implements QuadFunction {
                float maxHeight = measure.value + 50.0F;
                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                Modifier columnModifier = ActivityHolder.applyScroll(SizeModifiers.heightIn(modifierCompanion, 0.0F, maxHeight, 1), ActivityHolder.rememberScrollState(composer), true);
-               VerticalAlignment columnPolicy = RowKt.rowPolicy(ArrangementKt.spaceAround, AlignmentKind.topVertical, composer, 0);
+               VerticalAlignment columnPolicy = RowKt.rowPolicy(ArrangementKt.spaceAround, AlignmentKind.start, composer, 0);
                long columnKeyHashLong = composer.compoundKeyHash;
                // Folds the 64-bit key hash into 32 bits by XOR of its halves, e.g.
                // 0x0000000100000002 becomes 3.
@@ -84,7 +84,7 @@ public final class ComposableSlotLambda implements QuadFunction {
                UpdaterKt.set(contentKey, composer, materializedColumn);
                DrawOps.runComposable(0, content, composer, true);
                Modifier rowModifier = ModifierKt.paddingSides(SizeModifiers.fillWidthFraction(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-               RowPolicy rowPolicy = SpecCache.rememberSpec(new SpringParams(10.0F, true, new ErrorReporter(7)), AlignmentKind.centerVertical, composer, 6);
+               RowPolicy rowPolicy = SpecCache.rememberSpec(new SpringParams(10.0F, true, new ErrorReporter(7)), AlignmentKind.centerHorizontally, composer, 6);
                long rowKeyHashLong = composer.compoundKeyHash;
                int rowKeyHash = (int)(rowKeyHashLong ^ rowKeyHashLong >>> 32);
                CompositionContext rowLocals = composer.compositionContext();

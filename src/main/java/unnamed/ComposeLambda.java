@@ -25,7 +25,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // Here source must be a Modifier and holder a ChatService, as the first
                     // constructor supplies.
                     Modifier m1 = AppContextHolder.applyModifier(RoundingKt.withIntrinsicSize(ModifierKt.padding((Modifier) this.source, 0.0f, 8.0f, 1), BoxAlignment.Max), (ChatService) this.holder, true);
-                    MeasurePolicy mp = AlignmentsKt.columnPolicy(LinearLayoutHelper.arrangement, AlignmentKind.topVertical, c, 0);
+                    MeasurePolicy mp = AlignmentsKt.columnPolicy(LinearLayoutHelper.arrangement, AlignmentKind.start, c, 0);
                     int key = UiHelpers.getCompositionKey(c);
                     LocalValues context = c.currentCompositionContext();
                     Modifier view = AppContextHolder.composeModifier(c, m1);

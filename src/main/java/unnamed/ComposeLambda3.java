@@ -362,7 +362,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     // The column scrolls vertically with the given scroll state. It fills the
                     // width, with padding of 22, 18, 22 and 24 on its four sides.
                     UiModifier columnModifier = Paddings.paddingEach(ActivityHolder.verticalScroll(SizeModifiers.fillWidth(base, 1.0F), scroll, true), 22.0F, 18.0F, 22.0F, 24.0F);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(LinearLayoutHelper.top, AlignmentKind.topVertical, composer, 0);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(LinearLayoutHelper.top, AlignmentKind.start, composer, 0);
                     // Fold the 64-bit composite key into an int hash.
                     long keyHash = composer.compositeKeyHash;
                     // Example: keyHash 0x0000000100000002 folds to 1 ^ 2 = 3.
@@ -583,7 +583,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 LayoutModifiersKt.spacer(composer, SizeModifiers.height(base, 18.0F));
                                 // The row reuses the node factory and setters from the column,
                                 // with items spaced 10 apart and centered vertically.
-                                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ErrorReporter(7)), AlignmentKind.centerVertical, composer, 6);
+                                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ErrorReporter(7)), AlignmentKind.centerHorizontally, composer, 6);
                                 long rowKeyHash = composer.compositeKeyHash;
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 LocalValues rowLocals = composer.getCurrentDensity();

@@ -152,7 +152,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
                 // The padding is 14 left, 30 top, 14 right and 12 bottom, applied inside the
                 // gradient background.
                 Modifier modifierP = ModifierKt.P(CollectionUtils3.i(modifierD, GradientBrushes.E(CollectionUtils3.E(new ColorValue[]{startColor, new ColorValue(endColorValue)}), 0.0f, 0.0f, 14)), 14.0f, 30.0f, 14.0f, 12.0f);
-                ColumnPolicy biasAlignmentIh = RowKt.a(LinearLayoutHelper.c, AlignmentKind.topVertical, composer3, 0);
+                ColumnPolicy biasAlignmentIh = RowKt.a(LinearLayoutHelper.c, AlignmentKind.start, composer3, 0);
                 long j = composer3.T;
                 int key = (int) (j ^ (j >>> 32));
                 CompositionContext contextL = composer3.l();

@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements ComposeFunction3 {
                         composer.startReplaceableGroup(2080337437);
                         Modifier modifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
                         LinearLayoutHelper linearLayoutHelper = LinearLayoutHelper.start;
-                        AlignmentKind alignmentKind = AlignmentKind.topVertical;
+                        AlignmentKind alignmentKind = AlignmentKind.start;
                         MeasurePolicy measurePolicy = RowKt.rowPolicy(linearLayoutHelper, alignmentKind, composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         // Folds the 64-bit key hash into an int by XOR of its halves. For example,

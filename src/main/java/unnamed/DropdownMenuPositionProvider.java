@@ -38,19 +38,19 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
                 Float.intBitsToFloat((int) (contentOffset >> 32))
         );
 
-        this.topOffset = new VerticalAnchorOffset(AlignmentKind.topVertical, AlignmentKind.topVertical, firstOffsetPx);
-        this.bottomOffset = new VerticalAnchorOffset(AlignmentKind.bottomVertical, AlignmentKind.bottomVertical, firstOffsetPx);
+        this.topOffset = new VerticalAnchorOffset(AlignmentKind.start, AlignmentKind.start, firstOffsetPx);
+        this.bottomOffset = new VerticalAnchorOffset(AlignmentKind.end, AlignmentKind.end, firstOffsetPx);
         this.negativeBias = new HorizontalBiasOffset(TaskDetailScreen.negativeOneG);
         this.positiveBias = new HorizontalBiasOffset(TaskDetailScreen.positiveOneG);
         // the offset's low 32 bits hold the second component
         int secondOffsetPx = density.roundToPx(
                 Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFFL))
         );
-        this.leftOffset = new HorizontalAnchorOffset(AlignmentKind.startHorizontal, AlignmentKind.endHorizontal, secondOffsetPx);
-        this.rightOffset = new HorizontalAnchorOffset(AlignmentKind.endHorizontal, AlignmentKind.startHorizontal, secondOffsetPx);
-        this.centerOffset = new HorizontalAnchorOffset(AlignmentKind.centerHorizontal, AlignmentKind.startHorizontal, secondOffsetPx);
-        this.startBias = new VerticalBiasOffset(AlignmentKind.startHorizontal, marginPx);
-        this.endBias = new VerticalBiasOffset(AlignmentKind.endHorizontal, marginPx);
+        this.leftOffset = new HorizontalAnchorOffset(AlignmentKind.top, AlignmentKind.bottom, secondOffsetPx);
+        this.rightOffset = new HorizontalAnchorOffset(AlignmentKind.bottom, AlignmentKind.top, secondOffsetPx);
+        this.centerOffset = new HorizontalAnchorOffset(AlignmentKind.centerVertically, AlignmentKind.top, secondOffsetPx);
+        this.startBias = new VerticalBiasOffset(AlignmentKind.top, marginPx);
+        this.endBias = new VerticalBiasOffset(AlignmentKind.bottom, marginPx);
     }
 
     @Override

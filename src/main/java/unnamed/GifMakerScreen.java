@@ -56,7 +56,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
         UploadRequest request = (UploadRequest) obj;
         in1 composer = (in1) obj2;
         int flags = (Integer) obj3;
-        VerticalAlignment rowAlignment = AlignmentKind.startHorizontal;
+        VerticalAlignment rowAlignment = AlignmentKind.top;
         // getClass throws NullPointerException on a null request, so the argument must be non-null
         // even though nothing else here reads it.
         request.getClass();
@@ -65,7 +65,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
         if (composer.T(flags & 1, (flags & 0x11) != 16)) {
             zt2 base = zt2.a;
             cu2 columnModifier = ModifierKt.paddingEach(ActivityHolder.scrollable(SizeModifiers.fillMaxWidth(base, 1.0f), this.$modifier, true), 22.0f, 18.0f, 22.0f, 24.0f);
-            ih0 columnPolicy = hh0.a(LinearLayoutHelper.top, AlignmentKind.topVertical, composer, 0);
+            ih0 columnPolicy = hh0.a(LinearLayoutHelper.top, AlignmentKind.start, composer, 0);
             long compositeKey = composer.T;
             // Fold the 64-bit composite key into an int hash.
             int compositeHash = (int) (compositeKey ^ (compositeKey >>> 32));

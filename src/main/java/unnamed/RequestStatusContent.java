@@ -55,7 +55,7 @@ public final class RequestStatusContent implements ComposeFunction3{
 
                 zt2 base = zt2.a;
                 cu2 columnModifier = ModifierKt.O(SizeModifiers.fillWidthFraction(base, 1.0f), 0.0f, 18.0f, 1);
-                ih0 policy = hh0.a(LinearLayoutHelper.top, AlignmentKind.topVertical, c, 0);
+                ih0 policy = hh0.a(LinearLayoutHelper.top, AlignmentKind.start, c, 0);
 
                 long key = c.T;
                 // XOR of the two halves of the 64-bit key, e.g. 0x100000002 gives 3.

@@ -112,7 +112,7 @@ public final class SortScreenContent implements ComposeFunction3 {
                 if (composer3.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Builds a column holding a header row and a hint line. Two nodes are started
                     // here and each must be closed by its own endGroup(true).
-                    ColumnPolicy rowAlignment = RowKt.rowAlignment(LinearLayoutHelper.topArrangement, AlignmentKind.topVertical, composer3, 0);
+                    ColumnPolicy rowAlignment = RowKt.rowAlignment(LinearLayoutHelper.topArrangement, AlignmentKind.start, composer3, 0);
 
                     long hashCode = composer3.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XORing its high and low halves. For
@@ -151,7 +151,7 @@ public final class SortScreenContent implements ComposeFunction3 {
 
                     // Fraction 1.0 makes the header row span the full width.
                     Modifier inner1 = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-                    Alignment2 horizontalAlign = AlignmentKind.centerHorizontal;
+                    Alignment2 horizontalAlign = AlignmentKind.centerVertically;
                     AlignmentSpec rowAlignment1 = SpecCache.rememberSpec(
                             LinearLayoutHelper.startArrangement,
                             horizontalAlign,
