@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 
 class ProgressAnimationCoroutine(
     private val targetProgress: Float,
-    private val animated: Boolean,
+    private val immediate: Boolean,
     private val progressSource: ProgressSource,
     private val stateFlow: StateHolder4
 ) : suspend (CoroutineScope3) -> Unit {
@@ -16,7 +16,7 @@ class ProgressAnimationCoroutine(
             animateValue(
                 progressValue,
                 target,
-                animationSpec = DimensionKt.tweenSpec(if (animated) 0 else 300, 2, TaskSwipeKt.easing),
+                animationSpec = DimensionKt.tweenSpec(if (immediate) 0 else 300, 2, TaskSwipeKt.easing),
                 block = { value, _ -> progressSource.setFloatValue(value) }
             )
         } finally {
