@@ -2929,8 +2929,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ColorKt modifier = ColorKt.EMPTY;
             Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontally;
-            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, AlignmentKind.centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionLocalMap = composer.compositionContext();
@@ -3018,8 +3017,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Modifier wrapContent = PaddingModifiers.paddingHv(SpacerKt.clipToBounds(SizeModifiers.fillWidthFraction(ColorKt.EMPTY, 1.0F)),
                     10.0F, 7.0F);
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerHorizontally;
-            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, AlignmentKind.centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionLocalMap = composer.compositionContext();
@@ -3530,8 +3528,7 @@ public abstract class AccountScreensKt {
         int changed2 = changed | (composer.changedInstance(action) ? 4 : 2);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers.fillBoth;
-            HorizontalAlignment centerHorizontally = AlignmentKind.centerVertically;
-            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.centerArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.centerArrangement, AlignmentKind.centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionLocalMap = composer.compositionContext();
@@ -3616,8 +3613,7 @@ public abstract class AccountScreensKt {
             ColorKt modifier = ColorKt.EMPTY;
             Modifier rowModifier = PaddingModifiers.paddingHvMasked(SizeModifiers.height(SizeModifiers.fillWidthFraction(modifier, 1.0F),
                     58.0F), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentKind.centerHorizontally;
-            PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, centerVertically, composer, 48);
+            PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, AlignmentKind.centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionContext compositionLocalMap = composer.compositionContext();
@@ -3814,8 +3810,7 @@ public abstract class AccountScreensKt {
             if (!completed) {
                 composer.startReplaceableGroup(-41706165);
                 Modifier columnModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);
-                HorizontalAlignment centerHorizontally = AlignmentKind.centerVertically;
-                MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = RowKt.rowPolicy(LinearLayoutHelper.topArrangement, AlignmentKind.centerVertically, composer, 48);
                 long columnKeyHash = composer.compoundKeyHash;
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionContext columnLocals = composer.compositionContext();
@@ -3838,8 +3833,7 @@ public abstract class AccountScreensKt {
                 UnitScale.drawText("CONFIRM PAYMENT", null, mutedColor, null, titleSize, null, family, titleSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, 100687878, 0, 261738);
                 SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                VerticalAlignment bottom = AlignmentKind.end;
-                PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, bottom, composer, 48);
+                PainterHolder rowPolicy = SpecCache.rememberSpec(LinearLayoutHelper.startArrangement, AlignmentKind.end, composer, 48);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 CompositionContext rowLocals = composer.compositionContext();

@@ -11,11 +11,9 @@ class ProgressAnimationCoroutine(
 ) : suspend (CoroutineScope3) -> Unit {
     override suspend fun invoke(scope: CoroutineScope3) {
         try {
-            val progressValue = progressSource.floatValue()
-            val target = targetProgress
             animateValue(
-                progressValue,
-                target,
+                progressSource.floatValue(),
+                targetProgress,
                 animationSpec = DimensionKt.tweenSpec(if (immediate) 0 else 300, 2, TaskSwipeKt.easing),
                 block = { value, _ -> progressSource.setFloatValue(value) }
             )

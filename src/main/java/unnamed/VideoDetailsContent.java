@@ -160,8 +160,7 @@ public final class VideoDetailsContent implements ComposeFunction3 {
                     GradientKt.verticalGradient(CollectionUtils3.listOf(new Color3[]{c1, c2}), 0.0f, 0.0f, 14));
             Modifier padded = ModifierKt.padding(background, 14f, 26f, 14f, 10f);
             
-            Alignment2 bottomCenterStart = AlignmentKind.bottom;
-            MeasurePolicy measurePolicy = SpecCache.rememberSpec(LinearLayoutHelper.START, bottomCenterStart, composer, 48);
+            MeasurePolicy measurePolicy = SpecCache.rememberSpec(LinearLayoutHelper.START, AlignmentKind.bottom, composer, 48);
             
             // Folds the 64-bit key hash into an int by XOR-ing its two halves.
             long hash = composer.compoundKeyHash;
