@@ -130,7 +130,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                 // Built only when the slot holds the DEFAULT marker, with no change check. It
                 // keeps the holders passed on first composition.
                 if (planAction == empty) {
-                    planAction = new PlanActionHandler(this.$clipInfo, trimRange, (Object) outputName, isLoop, 10);
+                    planAction = new PlanActionHandler(this.$clipInfo, trimRange, outputName, isLoop, 10);
                     composer.m0(planAction);
                 }
                 PhotoToolScreens.PlanCard(value3, range, planEnabled, (ClickHandler) planAction, composer, 3072);
