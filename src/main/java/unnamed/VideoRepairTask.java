@@ -51,8 +51,8 @@ public final class VideoRepairTask extends pq4 implements km1 {
      * an e24 failure. If a check fails, it returns the original ranges unchanged instead of an
      * error.
      */
-    private final Object splitCutPoints(Object obj) {
-        gr5.q0(obj);
+    private final Object splitCutPoints(Object result) {
+        gr5.q0(result);
         Context context = (Context) ((MediaPipeline) this.receiver).context;
         // If the loader has no context, the global context is used. If that is also null, the
         // result is a failure.
@@ -65,13 +65,13 @@ public final class VideoRepairTask extends pq4 implements km1 {
         Mp4Copier mp4Copier = new Mp4Copier(context);
         Object cutPoints;
         try {
-            fq0 viewModelScope = m();
-            viewModelScope.getClass();
+            fq0 coroutineContext = m();
+            coroutineContext.getClass();
             // Key frames chosen by the scheduler take priority. The media probing below runs only
             // when it returns null.
-            List selectKeyFrames = (List) LateBound.call("unnamed.VideoHelper", "selectKeyFrames", context, (FileInfo) this.first, (List) this.second, new SuspendUnitBlock(2, viewModelScope));
-            if (selectKeyFrames != null) {
-                return new f24(selectKeyFrames);
+            List keyFrameRanges = (List) LateBound.call("unnamed.VideoHelper", "selectKeyFrames", context, (FileInfo) this.first, (List) this.second, new SuspendUnitBlock(2, coroutineContext));
+            if (keyFrameRanges != null) {
+                return new f24(keyFrameRanges);
             }
             // With zero or one range there is nothing to split.
             if (((List) this.second).size() <= 1) {
@@ -88,52 +88,52 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     break;
                 }
                 track = ((e62) iterator).next();
-                int intValue = ((Number) track).intValue();
+                int trackIndex = ((Number) track).intValue();
                 if (ListBuildersKt.contains((Iterable) CollectionUtils.asList(new String[]{"video/avc", "video/hevc"}),
-                        mp4Copier.getTrackFormat(intValue).getString("mime"))) {
+                        mp4Copier.getTrackFormat(trackIndex).getString("mime"))) {
                     break;
                 }
             }
-            Integer num = (Integer) track;
-            if (num == null) {
+            Integer videoTrack = (Integer) track;
+            if (videoTrack == null) {
                 return new f24((List) this.second);
             }
-            mp4Copier.tracks.selectedTracks.add(num);
+            mp4Copier.tracks.selectedTracks.add(videoTrack);
             // Without a known total duration, the last range cannot be closed, so the original
             // ranges are kept.
-            Long l = ((MediaDuration) this.third).value;
-            if (l == null) {
+            Long duration = ((MediaDuration) this.third).value;
+            if (duration == null) {
                 return new f24((List) this.second);
             }
-            long longValue = l.longValue();
+            long durationMs = duration.longValue();
             // Cut points start at 0 ms. The loop starts at index 1 because the first range always
             // begins there.
-            ArrayList mutableListOf = ListHelpers.mutableListOf(new Long[]{new Long(0L)});
-            int size2 = ((List) this.second).size();
-            for (int i2 = 1; i2 < size2; i2++) {
-                fq0 viewModelScope2 = m();
-                viewModelScope2.getClass();
-                ChatUtil.throwIfCancelled(viewModelScope2);
+            ArrayList cutTimes = ListHelpers.mutableListOf(new Long[]{new Long(0L)});
+            int rangeCount = ((List) this.second).size();
+            for (int i = 1; i < rangeCount; i++) {
+                fq0 loopContext = m();
+                loopContext.getClass();
+                ChatUtil.throwIfCancelled(loopContext);
                 // Range starts are in milliseconds and the seek takes microseconds, so 2500 ms
                 // becomes 2,500,000.
-                mp4Copier.seek(2, ((TimeRange) ((List) this.second).get(i2)).start * 1000L);
+                mp4Copier.seek(2, ((TimeRange) ((List) this.second).get(i)).start * 1000L);
                 long sampleTime = mp4Copier.getSampleTime() / 1000L;
                 // Gives up on splitting if there is no sample, the sample is not a sync frame, the
                 // cut is less than 1000 ms after the previous one, or too little time is left to
                 // give each remaining range 1000 ms. Example: with a duration of 10000, three
                 // ranges and i = 1, the cut must be at or before 8000.
                 if (mp4Copier.getSampleTime() < 0L || (mp4Copier.getSampleFlags() & 1) == 0
-                        || sampleTime - ((Number) ListBuildersKt.last(mutableListOf)).longValue() < 1000L
-                        || longValue - sampleTime < (((List) this.second).size() - i2) * 1000L) {
+                        || sampleTime - ((Number) ListBuildersKt.last(cutTimes)).longValue() < 1000L
+                        || durationMs - sampleTime < (((List) this.second).size() - i) * 1000L) {
                     return new f24((List) this.second);
                 }
-                mutableListOf.add(new Long(sampleTime));
+                cutTimes.add(new Long(sampleTime));
             }
             // The total duration closes the last range. For example, points 0, 4000, 7000 and
             // 10000 give the ranges 0-4000, 4000-7000 and 7000-10000.
-            mutableListOf.add(new Long(longValue));
+            cutTimes.add(new Long(durationMs));
             // Turn consecutive cut points into time ranges.
-            Iterator points = mutableListOf.iterator();
+            Iterator points = cutTimes.iterator();
             if (!points.hasNext()) {
                 cutPoints = EmptyItems.INSTANCE;
             } else {
@@ -162,11 +162,11 @@ public final class VideoRepairTask extends pq4 implements km1 {
      * result; the others always return unit.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object n(Object scope, Object completion) {
         int i = this.kind;
         g85 unit = g85.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        ap0 continuation = (ap0) obj2;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        ap0 continuation = (ap0) completion;
         switch (i) {
             case 0:
                 ((VideoRepairTask) r(continuation, coroutineScope2)).t(unit);
@@ -195,7 +195,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
      * constructor's field mapping.
      */
     @Override
-    public final ap0 r(ap0 continuation, Object obj) {
+    public final ap0 r(ap0 continuation, Object scope) {
         int i = this.kind;
         Object third = this.third;
         Object second = this.second;
@@ -204,21 +204,21 @@ public final class VideoRepairTask extends pq4 implements km1 {
             case 0:
                 return new VideoRepairTask((Context) this.receiver, (String) first, (OutputStream) second, (wl1) third, continuation, 0);
             case 1: {
-                VideoRepairTask videoRepairTask = new VideoRepairTask((ConvertController) first, (ConversionResult) second, (ProcessingHost) third, continuation, 1);
-                videoRepairTask.receiver = obj;
-                return videoRepairTask;
+                VideoRepairTask copy = new VideoRepairTask((ConvertController) first, (ConversionResult) second, (ProcessingHost) third, continuation, 1);
+                copy.receiver = scope;
+                return copy;
             }
             case 2: {
-                VideoRepairTask videoRepairTask2 = new VideoRepairTask((FileInfo) first, (VideoTaskSubmitter) second, (wl1) third, continuation, 2);
-                videoRepairTask2.receiver = obj;
-                return videoRepairTask2;
+                VideoRepairTask copy = new VideoRepairTask((FileInfo) first, (VideoTaskSubmitter) second, (wl1) third, continuation, 2);
+                copy.receiver = scope;
+                return copy;
             }
             case 3:
                 return new VideoRepairTask((MediaPipeline) this.receiver, (FileInfo) first, (List) second, (MediaDuration) third, continuation, 3);
             case 4: {
-                VideoRepairTask videoRepairTask3 = new VideoRepairTask((xh3) first, (Pipeline) second, (ObserveTarget) third, continuation, 4);
-                videoRepairTask3.receiver = obj;
-                return videoRepairTask3;
+                VideoRepairTask copy = new VideoRepairTask((xh3) first, (Pipeline) second, (ObserveTarget) third, continuation, 4);
+                copy.receiver = scope;
+                return copy;
             }
             case 5:
                 return new VideoRepairTask((ChatClient) this.receiver, (File) second, (String) first, (JSONObject) third, continuation);
@@ -228,7 +228,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object t(Object result) {
         try {
             switch (this.kind) {
                 // Streams url through the player cache's data source into outputStream and reports
@@ -237,7 +237,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     wl1 onProgress = (wl1) this.third;
                     OutputStream outputStream = (OutputStream) this.second;
                     String url = (String) this.first;
-                    gr5.q0(obj);
+                    gr5.q0(result);
                     PlayerCacheHost playerCacheHost = PlayerCacheHost.INSTANCE;
                     Context context = (Context) this.receiver;
                     StreamDataSource streamDataSource = (StreamDataSource) playerCacheHost.createMediaSourceFactory(context).createDataSource();
@@ -247,17 +247,17 @@ public final class VideoRepairTask extends pq4 implements km1 {
                         AppContextHolder.checkNotNull("The uri must be set.", parse);
                         // The code treats -1 as an unknown length and falls back to the length of
                         // the cached file.
-                        long open = streamDataSource.open(new zt0(parse, 0L, 1, null, map, 0L, -1L, null, 4));
-                        Long l = new Long(open);
-                        Long l2 = l.longValue() == -1 ? null : l;
-                        long longValue = l2 != null ? l2.longValue() : DrawUtilsKt.fileLength(playerCacheHost.getOrCreateCache(context).getCachedFile(url));
+                        long openedLength = streamDataSource.open(new zt0(parse, 0L, 1, null, map, 0L, -1L, null, 4));
+                        Long openedLengthBoxed = new Long(openedLength);
+                        Long knownLength = openedLengthBoxed.longValue() == -1 ? null : openedLengthBoxed;
+                        long totalLength = knownLength != null ? knownLength.longValue() : DrawUtilsKt.fileLength(playerCacheHost.getOrCreateCache(context).getCachedFile(url));
                         byte[] buffer = new byte[65536];
                         long total = 0;
                         while (true) {
-                            fq0 viewModelScope = m();
-                            viewModelScope.getClass();
+                            fq0 coroutineContext = m();
+                            coroutineContext.getClass();
                             // Cancellation is checked before each 64 KiB read.
-                            ChatUtil.throwIfCancelled(viewModelScope);
+                            ChatUtil.throwIfCancelled(coroutineContext);
                             int read = streamDataSource.input.read(buffer, 0, 65536);
                             if (read != -1) {
                                 outputStream.write(buffer, 0, read);
@@ -265,8 +265,8 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                 // Progress stays capped at 0.99 until the end of the stream is
                                 // verified. It is null when the size is unknown. Example: 32768 of
                                 // 65536 bytes gives 0.5.
-                                onProgress.b(longValue > 0 ? new Float(Math.min(0.99f, (float) ((double) total / longValue))) : null);
-                            } else if (total <= 0 || (longValue > 0 && total != longValue)) {
+                                onProgress.b(totalLength > 0 ? new Float(Math.min(0.99f, (float) ((double) total / totalLength))) : null);
+                            } else if (total <= 0 || (totalLength > 0 && total != totalLength)) {
                                 throw new IllegalStateException("视频下载不完整，请重试");
                             } else {
                                 outputStream.flush();
@@ -287,39 +287,39 @@ public final class VideoRepairTask extends pq4 implements km1 {
                 case 1: {
                     ProcessingHost processingHost = (ProcessingHost) this.third;
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
-                    gr5.q0(obj);
-                    ConvertController emptySlot = (ConvertController) this.first;
-                    ConversionResult convertState = (ConversionResult) this.second;
-                    File resolveSourceFile = ConvertController.resolveSourceFile(emptySlot, convertState);
-                    OutputFormat mimeInfo = convertState.format;
+                    gr5.q0(result);
+                    ConvertController convertController = (ConvertController) this.first;
+                    ConversionResult conversionResult = (ConversionResult) this.second;
+                    File sourceFile = ConvertController.resolveSourceFile(convertController, conversionResult);
+                    OutputFormat outputFormat = conversionResult.format;
                     if (Build.VERSION.SDK_INT >= 29) {
                         ContentResolver contentResolver = processingHost.getContentResolver();
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("_display_name", convertState.video.name);
-                        contentValues.put("mime_type", mimeInfo.mimeType);
+                        contentValues.put("_display_name", conversionResult.video.name);
+                        contentValues.put("mime_type", outputFormat.mimeType);
                         contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/高清视频修复");
                         // The entry stays pending, and hidden from other apps, until the copy
                         // finishes and the flag below is cleared.
                         contentValues.put("is_pending", new Integer(1));
-                        Uri insert = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                        if (insert != null) {
+                        Uri itemUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (itemUri != null) {
                             try {
-                                OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                                OutputStream openOutputStream = contentResolver.openOutputStream(itemUri);
                                 if (openOutputStream == null) {
                                     throw new IllegalStateException("无法写入相册");
                                 }
                                 try {
-                                    FileInputStream fileInputStream = new FileInputStream(resolveSourceFile);
+                                    FileInputStream fileInputStream = new FileInputStream(sourceFile);
                                     try {
                                         byte[] buffer = new byte[1048576];
                                         while (true) {
                                             // Called before each 1 MiB chunk.
                                             DemuxerBase.cancelScopeChildren(coroutineScope2);
-                                            int read2 = fileInputStream.read(buffer);
-                                            if (read2 < 0) {
+                                            int read = fileInputStream.read(buffer);
+                                            if (read < 0) {
                                                 break;
                                             }
-                                            openOutputStream.write(buffer, 0, read2);
+                                            openOutputStream.write(buffer, 0, read);
                                         }
                                     } catch (Throwable th) {
                                         CloseUtils.closeFinally(fileInputStream, th);
@@ -334,15 +334,15 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                 // Checked after the copy and before publishing, so a cancelled
                                 // save ends in the delete below.
                                 ChatUtil.throwIfCancelled(coroutineScope2.getCoroutineContext());
-                                ContentValues contentValues2 = new ContentValues();
-                                contentValues2.put("is_pending", new Integer(0));
+                                ContentValues publishValues = new ContentValues();
+                                publishValues.put("is_pending", new Integer(0));
                                 // If no row was updated, the save counts as failed.
-                                if (contentResolver.update(insert, contentValues2, null, null) <= 0) {
+                                if (contentResolver.update(itemUri, publishValues, null, null) <= 0) {
                                     throw new IllegalStateException("无法完成相册保存");
                                 }
                             } catch (Throwable th3) {
                                 // Any failure after insert removes the half-written gallery entry.
-                                contentResolver.delete(insert, null, null);
+                                contentResolver.delete(itemUri, null, null);
                                 throw th3;
                             }
                         } else {
@@ -352,24 +352,24 @@ public final class VideoRepairTask extends pq4 implements km1 {
                         }
                     } else {
                         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-                        File file = new File(externalStoragePublicDirectory, "高清视频修复");
-                        if (file.exists() || file.mkdirs()) {
+                        File saveDir = new File(externalStoragePublicDirectory, "高清视频修复");
+                        if (saveDir.exists() || saveDir.mkdirs()) {
                             // An 8-character random prefix keeps repeated saves of the same source
                             // from overwriting each other.
-                            File file2 = new File(file, StringConcat.concat3(StringUtils2.take(8, UUID.randomUUID().toString()), "_", resolveSourceFile.getName()));
+                            File savedFile = new File(saveDir, StringConcat.concat3(StringUtils2.take(8, UUID.randomUUID().toString()), "_", sourceFile.getName()));
                             try {
-                                FileInputStream fileInputStream2 = new FileInputStream(resolveSourceFile);
+                                FileInputStream fileInputStream = new FileInputStream(sourceFile);
                                 try {
-                                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                                    FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
                                     try {
                                         byte[] buffer = new byte[1048576];
                                         while (true) {
                                             DemuxerBase.cancelScopeChildren(coroutineScope2);
-                                            int read3 = fileInputStream2.read(buffer);
-                                            if (read3 < 0) {
+                                            int read = fileInputStream.read(buffer);
+                                            if (read < 0) {
                                                 break;
                                             }
-                                            fileOutputStream.write(buffer, 0, read3);
+                                            fileOutputStream.write(buffer, 0, read);
                                         }
                                     } catch (Throwable th4) {
                                         CloseUtils.closeFinally(fileOutputStream, th4);
@@ -377,20 +377,20 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable th5) {
-                                    CloseUtils.closeFinally(fileInputStream2, th5);
+                                    CloseUtils.closeFinally(fileInputStream, th5);
                                     throw th5;
                                 }
-                                fileInputStream2.close();
+                                fileInputStream.close();
                                 ChatUtil.throwIfCancelled(coroutineScope2.getCoroutineContext());
                                 String[] paths = new String[1];
-                                paths[0] = file2.getAbsolutePath();
+                                paths[0] = savedFile.getAbsolutePath();
                                 // Asks the media scanner to index the new file so it shows up in
                                 // the gallery.
-                                MediaScannerConnection.scanFile(processingHost, paths, new String[]{mimeInfo.mimeType}, null);
+                                MediaScannerConnection.scanFile(processingHost, paths, new String[]{outputFormat.mimeType}, null);
                             } catch (Exception e) {
                                 // Only an Exception removes the partial file; an Error propagates
                                 // without deleting it.
-                                file2.delete();
+                                savedFile.delete();
                                 throw e;
                             }
                         } else {
@@ -403,15 +403,15 @@ public final class VideoRepairTask extends pq4 implements km1 {
                 // Computes the MD5 of the selected video as hex text. Every failure is returned as
                 // an e24 result instead of being thrown.
                 case 2: {
-                    gr5.q0(obj);
+                    gr5.q0(result);
                     FileInfo fileInfo = (FileInfo) this.first;
-                    VideoTaskSubmitter mediaExporter = (VideoTaskSubmitter) this.second;
+                    VideoTaskSubmitter submitter = (VideoTaskSubmitter) this.second;
                     wl1 onProgress = (wl1) this.third;
                     Object digestResult;
                     try {
-                        MessageDigest instance = MessageDigest.getInstance("MD5");
-                        Uri parse2 = Uri.parse(fileInfo.uri);
-                        InputStream openInputStream = ((ContentResolver) mediaExporter.resolver).openInputStream(parse2);
+                        MessageDigest md5 = MessageDigest.getInstance("MD5");
+                        Uri uri = Uri.parse(fileInfo.uri);
+                        InputStream openInputStream = ((ContentResolver) submitter.resolver).openInputStream(uri);
                         if (openInputStream == null) {
                             throw new IllegalStateException("无法读取所选视频");
                         }
@@ -419,23 +419,23 @@ public final class VideoRepairTask extends pq4 implements km1 {
                             byte[] buffer = new byte[1048576];
                             long readTotal = 0;
                             while (true) {
-                                fq0 viewModelScope2 = m();
-                                viewModelScope2.getClass();
-                                ChatUtil.throwIfCancelled(viewModelScope2);
-                                int read4 = openInputStream.read(buffer);
-                                if (read4 < 0) {
+                                fq0 coroutineContext = m();
+                                coroutineContext.getClass();
+                                ChatUtil.throwIfCancelled(coroutineContext);
+                                int read = openInputStream.read(buffer);
+                                if (read < 0) {
                                     break;
                                 }
-                                if (read4 != 0) {
+                                if (read != 0) {
                                     // The running total saturates at Long.MAX_VALUE instead of
                                     // wrapping.
-                                    readTotal = ByteCounter.accumulate(readTotal, read4, Long.MAX_VALUE, Long.MAX_VALUE);
-                                    instance.update(buffer, 0, read4);
-                                    Number number = fileInfo.size;
-                                    if (number != null) {
+                                    readTotal = ByteCounter.accumulate(readTotal, read, Long.MAX_VALUE, Long.MAX_VALUE);
+                                    md5.update(buffer, 0, read);
+                                    Number size = fileInfo.size;
+                                    if (size != null) {
                                         // Progress is reported only when a positive size is known,
                                         // and it is clamped to the range 0 to 1.
-                                        Number knownSize = number.longValue() > 0 ? number : null;
+                                        Number knownSize = size.longValue() > 0 ? size : null;
                                         if (knownSize != null) {
                                             onProgress.b(new Float(lu5.K(((float) readTotal) / knownSize.longValue(), 0.0f, 1.0f)));
                                         }
@@ -447,7 +447,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                             throw th6;
                         }
                         openInputStream.close();
-                        byte[] digest = instance.digest();
+                        byte[] digest = md5.digest();
                         digest.getClass();
                         digestResult = CollectionUtils.joinToString(digest, new ByteFormatter(8), 30);
                     } catch (Throwable th7) {
@@ -456,73 +456,73 @@ public final class VideoRepairTask extends pq4 implements km1 {
                     return new f24(digestResult);
                 }
                 case 3:
-                    return splitCutPoints(obj);
+                    return splitCutPoints(result);
                 // Starts both coroutines UNDISPATCHED in the receiver scope, so each one begins
                 // running before this body returns.
                 case 4: {
-                    gr5.q0(obj);
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.receiver;
+                    gr5.q0(result);
+                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
                     StartMode startMode = StartMode.UNDISPATCHED;
                     xh3 source = (xh3) this.first;
                     Pipeline pipeline = (Pipeline) this.second;
-                    CoroutineBuilders.launch(coroutineScope23, null, startMode, LateBound.create("unnamed.PipelineRunner", source, pipeline, 0), 1);
+                    CoroutineBuilders.launch(scope, null, startMode, LateBound.create("unnamed.PipelineRunner", source, pipeline, 0), 1);
                     ObserveTarget observeTarget = (ObserveTarget) this.third;
-                    CoroutineBuilders.launch(coroutineScope23, null, startMode, new ObserveBlock(source, observeTarget, null, 20), 1);
+                    CoroutineBuilders.launch(scope, null, startMode, new ObserveBlock(source, observeTarget, null, 20), 1);
                     return g85.a;
                 }
                 // Copies a downloaded file into the resolver's cache directory under the key built
                 // from url, then prunes that directory.
                 case 5: {
-                    gr5.q0(obj);
+                    gr5.q0(result);
                     MultiTypeWrapper mediaUrlResolver = (MultiTypeWrapper) ((ChatClient) this.receiver).mediaResolver;
                     if (mediaUrlResolver != null) {
-                        File file3 = (File) this.second;
-                        String str3 = (String) this.first;
+                        File downloadedFile = (File) this.second;
+                        String sourceUrl = (String) this.first;
                         HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-                        httpUrlBuilder.parse(null, str3);
+                        httpUrlBuilder.parse(null, sourceUrl);
                         String url = httpUrlBuilder.build().url;
                         // A missing size reads as 0, which skips caching.
-                        long optLong = ((JSONObject) this.third).optLong("size");
+                        long expectedSize = ((JSONObject) this.third).optLong("size");
                         // The lock keeps copying, renaming and pruning of this resolver's
                         // directory from interleaving across callers.
                         synchronized (mediaUrlResolver) {
-                            file3.getClass();
-                            File createTempFile = null;
+                            downloadedFile.getClass();
+                            File tempFile = null;
                             try {
                                 // Only files under 50,000,000 bytes whose length matches the
                                 // expected size are cached.
-                                if (file3.isFile() && optLong > 0 && optLong < 50000000 && file3.length() == optLong && optLong <= 100000000) {
+                                if (downloadedFile.isFile() && expectedSize > 0 && expectedSize < 50000000 && downloadedFile.length() == expectedSize && expectedSize <= 100000000) {
                                     ((File) mediaUrlResolver.target).mkdirs();
                                     // Writing to a temporary file and then renaming it means the
                                     // cache entry never appears half-written.
-                                    createTempFile = File.createTempFile("copy-", ".tmp", (File) mediaUrlResolver.target);
+                                    tempFile = File.createTempFile("copy-", ".tmp", (File) mediaUrlResolver.target);
                                 }
                             } catch (Exception e4) {
                                 // Caching the file is best effort.
                             }
-                            if (createTempFile != null) {
+                            if (tempFile != null) {
                                 try {
-                                    createTempFile.getClass();
-                                    FileBytesKt.copyTo(file3, createTempFile, 4);
-                                    File buildCacheFile = mediaUrlResolver.buildCacheFile(url);
-                                    if (createTempFile.renameTo(buildCacheFile)) {
+                                    tempFile.getClass();
+                                    FileBytesKt.copyTo(downloadedFile, tempFile, 4);
+                                    File cacheFile = mediaUrlResolver.buildCacheFile(url);
+                                    if (tempFile.renameTo(cacheFile)) {
                                         // These calls make the cache file readable and writable by
                                         // its owner only.
-                                        buildCacheFile.setReadable(false, false);
-                                        buildCacheFile.setReadable(true, true);
-                                        buildCacheFile.setWritable(false, false);
-                                        buildCacheFile.setWritable(true, true);
+                                        cacheFile.setReadable(false, false);
+                                        cacheFile.setReadable(true, true);
+                                        cacheFile.setWritable(false, false);
+                                        cacheFile.setWritable(true, true);
                                         // The fresh timestamp counts toward the age limit below.
-                                        buildCacheFile.setLastModified(System.currentTimeMillis());
-                                        File[] listFiles = ((File) mediaUrlResolver.target).listFiles();
-                                        if (listFiles != null) {
-                                            ArrayList arrayList = new ArrayList();
-                                            int length = listFiles.length;
+                                        cacheFile.setLastModified(System.currentTimeMillis());
+                                        File[] files = ((File) mediaUrlResolver.target).listFiles();
+                                        if (files != null) {
+                                            ArrayList mp4Files = new ArrayList();
+                                            int length = files.length;
                                             int i = 0;
                                             while (i < length) {
-                                                File file4 = listFiles[i];
-                                                if (file4.isFile() && FileBytesKt.getExtension(file4).equals("mp4")) {
-                                                    arrayList.add(file4);
+                                                File candidate = files[i];
+                                                if (candidate.isFile() && FileBytesKt.getExtension(candidate).equals("mp4")) {
+                                                    mp4Files.add(candidate);
                                                 }
                                                 i++;
                                             }
@@ -533,16 +533,16 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                             // comparator. Each one is deleted once the running
                                             // total passes 100,000,000 bytes, from the 21st file
                                             // onward, or when it is 604,800,000 ms (7 days) old.
-                                            for (Object item : ListBuildersKt.sortedWith(arrayList, new ComparatorFactory(20))) {
+                                            for (Object item : ListBuildersKt.sortedWith(mp4Files, new ComparatorFactory(20))) {
                                                 int nextIndex = index + 1;
                                                 if (index < 0) {
                                                     ListHelpers.throwOverflow();
                                                     throw null;
                                                 }
-                                                File file5 = (File) item;
-                                                totalSize += file5.length();
-                                                if (totalSize > 100000000 || index >= 20 || System.currentTimeMillis() - file5.lastModified() >= 604800000) {
-                                                    file5.delete();
+                                                File cachedFile = (File) item;
+                                                totalSize += cachedFile.length();
+                                                if (totalSize > 100000000 || index >= 20 || System.currentTimeMillis() - cachedFile.lastModified() >= 604800000) {
+                                                    cachedFile.delete();
                                                 }
                                                 index = nextIndex;
                                             }
@@ -551,12 +551,12 @@ public final class VideoRepairTask extends pq4 implements km1 {
                                 } catch (Exception e5) {
                                     // The temporary file is removed below.
                                 } catch (Throwable th8) {
-                                    createTempFile.delete();
+                                    tempFile.delete();
                                     throw th8;
                                 }
                                 // After a successful rename the temporary path no longer exists,
                                 // so this only removes leftovers from a failed copy.
-                                createTempFile.delete();
+                                tempFile.delete();
                             }
                         }
                     }
@@ -565,7 +565,7 @@ public final class VideoRepairTask extends pq4 implements km1 {
                 default:
                     // The click is forwarded only when first is true, the player is not busy, and
                     // third is false.
-                    gr5.q0(obj);
+                    gr5.q0(result);
                     if (((Boolean) ((LazyValue) this.first).getValue()).booleanValue() && !((PlayerBusyState) ((LazyValue) this.second).getValue()).isBusy && !((Boolean) ((LazyValue) this.third).getValue()).booleanValue()) {
                         ((ClickHandler) this.receiver).onClick();
                     }
@@ -580,24 +580,24 @@ public final class VideoRepairTask extends pq4 implements km1 {
     /**
      * The argument order is receiver, first, second, third.
      */
-    public VideoRepairTask(Object obj, Object obj2, Object obj3, Object obj4, ap0 continuation, int i) {
+    public VideoRepairTask(Object receiver, Object first, Object second, Object third, ap0 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.receiver = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.third = obj4;
+        this.kind = kind;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * Leaves receiver null; r sets it afterwards.
      */
-    public VideoRepairTask(Object obj, Object obj2, Object obj3, ap0 continuation, int i) {
+    public VideoRepairTask(Object receiver, Object first, Object second, ap0 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.kind = kind;
+        this.first = receiver;
+        this.second = first;
+        this.third = second;
     }
 
     // Rethrows checked exceptions without declaring them.
