@@ -15,7 +15,7 @@ public final class TaskStateAction implements ResultCallback3, StateHolder5 {
     public final Object invoke(Object node) {
         int i = this.kind;
         g85 unit = g85.a;
-        ResultItem resultItem = null;
+        ResultItem fourthItem = null;
         switch (i) {
             case 0:
                 FlagHolder flagHolder = (FlagHolder) node;
@@ -181,27 +181,27 @@ public final class TaskStateAction implements ResultCallback3, StateHolder5 {
             default:
                 // Builds a group from the first four list entries; null or false entries stay null.
                 node.getClass();
-                List<? extends Object> list3 = (List) node;
+                List<? extends Object> entries = (List) node;
                 // Needs at least four entries, or get throws IndexOutOfBoundsException. Entries
                 // past the fourth are ignored.
-                Object obj = list3.get(0);
-                ResultCallback3 resultCallback3 = (ResultCallback3) MapperRegistry.resultItem.mapper;
-                ResultItem resultItem2 = h72.h(obj, false) ? null : obj == null ? null : (ResultItem) resultCallback3.invoke(obj);
-                Object obj2 = list3.get(1);
-                ResultItem resultItem3 = h72.h(obj2, false) ? null : obj2 == null ? null : (ResultItem) resultCallback3.invoke(obj2);
-                Object obj3 = list3.get(2);
-                ResultItem resultItem4 = h72.h(obj3, false) ? null : obj3 == null ? null : (ResultItem) resultCallback3.invoke(obj3);
-                Object obj4 = list3.get(3);
-                if (!h72.h(obj4, false) && obj4 != null) {
-                    // resultItem keeps its initial null when the fourth entry is skipped.
-                    resultItem = (ResultItem) resultCallback3.invoke(obj4);
+                Object firstEntry = entries.get(0);
+                ResultCallback3 mapper = (ResultCallback3) MapperRegistry.resultItem.mapper;
+                ResultItem firstItem = h72.h(firstEntry, false) ? null : firstEntry == null ? null : (ResultItem) mapper.invoke(firstEntry);
+                Object secondEntry = entries.get(1);
+                ResultItem secondItem = h72.h(secondEntry, false) ? null : secondEntry == null ? null : (ResultItem) mapper.invoke(secondEntry);
+                Object thirdEntry = entries.get(2);
+                ResultItem thirdItem = h72.h(thirdEntry, false) ? null : thirdEntry == null ? null : (ResultItem) mapper.invoke(thirdEntry);
+                Object fourthEntry = entries.get(3);
+                if (!h72.h(fourthEntry, false) && fourthEntry != null) {
+                    // fourthItem keeps its initial null when the fourth entry is skipped.
+                    fourthItem = (ResultItem) mapper.invoke(fourthEntry);
                 }
-                return new ResultGroup(resultItem2, resultItem3, resultItem4, resultItem);
+                return new ResultGroup(firstItem, secondItem, thirdItem, fourthItem);
         }
     }
 
-    public TaskStateAction(int i) {
-        this.kind = i;
+    public TaskStateAction(int kind) {
+        this.kind = kind;
     }
 
     /**
