@@ -39,54 +39,54 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
                 // Modes 0, 5 and 7 return the job's result; modes 1 to 4 and 6 discard it and
                 // return Unit.
-                return ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ConstraintsState constraintsState = (ConstraintsState) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, constraintsState)).invokeSuspend(unit);
+                ConstraintsState constraintsState = (ConstraintsState) receiver;
+                ((BackgroundWorkCoroutine) create((Continuation) completion, constraintsState)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                return ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                return ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 6: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
-                return ((BackgroundWorkCoroutine) create((Continuation) obj2, coroutineScope3)).invokeSuspend(unit);
+                CoroutineScope3 scope = (CoroutineScope3) receiver;
+                return ((BackgroundWorkCoroutine) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         Object payload = this.payload;
         switch (this.mode) {
             case 0:
@@ -109,12 +109,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             int i = this.mode;
             switch (i) {
                 case 0: {
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     File file = new File((String) this.payload);
                     Charset charset = Charsets.UTF_8;
                     charset.getClass();
@@ -135,7 +135,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     return text;
                 }
                 case 1: {
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     Context context = ((BackgroundTransferCleanupWorker) this.payload).appContext;
                     context.getClass();
                     // listFiles returns null when the directory is missing or unreadable; that
@@ -144,9 +144,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     List files = null;
                     if (listFiles != null) {
                         ArrayList arrayList = new ArrayList();
-                        for (File file5 : listFiles) {
-                            if (file5.isFile()) {
-                                arrayList.add(file5);
+                        for (File entry : listFiles) {
+                            if (entry.isFile()) {
+                                arrayList.add(entry);
                             }
                         }
                         // Files are kept in this sorted order, so the order decides which files
@@ -160,26 +160,26 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     long currentTimeMillis = System.currentTimeMillis();
                     Iterator iterator = files.iterator();
                     int keptCount = 0;
-                    long fileSize = 0L;
+                    long keptSize = 0L;
                     while (iterator.hasNext()) {
-                        File file6 = (File) iterator.next();
+                        File file = (File) iterator.next();
                         // A file counts as expired if its modified time is unknown (0) or older
                         // than 30 days, that is 2592000000 ms = 30 x 86,400,000.
-                        boolean expired = file6.lastModified() <= 0L || currentTimeMillis - file6.lastModified() > 2592000000L;
+                        boolean expired = file.lastModified() <= 0L || currentTimeMillis - file.lastModified() > 2592000000L;
                         // At most 256 files and 67108864 bytes (64 MiB) are kept. The check runs
                         // per file: with 60 MiB kept, a 10 MiB file is deleted but a following 2
                         // MiB file is still kept.
-                        boolean overLimit = keptCount >= 256 || file6.length() + fileSize > 67108864L;
+                        boolean overLimit = keptCount >= 256 || file.length() + keptSize > 67108864L;
                         if (!expired && !overLimit) {
-                            fileSize += file6.length();
+                            keptSize += file.length();
                             keptCount++;
                             continue;
                         }
                         // A failed delete is ignored and is only tried again on a later run.
-                        file6.delete();
+                        file.delete();
                     }
                     context.getClass();
-                    SharedPreferences preferences = context.getSharedPreferences("clearframe_background_downloads", 0);
+                    SharedPreferences preferences = context.getSharedPreferences("clearframe_background_downloads", Context.MODE_PRIVATE);
                     long currentTime = System.currentTimeMillis();
                     SharedPreferences.Editor editor = preferences.edit();
                     Iterable<String> keys = preferences.getAll().keySet();
@@ -192,9 +192,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                             downloadKeys.add(key);
                         }
                     }
-                    Iterator<String> it2 = downloadKeys.iterator();
-                    while (it2.hasNext()) {
-                        String key = it2.next();
+                    Iterator<String> keyIterator = downloadKeys.iterator();
+                    while (keyIterator.hasNext()) {
+                        String key = keyIterator.next();
                         String createdKey = FormatKt.appendSuffix(key, ".createdAt");
                         long createdAt = preferences.getLong(createdKey, 0L);
                         // An entry without a timestamp is stamped now rather than removed, so it
@@ -215,59 +215,59 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     ((ResourceHandle) this.payload).close();
                     return Unit.INSTANCE;
                 case 3:
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     ((PrivacyConsent) this.payload).applyConsent(false);
                     return Unit.INSTANCE;
                 case 4: {
-                    SplitUiUtils.throwIfError(obj);
-                    String str9 = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
+                    SplitUiUtils.throwIfError(result);
+                    String tag = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr");
                     ConstraintsEvent constraintsEvent = (ConstraintsEvent) this.payload;
-                    WorkLogger companion = WorkLogger.getInstance();
-                    companion.debug(str9, "Constraints changed for " + constraintsEvent);
+                    WorkLogger logger = WorkLogger.getInstance();
+                    logger.debug(tag, "Constraints changed for " + constraintsEvent);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     TextClassifierHolder textClassifierHolder = (TextClassifierHolder) this.payload;
-                    Context context2 = textClassifierHolder.context;
+                    Context context = textClassifierHolder.context;
                     WidgetType widgetType = textClassifierHolder.widgetType;
-                    TextClassificationManager textClassifierManager = context2.getSystemService(TextClassificationManager.class);
+                    TextClassificationManager textClassifierManager = context.getSystemService(TextClassificationManager.class);
                     // Only the first two widget types are supported. Others go to
                     // throwUnsupported, and null is returned if that call returns.
                     int ordinal = widgetType.ordinal();
-                    String str;
+                    String widgetTypeName;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             CodecFilterAdapter.throwUnsupported();
                             return null;
                         }
-                        str = "textview";
+                        widgetTypeName = "textview";
                     } else {
-                        str = "edittext";
+                        widgetTypeName = "edittext";
                     }
                     TextClassifierSessionConfig.prepare();
-                    TextClassifier classifier = textClassifierManager.createTextClassificationSession(TextClassifierSessionConfig.forPackage(context2.getPackageName(), str).build());
+                    TextClassifier classifier = textClassifierManager.createTextClassificationSession(TextClassifierSessionConfig.forPackage(context.getPackageName(), widgetTypeName).build());
                     // The new session replaces whatever the holder stored before and is also
                     // returned.
                     textClassifierHolder.classifier = classifier;
                     return classifier;
                 }
                 case 6: {
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     // Cancel every queued and running call, then release the client's resources.
-                    Dispatcher coroutineScope23 = ((ChatClient) this.payload).httpClient.dispatcher();
+                    Dispatcher dispatcher = ((ChatClient) this.payload).httpClient.dispatcher();
                     // All three queues are read while holding the dispatcher's lock, so other
                     // threads cannot change them during iteration.
-                    synchronized (coroutineScope23) {
-                        for (Call item2 : coroutineScope23.queuedCalls()) {
-                            item2.cancel();
+                    synchronized (dispatcher) {
+                        for (Call call : dispatcher.queuedCalls()) {
+                            call.cancel();
                         }
-                        for (Call item3 : coroutineScope23.runningCalls()) {
-                            item3.cancel();
+                        for (Call call : dispatcher.runningCalls()) {
+                            call.cancel();
                         }
                     }
                     ((ChatClient) this.payload).httpClient.connectionPool().evictAll();
@@ -275,14 +275,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda2 implements Sus
                     return Unit.INSTANCE;
                 }
                 default:
-                    SplitUiUtils.throwIfError(obj);
-                    // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks.
-                    return new ImageAttachment(Objects.requireNonNull(Base64.encodeToString(((VoiceSource) this.payload).data, 2)));
+                    SplitUiUtils.throwIfError(result);
+                    // With Base64.NO_WRAP the encoded text has no line breaks.
+                    return new ImageAttachment(Objects.requireNonNull(Base64.encodeToString(((VoiceSource) this.payload).data, Base64.NO_WRAP)));
             }
-        } catch (Throwable th3) {
+        } catch (Throwable thrown) {
             // Every throwable, including checked IO exceptions from the file reads, is rethrown
             // unchanged.
-            throw sneakyThrow(th3);
+            throw sneakyThrow(thrown);
         }
     }
 
