@@ -34,22 +34,22 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     /**
      * Used for cases 1 and 2. Here scope holds that case's state object, not a coroutine scope.
      */
-    public SaveMediaJob(boolean isMusic, Object obj, Object obj2, StateHolder4 stateHolder4, StateHolder4 stateHolder42, Continuation continuation, int i) {
+    public SaveMediaJob(boolean isMusic, Object scope, Object first, StateHolder4 second, StateHolder4 third, Continuation continuation, int caseId) {
         super(2, continuation);
-        this.caseId = i;
+        this.caseId = caseId;
         this.isMusic = isMusic;
-        this.scope = obj;
-        this.first = obj2;
-        this.second = stateHolder4;
-        this.third = stateHolder42;
+        this.scope = scope;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         int i = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 SaveMediaJob creator = (SaveMediaJob) create(continuation, coroutineScope);
@@ -68,16 +68,16 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         int i = this.caseId;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (i) {
             case 0:
-                SaveMediaJob cont = new SaveMediaJob((MediaPipeline) first, (FileInfo) second, this.isMusic, (Context) third, continuation);
-                cont.scope = obj;
-                return cont;
+                SaveMediaJob copy = new SaveMediaJob((MediaPipeline) first, (FileInfo) second, this.isMusic, (Context) third, continuation);
+                copy.scope = scope;
+                return copy;
             case 1:
                 return new SaveMediaJob(this.isMusic, (ThemeState) this.scope, (StateHolder4) first, (StateHolder4) second, (StateHolder4) third, continuation, 1);
             default:
@@ -86,10 +86,10 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             int i = this.caseId;
-            boolean z = this.isMusic;
+            boolean isMusic = this.isMusic;
             Object second = this.second;
             Object first = this.first;
             Object third = this.third;
@@ -98,47 +98,47 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
                 case 0:
                     Context context = (Context) third;
                     CoroutineScope3 coroutineScope = (CoroutineScope3) this.scope;
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     MediaPipeline mediaPipeline = (MediaPipeline) first;
-                    FileInfo modifier = (FileInfo) second;
-                    File processedFile3 = MediaPipeline.getProcessedFile(mediaPipeline, modifier);
-                    String string = modifier.mimeType;
+                    FileInfo fileInfo = (FileInfo) second;
+                    File processedFile = MediaPipeline.getProcessedFile(mediaPipeline, fileInfo);
+                    String mimeType = fileInfo.mimeType;
                     // relative_path and is_pending need API 29. Older versions write straight into
                     // the public directory and scan the file afterwards.
                     if (Build.VERSION.SDK_INT >= 29) {
                         // Save through MediaStore; the entry stays pending until the copy is complete.
                         ContentResolver contentResolver = context.getContentResolver();
-                        Uri uri = z ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        Uri contentUri = isMusic ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("_display_name", modifier.displayName);
-                        contentValues.put("mime_type", string);
-                        contentValues.put("relative_path", (z ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_MOVIES) + "/高清视频修复");
+                        contentValues.put("_display_name", fileInfo.displayName);
+                        contentValues.put("mime_type", mimeType);
+                        contentValues.put("relative_path", (isMusic ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_MOVIES) + "/高清视频修复");
                         // The entry stays pending until the update below sets 0, so a partly
                         // copied entry is not published.
                         contentValues.put("is_pending", Integer.valueOf(1));
-                        Uri uri2 = contentResolver.insert(uri, contentValues);
+                        Uri itemUri = contentResolver.insert(contentUri, contentValues);
                         // A null insert skips the copy, reports, and falls through to return null.
-                        if (uri2 != null) {
+                        if (itemUri != null) {
                             try {
-                                OutputStream output = contentResolver.openOutputStream(uri2);
+                                OutputStream output = contentResolver.openOutputStream(itemUri);
                                 if (output == null) {
                                     throw new IllegalStateException("无法写入保存文件");
                                 }
                                 try {
-                                    FileInputStream inputStream = new FileInputStream(processedFile3);
+                                    FileInputStream inputStream = new FileInputStream(processedFile);
                                     try {
                                         // The buffer is 1024 * 1024 bytes.
-                                        byte[] arr = new byte[1048576];
+                                        byte[] buffer = new byte[1048576];
                                         while (true) {
                                             // Runs before every read, so a file of exactly 10 MiB
                                             // makes 11 calls: ten full chunks plus the final read
                                             // that returns -1.
                                             UiHelpers.cancelScopeChildren(coroutineScope);
-                                            int read = inputStream.read(arr);
+                                            int read = inputStream.read(buffer);
                                             if (read < 0) {
                                                 break;
                                             }
-                                            output.write(arr, 0, read);
+                                            output.write(buffer, 0, read);
                                         }
                                     } catch (Throwable copyError) {
                                         CloseUtils.closeSuppressed(inputStream, copyError);
@@ -153,61 +153,61 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
                                 // Runs after the copy but before publishing; if it throws, the
                                 // catch below deletes the entry.
                                 JobChecks.throwIfCancelled(coroutineScope.getJob());
-                                ContentValues contentValues2 = new ContentValues();
-                                contentValues2.put("is_pending", Integer.valueOf(0));
+                                ContentValues publishValues = new ContentValues();
+                                publishValues.put("is_pending", Integer.valueOf(0));
                                 // Zero updated rows is a failure, so the entry is deleted rather
                                 // than left pending.
-                                if (contentResolver.update(uri2, contentValues2, null, null) <= 0) {
+                                if (contentResolver.update(itemUri, publishValues, null, null) <= 0) {
                                     throw new IllegalStateException("无法完成文件保存");
                                 }
                                 return unit;
                             } catch (Throwable saveError) {
-                                contentResolver.delete(uri2, null, null);
+                                contentResolver.delete(itemUri, null, null);
                                 throw saveError;
                             }
                         }
                         ErrorReporter.report("无法创建保存文件");
                     } else {
-                        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(z ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_MOVIES);
-                        File p = new File(externalStoragePublicDirectory, "高清视频修复");
+                        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(isMusic ? Environment.DIRECTORY_MUSIC : Environment.DIRECTORY_MOVIES);
+                        File saveDir = new File(externalStoragePublicDirectory, "高清视频修复");
                         // exists is checked first because mkdirs returns false for a directory
                         // that already exists.
-                        if (p.exists() || p.mkdirs()) {
-                            String string2 = UUID.randomUUID().toString();
+                        if (saveDir.exists() || saveDir.mkdirs()) {
+                            String randomId = UUID.randomUUID().toString();
                             // An 8-character random prefix keeps repeated saves of one file apart:
                             // "out.mp4" becomes "<8 hex chars>_out.mp4".
-                            String string3 = StringJoins.concat3(StringUtils.takeFirst(8, string2), "_", processedFile3.getName());
-                            File file = new File(p, string3);
+                            String fileName = StringJoins.concat3(StringUtils.takeFirst(8, randomId), "_", processedFile.getName());
+                            File file = new File(saveDir, fileName);
                             try {
-                                FileInputStream inputStream2 = new FileInputStream(processedFile3);
+                                FileInputStream inputStream = new FileInputStream(processedFile);
                                 try {
-                                    FileOutputStream outputStream2 = new FileOutputStream(file);
+                                    FileOutputStream outputStream = new FileOutputStream(file);
                                     try {
-                                        byte[] arr2 = new byte[1048576];
+                                        byte[] buffer = new byte[1048576];
                                         while (true) {
                                             UiHelpers.cancelScopeChildren(coroutineScope);
-                                            int read2 = inputStream2.read(arr2);
-                                            if (read2 < 0) {
+                                            int read = inputStream.read(buffer);
+                                            if (read < 0) {
                                                 break;
                                             }
-                                            outputStream2.write(arr2, 0, read2);
+                                            outputStream.write(buffer, 0, read);
                                         }
                                     } catch (Throwable th2) {
-                                        CloseUtils.closeSuppressed(outputStream2, th2);
+                                        CloseUtils.closeSuppressed(outputStream, th2);
                                         throw th2;
                                     }
-                                    outputStream2.close();
+                                    outputStream.close();
                                 } catch (Throwable th3) {
-                                    CloseUtils.closeSuppressed(inputStream2, th3);
+                                    CloseUtils.closeSuppressed(inputStream, th3);
                                     throw th3;
                                 }
-                                inputStream2.close();
-                                String[] arr3 = new String[1];
+                                inputStream.close();
+                                String[] paths = new String[1];
                                 String absolutePath = file.getAbsolutePath();
-                                arr3[0] = absolutePath;
-                                // Passes the modifier's mime type so the file gets indexed with
+                                paths[0] = absolutePath;
+                                // Passes the file info's mime type so the file gets indexed with
                                 // that type.
-                                MediaScannerConnection.scanFile(context, arr3, new String[]{string}, null);
+                                MediaScannerConnection.scanFile(context, paths, new String[]{mimeType}, null);
                                 return unit;
                             } catch (Exception exc) {
                                 file.delete();
@@ -220,12 +220,12 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
                     // unit.
                     return null;
                 case 1:
-                    StateHolder4 ssImagePickerDialog = (StateHolder4) second;
-                    SplitUiUtils.throwIfError(obj);
+                    StateHolder4 selectedIds = (StateHolder4) second;
+                    SplitUiUtils.throwIfError(result);
                     Iterable voiceMessages = ((CustomerSupportUiState) ((StateHolder4) first).getValue()).voiceMessages;
                     ArrayList collection = new ArrayList(CollectionUtils3.collectionSizeOrDefault(voiceMessages, 10));
-                    for (Object recorded : voiceMessages) {
-                        collection.add(((MessageItem) recorded).value);
+                    for (Object message : voiceMessages) {
+                        collection.add(((MessageItem) message).value);
                     }
                     // The set drops duplicate values.
                     Set set = IterableUtils.toSet(collection);
@@ -233,33 +233,33 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
                     boolean hasNewEntry = false;
                     // Compares against the old selection, so it must run before setValue below.
                     for (Object next : set) {
-                        if (!((Set) ssImagePickerDialog.getValue()).contains((String) next)) {
+                        if (!((Set) selectedIds.getValue()).contains((String) next)) {
                             hasNewEntry = true;
                             break;
                         }
                     }
-                    ssImagePickerDialog.setValue(set);
+                    selectedIds.setValue(set);
                     // Only additions set the flag and refresh; removals alone only replace the
                     // set.
-                    if (z && hasNewEntry) {
+                    if (isMusic && hasNewEntry) {
                         ((StateHolder4) third).setValue(Boolean.TRUE);
                         ThemeState.refresh((ThemeState) this.scope);
                     }
                     return unit;
                 default:
-                    SplitUiUtils.throwIfError(obj);
+                    SplitUiUtils.throwIfError(result);
                     // This body does nothing when isMusic is true.
-                    if (!z) {
-                        StateHolder4 currentPageState = (StateHolder4) second;
-                        currentPageState.setValue(Boolean.FALSE);
-                        StateHolder4 loadStartInfo = (StateHolder4) third;
-                        loadStartInfo.setValue(Boolean.FALSE);
+                    if (!isMusic) {
+                        StateHolder4 firstFlag = (StateHolder4) second;
+                        firstFlag.setValue(Boolean.FALSE);
+                        StateHolder4 secondFlag = (StateHolder4) third;
+                        secondFlag.setValue(Boolean.FALSE);
                         DrawOps.release((RenderState) this.scope);
-                        CallbackHolder heightMaskView = (CallbackHolder) first;
+                        CallbackHolder callbackHolder = (CallbackHolder) first;
                         // first may be null; the completion callback is then skipped.
-                        if (heightMaskView != null) {
-                            Callback intentSendRequest = (Callback) heightMaskView;
-                            intentSendRequest.onComplete();
+                        if (callbackHolder != null) {
+                            Callback callback = (Callback) callbackHolder;
+                            callback.onComplete();
                         }
                     }
                     return unit;
@@ -273,11 +273,11 @@ public final class SaveMediaJob extends SuspendLambda2 implements SuspendFunctio
     /**
      * Constructor for case 0; create assigns scope afterwards.
      */
-    public SaveMediaJob(MediaPipeline mediaPipeline, FileInfo modifier, boolean isMusic, Context context, Continuation continuation) {
+    public SaveMediaJob(MediaPipeline mediaPipeline, FileInfo fileInfo, boolean isMusic, Context context, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.first = mediaPipeline;
-        this.second = modifier;
+        this.second = fileInfo;
         this.isMusic = isMusic;
         this.third = context;
     }
