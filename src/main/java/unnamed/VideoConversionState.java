@@ -25,37 +25,37 @@ public final class VideoConversionState {
     public final String infoMessage;
     public final String errorMessage;
 
-    public VideoConversionState(ConvertPhase phase, FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, boolean z4, String str, String str2) {
+    public VideoConversionState(ConvertPhase phase, FileInfo source, MediaDuration metadata, ConversionOptions options, boolean picking, VideoImportProgress importProgress, Float progress, ConvertState result, boolean saving, boolean sharing, boolean saved, String error, String notice) {
         // getClass throws NullPointerException when phase or options is null.
         phase.getClass();
         options.getClass();
         this.phase = phase;
-        this.source = fileInfo;
-        this.metadata = mediaDuration;
+        this.source = source;
+        this.metadata = metadata;
         this.options = options;
-        this.picking = z;
-        this.importProgress = videoImportProgress;
-        this.progress = f;
-        this.result = convertState;
-        this.saving = z2;
-        this.sharing = z3;
-        this.saved = z4;
-        this.error = str;
-        this.notice = str2;
-        this.file = fileInfo;
-        this.output = convertState;
-        this.loading = z;
-        this.infoMessage = str2;
-        this.errorMessage = str;
+        this.picking = picking;
+        this.importProgress = importProgress;
+        this.progress = progress;
+        this.result = result;
+        this.saving = saving;
+        this.sharing = sharing;
+        this.saved = saved;
+        this.error = error;
+        this.notice = notice;
+        this.file = source;
+        this.output = result;
+        this.loading = picking;
+        this.infoMessage = notice;
+        this.errorMessage = error;
     }
 
     /**
      * Bit 1 picks Select, otherwise Configure. Bit 2 nulls source and bit 4 nulls metadata.
      * picking is true unless bit 16 is set. Bit 8 is ignored, and every other field starts null or
-     * false. i=6 gives Configure, no source or metadata, picking true.
+     * false. mask=6 gives Configure, no source or metadata, picking true.
      */
-    public VideoConversionState(FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, int i) {
-        this((i & 1) != 0 ? ConvertPhase.Select : ConvertPhase.Configure, (i & 2) != 0 ? null : fileInfo, (i & 4) != 0 ? null : mediaDuration, options, (i & 16) == 0, null, null, null, false, false, false, null, null);
+    public VideoConversionState(FileInfo fileInfo, MediaDuration mediaDuration, ConversionOptions options, int mask) {
+        this((mask & 1) != 0 ? ConvertPhase.Select : ConvertPhase.Configure, (mask & 2) != 0 ? null : fileInfo, (mask & 4) != 0 ? null : mediaDuration, options, (mask & 16) == 0, null, null, null, false, false, false, null, null);
     }
 
     /**
@@ -63,25 +63,25 @@ public final class VideoConversionState {
      * always carried over, and bits 2 and 4 do nothing. Passing every bit except 64 replaces only
      * progress.
      */
-    public static VideoConversionState copy(VideoConversionState videoConversionState, ConvertPhase newPhase, ConversionOptions newOptions, boolean z, VideoImportProgress videoImportProgress, Float f, ConvertState convertState, boolean z2, boolean z3, String str, String str2, int i) {
-        ConvertPhase phase = (i & 1) != 0 ? videoConversionState.phase : newPhase;
-        FileInfo fileInfo = videoConversionState.source;
-        MediaDuration mediaDuration = videoConversionState.metadata;
-        ConversionOptions options = (i & 8) != 0 ? videoConversionState.options : newOptions;
-        boolean z4 = (i & 16) != 0 ? videoConversionState.picking : z;
-        VideoImportProgress videoImportProgress2 = (i & 32) != 0 ? videoConversionState.importProgress : videoImportProgress;
-        Float f2 = (i & 64) != 0 ? videoConversionState.progress : f;
-        ConvertState convertState2 = (i & 128) != 0 ? videoConversionState.result : convertState;
-        boolean z5 = (i & 256) != 0 ? videoConversionState.saving : z2;
-        boolean z6 = (i & 512) != 0 ? videoConversionState.sharing : z3;
+    public static VideoConversionState copy(VideoConversionState state, ConvertPhase newPhase, ConversionOptions newOptions, boolean newPicking, VideoImportProgress newImportProgress, Float newProgress, ConvertState newResult, boolean newSaving, boolean newSharing, String newError, String newNotice, int mask) {
+        ConvertPhase phase = (mask & 1) != 0 ? state.phase : newPhase;
+        FileInfo source = state.source;
+        MediaDuration metadata = state.metadata;
+        ConversionOptions options = (mask & 8) != 0 ? state.options : newOptions;
+        boolean picking = (mask & 16) != 0 ? state.picking : newPicking;
+        VideoImportProgress importProgress = (mask & 32) != 0 ? state.importProgress : newImportProgress;
+        Float progress = (mask & 64) != 0 ? state.progress : newProgress;
+        ConvertState result = (mask & 128) != 0 ? state.result : newResult;
+        boolean saving = (mask & 256) != 0 ? state.saving : newSaving;
+        boolean sharing = (mask & 512) != 0 ? state.sharing : newSharing;
         // There is no argument for saved. A clear bit 1024 always sets it to true.
-        boolean z7 = (i & 1024) != 0 ? videoConversionState.saved : true;
-        String str3 = (i & 2048) != 0 ? videoConversionState.error : str;
-        String str4 = (i & 4096) != 0 ? videoConversionState.notice : str2;
-        videoConversionState.getClass();
+        boolean saved = (mask & 1024) != 0 ? state.saved : true;
+        String error = (mask & 2048) != 0 ? state.error : newError;
+        String notice = (mask & 4096) != 0 ? state.notice : newNotice;
+        state.getClass();
         phase.getClass();
         options.getClass();
-        return new VideoConversionState(phase, fileInfo, mediaDuration, options, z4, videoImportProgress2, f2, convertState2, z5, z6, z7, str3, str4);
+        return new VideoConversionState(phase, source, metadata, options, picking, importProgress, progress, result, saving, sharing, saved, error, notice);
     }
 
     /**
@@ -119,14 +119,14 @@ public final class VideoConversionState {
         int hashCode3 = (((((hashCode2 + (mediaDuration == null ? 0 : mediaDuration.hashCode())) * 31) + this.options.hashCode()) * 31) + (this.picking ? 1231 : 1237)) * 31;
         VideoImportProgress videoImportProgress = this.importProgress;
         int hashCode4 = (hashCode3 + (videoImportProgress == null ? 0 : videoImportProgress.hashCode())) * 31;
-        Float f = this.progress;
-        int hashCode5 = (hashCode4 + (f == null ? 0 : f.hashCode())) * 31;
+        Float progress = this.progress;
+        int hashCode5 = (hashCode4 + (progress == null ? 0 : progress.hashCode())) * 31;
         ConvertState convertState = this.result;
         int hashCode6 = (((((((hashCode5 + (convertState == null ? 0 : convertState.hashCode())) * 31) + (this.saving ? 1231 : 1237)) * 31) + (this.sharing ? 1231 : 1237)) * 31) + (this.saved ? 1231 : 1237)) * 31;
-        String str = this.error;
-        int hashCode7 = (hashCode6 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.notice;
-        return hashCode7 + (str2 != null ? str2.hashCode() : 0);
+        String error = this.error;
+        int hashCode7 = (hashCode6 + (error == null ? 0 : error.hashCode())) * 31;
+        String notice = this.notice;
+        return hashCode7 + (notice != null ? notice.hashCode() : 0);
     }
 
     @Override
