@@ -6,16 +6,16 @@ public final class PendingConsentLogin {
     public final LoginPlatform platform;
 
     /**
-     * Each set bit of i forces a field to null: 1 for phone, 2 for code, 4 for platform. i=5 keeps
+     * Each set bit of mask forces a field to null: 1 for phone, 2 for code, 4 for platform. mask=5 keeps
      * only code.
      */
-    public PendingConsentLogin(String str, String str2, LoginPlatform loginPlatform, int i) {
-        str = (i & 1) != 0 ? null : str;
-        str2 = (i & 2) != 0 ? null : str2;
-        loginPlatform = (i & 4) != 0 ? null : loginPlatform;
-        this.phone = str;
-        this.code = str2;
-        this.platform = loginPlatform;
+    public PendingConsentLogin(String phone, String code, LoginPlatform platform, int mask) {
+        phone = (mask & 1) != 0 ? null : phone;
+        code = (mask & 2) != 0 ? null : code;
+        platform = (mask & 4) != 0 ? null : platform;
+        this.phone = phone;
+        this.code = code;
+        this.platform = platform;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class PendingConsentLogin {
 
     @Override
     public final int hashCode() {
-        String str = this.phone;
+        String phone = this.phone;
         // A null field contributes 0. Each step multiplies by 31.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.code;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        LoginPlatform loginPlatform = this.platform;
-        return hashCode2 + (loginPlatform != null ? loginPlatform.hashCode() : 0);
+        int hashCode = (phone == null ? 0 : phone.hashCode()) * 31;
+        String code = this.code;
+        int hashCode2 = (hashCode + (code == null ? 0 : code.hashCode())) * 31;
+        LoginPlatform platform = this.platform;
+        return hashCode2 + (platform != null ? platform.hashCode() : 0);
     }
 
     @Override

@@ -9,14 +9,14 @@ public final class PlaybackCoverPredicate extends FunctionReferenceWithArity imp
      * or more, or once an ended video has any position past 0.
      */
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        PlayerStateValue playbackState = (PlayerStateValue) obj;
-        long j = playbackState.positionMs;
-        PlaybackState playbackState2 = playbackState.state;
-        return Boolean.valueOf(playbackState2 == PlaybackState.Playing && j >= 500L || playbackState2 == PlaybackState.Ended && j > 0L);
+    public final Object invoke(Object value, Object ignored) {
+        PlayerStateValue playerState = (PlayerStateValue) value;
+        long positionMs = playerState.positionMs;
+        PlaybackState playbackState = playerState.state;
+        return Boolean.valueOf(playbackState == PlaybackState.Playing && positionMs >= 500L || playbackState == PlaybackState.Ended && positionMs > 0L);
     }
 
-    public PlaybackCoverPredicate(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public PlaybackCoverPredicate(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
