@@ -15,9 +15,9 @@ public final class PlaybackEventListener implements PlayerEventListener {
     public final int kind;
     public final Object target;
 
-    public PlaybackEventListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackEventListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -469,10 +469,10 @@ public final class PlaybackEventListener implements PlayerEventListener {
                 // triggering a reload.
                 Log.w("VideoPlayback", "Playback failed: ".concat(p.getErrorCodeName()), p);
                 VideoPlayer videoPlayer = (VideoPlayer) this.target;
-                String str = videoPlayer.sourceUrl;
+                String sourceUrl = videoPlayer.sourceUrl;
                 boolean isDecoderFailure = false;
                 // A MediaCodec flush failure shortly after a local source started gets one reload
-                if (str != null && !videoPlayer.released && !videoPlayer.prepared && videoPlayer.wasReady && !Strings.startsWithIgnoreCase(str, "http", true) && videoPlayer.lastRealtimeMs != 0 && SystemClock.elapsedRealtime() - videoPlayer.lastRealtimeMs <= 3000) {
+                if (sourceUrl != null && !videoPlayer.released && !videoPlayer.prepared && videoPlayer.wasReady && !Strings.startsWithIgnoreCase(sourceUrl, "http", true) && videoPlayer.lastRealtimeMs != 0 && SystemClock.elapsedRealtime() - videoPlayer.lastRealtimeMs <= 3000) {
                     // Only causes that match ErrorPredicate(7) are walked. Each cause's stack is
                     // scanned for a frame in android.media.MediaCodec named flush or native_flush.
                     ItemIterable causes = ErrorExtractor.extractErrors(p, new ErrorPredicate(7));
@@ -494,20 +494,20 @@ public final class PlaybackEventListener implements PlayerEventListener {
                             // Setting prepared first makes the guard above fail on the next error,
                             // so a second flush failure falls through to the user message below.
                             videoPlayer.prepared = true;
-                            long j = videoPlayer.loadGeneration;
+                            long loadGeneration = videoPlayer.loadGeneration;
                             StateHolder stateHolder = videoPlayer.stateHolder;
                             // Playback becomes Loading while the last known position, duration and
                             // buffered values are kept.
                             PlayerStateValue current = (PlayerStateValue) videoPlayer.positionLazy.stateFlow.getValue();
                             PlaybackState playbackState = PlaybackState.Loading;
-                            long j2 = current.positionMs;
-                            long j3 = current.durationMs;
-                            long j4 = current.bufferedMs;
+                            long positionMs = current.positionMs;
+                            long durationMs = current.durationMs;
+                            long bufferedMs = current.bufferedMs;
                             stateHolder.getClass();
-                            stateHolder.setState(null, new PlayerStateValue(playbackState, j2, j3, j4, null));
+                            stateHolder.setState(null, new PlayerStateValue(playbackState, positionMs, durationMs, bufferedMs, null));
                             // ReloadAction gets the loadGeneration and URL as they are at this
                             // moment.
-                            CoroutineBuilders.launch(videoPlayer.scope, null, null, new ReloadAction(videoPlayer, j, str, null), 3);
+                            CoroutineBuilders.launch(videoPlayer.scope, null, null, new ReloadAction(videoPlayer, loadGeneration, sourceUrl, null), 3);
                             return;
                         }
                         // The flag is cleared so that a later cause is judged only on its own
