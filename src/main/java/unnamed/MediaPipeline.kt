@@ -38,8 +38,7 @@ class MediaPipeline : uo2, ww3, cv2 {
 
     constructor(appContext: Context) {
         this.context = appContext
-        val xdVar = xd(appContext, 0x0.toByte())
-        this.delegate = xdVar
+        this.delegate = xd(appContext, 0x0.toByte())
     }
 
     constructor(source: dm2, event: dt5) {
@@ -84,10 +83,9 @@ class MediaPipeline : uo2, ww3, cv2 {
         val asyncMode = this.hasPendingSeek
         val builder = w71()
         builder.e = appContext
-        val xdVar = xd(appContext, 0x0.toByte())
-        builder.f = xdVar
-        val xdVar2 = this.delegate as xd
-        builder.f = xdVar2
+        builder.f = xd(appContext, 0x0.toByte())
+        val codecSelector = this.delegate as xd
+        builder.f = codecSelector
         builder.b = 5000L
         builder.c = asyncMode
         builder.g = handler
@@ -95,9 +93,9 @@ class MediaPipeline : uo2, ww3, cv2 {
         builder.d = 50
         // builder.a is set only after these checks, so each builder is built once.
         vd3.F(!builder.a)
-        val handler2 = builder.g as Handler?
+        val builderHandler = builder.g as Handler?
         // Handler and listener must be given together or not at all
-        vd3.F((handler2 == null && (builder.h as xc1?) == null) || (handler2 != null && (builder.h as xc1?) != null))
+        vd3.F((builderHandler == null && (builder.h as xc1?) == null) || (builderHandler != null && (builder.h as xc1?) != null))
         builder.a = true
         arrayList.add(op2(builder))
         val audioSinkBuilder = nv0(appContext)
@@ -132,11 +130,10 @@ class MediaPipeline : uo2, ww3, cv2 {
             vd3.F(audioSinkBuilder.d == null)
         }
         val audioSink = qv0(audioSinkBuilder)
-        val asyncMode2 = this.hasPendingSeek
         arrayList.add(xo2(
             appContext,
-            xdVar2,
-            asyncMode2,
+            codecSelector,
+            this.hasPendingSeek,
             handler,
             audioListener,
             audioSink
@@ -241,12 +238,12 @@ class MediaPipeline : uo2, ww3, cv2 {
 
     @Throws(IOException::class)
     override fun p(codecInfoL: cu5): et {
-        val str = (codecInfoL.b as ap2).a
+        val codecName = (codecInfoL.b as ap2).a
         var mediaCodec: MediaCodec? = null
-        var etVar2: et? = null
+        var builtAdapter: et? = null
         try {
-            Trace.beginSection("createCodec:" + str)
-            mediaCodec = MediaCodec.createByCodecName(str)
+            Trace.beginSection("createCodec:" + codecName)
+            mediaCodec = MediaCodec.createByCodecName(codecName)
             val enqueuer: Any
             val flags: Int
             // The API 36 path takes enqueuer d94 and flags 4; otherwise queueing runs on the
@@ -259,25 +256,25 @@ class MediaPipeline : uo2, ww3, cv2 {
                 flags = 0
             }
             val callbackThread = (this.context as dt).get() as HandlerThread
-            val etVar = et()
-            etVar.c = mediaCodec
-            etVar.d = jt(callbackThread)
-            etVar.g = enqueuer
-            etVar.t = codecInfoL.g as qm2
-            etVar.b = 0
-            etVar2 = etVar
+            val adapter = et()
+            adapter.c = mediaCodec
+            adapter.d = jt(callbackThread)
+            adapter.g = enqueuer
+            adapter.t = codecInfoL.g as qm2
+            adapter.b = 0
+            builtAdapter = adapter
             Trace.endSection()
             val surface = codecInfoL.e as Surface?
             val configureFlags =
                 if (surface == null && (codecInfoL.b as ap2).i && Build.VERSION.SDK_INT >= 35) flags or 8 else flags
-            et.b(etVar, codecInfoL.c as MediaFormat, surface, codecInfoL.f as MediaCrypto?, configureFlags)
-            return etVar
+            et.b(adapter, codecInfoL.c as MediaFormat, surface, codecInfoL.f as MediaCrypto?, configureFlags)
+            return adapter
         } catch (e: Exception) {
             // Before the adapter exists only the codec needs releasing
-            if (etVar2 == null) {
+            if (builtAdapter == null) {
                 mediaCodec?.release()
             } else {
-                etVar2.a()
+                builtAdapter.a()
             }
             throw e
         }
@@ -287,19 +284,19 @@ class MediaPipeline : uo2, ww3, cv2 {
         val appContext = this.context as Context? ?: (currentActivity as? MainActivity) ?: return
         // Both paths are canonicalized, so the comparison works on resolved paths rather than
         // spellings with .. or links.
-        val file: File = File(appContext.filesDir, "repair-segments").canonicalFile
+        val segmentsDir: File = File(appContext.filesDir, "repair-segments").canonicalFile
         val path = Uri.parse(segment.uri).path ?: return
-        val file2: File = File(path).canonicalFile
+        val segmentFile: File = File(path).canonicalFile
         // Only files two levels below repair-segments are removed, together with their folder
-        if (file2.parentFile?.parentFile == file && file2.isFile) {
+        if (segmentFile.parentFile?.parentFile == segmentsDir && segmentFile.isFile) {
             // A failed delete is reported only if the file still exists; when it is already gone
             // the folder is still removed.
-            if (!file2.delete() && file2.exists()) {
+            if (!segmentFile.delete() && segmentFile.exists()) {
                 a70.j("未能清理处理片段")
                 return
             }
             // File.delete removes a directory only when it is empty.
-            file2.parentFile?.delete()
+            segmentFile.parentFile?.delete()
         }
     }
 
@@ -309,20 +306,20 @@ class MediaPipeline : uo2, ww3, cv2 {
     @Throws(IOException::class)
     fun deleteCacheFile(segment: VideoEntry) {
         val appContext = this.context as Context? ?: (currentActivity as? MainActivity) ?: return
-        val file: File = File(appContext.cacheDir, "video-tools").canonicalFile
+        val toolsDir: File = File(appContext.cacheDir, "video-tools").canonicalFile
         val uri = Uri.parse(segment.uri)
         if (uri.scheme != "file") {
             return
         }
         val path = uri.path ?: return
-        val file2: File = File(path).canonicalFile
+        val cachedFile: File = File(path).canonicalFile
         // The trailing slash keeps a sibling such as video-tools2 from passing the prefix check;
         // files at any depth below video-tools qualify.
-        if (!file2.path.startsWith(file.path + "/") || !file2.isFile) {
+        if (!cachedFile.path.startsWith(toolsDir.path + "/") || !cachedFile.isFile) {
             return
         }
-        file2.delete()
-        file2.parentFile?.delete()
+        cachedFile.delete()
+        cachedFile.parentFile?.delete()
     }
 
     suspend fun processSegment(segment: VideoEntry, item: VideoInfo): Any? {
@@ -408,23 +405,23 @@ class MediaPipeline : uo2, ww3, cv2 {
             val width = rawWidth.toInt()
             // At least two pixels, so the minimum fraction 2/width never exceeds 1 and the
             // division cannot be by zero.
-            val width2 = if (width < 2) 2 else width
+            val safeWidth = if (width < 2) 2 else width
             val rawHeight = config.height
             if (rawHeight == null) {
                 a70.g("Required value was null.")
                 return null
             }
             val height = rawHeight.toInt()
-            val height2 = if (height < 2) 2 else height
+            val safeHeight = if (height < 2) 2 else height
 
             val fitResult = CropSizing.cropSize(config, order)
             val cropWidth = (fitResult.first as Number).toInt()
             val cropHeight = (fitResult.second as Number).toInt()
 
-            val widthF = width2.toFloat()
+            val widthF = safeWidth.toFloat()
             // The crop is at least two pixels wide and never wider than the frame.
             val xSizePct = (cropWidth / widthF).coerceIn(2f / widthF, 1f)
-            val heightF = height2.toFloat()
+            val heightF = safeHeight.toFloat()
             val ySizePct = (cropHeight / heightF).coerceIn(2f / heightF, 1f)
 
             val halfX = xSizePct / 2f
