@@ -29,59 +29,59 @@ public abstract class VideoThumbnails {
 
     public static final fz2 THUMBNAIL_CACHE = new fz2();
 
-    public static final void VideoThumbnail(String frameMillis, String str, VideoScale contentScale, CacheMode mode, cu2 modifier, in1 composer, int i, int i2) {
+    public static final void VideoThumbnail(String uri, String key, VideoScale contentScale, CacheMode mode, cu2 modifier, in1 composer, int changed, int defaults) {
         composer.d0(-296034727);
 
-        // Each parameter owns a 3-bit slot in the flags: 0xE frameMillis, 0x70 str, 0x380
+        // Each parameter owns a 3-bit slot in the flags: 0xE uri, 0x70 key, 0x380
         // contentScale, 0x1C00 mode, 0xE000 modifier. Within a slot the larger value means
-        // changed, for example 4 rather than 2 for frameMillis.
-        int i3 = i | (composer.f(frameMillis) ? 4 : 2);
-        String str2 = str;
-        // A set bit in i2 means the argument was omitted: 2 for str, 4 for contentScale, 8 for
+        // changed, for example 4 rather than 2 for uri.
+        int dirty = changed | (composer.f(uri) ? 4 : 2);
+        String resolvedKey = key;
+        // A set bit in defaults means the argument was omitted: 2 for key, 4 for contentScale, 8 for
         // mode.
-        if ((i2 & 2) != 0) {
-            i3 |= 0x30;
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
         } else {
-            i3 |= composer.f(str) ? 32 : 16;
+            dirty |= composer.f(key) ? 32 : 16;
         }
 
-        if ((i2 & 4) != 0) {
-            i3 |= 0x180;
-        } else if ((i & 0x180) == 0) {
-            i3 |= composer.d(contentScale == null ? -1 : contentScale.ordinal()) ? 256 : 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.d(contentScale == null ? -1 : contentScale.ordinal()) ? 256 : 128;
         }
 
-        if ((i2 & 8) != 0) {
-            i3 |= 0xC00;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xC00;
         } else {
-            i3 |= composer.d(mode == null ? -1 : mode.ordinal()) ? 2048 : 1024;
+            dirty |= composer.d(mode == null ? -1 : mode.ordinal()) ? 2048 : 1024;
         }
 
-        if ((i & 0x6000) == 0) {
-            i3 |= composer.f(modifier) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
         }
 
         CacheMode thumbnailMode = mode;
 
         // When the flags read as unchanged (masked pattern 0x2492), the body may be skipped and
         // W() is called instead.
-        if (!composer.T(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (!composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.W();
             thumbnailMode = mode;
         } else {
             // Omitted arguments resolve to null, Crop and Preview.
-            str2 = (i2 & 2) != 0 ? null : str;
+            resolvedKey = (defaults & 2) != 0 ? null : key;
 
-            VideoScale scale = (i2 & 4) != 0 ? VideoScale.Crop : contentScale;
-            thumbnailMode = (i2 & 8) != 0 ? CacheMode.Preview : mode;
+            VideoScale scale = (defaults & 4) != 0 ? VideoScale.Crop : contentScale;
+            thumbnailMode = (defaults & 8) != 0 ? CacheMode.Preview : mode;
 
             Context applicationContext = ((Context) composer.j(ContextKeys.b)).getApplicationContext();
 
             // The cache key is remembered until either string argument changes
-            boolean keyInputsChanged = (i3 & 0xE) == 4 | (i3 & 0x70) == 32;
+            boolean keyInputsChanged = (dirty & 0xE) == 4 | (dirty & 0x70) == 32;
             Object rememberedKey = composer.Q();
             if (keyInputsChanged || rememberedKey == DefaultHolder.DEFAULT) {
-                rememberedKey = IconsFactoryA.Q(frameMillis, str2);
+                rememberedKey = IconsFactoryA.Q(uri, resolvedKey);
                 composer.m0(rememberedKey);
             }
             final String fileKey = (String) rememberedKey;
@@ -105,14 +105,14 @@ public abstract class VideoThumbnails {
 
             boolean keysChanged = composer.f(fileKey) | composer.f(currentBitmap);
             boolean contextChanged = composer.h(applicationContext);
-            boolean newMode = (i3 & 0x1C00) == 2048;
-            boolean newRes = (i3 & 0xE) == 4;
+            boolean newMode = (dirty & 0x1C00) == 2048;
+            boolean uriChanged = (dirty & 0xE) == 4;
 
             Object block = composer.Q();
             // The loader block is rebuilt when the key, the bitmap state, the context, the mode or
-            // frameMillis changes, so it always works on the current inputs.
-            if (keysChanged || contextChanged || newMode || newRes || block == DefaultHolder.DEFAULT) {
-                block = new MediaTaskContinuation(fileKey, thumbnailMode, frameMillis, applicationContext, currentBitmap, null);
+            // uri changes, so it always works on the current inputs.
+            if (keysChanged || contextChanged || newMode || uriChanged || block == DefaultHolder.DEFAULT) {
+                block = new MediaTaskContinuation(fileKey, thumbnailMode, uri, applicationContext, currentBitmap, null);
                 composer.m0(block);
             }
 
@@ -193,13 +193,13 @@ public abstract class VideoThumbnails {
 
         if (scope != null) {
             scope.d = new VideoThumbnailRestart(
-                    frameMillis,
-                    str2,
+                    uri,
+                    resolvedKey,
                     contentScale,
                     thumbnailMode,
                     modifier,
-                    i,
-                    i2
+                    changed,
+                    defaults
             );
         }
     }
@@ -208,8 +208,8 @@ public abstract class VideoThumbnails {
      * Returns null when no file exists or decoding fails. A successful load updates the file's
      * modification time.
      */
-    public static final Bitmap loadCachedThumbnail(Context context, String str) throws IOException, NoSuchAlgorithmException {
-        File file = thumbnailFile(context, str);
+    public static final Bitmap loadCachedThumbnail(Context context, String key) throws IOException, NoSuchAlgorithmException {
+        File file = thumbnailFile(context, key);
 
         if (!file.isFile()) return null;
 
@@ -236,21 +236,21 @@ public abstract class VideoThumbnails {
         return decodeToBitmap;
     }
 
-    public static final boolean saveThumbnail(Context context, String str, Bitmap bitmap) throws NoSuchAlgorithmException {
-        File file = thumbnailFile(context, str);
+    public static final boolean saveThumbnail(Context context, String key, Bitmap bitmap) throws NoSuchAlgorithmException {
+        File file = thumbnailFile(context, key);
 
         // The image is written to a uniquely named temp file in the same folder and then renamed.
         // The UUID keeps two writers of the same key apart.
-        File file2 = new File(file.getParentFile(), file.getName() + "." + UUID.randomUUID() + ".tmp");
+        File tempFile = new File(file.getParentFile(), file.getName() + "." + UUID.randomUUID() + ".tmp");
 
         try {
-            File file3 = file.getParentFile();
+            File parentDir = file.getParentFile();
 
-            if (file3 != null) {
-                file3.mkdirs();
+            if (parentDir != null) {
+                parentDir.mkdirs();
             }
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 8192);
 
             try {
@@ -273,11 +273,11 @@ public abstract class VideoThumbnails {
                         throw e3;
 
                     } catch (Exception e4) {
-                        file2.delete();
+                        tempFile.delete();
                         return false;
 
                     } catch (Throwable e4) {
-                        file2.delete();
+                        tempFile.delete();
                         throw e4;
                     }
                 }
@@ -285,19 +285,19 @@ public abstract class VideoThumbnails {
 
             bufferedOutputStream.close();
 
-            // If the rename fails, FileBytesKt.V(file2, file, 4) is tried instead.
-            if (!file2.renameTo(file)) {
-                FileBytesKt.V(file2, file, 4);
+            // If the rename fails, FileBytesKt.V(tempFile, file, 4) is tried instead.
+            if (!tempFile.renameTo(file)) {
+                FileBytesKt.V(tempFile, file, 4);
             }
 
-            File file4 = file.getParentFile();
+            File cacheDir = file.getParentFile();
 
-            if (file4 == null) {
-                file2.delete();
+            if (cacheDir == null) {
+                tempFile.delete();
                 return false;
             }
 
-            trimCache(file4);
+            trimCache(cacheDir);
 
             // After a successful rename the temp file is gone, so this delete only matters on the
             // fallback path.
@@ -390,7 +390,7 @@ public abstract class VideoThumbnails {
     }
 
     /** VideoThumbnail for a caller holding its modifier and composer under their toolkit types. */
-    public static final void VideoThumbnail(String frameMillis, String str, VideoScale contentScale, CacheMode mode, Modifier modifier, Composer composer, int i, int i2) {
-        VideoThumbnail(frameMillis, str, contentScale, mode, (cu2) modifier, (in1) composer, i, i2);
+    public static final void VideoThumbnail(String uri, String key, VideoScale contentScale, CacheMode mode, Modifier modifier, Composer composer, int changed, int defaults) {
+        VideoThumbnail(uri, key, contentScale, mode, (cu2) modifier, (in1) composer, changed, defaults);
     }
 }
