@@ -301,16 +301,16 @@ public abstract class VideoThumbnails {
 
             // After a successful rename the temp file is gone, so this delete only matters on the
             // fallback path.
-            file2.delete();
+            tempFile.delete();
 
             return true;
 
         } catch (Exception e2) {
-            file2.delete();
+            tempFile.delete();
             return false;
 
         } catch (Throwable e2) {
-            file2.delete();
+            tempFile.delete();
             throw e2;
         }
     }
@@ -318,16 +318,16 @@ public abstract class VideoThumbnails {
     /**
      * Only regular .jpg files are counted, so .tmp files are never trimmed here.
      */
-    public static final void trimCache(File file) {
-        File[] tempFiles = file.listFiles();
+    public static final void trimCache(File dir) {
+        File[] files = dir.listFiles();
 
-        if (tempFiles != null) {
+        if (files != null) {
 
             List mutableList = new ArrayList();
 
-            for (File tempFile : tempFiles) {
-                if (tempFile.isFile() && FileBytesKt.X(tempFile).equals("jpg")) {
-                    mutableList.add(tempFile);
+            for (File entry : files) {
+                if (entry.isFile() && FileBytesKt.X(entry).equals("jpg")) {
+                    mutableList.add(entry);
                 }
             }
 
@@ -368,7 +368,7 @@ public abstract class VideoThumbnails {
      */
     public static final File thumbnailFile(Context applicationContext, String input) throws NoSuchAlgorithmException {
         Context context = applicationContext.getApplicationContext();
-        File file = new File(context.getCacheDir(), "video-thumbnails");
+        File dir = new File(context.getCacheDir(), "video-thumbnails");
 
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 
@@ -382,11 +382,11 @@ public abstract class VideoThumbnails {
         ByteFormatter store = new ByteFormatter(17, (byte) 0);
         String hash = CollectionUtils.t0(digest, store, 30);
 
-        String hash2 = hash.concat(".jpg");
+        String fileName = hash.concat(".jpg");
 
-        File file3 = new File(file, hash2);
+        File thumbnail = new File(dir, fileName);
 
-        return file3;
+        return thumbnail;
     }
 
     /** VideoThumbnail for a caller holding its modifier and composer under their toolkit types. */
