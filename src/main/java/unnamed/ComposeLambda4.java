@@ -19,9 +19,9 @@ public final class ComposeLambda4 implements ComposeFunction3 {
     public final int caseId;
     public final Object captured;
 
-    public ComposeLambda4(int i, Object obj) {
-        this.caseId = i;
-        this.captured = obj;
+    public ComposeLambda4(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     /**

@@ -22,20 +22,20 @@ public final class ComposeLambdaWrapper implements ComposeFunction3 {
     public final Object state;
     public final Object arg;
 
-    public ComposeLambdaWrapper(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.state = obj;
-        this.arg = obj2;
+    public ComposeLambdaWrapper(int kind, Object state, Object arg) {
+        this.kind = kind;
+        this.state = state;
+        this.arg = arg;
     }
 
     /**
-     * Note the order: the Action goes to arg and obj goes to state, the reverse of the other
+     * Note the order: the Action goes to arg and the Object goes to state, the reverse of the other
      * constructor.
      */
-    public ComposeLambdaWrapper(Action action, Object obj, int i) {
-        this.kind = i;
+    public ComposeLambdaWrapper(Action action, Object state, int kind) {
+        this.kind = kind;
         this.arg = action;
-        this.state = obj;
+        this.state = state;
     }
 
     @Override

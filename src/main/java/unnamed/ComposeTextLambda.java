@@ -17,15 +17,15 @@ public final class ComposeTextLambda implements km1 {
     public final int changed;
     public final int defaults;
 
-    public ComposeTextLambda(String str, String str2, String str3, ClickHandler clickHandler, boolean z, int i, int i2) {
+    public ComposeTextLambda(String title, String subtitle, String detail, ClickHandler onClick, boolean enabled, int changed, int defaults) {
         this.classId = 0;
-        this.title = str;
-        this.subtitle = str2;
-        this.detail = str3;
-        this.onClick = clickHandler;
-        this.enabled = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.detail = detail;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class ComposeTextLambda implements km1 {
         }
     }
 
-    public ComposeTextLambda(String str, String str2, String str3, boolean z, ClickHandler clickHandler, int i, int i2) {
+    public ComposeTextLambda(String title, String subtitle, String detail, boolean enabled, ClickHandler onClick, int changed, int defaults) {
         this.classId = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.detail = str3;
-        this.enabled = z;
-        this.onClick = clickHandler;
-        this.changed = i;
-        this.defaults = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.detail = detail;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

@@ -9,9 +9,9 @@ public final class ContentRenderer3 implements ComposeFunction3 {
     public final int switching_field;
     public final String text;
 
-    public ContentRenderer3(int i, String str) {
-        this.switching_field = i;
-        this.text = str;
+    public ContentRenderer3(int switching_field, String text) {
+        this.switching_field = switching_field;
+        this.text = text;
     }
 
     /**

@@ -7,10 +7,10 @@ public final class DispatchTask implements Action {
     public final ImportBudget budget;
     public final StateHolder4 callbackState;
 
-    public DispatchTask(ImportBudget importBudget, StateHolder4 stateHolder4, int i) {
-        this.kind = i;
-        this.budget = importBudget;
-        this.callbackState = stateHolder4;
+    public DispatchTask(ImportBudget budget, StateHolder4 callbackState, int kind) {
+        this.kind = kind;
+        this.budget = budget;
+        this.callbackState = callbackState;
     }
 
     @Override

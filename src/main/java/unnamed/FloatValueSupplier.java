@@ -4,9 +4,9 @@ public final class FloatValueSupplier implements Action {
     public final int mode;
     public final Float value;
 
-    public FloatValueSupplier(Float f, int i) {
-        this.mode = i;
-        this.value = f;
+    public FloatValueSupplier(Float value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
     @Override
     public final Object get() {

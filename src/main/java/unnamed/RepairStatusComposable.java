@@ -27,12 +27,12 @@ public final class RepairStatusComposable implements ComposeFunction3 {
      * Arguments land in $modifier, onAction, processTask and mediaDraft in that order, not in the
      * field declaration order.
      */
-    public RepairStatusComposable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.variant = i;
-        this.$modifier = obj;
-        this.onAction = obj2;
-        this.processTask = obj3;
-        this.mediaDraft = obj4;
+    public RepairStatusComposable(Object modifier, Object onAction, Object processTask, Object mediaDraft, int variant) {
+        this.variant = variant;
+        this.$modifier = modifier;
+        this.onAction = onAction;
+        this.processTask = processTask;
+        this.mediaDraft = mediaDraft;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class SizeAdjustLambda implements ResultCallback3 {
     public final StateHolder4 offsetState;
     public final StateHolder4 visibleState;
 
-    public SizeAdjustLambda(long j, int i, PagerState pagerState, ProgressState progressState, StateHolder4 stateHolder4, StateHolder4 stateHolder43, StateHolder4 stateHolder44) {
-        this.seed = j;
-        this.targetIndex = i;
+    public SizeAdjustLambda(long seed, int targetIndex, PagerState pagerState, ProgressState zoomState, StateHolder4 sizeState, StateHolder4 offsetState, StateHolder4 visibleState) {
+        this.seed = seed;
+        this.targetIndex = targetIndex;
         this.pagerState = pagerState;
-        this.zoomState = progressState;
-        this.sizeState = stateHolder4;
-        this.offsetState = stateHolder43;
-        this.visibleState = stateHolder44;
+        this.zoomState = zoomState;
+        this.sizeState = sizeState;
+        this.offsetState = offsetState;
+        this.visibleState = visibleState;
     }
 
     @Override

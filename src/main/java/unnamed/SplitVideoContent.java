@@ -16,15 +16,15 @@ public final class SplitVideoContent implements ComposeFunction3 {
     public final Action onShare;
     public final boolean previewing;
 
-    public SplitVideoContent(SegmentData segment, boolean z, Action onPreview, boolean z2, int i, Action onSave, Action onShare, boolean z3) {
+    public SplitVideoContent(SegmentData segment, boolean enabled, Action onPreview, boolean saved, int index, Action onSave, Action onShare, boolean previewing) {
         this.segment = segment;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onPreview = onPreview;
-        this.saved = z2;
-        this.index = i;
+        this.saved = saved;
+        this.index = index;
         this.onSave = onSave;
         this.onShare = onShare;
-        this.previewing = z3;
+        this.previewing = previewing;
     }
 
     @Override // unnamed.ComposeFunction3

@@ -14,14 +14,14 @@ public final class SplitVideoLambda implements SuspendFunction2 {
     /**
      * The seventh argument is not stored.
      */
-    public SplitVideoLambda(CustomerSupportUiState customerSupportUiState, ChatPalette status, boolean z, Action supplier, Action supplier2, Action supplier3, int i, int i2) {
-        this.kind = i2;
-        this.uiState = customerSupportUiState;
+    public SplitVideoLambda(CustomerSupportUiState uiState, ChatPalette status, boolean enabled, Action firstAction, Action secondAction, Action thirdAction, int i, int kind) {
+        this.kind = kind;
+        this.uiState = uiState;
         this.status = status;
-        this.enabled = z;
-        this.firstAction = supplier;
-        this.secondAction = supplier2;
-        this.thirdAction = supplier3;
+        this.enabled = enabled;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
     }
 
     /**

@@ -12,14 +12,14 @@ public final class SupportPanelContent implements ComposeFunction3 {
     public final Action onClose;
     public final int flags;
 
-    public SupportPanelContent(Account account, Action action2, Action action3, Action action4, Action action5, Action action6, int i) {
+    public SupportPanelContent(Account account, Action onOpen, Action onEdit, Action onShare, Action onRefresh, Action onClose, int flags) {
         this.account = account;
-        this.onOpen = action2;
-        this.onEdit = action3;
-        this.onShare = action4;
-        this.onRefresh = action5;
-        this.onClose = action6;
-        this.flags = i;
+        this.onOpen = onOpen;
+        this.onEdit = onEdit;
+        this.onShare = onShare;
+        this.onRefresh = onRefresh;
+        this.onClose = onClose;
+        this.flags = flags;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class TaskListBuilder implements ComposeFunction3 {
     public final int kind;
     public final List tasks;
 
-    public TaskListBuilder(int i, List list) {
-        this.kind = i;
-        this.tasks = list;
+    public TaskListBuilder(int kind, List tasks) {
+        this.kind = kind;
+        this.tasks = tasks;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class VoiceLabelBinder implements Function1 {
     public final boolean playable;
     public final boolean playing;
 
-    public VoiceLabelBinder(int i, boolean z, boolean z2) {
-        this.durationSeconds = i;
-        this.playable = z;
-        this.playing = z2;
+    public VoiceLabelBinder(int durationSeconds, boolean playable, boolean playing) {
+        this.durationSeconds = durationSeconds;
+        this.playable = playable;
+        this.playing = playing;
     }
 
     @Override
