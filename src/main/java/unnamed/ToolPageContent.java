@@ -35,16 +35,16 @@ public final class ToolPageContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChatMode chatMode = (ChatMode) obj;
         UiComposer composer = (UiComposer) obj2;
-        int i2 = (Integer) obj3;
+        int changed = (Integer) obj3;
         // These are the change flags for the mode. 4 means changed since the last pass and 2 means
         // unchanged; they are only computed when the caller left both bits clear.
-        if ((i2 & 6) == 0) {
-            i2 |= composer.changedInt(chatMode.ordinal()) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInt(chatMode.ordinal()) ? 4 : 2;
         }
         // Example: the caller passes 16 and the mode is unchanged, so the flags become 18. Since
         // 18 & 19 == 18, the composer may skip. A changed mode gives 20, and 20 & 19 == 16, which
         // requests execution.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // This is the value the composer returns for a slot that has never been filled.
             EmptySlot empty = SlotDefaults.EMPTY;
             // rememberedValue takes no key, so each branch reads its slots in a fixed order.
@@ -54,96 +54,96 @@ public final class ToolPageContent implements ComposeFunction3 {
                     // Each branch sits in its own group, which is opened before its remembered
                     // slots and closed after them.
                     composer.startReplaceGroup(29510494);
-                    EnhanceType f = ((AppUiState) this.stateHolder.getValue()).videoSourceTool;
+                    EnhanceType videoSourceTool = ((AppUiState) this.stateHolder.getValue()).videoSourceTool;
                     boolean h = composer.changedInstance(this.viewModel);
-                    Object value = composer.rememberedValue();
+                    Object onTypeSlot = composer.rememberedValue();
                     // The callback is rebuilt only when the slot is new or the view model instance
                     // differs from the last pass. Otherwise the child receives the same handler
                     // object.
-                    if (h || value == empty) {
-                        value = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestVideoSource", "requestVideoSource(Lcom/rennefen/videoenhance/core/VideoTool;)V", 0, 0, 8);
-                        composer.updateRememberedValue(value);
+                    if (h || onTypeSlot == empty) {
+                        onTypeSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestVideoSource", "requestVideoSource(Lcom/rennefen/videoenhance/core/VideoTool;)V", 0, 0, 8);
+                        composer.updateRememberedValue(onTypeSlot);
                     }
-                    ValueHandler function1 = (ValueHandler) value;
+                    ValueHandler onType = (ValueHandler) onTypeSlot;
                     boolean h2 = composer.changedInstance(this.viewModel);
-                    Object value2 = composer.rememberedValue();
-                    if (h2 || value2 == empty) {
-                        value2 = new ActionRef(0, this.viewModel, AccountViewModel.class, "dismissVideoSource", "dismissVideoSource()V", 0, 0, 6);
-                        composer.updateRememberedValue(value2);
+                    Object onDismissSlot = composer.rememberedValue();
+                    if (h2 || onDismissSlot == empty) {
+                        onDismissSlot = new ActionRef(0, this.viewModel, AccountViewModel.class, "dismissVideoSource", "dismissVideoSource()V", 0, 0, 6);
+                        composer.updateRememberedValue(onDismissSlot);
                     }
-                    ClickHandler function0 = (ClickHandler) value2;
+                    ClickHandler onDismiss = (ClickHandler) onDismissSlot;
                     boolean h3 = composer.changedInstance(this.viewModel);
-                    Object value3 = composer.rememberedValue();
-                    if (h3 || value3 == empty) {
-                        value3 = new CheckoutFunction(2, this.viewModel, AccountViewModel.class, "chooseVideo", "chooseVideo(Lcom/rennefen/videoenhance/core/VideoTool;Lcom/rennefen/videoenhance/core/VideoPickSource;)V", 0, 0, 1);
-                        composer.updateRememberedValue(value3);
+                    Object onSourceSlot = composer.rememberedValue();
+                    if (h3 || onSourceSlot == empty) {
+                        onSourceSlot = new CheckoutFunction(2, this.viewModel, AccountViewModel.class, "chooseVideo", "chooseVideo(Lcom/rennefen/videoenhance/core/VideoTool;Lcom/rennefen/videoenhance/core/VideoPickSource;)V", 0, 0, 1);
+                        composer.updateRememberedValue(onSourceSlot);
                     }
-                    EnhanceScreens.VideoSourceSheet(f, function1, function0, (PairHandler) value3, composer, 0);
+                    EnhanceScreens.VideoSourceSheet(videoSourceTool, onType, onDismiss, (PairHandler) onSourceSlot, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
                 case 1: {
                     composer.startReplaceGroup(915286720);
                     boolean h = composer.changedInstance(this.viewModel);
-                    Object value = composer.rememberedValue();
-                    if (h || value == empty) {
-                        value = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 13);
-                        composer.updateRememberedValue(value);
+                    Object onPlannedSlot = composer.rememberedValue();
+                    if (h || onPlannedSlot == empty) {
+                        onPlannedSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "plannedFeature", "plannedFeature(Ljava/lang/String;)V", 0, 0, 13);
+                        composer.updateRememberedValue(onPlannedSlot);
                     }
                     boolean h2 = composer.changedInstance(this.viewModel);
-                    Object value2 = composer.rememberedValue();
-                    if (h2 || value2 == empty) {
-                        value2 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openCloudImageTool", "openCloudImageTool(Ljava/lang/String;)V", 0, 0, 14);
-                        composer.updateRememberedValue(value2);
+                    Object onCloudToolSlot = composer.rememberedValue();
+                    if (h2 || onCloudToolSlot == empty) {
+                        onCloudToolSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openCloudImageTool", "openCloudImageTool(Ljava/lang/String;)V", 0, 0, 14);
+                        composer.updateRememberedValue(onCloudToolSlot);
                     }
                     CloudTaskHolder options = this.host.options;
                     boolean h3 = composer.changedInstance(this.viewModel);
-                    Object value3 = composer.rememberedValue();
-                    if (h3 || value3 == empty) {
-                        value3 = new ViewModelAction(this.viewModel, 14);
-                        composer.updateRememberedValue(value3);
+                    Object onBackSlot = composer.rememberedValue();
+                    if (h3 || onBackSlot == empty) {
+                        onBackSlot = new ViewModelAction(this.viewModel, 14);
+                        composer.updateRememberedValue(onBackSlot);
                     }
-                    ClickHandler function0 = (ClickHandler) value3;
-                    ValueHandler function1 = (ValueHandler) value;
-                    ValueHandler function12 = (ValueHandler) value2;
+                    ClickHandler onBack = (ClickHandler) onBackSlot;
+                    ValueHandler onPlanned = (ValueHandler) onPlannedSlot;
+                    ValueHandler onCloudTool = (ValueHandler) onCloudToolSlot;
                     // These setters have no change check. They are built once, on the first pass
                     // through mode 1, and keep the holders captured at that time.
-                    Object value4 = composer.rememberedValue();
-                    if (value4 == empty) {
-                        value4 = new StateSetter(this.statusState, 17);
-                        composer.updateRememberedValue(value4);
+                    Object onSplitSlot = composer.rememberedValue();
+                    if (onSplitSlot == empty) {
+                        onSplitSlot = new StateSetter(this.statusState, 17);
+                        composer.updateRememberedValue(onSplitSlot);
                     }
-                    ClickHandler function02 = (ClickHandler) value4;
-                    Object value5 = composer.rememberedValue();
-                    if (value5 == empty) {
-                        value5 = new StateSetter(this.progressState, 18);
-                        composer.updateRememberedValue(value5);
+                    ClickHandler onSplit = (ClickHandler) onSplitSlot;
+                    Object onMergeSlot = composer.rememberedValue();
+                    if (onMergeSlot == empty) {
+                        onMergeSlot = new StateSetter(this.progressState, 18);
+                        composer.updateRememberedValue(onMergeSlot);
                     }
-                    ClickHandler function03 = (ClickHandler) value5;
-                    Object value6 = composer.rememberedValue();
-                    if (value6 == empty) {
-                        value6 = new StateValueSetter(this.errorState, 10);
-                        composer.updateRememberedValue(value6);
+                    ClickHandler onMerge = (ClickHandler) onMergeSlot;
+                    Object onExtractAudioSlot = composer.rememberedValue();
+                    if (onExtractAudioSlot == empty) {
+                        onExtractAudioSlot = new StateValueSetter(this.errorState, 10);
+                        composer.updateRememberedValue(onExtractAudioSlot);
                     }
-                    ValueHandler function13 = (ValueHandler) value6;
-                    Object value7 = composer.rememberedValue();
-                    if (value7 == empty) {
-                        value7 = new StateSetter(this.outputState, 19);
-                        composer.updateRememberedValue(value7);
+                    ValueHandler onExtractAudio = (ValueHandler) onExtractAudioSlot;
+                    Object onCropSlot = composer.rememberedValue();
+                    if (onCropSlot == empty) {
+                        onCropSlot = new StateSetter(this.outputState, 19);
+                        composer.updateRememberedValue(onCropSlot);
                     }
-                    ClickHandler function04 = (ClickHandler) value7;
-                    Object value8 = composer.rememberedValue();
-                    if (value8 == empty) {
-                        value8 = new StateSetter(this.sourceState, 20);
-                        composer.updateRememberedValue(value8);
+                    ClickHandler onCrop = (ClickHandler) onCropSlot;
+                    Object onConvertSlot = composer.rememberedValue();
+                    if (onConvertSlot == empty) {
+                        onConvertSlot = new StateSetter(this.sourceState, 20);
+                        composer.updateRememberedValue(onConvertSlot);
                     }
-                    ClickHandler function05 = (ClickHandler) value8;
-                    Object value9 = composer.rememberedValue();
-                    if (value9 == empty) {
-                        value9 = new StateSetter(this.pickerState, 21);
-                        composer.updateRememberedValue(value9);
+                    ClickHandler onConvert = (ClickHandler) onConvertSlot;
+                    Object onStitchSlot = composer.rememberedValue();
+                    if (onStitchSlot == empty) {
+                        onStitchSlot = new StateSetter(this.pickerState, 21);
+                        composer.updateRememberedValue(onStitchSlot);
                     }
-                    ToolsScreen.ToolsContent(function0, function1, function12, function02, function03, function13, function04, function05, (ClickHandler) value9, options, composer, 115043328);
+                    ToolsScreen.ToolsContent(onBack, onPlanned, onCloudTool, onSplit, onMerge, onExtractAudio, onCrop, onConvert, (ClickHandler) onStitchSlot, options, composer, 115043328);
                     composer.endGroup(false);
                     break;
                 }
@@ -151,55 +151,55 @@ public final class ToolPageContent implements ComposeFunction3 {
                     composer.startReplaceGroup(916277418);
                     // All four fields come from the same state holder, and each getValue call
                     // reads it again.
-                    List list = ((AppUiState) this.stateHolder.getValue()).jobs;
-                    List list2 = ((AppUiState) this.stateHolder.getValue()).repairBatches;
-                    List list3 = ((AppUiState) this.stateHolder.getValue()).imageTasks;
+                    List jobs = ((AppUiState) this.stateHolder.getValue()).jobs;
+                    List repairBatches = ((AppUiState) this.stateHolder.getValue()).repairBatches;
+                    List imageTasks = ((AppUiState) this.stateHolder.getValue()).imageTasks;
                     boolean isRefreshingTasks = ((AppUiState) this.stateHolder.getValue()).isRefreshingTasks;
                     boolean h3 = composer.changedInstance(this.viewModel);
-                    Object value3 = composer.rememberedValue();
-                    if (h3 || value3 == empty) {
-                        value3 = new ActionRef(0, this.viewModel, AccountViewModel.class, "refreshTasks", "refreshTasks()V", 0, 0, 4);
-                        composer.updateRememberedValue(value3);
+                    Object onRefreshSlot = composer.rememberedValue();
+                    if (h3 || onRefreshSlot == empty) {
+                        onRefreshSlot = new ActionRef(0, this.viewModel, AccountViewModel.class, "refreshTasks", "refreshTasks()V", 0, 0, 4);
+                        composer.updateRememberedValue(onRefreshSlot);
                     }
                     boolean h4 = composer.changedInstance(this.viewModel);
-                    Object value4 = composer.rememberedValue();
-                    if (h4 || value4 == empty) {
-                        value4 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openTask", "openTask(Ljava/lang/String;)V", 0, 0, 9);
-                        composer.updateRememberedValue(value4);
+                    Object onOpenTaskSlot = composer.rememberedValue();
+                    if (h4 || onOpenTaskSlot == empty) {
+                        onOpenTaskSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openTask", "openTask(Ljava/lang/String;)V", 0, 0, 9);
+                        composer.updateRememberedValue(onOpenTaskSlot);
                     }
                     boolean h5 = composer.changedInstance(this.viewModel);
-                    Object value5 = composer.rememberedValue();
-                    if (h5 || value5 == empty) {
-                        value5 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openImageTask", "openImageTask(Ljava/lang/String;)V", 0, 0, 10);
-                        composer.updateRememberedValue(value5);
+                    Object onOpenImageTaskSlot = composer.rememberedValue();
+                    if (h5 || onOpenImageTaskSlot == empty) {
+                        onOpenImageTaskSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "openImageTask", "openImageTask(Ljava/lang/String;)V", 0, 0, 10);
+                        composer.updateRememberedValue(onOpenImageTaskSlot);
                     }
                     boolean h6 = composer.changedInstance(this.viewModel);
-                    Object value6 = composer.rememberedValue();
-                    if (h6 || value6 == empty) {
-                        value6 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 11);
-                        composer.updateRememberedValue(value6);
+                    Object onDeleteTaskSlot = composer.rememberedValue();
+                    if (h6 || onDeleteTaskSlot == empty) {
+                        onDeleteTaskSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteTask", "requestDeleteTask(Ljava/lang/String;)V", 0, 0, 11);
+                        composer.updateRememberedValue(onDeleteTaskSlot);
                     }
                     boolean h7 = composer.changedInstance(this.viewModel);
-                    Object value7 = composer.rememberedValue();
-                    if (h7 || value7 == empty) {
-                        value7 = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteImageTask", "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, 12);
-                        composer.updateRememberedValue(value7);
+                    Object onDeleteImageTaskSlot = composer.rememberedValue();
+                    if (h7 || onDeleteImageTaskSlot == empty) {
+                        onDeleteImageTaskSlot = new NamedMethodRef(1, this.viewModel, AccountViewModel.class, "requestDeleteImageTask", "requestDeleteImageTask(Ljava/lang/String;)V", 0, 0, 12);
+                        composer.updateRememberedValue(onDeleteImageTaskSlot);
                     }
                     boolean submissionUncertain = ((AppUiState) this.stateHolder.getValue()).submissionUncertain;
                     boolean h8 = composer.changedInstance(this.viewModel);
-                    Object value8 = composer.rememberedValue();
-                    if (h8 || value8 == empty) {
-                        value8 = new ActionRef(0, this.viewModel, AccountViewModel.class, "reconcileSubmission", "reconcileSubmission()V", 0, 0, 5);
-                        composer.updateRememberedValue(value8);
+                    Object onReconcileSlot = composer.rememberedValue();
+                    if (h8 || onReconcileSlot == empty) {
+                        onReconcileSlot = new ActionRef(0, this.viewModel, AccountViewModel.class, "reconcileSubmission", "reconcileSubmission()V", 0, 0, 5);
+                        composer.updateRememberedValue(onReconcileSlot);
                     }
-                    ClickHandler function02 = (ClickHandler) value3;
+                    ClickHandler onRefresh = (ClickHandler) onRefreshSlot;
                     boolean h9 = composer.changedInstance(this.viewModel);
-                    Object value9 = composer.rememberedValue();
-                    if (h9 || value9 == empty) {
-                        value9 = new ViewModelAction(this.viewModel, 2);
-                        composer.updateRememberedValue(value9);
+                    Object onRepairSlot = composer.rememberedValue();
+                    if (h9 || onRepairSlot == empty) {
+                        onRepairSlot = new ViewModelAction(this.viewModel, 2);
+                        composer.updateRememberedValue(onRepairSlot);
                     }
-                    TaskListScreen.TaskList(list, list3, isRefreshingTasks, function02, (ClickHandler) value9, (ValueHandler) value4, (ValueHandler) value5, (ValueHandler) value6, (ValueHandler) value7, submissionUncertain, list2, (ClickHandler) value8, composer, 0);
+                    TaskListScreen.TaskList(jobs, imageTasks, isRefreshingTasks, onRefresh, (ClickHandler) onRepairSlot, (ValueHandler) onOpenTaskSlot, (ValueHandler) onOpenImageTaskSlot, (ValueHandler) onDeleteTaskSlot, (ValueHandler) onDeleteImageTaskSlot, submissionUncertain, repairBatches, (ClickHandler) onReconcileSlot, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -212,71 +212,71 @@ public final class ToolPageContent implements ComposeFunction3 {
                     // With no support state yet, the unread count is 0.
                     int unreadCount = selection != null ? selection.unreadCount : 0;
                     boolean h8 = composer.changedInstance(this.viewModel);
-                    Object value8 = composer.rememberedValue();
-                    if (h8 || value8 == empty) {
-                        value8 = new ViewModelAction(this.viewModel, 3);
-                        composer.updateRememberedValue(value8);
+                    Object onMembershipSlot = composer.rememberedValue();
+                    if (h8 || onMembershipSlot == empty) {
+                        onMembershipSlot = new ViewModelAction(this.viewModel, 3);
+                        composer.updateRememberedValue(onMembershipSlot);
                     }
-                    ClickHandler function03 = (ClickHandler) value8;
+                    ClickHandler onMembership = (ClickHandler) onMembershipSlot;
                     boolean h9 = composer.changedInstance(this.viewModel);
-                    Object value9 = composer.rememberedValue();
-                    if (h9 || value9 == empty) {
-                        value9 = new ViewModelAction(this.viewModel, 4);
-                        composer.updateRememberedValue(value9);
+                    Object onRepairCoinsSlot = composer.rememberedValue();
+                    if (h9 || onRepairCoinsSlot == empty) {
+                        onRepairCoinsSlot = new ViewModelAction(this.viewModel, 4);
+                        composer.updateRememberedValue(onRepairCoinsSlot);
                     }
-                    ClickHandler function04 = (ClickHandler) value9;
+                    ClickHandler onRepairCoins = (ClickHandler) onRepairCoinsSlot;
                     boolean h10 = composer.changedInstance(this.viewModel);
-                    Object value10 = composer.rememberedValue();
-                    if (h10 || value10 == empty) {
-                        value10 = new ViewModelAction(this.viewModel, 15);
-                        composer.updateRememberedValue(value10);
+                    Object onRefreshAccountSlot = composer.rememberedValue();
+                    if (h10 || onRefreshAccountSlot == empty) {
+                        onRefreshAccountSlot = new ViewModelAction(this.viewModel, 15);
+                        composer.updateRememberedValue(onRefreshAccountSlot);
                     }
-                    ClickHandler function05 = (ClickHandler) value10;
+                    ClickHandler onRefreshAccount = (ClickHandler) onRefreshAccountSlot;
                     // This callback captures both the view model and the state holder, so a change
                     // to either rebuilds it. The non-short-circuit | makes both comparisons run on
                     // every pass.
-                    boolean f2 = composer.changedInstance(this.viewModel) | composer.changed(this.stateHolder);
-                    Object value11 = composer.rememberedValue();
-                    if (f2 || value11 == empty) {
-                        value11 = new ViewModelStateAction(this.viewModel, this.stateHolder, 6);
-                        composer.updateRememberedValue(value11);
+                    boolean headerInputsChanged = composer.changedInstance(this.viewModel) | composer.changed(this.stateHolder);
+                    Object onHeaderSlot = composer.rememberedValue();
+                    if (headerInputsChanged || onHeaderSlot == empty) {
+                        onHeaderSlot = new ViewModelStateAction(this.viewModel, this.stateHolder, 6);
+                        composer.updateRememberedValue(onHeaderSlot);
                     }
-                    ClickHandler function06 = (ClickHandler) value11;
+                    ClickHandler onHeader = (ClickHandler) onHeaderSlot;
                     boolean h12 = composer.changedInstance(this.viewModel);
-                    Object value12 = composer.rememberedValue();
-                    if (h12 || value12 == empty) {
-                        value12 = new ViewModelAction(this.viewModel, 16);
-                        composer.updateRememberedValue(value12);
+                    Object onHelpSlot = composer.rememberedValue();
+                    if (h12 || onHelpSlot == empty) {
+                        onHelpSlot = new ViewModelAction(this.viewModel, 16);
+                        composer.updateRememberedValue(onHelpSlot);
                     }
-                    ClickHandler function07 = (ClickHandler) value12;
+                    ClickHandler onHelp = (ClickHandler) onHelpSlot;
                     boolean h13 = composer.changedInstance(this.viewModel);
-                    Object value13 = composer.rememberedValue();
-                    if (h13 || value13 == empty) {
-                        value13 = new ViewModelAction(this.viewModel, 17);
-                        composer.updateRememberedValue(value13);
+                    Object onFeedbackSlot = composer.rememberedValue();
+                    if (h13 || onFeedbackSlot == empty) {
+                        onFeedbackSlot = new ViewModelAction(this.viewModel, 17);
+                        composer.updateRememberedValue(onFeedbackSlot);
                     }
-                    ClickHandler function08 = (ClickHandler) value13;
+                    ClickHandler onFeedback = (ClickHandler) onFeedbackSlot;
                     boolean h14 = composer.changedInstance(this.viewModel);
-                    Object value14 = composer.rememberedValue();
-                    if (h14 || value14 == empty) {
-                        value14 = new ViewModelAction(this.viewModel, 18);
-                        composer.updateRememberedValue(value14);
+                    Object onAboutSlot = composer.rememberedValue();
+                    if (h14 || onAboutSlot == empty) {
+                        onAboutSlot = new ViewModelAction(this.viewModel, 18);
+                        composer.updateRememberedValue(onAboutSlot);
                     }
-                    ClickHandler function09 = (ClickHandler) value14;
+                    ClickHandler onAbout = (ClickHandler) onAboutSlot;
                     boolean h15 = composer.changedInstance(this.viewModel);
-                    Object value15 = composer.rememberedValue();
-                    if (h15 || value15 == empty) {
-                        value15 = new ViewModelAction(this.viewModel, 19);
-                        composer.updateRememberedValue(value15);
+                    Object onSupportSlot = composer.rememberedValue();
+                    if (h15 || onSupportSlot == empty) {
+                        onSupportSlot = new ViewModelAction(this.viewModel, 19);
+                        composer.updateRememberedValue(onSupportSlot);
                     }
-                    ClickHandler function010 = (ClickHandler) value15;
+                    ClickHandler onSupport = (ClickHandler) onSupportSlot;
                     boolean h16 = composer.changedInstance(this.viewModel);
-                    Object value16 = composer.rememberedValue();
-                    if (h16 || value16 == empty) {
-                        value16 = new ViewModelAction(this.viewModel, 1);
-                        composer.updateRememberedValue(value16);
+                    Object onAccountSlot = composer.rememberedValue();
+                    if (h16 || onAccountSlot == empty) {
+                        onAccountSlot = new ViewModelAction(this.viewModel, 1);
+                        composer.updateRememberedValue(onAccountSlot);
                     }
-                    AppHelpers.ListItemCard(account, function03, function04, function05, function06, function07, function08, function09, isRefreshingAccount, accountRefreshError, function010, unreadCount, (ClickHandler) value16, composer, 0);
+                    AppHelpers.ListItemCard(account, onMembership, onRepairCoins, onRefreshAccount, onHeader, onHelp, onFeedback, onAbout, isRefreshingAccount, accountRefreshError, onSupport, unreadCount, (ClickHandler) onAccountSlot, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
