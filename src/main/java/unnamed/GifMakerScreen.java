@@ -99,17 +99,17 @@ public final class GifMakerScreen implements ComposeFunction3 {
             // The final flag is true only when both PhotoToolScreens checks on $hasSource and
             // $isBusy return false.
             ColorParser.drawHeader(0, 0, this.$onBack, composer, "LOCAL TOOL · ".concat(upperCase), "GIF 制作", "截取视频片段，离线生成循环动图", !PhotoToolScreens.isVisible(this.$hasSource) && !PhotoToolScreens.isEnabled(this.$isBusy));
-            VideoImportProgress value = (VideoImportProgress) this.$thumbnail.getValue();
-            if (value == null) {
+            VideoImportProgress importProgress = (VideoImportProgress) this.$thumbnail.getValue();
+            if (importProgress == null) {
                 composer.c0(1065328464);
                 composer.p(false);
             } else {
                 SuspendUtils.applyStyle(composer, 1065328465, base, 16.0f, composer);
-                ProgressIndicator.render(value, composer, 0);
+                ProgressIndicator.render(importProgress, composer, 0);
                 composer.p(false);
             }
             CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 18.0f));
-            FileInfo value2 = (FileInfo) this.$clipInfo.getValue();
+            FileInfo clipInfo = (FileInfo) this.$clipInfo.getValue();
             CoroutineScope3 scope = this.$palette;
             StateHolder4 outputName = this.$outputName;
             StateHolder4 trimRange = this.$trimRange;
@@ -120,10 +120,10 @@ public final class GifMakerScreen implements ComposeFunction3 {
             // A non-null clip info switches from the source pickers to the settings. $clipInfo is
             // read again below and each read must still be non-null, since getClass throws
             // otherwise.
-            if (value2 != null) {
+            if (clipInfo != null) {
                 composer.c0(1066413372);
-                FileInfo value3 = (FileInfo) this.$clipInfo.getValue();
-                value3.getClass();
+                FileInfo clip = (FileInfo) this.$clipInfo.getValue();
+                clip.getClass();
                 LongHolder range = (LongHolder) trimRange.getValue();
                 boolean planEnabled = !PhotoToolScreens.isEnabled(this.$isBusy);
                 Object planAction = composer.Q();
@@ -133,10 +133,10 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     planAction = new PlanActionHandler(this.$clipInfo, trimRange, (Object) outputName, isLoop, 10);
                     composer.m0(planAction);
                 }
-                PhotoToolScreens.PlanCard(value3, range, planEnabled, (ClickHandler) planAction, composer, 3072);
+                PhotoToolScreens.PlanCard(clip, range, planEnabled, (ClickHandler) planAction, composer, 3072);
                 CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 16.0f));
-                LongHolder value4 = (LongHolder) trimRange.getValue();
-                Long rangeLength = value4 != null ? value4.value : null;
+                LongHolder trimRangeValue = (LongHolder) trimRange.getValue();
+                Long rangeLength = trimRangeValue != null ? trimRangeValue.value : null;
                 long duration = PhotoToolScreens.getDuration(trimLength);
                 // The shown length is capped by the range length when one exists, otherwise by the
                 // trimLength value. For example, duration 8000 with range 5000 shows 5000.
@@ -197,8 +197,8 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     composer.c0(1067601013);
                     long rangeValue = rangeLength.longValue();
                     CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 15.0f));
-                    FileInfo value5 = (FileInfo) this.$clipInfo.getValue();
-                    value5.getClass();
+                    FileInfo trimClip = (FileInfo) this.$clipInfo.getValue();
+                    trimClip.getClass();
                     // maxLength must hold a non-null Number; unboxing throws otherwise.
                     long maxLengthValue = ((Number) maxLength.getValue()).longValue();
                     Object exportCallback = composer.Q();
@@ -207,7 +207,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         exportCallback = new ExportCallback(maxLength, 9);
                         composer.m0(exportCallback);
                     }
-                    AppUtils.drawTrimPanel(value5, rangeValue, duration, maxLengthValue, (wl1) exportCallback, !(Boolean) this.$isBusy.getValue(), SizeModifiers.fillMaxWidth(base, 1.0f), composer, 1597440);
+                    AppUtils.drawTrimPanel(trimClip, rangeValue, duration, maxLengthValue, (wl1) exportCallback, !(Boolean) this.$isBusy.getValue(), SizeModifiers.fillMaxWidth(base, 1.0f), composer, 1597440);
                     composer.p(false);
                 }
                 SuspendUtils.applyStyle(composer, 1068204986, base, 4.0f, composer);
@@ -301,10 +301,10 @@ public final class GifMakerScreen implements ComposeFunction3 {
                 StateHolder4 progress = this.$progress;
                 if (busy) {
                     SuspendUtils.applyStyle(composer, 1069249190, base, 18.0f, composer);
-                    Float value6 = (Float) progress.getValue();
+                    Float progressFraction = (Float) progress.getValue();
                     // A null progress value while busy draws an indeterminate bar; any Float draws
                     // a determinate one.
-                    if (value6 == null) {
+                    if (progressFraction == null) {
                         composer.c0(1069372818);
                         cu2 barModifier = DimensionKt.clip(SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f), RoundedCornerShapes.defaultShape);
                         long barColor = ColorPalette.primary;
@@ -312,12 +312,12 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         composer.p(false);
                     } else {
                         composer.c0(1069693637);
-                        boolean progressChanged = composer.f(value6);
+                        boolean progressChanged = composer.f(progressFraction);
                         Object progressSupplier = composer.Q();
                         // The progress supplier is rebuilt whenever the Float changes, so the bar
                         // follows each new value.
                         if (progressChanged || progressSupplier == empty) {
-                            progressSupplier = new FloatValueSupplier(value6, 2);
+                            progressSupplier = new FloatValueSupplier(progressFraction, 2);
                             composer.m0(progressSupplier);
                         }
                         Action progressAction = (Action) progressSupplier;
@@ -329,14 +329,14 @@ public final class GifMakerScreen implements ComposeFunction3 {
                     CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 8.0f));
                     // The percentage is truncated, not rounded. 0.426 becomes (int) 42.6, so the
                     // text ends in "42%".
-                    Button2.text(value6 != null ? FormatKt.format("正在本地生成 · ", (int) (value6.floatValue() * 100.0f), "%") : "正在本地生成…", null, ColorPalette.primaryText, null, ColorParser.sp(11), null, fj1.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                    Button2.text(progressFraction != null ? FormatKt.format("正在本地生成 · ", (int) (progressFraction.floatValue() * 100.0f), "%") : "正在本地生成…", null, ColorPalette.primaryText, null, ColorParser.sp(11), null, fj1.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     composer.p(false);
                 } else {
                     composer.c0(1070424493);
                     composer.p(false);
                 }
-                String value7 = (String) outputName.getValue();
-                if (value7 == null) {
+                String outputMessage = (String) outputName.getValue();
+                if (outputMessage == null) {
                     composer.c0(1070475952);
                     composer.p(false);
                 } else {
@@ -356,7 +356,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                         tint = ColorPalette.warning;
                         alpha = 0.07f;
                     }
-                    Button2.text(value7, ModifierKt.paddingSymmetric(CollectionUtils3.background(messageModifier, Color3.copyAlpha(alpha, tint), RoundedCornerShapes.ofRadius(10.0f)), 12.0f, 10.0f), textColor, null, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
+                    Button2.text(outputMessage, ModifierKt.paddingSymmetric(CollectionUtils3.background(messageModifier, Color3.copyAlpha(alpha, tint), RoundedCornerShapes.ofRadius(10.0f)), 12.0f, 10.0f), textColor, null, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                     composer.p(false);
                 }
                 CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 18.0f));
