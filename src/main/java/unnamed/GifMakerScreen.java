@@ -12,7 +12,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
     public final ChatService $modifier;
     public final StringTable $strings;
     public final Action $onBack;
-    public final CoroutineScope3 $palette;
+    public final CoroutineScope3 $scope;
     public final zk $settings;
     public final DatabaseProvider $repository;
     public final MediaExporter $exporter;
@@ -29,11 +29,11 @@ public final class GifMakerScreen implements ComposeFunction3 {
     public final StateHolder4 $sizeChoice;
     public final StateHolder4 $progress;
 
-    public GifMakerScreen(ChatService chatService, StringTable stringTable, Action onBack, CoroutineScope3 coroutineScope3, zk mediaComposer, DatabaseProvider databaseProvider, MediaExporter mediaExporter, StateHolder4 hasSource, StateHolder4 isBusy, StateHolder4 thumbnail, StateHolder4 clipInfo, StateHolder4 outputName, StateHolder4 trimRange, StateHolder4 maxLength, StateHolder4 isLoop, StateHolder4 trimLength, StateHolder4 fpsChoice, StateHolder4 sizeChoice, StateHolder4 progress) {
+    public GifMakerScreen(ChatService chatService, StringTable stringTable, Action onBack, CoroutineScope3 scope, zk mediaComposer, DatabaseProvider databaseProvider, MediaExporter mediaExporter, StateHolder4 hasSource, StateHolder4 isBusy, StateHolder4 thumbnail, StateHolder4 clipInfo, StateHolder4 outputName, StateHolder4 trimRange, StateHolder4 maxLength, StateHolder4 isLoop, StateHolder4 trimLength, StateHolder4 fpsChoice, StateHolder4 sizeChoice, StateHolder4 progress) {
         this.$modifier = chatService;
         this.$strings = stringTable;
         this.$onBack = onBack;
-        this.$palette = coroutineScope3;
+        this.$scope = scope;
         this.$settings = mediaComposer;
         this.$repository = databaseProvider;
         this.$exporter = mediaExporter;
@@ -110,7 +110,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
             }
             CoroutineLauncher.spacer(composer, SizeModifiers.padding(base, 18.0f));
             FileInfo clipInfo = (FileInfo) this.$clipInfo.getValue();
-            CoroutineScope3 scope = this.$palette;
+            CoroutineScope3 scope = this.$scope;
             StateHolder4 outputName = this.$outputName;
             StateHolder4 trimRange = this.$trimRange;
             StateHolder4 maxLength = this.$maxLength;
@@ -130,7 +130,7 @@ public final class GifMakerScreen implements ComposeFunction3 {
                 // Built only when the slot holds the DEFAULT marker, with no change check. It
                 // keeps the holders passed on first composition.
                 if (planAction == empty) {
-                    planAction = new PlanActionHandler(this.$clipInfo, trimRange, (Object) outputName, isLoop, 10);
+                    planAction = new PlanActionHandler(this.$clipInfo, trimRange, outputName, isLoop, 10);
                     composer.m0(planAction);
                 }
                 PhotoToolScreens.PlanCard(clip, range, planEnabled, (ClickHandler) planAction, composer, 3072);
