@@ -180,37 +180,37 @@ public final class MultiActionHandler implements wl1 {
                 return arrayList;
 
             case 19:
-                d61 Canvas = (d61) obj;
-                Canvas.getClass();
+                d61 gridCanvas = (d61) obj;
+                gridCanvas.getClass();
                 // Grid pitch is 30 passed through a0; e.g. if the width is 300 and spacing is 30,
                 // lines are drawn at 0 to 270, ten lines, with none at 300 because of the strict
                 // less-than.
-                float spacing = Canvas.a0(30.0f);
+                float spacing = gridCanvas.a0(30.0f);
                 long lineColor = ColorValue.withAlpha(0.038f, ColorPalette.gridLine);
                 // The packed size holds the width in the high 32 bits and the height in the low
                 // 32; this loop draws vertical lines across the width.
-                for (float f = 0.0f; f < Float.intBitsToFloat((int) (Canvas.f() >> 32)); f += spacing) {
-                    DrawUtilsKt.drawLine(Canvas, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.f() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32), Canvas.a0(0.7f), 0, null, 496);
+                for (float x = 0.0f; x < Float.intBitsToFloat((int) (gridCanvas.f() >> 32)); x += spacing) {
+                    DrawUtilsKt.drawLine(gridCanvas, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (gridCanvas.f() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), gridCanvas.a0(0.7f), 0, null, 496);
                 }
                 // Second pass draws horizontal lines down the height with the same pitch.
-                for (float f2 = 0.0f; f2 < Float.intBitsToFloat((int) (Canvas.f() & 4294967295L)); f2 += spacing) {
-                    DrawUtilsKt.drawLine(Canvas, lineColor, (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(f2) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.f() >> 32))) << 32), Canvas.a0(0.7f), 0, null, 496);
+                for (float y = 0.0f; y < Float.intBitsToFloat((int) (gridCanvas.f() & 4294967295L)); y += spacing) {
+                    DrawUtilsKt.drawLine(gridCanvas, lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (gridCanvas.f() >> 32))) << 32), gridCanvas.a0(0.7f), 0, null, 496);
                 }
                 return unit;
 
             case 20:
-                d61 Canvas2 = (d61) obj;
-                Canvas2.getClass();
-                float radius = Canvas2.a0(8.0f);
-                float offsetY = -Canvas2.a0(2.0f);
+                d61 glowCanvas = (d61) obj;
+                glowCanvas.getClass();
+                float radius = glowCanvas.a0(8.0f);
+                float offsetY = -glowCanvas.a0(2.0f);
                 // The glow spans the width minus 28, never less than one circle diameter, so the x
                 // scale below is at least 1.
-                float width = Float.intBitsToFloat((int) (Canvas2.f() >> 32)) - Canvas2.a0(28.0f);
+                float width = Float.intBitsToFloat((int) (glowCanvas.f() >> 32)) - glowCanvas.a0(28.0f);
                 float minWidth = radius * 2.0f;
                 if (width < minWidth) {
                     width = minWidth;
                 }
-                CacheState drawContext = Canvas2.c0();
+                CacheState drawContext = glowCanvas.c0();
                 long savedSize = drawContext.getSize();
                 // Everything between this save and the finally block changes shared draw state, so
                 // it must be undone even if drawing throws.
@@ -229,7 +229,7 @@ public final class MultiActionHandler implements wl1 {
                     ColorValue color1 = new ColorValue(ColorValue.withAlpha(0.035f, ColorPalette.glow));
                     float stop2 = 1.0f;
                     ColorValue color2 = new ColorValue(ColorValue.withAlpha(0.0f, ColorPalette.glow));
-                    DrawUtilsKt.drawCircle(Canvas2, or.D(new ColorStop[]{new ColorStop(stop0, color0), new ColorStop(stop1, color1), new ColorStop(stop2, color2)}, 0L, radius), radius, 0L, 0.0f, 120);
+                    DrawUtilsKt.drawCircle(glowCanvas, or.D(new ColorStop[]{new ColorStop(stop0, color0), new ColorStop(stop1, color1), new ColorStop(stop2, color2)}, 0L, radius), radius, 0L, 0.0f, 120);
                 } finally {
                     PreconditionsKt2.restoreSize(drawContext, savedSize);
                 }
