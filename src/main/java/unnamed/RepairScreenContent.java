@@ -59,12 +59,12 @@ public final class RepairScreenContent implements ComposeFunction3 {
         // Arguments arrive untyped, in this order: scope, composer, then the changed-flag bits.
         ScopeState scope = (ScopeState) value;
         UiComposer ic = (UiComposer) value2;
-        int i = (Integer) value3;
+        int changed = (Integer) value3;
         // Throws a NullPointerException at once if no scope is passed.
         scope.getClass();
         // The composer decides from the flag bits whether to emit. When it returns false, the
         // whole body is skipped and the earlier output is kept.
-        if (ic.shouldSkip(i & 1, (i & 17) != 16)) {
+        if (ic.shouldSkip(changed & 1, (changed & 17) != 16)) {
             UiModifier modifierPaddingLeftTopRightBottom = LayoutModifiersKt.paddingLtrb(AppContextHolder.contextModifier(SizeModifiersKt.fillBoth, this.$scrollState, true), 22.0f, 18.0f, 22.0f, 24.0f);
             ColumnPolicy columnPolicy = AlignmentsKt.rememberVertical(Arrangements.top, ThemeTokens.topVertical, ic, 0);
             long jCompositeKeyHash = ic.compositeKeyHash;
@@ -90,9 +90,9 @@ public final class RepairScreenContent implements ComposeFunction3 {
             NodeUpdater.set(NodeFactories.setCompositeKey, ic, keyHash);
             NodeUpdater.init(ic, NodeFactories.setCompositeHash);
             NodeUpdater.set(NodeFactories.setModifier, ic, modifierWithInsets);
-            LazyValue lazyValue = this.$inputImage$delegate;
-            ImageUpload imageUpload = (ImageUpload) lazyValue.getValue();
-            CloudImageTask2 cloudImageTask2 = this.$feature;
+            LazyValue inputImage = this.$inputImage$delegate;
+            ImageUpload imageUpload = (ImageUpload) inputImage.getValue();
+            CloudImageTask2 feature = this.$feature;
             LazyValue selected = this.$selected$delegate;
             LazyValue subError = this.$subError$delegate;
             LazyValue error = this.$error$delegate;
@@ -106,20 +106,20 @@ public final class RepairScreenContent implements ComposeFunction3 {
                 ic.startGroup(-309899672);
                 // Re-read from the delegate. The inner null check keeps the card from being built
                 // without an image.
-                ImageUpload imageUpload2 = (ImageUpload) lazyValue.getValue();
-                if (imageUpload2 != null) {
+                ImageUpload selectedImage = (ImageUpload) inputImage.getValue();
+                if (selectedImage != null) {
                     ic.startGroup(-309899672);
-                    boolean z = !PhotoToolScreens.isRunning(running);
+                    boolean cardEnabled = !PhotoToolScreens.isRunning(running);
                     // The callback captures these delegates. It is rebuilt only when one of them
                     // changes or nothing has been remembered yet.
-                    boolean zChanged = ic.changed(lazyValue) | ic.changed(subError) | ic.changed(error);
-                    Object obj = ic.rememberedValue();
-                    if (zChanged || obj == empty) {
-                        obj = new UploadCallback(lazyValue, subError, error, 0);
-                        ic.updateRememberedValue(obj);
+                    boolean zChanged = ic.changed(inputImage) | ic.changed(subError) | ic.changed(error);
+                    Object onChangePhoto = ic.rememberedValue();
+                    if (zChanged || onChangePhoto == empty) {
+                        onChangePhoto = new UploadCallback(inputImage, subError, error, 0);
+                        ic.updateRememberedValue(onChangePhoto);
                     }
                     // Card actions are disabled while a task is running.
-                    PhotoToolScreens.SelectedPhotoCard(imageUpload2, z, (ClickHandler) obj, ic, 0);
+                    PhotoToolScreens.SelectedPhotoCard(selectedImage, cardEnabled, (ClickHandler) onChangePhoto, ic, 0);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 18.0f));
                     ic.endGroup(false);
                 } else {
@@ -129,24 +129,24 @@ public final class RepairScreenContent implements ComposeFunction3 {
                 ic.endGroup(false);
             } else {
                 ic.startGroup(-310050022);
-                PhotoToolScreens.ToolDetail(cloudImageTask2, (ModeOption) selected.getValue(), ic, 8);
+                PhotoToolScreens.ToolDetail(feature, (ModeOption) selected.getValue(), ic, 8);
                 ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 18.0f));
                 ic.endGroup(false);
             }
             // The mode picker appears only when there is a choice. With zero or one mode it is
             // left out.
-            if (cloudImageTask2.modes.size() > 1) {
+            if (feature.modes.size() > 1) {
                 ic.startGroup(-309404540);
-                List list = cloudImageTask2.modes;
+                List modes = feature.modes;
                 ModeOption modeOption = (ModeOption) selected.getValue();
-                boolean z2 = !PhotoToolScreens.isRunning(running);
+                boolean modesEnabled = !PhotoToolScreens.isRunning(running);
                 boolean zChanged = ic.changed(selected) | ic.changed(subError) | ic.changed(error);
-                Object obj2 = ic.rememberedValue();
-                if (zChanged || obj2 == empty) {
-                    obj2 = new SelectCallback(selected, subError, error, 0);
-                    ic.updateRememberedValue(obj2);
+                Object onSelectMode = ic.rememberedValue();
+                if (zChanged || onSelectMode == empty) {
+                    onSelectMode = new SelectCallback(selected, subError, error, 0);
+                    ic.updateRememberedValue(onSelectMode);
                 }
-                PhotoToolScreens.ModeList(list, modeOption, z2, (SelectionHandler) obj2, ic, 0);
+                PhotoToolScreens.ModeList(modes, modeOption, modesEnabled, (SelectionHandler) onSelectMode, ic, 0);
                 ic.endGroup(false);
             } else {
                 ic.startGroup(-309031672);
@@ -154,7 +154,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
             }
             // Without an image the screen shows the mode hint. With one it shows usage, pricing,
             // progress and errors.
-            if (((ImageUpload) lazyValue.getValue()) == null) {
+            if (((ImageUpload) inputImage.getValue()) == null) {
                 ic.startGroup(-308981638);
                 PhotoToolScreens.ModeHint((ModeOption) selected.getValue(), ic, 0);
                 // The warning appears only when the service reports itself unavailable.
@@ -174,12 +174,12 @@ public final class RepairScreenContent implements ComposeFunction3 {
             } else {
                 ic.startGroup(-308286153);
                 // The selected mode is dereferenced here, so it must be non-null in this branch.
-                String str3 = ((ModeOption) selected.getValue()).title.concat(" · 使用说明");
+                String guideTitle = ((ModeOption) selected.getValue()).title.concat(" · 使用说明");
                 long j3 = ColorPalette.mutedText;
                 long jSp3 = BitmapDecoder.sp(13);
-                TextViews.text(str3, null, j3, null, jSp3, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ic, 1597440, 0, 262058);
+                TextViews.text(guideTitle, null, j3, null, jSp3, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ic, 1597440, 0, 262058);
                 ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 7.0f));
-                String str4 = ((ModeOption) selected.getValue()).description;
+                String description = ((ModeOption) selected.getValue()).description;
                 long j4 = ColorPalette.secondaryColor;
                 long jSp4 = BitmapDecoder.sp(12);
                 long jSp5 = BitmapDecoder.sp(18);
@@ -187,22 +187,22 @@ public final class RepairScreenContent implements ComposeFunction3 {
                 long surface = ColorPalette.surface;
                 UiModifier modifierBackground = Backgrounds.background(modifierFillWidth, surface, RoundedCornerShapes.rounded(12.0f));
                 long border = ColorPalette.borderColor;
-                TextViews.text(str4, LayoutModifiersKt.paddingAll(Borders.border(modifierBackground, 1.0f, border, RoundedCornerShapes.rounded(12.0f)), 12.0f), j4, null, jSp4, null, null, 0L, null, null, jSp5, 0, false, 0, 0, null, ic, 24576, 48, 260072);
-                LazyValue lazyValue5 = this.$quote$delegate;
-                BillingQuote billingQuote = (BillingQuote) lazyValue5.getValue();
-                String str5 = billingQuote != null ? billingQuote.description : null;
+                TextViews.text(description, LayoutModifiersKt.paddingAll(Borders.border(modifierBackground, 1.0f, border, RoundedCornerShapes.rounded(12.0f)), 12.0f), j4, null, jSp4, null, null, 0L, null, null, jSp5, 0, false, 0, 0, null, ic, 24576, 48, 260072);
+                LazyValue quote = this.$quote$delegate;
+                BillingQuote billingQuote = (BillingQuote) quote.getValue();
+                String quoteDescription = billingQuote != null ? billingQuote.description : null;
                 // A null or blank quote description counts as absent, so no empty box is drawn.
-                if (str5 == null || StringUtils2.isBlank(str5)) {
-                    str5 = null;
+                if (quoteDescription == null || StringUtils2.isBlank(quoteDescription)) {
+                    quoteDescription = null;
                 }
-                if (str5 == null) {
+                if (quoteDescription == null) {
                     ic.startGroup(-307813497);
                     ic.endGroup(false);
                 } else {
                     PreconditionsKt2.applyStyle(ic, -307813496, companion, 7.0f, ic);
                     // Breaks the text after each full-width semicolon so each clause gets its own
                     // line.
-                    String strReplace = Strings.replace(str5, "；", "；\n");
+                    String strReplace = Strings.replace(quoteDescription, "；", "；\n");
                     long jSp6 = BitmapDecoder.sp(11);
                     long jSp7 = BitmapDecoder.sp(17);
                     TextViews.text(strReplace,
@@ -211,48 +211,48 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     ic.endGroup(false);
                 }
                 ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 10.0f));
-                String str8;
+                String quoteNote;
                 // Cost line priority: rules still loading first, then a zero amount, then the
                 // quoted amount, and a generic note when no quote exists.
                 if ((Boolean) this.$isLoadingRules$delegate.getValue()) {
-                    str8 = "正在读取服务器计费规则…";
-                } else if ((BillingQuote) lazyValue5.getValue() != null && ((BillingQuote) lazyValue5.getValue()).amount == 0) {
-                    str8 = "本次修复预计不消耗修复金";
-                } else if ((BillingQuote) lazyValue5.getValue() != null) {
-                    str8 = StringBuilders.concat("本次修复预计 ", ((BillingQuote) lazyValue5.getValue()).amount, " 修复金");
+                    quoteNote = "正在读取服务器计费规则…";
+                } else if ((BillingQuote) quote.getValue() != null && ((BillingQuote) quote.getValue()).amount == 0) {
+                    quoteNote = "本次修复预计不消耗修复金";
+                } else if ((BillingQuote) quote.getValue() != null) {
+                    quoteNote = StringBuilders.concat("本次修复预计 ", ((BillingQuote) quote.getValue()).amount, " 修复金");
                 } else {
-                    str8 = "实际消耗以服务器提交前校验结果为准";
+                    quoteNote = "实际消耗以服务器提交前校验结果为准";
                 }
                 long j5 = ColorPalette.infoColor;
                 long jSp8 = BitmapDecoder.spDecimal(11.5);
                 long primary = ColorPalette.primaryColor;
-                TextViews.text(str8, LayoutModifiersKt.paddingHv(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.08f, primary), RoundedCornerShapes.rounded(10.0f)), 12.0f, 9.0f), j5, null, jSp8, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ic, 24576, 0, 262120);
+                TextViews.text(quoteNote, LayoutModifiersKt.paddingHv(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.08f, primary), RoundedCornerShapes.rounded(10.0f)), 12.0f, 9.0f), j5, null, jSp8, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ic, 24576, 0, 262120);
                 // The progress bar, status line and tip appear only while a task is running.
                 if (PhotoToolScreens.isRunning(running)) {
                     ic.startGroup(-306555237);
                     // The task state holds the upload's speed sample (what ExportPanels.formatSpeed takes), not
                     // the page's UploadTask job of that name.
                     Object uploadTask = this.$task$delegate.getValue();
-                    LazyValue lazyValue6 = this.$status$delegate;
+                    LazyValue status = this.$status$delegate;
                     // Speed is formatted only for a known task whose status is Uploading.
                     // Otherwise null is passed.
                     // ExportPanels is not in the build yet: it is called (by name) only for a speed sample to show.
-                    String strFormatSpeed = uploadTask == null || (ProcessingStatus) lazyValue6.getValue() != ProcessingStatus.Uploading ? null : (String) LateBound.call("unnamed.ExportPanels", "formatSpeed", uploadTask, ic);
+                    String strFormatSpeed = uploadTask == null || (ProcessingStatus) status.getValue() != ProcessingStatus.Uploading ? null : (String) LateBound.call("unnamed.ExportPanels", "formatSpeed", uploadTask, ic);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 14.0f));
                     LazyValue progress = this.$uploadProgress$delegate;
                     // The progress callback reads this delegate, so it is remembered per delegate.
                     boolean zChanged = ic.changed(progress);
-                    Object obj3 = ic.rememberedValue();
-                    if (zChanged || obj3 == empty) {
-                        obj3 = new ProgressCallback(progress, 23);
-                        ic.updateRememberedValue(obj3);
+                    Object progressSupplier = ic.rememberedValue();
+                    if (zChanged || progressSupplier == empty) {
+                        progressSupplier = new ProgressCallback(progress, 23);
+                        ic.updateRememberedValue(progressSupplier);
                     }
-                    CNSemantic.linear((ClickHandler) obj3, Clips.clip(SizeModifiersKt.padding(SizeModifiersKt.fillWidthFraction(companion, 1.0f), 4.0f), RoundedCornerShapes.circle), primary, ColorValue.withAlpha(0.14f, primary), 0, 0.0f, null, ic, 0, 112);
+                    CNSemantic.linear((ClickHandler) progressSupplier, Clips.clip(SizeModifiersKt.padding(SizeModifiersKt.fillWidthFraction(companion, 1.0f), 4.0f), RoundedCornerShapes.circle), primary, ColorValue.withAlpha(0.14f, primary), 0, 0.0f, null, ic, 0, 112);
                     ViewCompat2.spacer(ic, SizeModifiersKt.padding(companion, 7.0f));
                     StringBuilder sb = new StringBuilder();
-                    ProcessingStatus taskState3 = (ProcessingStatus) lazyValue6.getValue();
+                    ProcessingStatus taskStatus = (ProcessingStatus) status.getValue();
                     // Falls back to a submitting label when no status is set yet.
-                    sb.append(taskState3 != null ? taskState3.label : "正在提交图片");
+                    sb.append(taskStatus != null ? taskStatus.label : "正在提交图片");
                     Float f = (Float) progress.getValue();
                     // Progress is a fraction, and the int cast truncates: 0.457 shows as 45%. A
                     // null progress omits the percentage.
@@ -270,8 +270,8 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     ic.endGroup(false);
                 }
                 // Sub-error and error are checked independently, so both boxes can appear at once.
-                String str15 = (String) subError.getValue();
-                if (str15 == null) {
+                String subErrorText = (String) subError.getValue();
+                if (subErrorText == null) {
                     ic.startGroup(-305234638);
                     ic.endGroup(false);
                 } else {
@@ -279,12 +279,12 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     long j7 = ColorPalette.accent;
                     long jSp10 = BitmapDecoder.spDecimal(12.5);
                     long jSp11 = BitmapDecoder.sp(18);
-                    TextViews.text(str15, LayoutModifiersKt.paddingAll(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.07f, j7), RoundedCornerShapes.rounded(10.0f)), 12.0f), j7, null, jSp10,
+                    TextViews.text(subErrorText, LayoutModifiersKt.paddingAll(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.07f, j7), RoundedCornerShapes.rounded(10.0f)), 12.0f), j7, null, jSp10,
                             null, null, 0L, null, null, jSp11, 0, false, 0, 0, null, ic, 24576, 48, 260072);
                     ic.endGroup(false);
                 }
-                String str17 = (String) error.getValue();
-                if (str17 == null) {
+                String errorText = (String) error.getValue();
+                if (errorText == null) {
                     ic.startGroup(-304713590);
                     ic.endGroup(false);
                 } else {
@@ -292,7 +292,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     long j8 = ColorPalette.accent;
                     long jSp12 = BitmapDecoder.spDecimal(12.5);
                     long jSp13 = BitmapDecoder.sp(18);
-                    TextViews.text(str17, LayoutModifiersKt.paddingHv(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.07f, j8), RoundedCornerShapes.rounded(10.0f)), 12.0f, 10.0f), j8, null,
+                    TextViews.text(errorText, LayoutModifiersKt.paddingHv(Backgrounds.background(SizeModifiersKt.fillWidthFraction(companion, 1.0f), ColorValue.withAlpha(0.07f, j8), RoundedCornerShapes.rounded(10.0f)), 12.0f, 10.0f), j8, null,
                             jSp12, null, null, 0L, null, null, jSp13, 0, false, 0, 0, null, ic, 24576, 48, 260072);
                     LazyValue errorCodeValue = this.$errorCode$delegate;
                     ErrorCode errorCode = (ErrorCode) errorCodeValue.getValue();
@@ -303,31 +303,31 @@ public final class RepairScreenContent implements ComposeFunction3 {
                     if (errorCode == ErrorCode.AuthenticationRequired) {
                         PreconditionsKt2.applyStyle(ic, 812829986, companion, 8.0f, ic);
                         // The button is disabled while a task is running.
-                        boolean z3 = !(Boolean) running.getValue();
+                        boolean signInEnabled = !(Boolean) running.getValue();
                         // The action captures the handler, navigator, feature and delegates. A
                         // change in any of them rebuilds it.
-                        boolean zChanged = ic.changed(running) | ic.changedInstance(pageNavigator) | ic.changedInstance(cloudImageTask2) | ic.changed(lazyValue) | ic.changed(selected);
+                        boolean zChanged = ic.changed(running) | ic.changedInstance(pageNavigator) | ic.changedInstance(feature) | ic.changed(inputImage) | ic.changed(selected);
                         ClickHandler onSignIn = this.$onSignIn;
                         boolean zChanged2 = ic.changed(onSignIn) | zChanged;
-                        Object obj4 = ic.rememberedValue();
-                        if (zChanged2 || obj4 == empty) {
-                            obj4 = new SelectionAction(onSignIn, pageNavigator, cloudImageTask2, running, lazyValue, selected, 3);
-                            ic.updateRememberedValue(obj4);
+                        Object signInAction = ic.rememberedValue();
+                        if (zChanged2 || signInAction == empty) {
+                            signInAction = new SelectionAction(onSignIn, pageNavigator, feature, running, inputImage, selected, 3);
+                            ic.updateRememberedValue(signInAction);
                         }
-                        PhotoToolScreens.ActionButton("去登录", z3, null, true, (ClickHandler) obj4, ic, 3078, 4);
+                        PhotoToolScreens.ActionButton("去登录", signInEnabled, null, true, (ClickHandler) signInAction, ic, 3078, 4);
                         ic.endGroup(false);
                     } else if (((ErrorCode) errorCodeValue.getValue()) == ErrorCode.InsufficientCoins) {
                         PreconditionsKt2.applyStyle(ic, 813143706, companion, 8.0f, ic);
-                        boolean z4 = !(Boolean) running.getValue();
-                        boolean zChanged = ic.changed(running) | ic.changedInstance(pageNavigator) | ic.changedInstance(cloudImageTask2) | ic.changed(lazyValue) | ic.changed(selected);
+                        boolean rechargeEnabled = !(Boolean) running.getValue();
+                        boolean zChanged = ic.changed(running) | ic.changedInstance(pageNavigator) | ic.changedInstance(feature) | ic.changed(inputImage) | ic.changed(selected);
                         ClickHandler onRecharge = this.$onRecharge;
                         boolean zChanged2 = ic.changed(onRecharge) | zChanged;
-                        Object obj5 = ic.rememberedValue();
-                        if (zChanged2 || obj5 == empty) {
-                            obj5 = new SelectionAction(onRecharge, pageNavigator, cloudImageTask2, running, lazyValue, selected, 4);
-                            ic.updateRememberedValue(obj5);
+                        Object rechargeAction = ic.rememberedValue();
+                        if (zChanged2 || rechargeAction == empty) {
+                            rechargeAction = new SelectionAction(onRecharge, pageNavigator, feature, running, inputImage, selected, 4);
+                            ic.updateRememberedValue(rechargeAction);
                         }
-                        PhotoToolScreens.ActionButton("补充修复金", z4, null, true, (ClickHandler) obj5, ic, 3078, 4);
+                        PhotoToolScreens.ActionButton("补充修复金", rechargeEnabled, null, true, (ClickHandler) rechargeAction, ic, 3078, 4);
                         ic.endGroup(false);
                     } else {
                         ic.startGroup(813393566);
