@@ -490,185 +490,185 @@ public abstract class TaskComponents {
      * Card for a segment-repair video task, with an optional batch. Queued and processing tasks
      * also get a progress strip with a percent or waiting text.
      */
-    public static final void SegmentRepairCard(TaskItem item, BatchInfo batch, Action action, in1 composer, int i, int i2) {
-        BatchInfo batchInfo2 = batch;
+    public static final void SegmentRepairCard(TaskItem item, BatchInfo batch, Action action, in1 composer, int changed, int defaults) {
+        BatchInfo resolvedBatch = batch;
         composer.d0(-475343471);
-        int itemFlags = i | (composer.f(item) ? 4 : 2);
-        int batchDefaulted = i2 & 2;
-        // A set bit 2 in i2 means the batch argument is defaulted: its slot is forced to 48
+        int itemFlags = changed | (composer.f(item) ? 4 : 2);
+        int batchDefaulted = defaults & 2;
+        // A set bit 2 in defaults means the batch argument is defaulted: its slot is forced to 48
         // without examining batch, and the body later replaces it with null.
-        int dirtyFlags = (batchDefaulted != 0 ? itemFlags | 48 : itemFlags | (((i & 64) == 0 ? composer.f(batch) : composer.h(batch)) ? 32 : 16))
+        int dirtyFlags = (batchDefaulted != 0 ? itemFlags | 48 : itemFlags | (((changed & 64) == 0 ? composer.f(batch) : composer.h(batch)) ? 32 : 16))
                 | (composer.h(action) ? 256 : 128);
         if (composer.T(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             if (batchDefaulted != 0) {
-                batchInfo2 = null;
+                resolvedBatch = null;
             }
             ShapeHolder paddedCorners = RoundedCornerShapes.of(18.0f);
-            ModifierCompanion androidx5 = ModifierCompanion.instance;
-            cu2 min = LayoutModifiersKt.padAll(ClickableKt.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(androidx5, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), 12.0f);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            cu2 cardModifier = LayoutModifiersKt.padAll(ClickableKt.clickable(EffectsKt.border(CollectionUtils3.background(DimensionKt.clip(SizeModifiers.fillWidth(companion, 1.0f), paddedCorners), ColorPalette.cardBackground, SurfaceKit.rectangle), 1.0f, ColorPalette.cardBorder, paddedCorners), false, null, null, action, 15), 12.0f);
             HorizontalAlign columnAlign = Alignments.start;
-            ColumnArrangement width = ArrangementKt.columnDefault;
-            ColumnPolicy id = hh0.a(width, columnAlign, composer, 0);
+            ColumnArrangement columnArrangement = ArrangementKt.columnDefault;
+            ColumnPolicy cardColumnPolicy = hh0.a(columnArrangement, columnAlign, composer, 0);
             long keyHash = composer.T;
             int keyHashCode = (int) (keyHash ^ (keyHash >>> 32));
-            dc3 compositionContext3 = composer.l();
-            cu2 n19 = ActivityHolder.materialize(composer, min);
+            dc3 cardLocals = composer.l();
+            cu2 cardNodeModifier = ActivityHolder.materialize(composer, cardModifier);
             Defaults2.instance.getClass();
-            NodeUpdateKey animEnd3 = ComposeNodeLocals.factory;
+            NodeUpdateKey nodeFactory = ComposeNodeLocals.factory;
             composer.f0();
             if (composer.S) {
-                composer.k(animEnd3);
+                composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
             NodeSetter setPolicy = ComposeNodeLocals.setPolicy;
-            x85.l(setPolicy, composer, id);
+            x85.l(setPolicy, composer, cardColumnPolicy);
             NodeSetter setLocals = ComposeNodeLocals.setLocals;
-            x85.l(setLocals, composer, compositionContext3);
+            x85.l(setLocals, composer, cardLocals);
             Integer keyHashValue = keyHashCode;
             NodeSetter setKeyHash = ComposeNodeLocals.setKeyHash;
             x85.l(setKeyHash, composer, keyHashValue);
             KeyHashUpdate keyHashUpdate = ComposeNodeLocals.keyHashUpdate;
             x85.j(composer, keyHashUpdate);
             NodeSetter setModifier = ComposeNodeLocals.setModifier;
-            x85.l(setModifier, composer, n19);
-            VerticalAlign animEnd = Alignments.centerVertically;
-            ConstantHolder end = ArrangementKt.rowDefault;
-            RowPolicy id2 = SpecCache.rowPolicy(end, animEnd, composer, 48);
+            x85.l(setModifier, composer, cardNodeModifier);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            ConstantHolder rowArrangement = ArrangementKt.rowDefault;
+            RowPolicy rowPolicy = SpecCache.rowPolicy(rowArrangement, centerVertically, composer, 48);
             long rowKeyHash = composer.T;
-            int i_delta2 = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
-            dc3 compositionContext4 = composer.l();
-            cu2 stage = ActivityHolder.materialize(composer, androidx5);
+            int rowKeyHashCode = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
+            dc3 rowLocals = composer.l();
+            cu2 rowModifier = ActivityHolder.materialize(composer, companion);
             composer.f0();
             if (composer.S) {
-                composer.k(animEnd3);
+                composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            x85.l(setPolicy, composer, id2);
-            x85.l(setLocals, composer, compositionContext4);
-            NodeKeys.applyHash(i_delta2, composer, setKeyHash, composer, keyHashUpdate);
-            x85.l(setModifier, composer, stage);
-            cu2 n20 = SizeModifiers.size(androidx5, 112.0f, 72.0f);
-            int i3 = dirtyFlags & 14;
-            VideoCover(item, n20, batchInfo2, composer, i3 | 560 | ((dirtyFlags << 3) & 896));
-            CoroutineBuilders.spacer(composer, SizeModifiers.width(androidx5, 13.0f));
+            x85.l(setPolicy, composer, rowPolicy);
+            x85.l(setLocals, composer, rowLocals);
+            NodeKeys.applyHash(rowKeyHashCode, composer, setKeyHash, composer, keyHashUpdate);
+            x85.l(setModifier, composer, rowModifier);
+            cu2 coverSize = SizeModifiers.size(companion, 112.0f, 72.0f);
+            int itemSlot = dirtyFlags & 14;
+            VideoCover(item, coverSize, resolvedBatch, composer, itemSlot | 560 | ((dirtyFlags << 3) & 896));
+            CoroutineBuilders.spacer(composer, SizeModifiers.width(companion, 13.0f));
             // The weight is the literal 1.0, so this check always passes. It would fail for zero,
             // a negative weight or NaN.
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             // Caps an infinite weight at Float.MAX_VALUE; 1.0 stays 1.0.
-            GradientWeight fg = new GradientWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnPolicy width2 = hh0.a(width, columnAlign, composer, 0);
+            GradientWeight weight = new GradientWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            ColumnPolicy infoColumnPolicy = hh0.a(columnArrangement, columnAlign, composer, 0);
             long infoKeyHash = composer.T;
-            int i_delta3 = (int) (infoKeyHash ^ (infoKeyHash >>> 32));
-            dc3 compositionContext5 = composer.l();
-            cu2 layout1 = ActivityHolder.materialize(composer, fg);
+            int infoKeyHashCode = (int) (infoKeyHash ^ (infoKeyHash >>> 32));
+            dc3 infoLocals = composer.l();
+            cu2 infoModifier = ActivityHolder.materialize(composer, weight);
             composer.f0();
             if (composer.S) {
-                composer.k(animEnd3);
+                composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            x85.l(setPolicy, composer, width2);
-            x85.l(setLocals, composer, compositionContext5);
-            NodeKeys.applyHash(i_delta3, composer, setKeyHash, composer, keyHashUpdate);
-            x85.l(setModifier, composer, layout1);
-            String str = item.fileName;
+            x85.l(setPolicy, composer, infoColumnPolicy);
+            x85.l(setLocals, composer, infoLocals);
+            NodeKeys.applyHash(infoKeyHashCode, composer, setKeyHash, composer, keyHashUpdate);
+            x85.l(setModifier, composer, infoModifier);
+            String fileName = item.fileName;
             JobState state = item.state;
-            long text4 = ColorPalette.titleText;
+            long titleColor = ColorPalette.titleText;
             hk1 boldWeight = hk1.v;
-            mx4.b(str, null, text4, null, BitmapDecoder.textSize(14), boldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            CoroutineBuilders.spacer(composer, SizeModifiers.height(androidx5, 4.0f));
+            mx4.b(fileName, null, titleColor, null, BitmapDecoder.textSize(14), boldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            CoroutineBuilders.spacer(composer, SizeModifiers.height(companion, 4.0f));
             // With a batch, the subtitle names its segment count in the accent color. Without one,
             // it falls back to the mode description in secondaryText.
-            mx4.b(batchInfo2 != null ? TextConcat.wrapNumber("分段修复 · ", batchInfo2.segmentCount, " 段已合成") : item.mode.description,
-                    null, batchInfo2 != null ? ColorPalette.accent : ColorPalette.secondaryText, null, BitmapDecoder.textSize(12), null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            mx4.b(resolvedBatch != null ? TextConcat.wrapNumber("分段修复 · ", resolvedBatch.segmentCount, " 段已合成") : item.mode.description,
+                    null, resolvedBatch != null ? ColorPalette.accent : ColorPalette.secondaryText, null, BitmapDecoder.textSize(12), null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 24576, 24960, 241642);
-            CoroutineBuilders.spacer(composer, SizeModifiers.height(androidx5, 10.0f));
-            RowPolicy dependencyET = SpecCache.rowPolicy(end, animEnd, composer, 48);
+            CoroutineBuilders.spacer(composer, SizeModifiers.height(companion, 10.0f));
+            RowPolicy statusRowPolicy = SpecCache.rowPolicy(rowArrangement, centerVertically, composer, 48);
             long statusKeyHash = composer.T;
-            int i_delta4 = (int) (statusKeyHash ^ (statusKeyHash >>> 32));
-            dc3 compositionContext6 = composer.l();
-            cu2 width3 = ActivityHolder.materialize(composer, androidx5);
+            int statusKeyHashCode = (int) (statusKeyHash ^ (statusKeyHash >>> 32));
+            dc3 statusLocals = composer.l();
+            cu2 statusModifier = ActivityHolder.materialize(composer, companion);
             composer.f0();
             if (composer.S) {
-                composer.k(animEnd3);
+                composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            x85.l(setPolicy, composer, dependencyET);
-            x85.l(setLocals, composer, compositionContext6);
-            NodeKeys.applyHash(i_delta4, composer, setKeyHash, composer, keyHashUpdate);
-            x85.l(setModifier, composer, width3);
+            x85.l(setPolicy, composer, statusRowPolicy);
+            x85.l(setLocals, composer, statusLocals);
+            NodeKeys.applyHash(statusKeyHashCode, composer, setKeyHash, composer, keyHashUpdate);
+            x85.l(setModifier, composer, statusModifier);
             StatusLabel(state, composer, 0);
-            CoroutineBuilders.spacer(composer, SizeModifiers.width(androidx5, 7.0f));
-            String str3 = buildTaskLabel(item.createdAt, item.taskId);
-            long text8 = ColorPalette.mutedText;
-            long text9 = BitmapDecoder.textSize(10);
-            FontRef id3 = Fonts.mono;
-            mx4.b(str3, null, text8, null, text9, null, id3, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+            CoroutineBuilders.spacer(composer, SizeModifiers.width(companion, 7.0f));
+            String taskLabel = buildTaskLabel(item.createdAt, item.taskId);
+            long mutedColor = ColorPalette.mutedText;
+            long labelSize = BitmapDecoder.textSize(10);
+            FontRef monoFont = Fonts.mono;
+            mx4.b(taskLabel, null, mutedColor, null, labelSize, null, monoFont, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
             composer.p(true);
             composer.p(true);
-            CoroutineBuilders.spacer(composer, SizeModifiers.width(androidx5, 5.0f));
-            mx4.b("›", null, text8, null, BitmapDecoder.textSize(22), hk1.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            CoroutineBuilders.spacer(composer, SizeModifiers.width(companion, 5.0f));
+            mx4.b("›", null, mutedColor, null, BitmapDecoder.textSize(22), hk1.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.p(true);
             JobState queued = JobState.Queued;
             if (state != queued && state != JobState.Processing) {
                 composer.c0(521638427);
                 composer.p(false);
             } else {
-                UiHelpers.spacedGroup(composer, 520891730, androidx5, 12.0f, composer);
-                RowPolicy rect_center = SpecCache.rowPolicy(end, animEnd, composer, 48);
+                UiHelpers.spacedGroup(composer, 520891730, companion, 12.0f, composer);
+                RowPolicy progressRowPolicy = SpecCache.rowPolicy(rowArrangement, centerVertically, composer, 48);
                 long progressKeyHash = composer.T;
-                int i_delta5 = (int) (progressKeyHash ^ (progressKeyHash >>> 32));
-                dc3 compositionContext7 = composer.l();
-                cu2 danmu = ActivityHolder.materialize(composer, androidx5);
+                int progressKeyHashCode = (int) (progressKeyHash ^ (progressKeyHash >>> 32));
+                dc3 progressLocals = composer.l();
+                cu2 progressModifier = ActivityHolder.materialize(composer, companion);
                 composer.f0();
                 if (composer.S) {
-                    composer.k(animEnd3);
+                    composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
-                x85.l(setPolicy, composer, rect_center);
-                x85.l(setLocals, composer, compositionContext7);
-                NodeKeys.applyHash(i_delta5, composer, setKeyHash, composer, keyHashUpdate);
-                x85.l(setModifier, composer, danmu);
-                // i3 is the item slot. A reading of 4 rebuilds the ProgressLambda so it captures
+                x85.l(setPolicy, composer, progressRowPolicy);
+                x85.l(setLocals, composer, progressLocals);
+                NodeKeys.applyHash(progressKeyHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                x85.l(setModifier, composer, progressModifier);
+                // itemSlot is the item slot. A reading of 4 rebuilds the ProgressLambda so it captures
                 // the current item rather than a previous one.
-                boolean isSkipOne = i3 == 4;
-                Object value = composer.Q();
-                if (isSkipOne || value == ComposerCompanion.empty) {
-                    value = new ProgressLambda(item, 1);
-                    composer.m0(value);
+                boolean itemChanged = itemSlot == 4;
+                Object progressLambda = composer.Q();
+                if (itemChanged || progressLambda == ComposerCompanion.empty) {
+                    progressLambda = new ProgressLambda(item, 1);
+                    composer.m0(progressLambda);
                 }
-                Action progressBlock = (Action) value;
+                Action progressBlock = (Action) progressLambda;
                 if (!(1.0f > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 ProgressBars.linear(progressBlock, SizeModifiers.height(new GradientWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 3.0f), ColorPalette.progress, ColorPalette.progressTrack, 0,
                         0.0f, null, composer, 0, 112);
-                CoroutineBuilders.spacer(composer, SizeModifiers.width(androidx5, 10.0f));
+                CoroutineBuilders.spacer(composer, SizeModifiers.width(companion, 10.0f));
                 // Queued tasks show a fixed waiting text. Otherwise progress is scaled to percent
                 // and truncated by the int cast, so 0.456 gives "45%". The value is not clamped,
                 // so 1.2 shows "120%".
                 String progText = state == queued ? "等待中" : UiHelpers.joinNumber((int) (item.progress * 100.0f), "%");
-                mx4.b(progText, null, ColorPalette.accent, null, BitmapDecoder.textSize(11), boldWeight, id3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+                mx4.b(progText, null, ColorPalette.accent, null, BitmapDecoder.textSize(11), boldWeight, monoFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                 composer.p(true);
                 composer.p(false);
             }
             composer.p(true);
         } else {
             composer.W();
-            batchInfo2 = batch;
+            resolvedBatch = batch;
         }
-        ScopeHolder endRestartGroupa = composer.t();
-        if (endRestartGroupa != null) {
-            // batchInfo2 is null when the batch was defaulted and the body ran; otherwise it is
-            // the batch passed in. i and i2 pass unchanged, so the default applies again on the
+        ScopeHolder scope = composer.t();
+        if (scope != null) {
+            // resolvedBatch is null when the batch was defaulted and the body ran; otherwise it is
+            // the batch passed in. changed and defaults pass unchanged, so the default applies again on the
             // next run.
-            endRestartGroupa.block = new SegmentUpdater(item, batchInfo2, action, i, i2, 4);
+            scope.block = new SegmentUpdater(item, resolvedBatch, action, changed, defaults, 4);
         }
     }
 
