@@ -611,7 +611,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final void onMessages(List list) {
 		UnreadTracker unreadTracker = this.unreadTracker;
 		unreadTracker.getClass();
-		int i;
+		int newInbound;
 		// An empty list resets the unread tracker completely, so the next non-empty list is
 		// handled as a first load.
 		if (list.isEmpty()) {
@@ -619,7 +619,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			unreadTracker.baseline = 0L;
 			unreadTracker.latest = 0L;
 			unreadTracker.unreadCount = 0;
-			i = 0;
+			newInbound = 0;
 		} else {
 			Iterator it = list.iterator();
 			if (!it.hasNext()) {
@@ -634,14 +634,14 @@ public final class PwChatActivity extends Activity implements ChatView {
 				}
 			}
 			if (unreadTracker.initialized) {
-				i = 0;
+				newInbound = 0;
 				Iterator it2 = list.iterator();
 				while (it2.hasNext()) {
 					ChatMessage chatMessage = (ChatMessage) it2.next();
 					// The newer-inbound check compares against latest before latest is moved
 					// forward below.
 					if (chatMessage.direction.equals("inbound") && chatMessage.createdAt > unreadTracker.latest) {
-						i = 1;
+						newInbound = 1;
 						break;
 					}
 				}
@@ -670,28 +670,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 				unreadTracker.initialized = true;
 				unreadTracker.baseline = newest;
 				unreadTracker.latest = newest;
-				i = 0;
+				newInbound = 0;
 			}
 		}
 		// This is computed before messages is replaced. The log follows to the bottom if it was
 		// already there, or if an "inbound" message newer than the previous latest arrived.
-		boolean z = this.atBottom || i != 0;
+		boolean followBottom = this.atBottom || newInbound != 0;
 		this.messages = list;
-		ArrayList arrayList2 = new ArrayList();
+		ArrayList clientIds = new ArrayList();
 		Iterator it3 = list.iterator();
 		while (it3.hasNext()) {
-			String str = ((ChatMessage) it3.next()).clientId;
-			if (str == null || StringUtils.isBlank(str)) {
-				str = null;
+			String clientId = ((ChatMessage) it3.next()).clientId;
+			if (clientId == null || StringUtils.isBlank(clientId)) {
+				clientId = null;
 			}
-			if (str != null) {
-				arrayList2.add(str);
+			if (clientId != null) {
+				clientIds.add(clientId);
 			}
 		}
 		// A pending voice clip or attachment whose clientId appears in the list is treated as
 		// confirmed and removed. Blank ids are skipped, so they never match.
-		Set setSet = CollectionUtils2.toSet(arrayList2);
-		ChatListFilter switchLambda2 = new ChatListFilter(16, setSet);
+		Set confirmedIds = CollectionUtils2.toSet(clientIds);
+		ChatListFilter switchLambda2 = new ChatListFilter(16, confirmedIds);
 		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
 			renderPendingVoice();
 		}
@@ -702,7 +702,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		while (index < size) {
 			Object item = pending.get(index);
 			index++;
-			if (setSet.contains(((AttachmentItem) item).clientId)) {
+			if (confirmedIds.contains(((AttachmentItem) item).clientId)) {
 				confirmed.add(item);
 			}
 		}
@@ -724,256 +724,256 @@ public final class PwChatActivity extends Activity implements ChatView {
 			updateControls(false);
 		}
 		historyLoaded = true;
-		List list2 = this.renderedMessages;
+		List rendered = this.renderedMessages;
 		// Rendering is incremental only when the previously rendered list is an exact prefix of
 		// the new one, compared with equals. Otherwise the log is cleared and every row is
 		// rebuilt. Example: rendered [a,b] and new [a,b,c] appends only c, while new [a,c]
 		// rebuilds everything.
-		if (list2.size() > list.size() || !list2.equals(CollectionUtils2.takeFirst(list, list2.size()))) {
-			LinearLayout linearLayout = messageLog;
-			if (linearLayout == null) {
+		if (rendered.size() > list.size() || !rendered.equals(CollectionUtils2.takeFirst(list, rendered.size()))) {
+			LinearLayout log = messageLog;
+			if (log == null) {
 				Intrinsics.throwUninitialized("log");
 				throw null;
 			}
-			linearLayout.removeAllViews();
+			log.removeAllViews();
 			this.renderedIds.clear();
 		}
 		LinkedHashSet linkedHashSet = this.renderedIds;
-		for (ChatMessage chatMessage2 : (List<ChatMessage>) list) {
-			long j = chatMessage2.id;
-			String str2 = chatMessage2.content;
+		for (ChatMessage message : (List<ChatMessage>) list) {
+			long id = message.id;
+			String content = message.content;
 			// renderedIds is keyed by message id, so an id already on screen, or repeated in the
 			// list, is drawn only once.
-			if (linkedHashSet.add(j)) {
-				String str3 = chatMessage2.type;
-				MessageSender messageSender = chatMessage2.sender;
-				String str4 = chatMessage2.direction;
-				switch (str3) {
+			if (linkedHashSet.add(id)) {
+				String type = message.type;
+				MessageSender messageSender = message.sender;
+				String direction = message.direction;
+				switch (type) {
 					case "notice": {
-						String str8 = messageSender != null ? messageSender.title : null;
-						if (str8 == null) {
-							str8 = "";
+						String senderTitle = messageSender != null ? messageSender.title : null;
+						if (senderTitle == null) {
+							senderTitle = "";
 						}
-						LinearLayout linearLayout9 = messageLog;
-						if (linearLayout9 == null) {
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						TextView textView4 = new TextView(this);
-						if (!StringUtils.isBlank(str8)) {
-							str2 = str8 + "：" + str2;
+						TextView notice = new TextView(this);
+						if (!StringUtils.isBlank(senderTitle)) {
+							content = senderTitle + "：" + content;
 						}
-						textView4.setText(str2);
-						textView4.setTextSize(12.0f);
-						textView4.setTextColor(-7829368);
-						textView4.setGravity(17);
-						textView4.setPadding(8, 10, 8, 10);
-						linearLayout9.addView(textView4);
+						notice.setText(content);
+						notice.setTextSize(12.0f);
+						notice.setTextColor(-7829368);
+						notice.setGravity(17);
+						notice.setPadding(8, 10, 8, 10);
+						log.addView(notice);
 						continue;
 					}
 					case "image": {
-						LinearLayout linearLayout6 = messageLog;
-						if (linearLayout6 == null) {
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						ImageView imageView2 = new ImageView(this);
-						imageView2.setAdjustViewBounds(true);
+						ImageView image = new ImageView(this);
+						image.setAdjustViewBounds(true);
 						// Images are capped at 300 dp tall and keep their aspect ratio.
-						imageView2.setMaxHeight((int) (300.0f * imageView2.getResources().getDisplayMetrics().density));
-						imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-						imageView2.setContentDescription("图片消息");
-						Object objA;
+						image.setMaxHeight((int) (300.0f * image.getResources().getDisplayMetrics().density));
+						image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+						image.setContentDescription("图片消息");
+						Object urlValue;
 						try {
 							// When the content is not JSON, or its url is blank, the raw content
 							// is used as the url.
-							objA = new JSONObject(str2).optString("url");
+							urlValue = new JSONObject(content).optString("url");
 						} catch (Throwable th) {
-							objA = new Failure(th);
+							urlValue = new Failure(th);
 						}
-						if (objA instanceof Failure) {
-							objA = null;
+						if (urlValue instanceof Failure) {
+							urlValue = null;
 						}
-						String strOptString = (String) objA;
-						if (strOptString == null) {
-							strOptString = "";
+						String url = (String) urlValue;
+						if (url == null) {
+							url = "";
 						}
-						if (!StringUtils.isBlank(strOptString)) {
-							str2 = strOptString;
+						if (!StringUtils.isBlank(url)) {
+							content = url;
 						}
 						HttpClient2 httpClient22 = ImageLoader.httpClient;
 						// A missing pw.server extra is passed as an empty string.
-						String stringExtra2 = getIntent().getStringExtra("pw.server");
-						if (stringExtra2 == null) {
-							stringExtra2 = "";
+						String server = getIntent().getStringExtra("pw.server");
+						if (server == null) {
+							server = "";
 						}
-						ImageLoader.loadInto(imageView2, stringExtra2, str2);
-						linearLayout6.addView(imageView2, new LinearLayout.LayoutParams(-1, -2));
+						ImageLoader.loadInto(image, server, content);
+						log.addView(image, new LinearLayout.LayoutParams(-1, -2));
 						continue;
 					}
 					case "popup": {
-						float f = getResources().getDisplayMetrics().density;
-						LinearLayout linearLayout2 = new LinearLayout(this);
-						linearLayout2.setOrientation(1);
-						int i3 = (int) (12.0f * f);
-						int i4 = (int) (10.0f * f);
-						linearLayout2.setPadding(i3, i4, i3, i4);
+						float density = getResources().getDisplayMetrics().density;
+						LinearLayout card = new LinearLayout(this);
+						card.setOrientation(1);
+						int paddingH = (int) (12.0f * density);
+						int paddingV = (int) (10.0f * density);
+						card.setPadding(paddingH, paddingV, paddingH, paddingV);
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						gradientDrawable.setColor(-1);
-						gradientDrawable.setStroke((int) (1.0f * f), Color.rgb(224, 224, 224));
-						float radius = 8.0f * f;
+						gradientDrawable.setStroke((int) (1.0f * density), Color.rgb(224, 224, 224));
+						float radius = 8.0f * density;
 						gradientDrawable.setCornerRadius(radius);
-						linearLayout2.setBackground(gradientDrawable);
-						String str5 = messageSender != null ? messageSender.title : null;
-						if (str5 == null) {
-							str5 = "";
+						card.setBackground(gradientDrawable);
+						String title = messageSender != null ? messageSender.title : null;
+						if (title == null) {
+							title = "";
 						}
-						if (!StringUtils.isBlank(str5)) {
-							TextView textView = new TextView(this);
-							textView.setText(str5);
-							textView.setTextSize(15.0f);
-							textView.setTextColor(Color.rgb(33, 33, 33));
-							textView.setTypeface(textView.getTypeface(), 1);
-							linearLayout2.addView(textView);
+						if (!StringUtils.isBlank(title)) {
+							TextView titleView = new TextView(this);
+							titleView.setText(title);
+							titleView.setTextSize(15.0f);
+							titleView.setTextColor(Color.rgb(33, 33, 33));
+							titleView.setTypeface(titleView.getTypeface(), 1);
+							card.addView(titleView);
 						}
-						String str7 = messageSender != null ? messageSender.imageUrl : null;
-						if (str7 == null) {
-							str7 = "";
+						String imageUrl = messageSender != null ? messageSender.imageUrl : null;
+						if (imageUrl == null) {
+							imageUrl = "";
 						}
-						if (!StringUtils.isBlank(str7)) {
+						if (!StringUtils.isBlank(imageUrl)) {
 							ImageView imageView = new ImageView(this);
 							imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 							HttpClient2 httpClient2 = ImageLoader.httpClient;
-							String stringExtra = getIntent().getStringExtra("pw.server");
-							if (stringExtra == null) {
-								stringExtra = "";
+							String server = getIntent().getStringExtra("pw.server");
+							if (server == null) {
+								server = "";
 							}
-							ImageLoader.loadInto(imageView, stringExtra, str7);
-							LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, (int) (120.0f * f));
+							ImageLoader.loadInto(imageView, server, imageUrl);
+							LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, (int) (120.0f * density));
 							imageParams.topMargin = (int) radius;
-							linearLayout2.addView(imageView, imageParams);
+							card.addView(imageView, imageParams);
 						}
-						TextView textView2 = new TextView(this);
-						textView2.setText(str2);
-						textView2.setTextSize(14.0f);
-						textView2.setTextColor(-12303292);
-						int i5 = (int) (6.0f * f);
-						textView2.setPadding(0, i5, 0, 0);
-						linearLayout2.addView(textView2);
-						LinearLayout linearLayout3 = messageLog;
-						if (linearLayout3 == null) {
+						TextView body = new TextView(this);
+						body.setText(content);
+						body.setTextSize(14.0f);
+						body.setTextColor(-12303292);
+						int gap = (int) (6.0f * density);
+						body.setPadding(0, gap, 0, 0);
+						card.addView(body);
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-						int i6 = (int) (4.0f * f);
-						layoutParams.setMargins(i6, i5, i6, i5);
-						linearLayout3.addView(linearLayout2, layoutParams);
+						LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(-1, -2);
+						int sideMargin = (int) (4.0f * density);
+						cardParams.setMargins(sideMargin, gap, sideMargin, gap);
+						log.addView(card, cardParams);
 						continue;
 					}
 					case "video": {
-						LinearLayout linearLayout7 = new LinearLayout(this);
+						LinearLayout row = new LinearLayout(this);
 						// END gravity for "inbound" and START otherwise; every bubble type uses
 						// this same alignment.
-						linearLayout7.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
+						row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
 						// Flags 6 drop the local file (2) and force ready (4). Bit 8 is not set,
 						// so openable follows whether the message is "inbound".
-						linearLayout7.addView(createVideoBubble(this, str2, null, false, str4.equals("inbound"), 6));
-						LinearLayout linearLayout8 = messageLog;
-						if (linearLayout8 == null) {
+						row.addView(createVideoBubble(this, content, null, false, direction.equals("inbound"), 6));
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-						layoutParams3.topMargin = dp(6);
-						layoutParams3.bottomMargin = dp(6);
-						linearLayout8.addView(linearLayout7, layoutParams3);
+						LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+						rowParams.topMargin = dp(6);
+						rowParams.bottomMargin = dp(6);
+						log.addView(row, rowParams);
 						continue;
 					}
 					case "audio":
 					case "voice": {
-						Object objA2;
+						Object parsed;
 						try {
-							objA2 = new JSONObject(str2);
+							parsed = new JSONObject(content);
 						} catch (Throwable th) {
-							objA2 = new Failure(th);
+							parsed = new Failure(th);
 						}
-						if (objA2 instanceof Failure) {
-							objA2 = null;
+						if (parsed instanceof Failure) {
+							parsed = null;
 						}
-						JSONObject jSONObject2 = (JSONObject) objA2;
-						String strOptString2 = jSONObject2 != null ? jSONObject2.optString("url") : null;
-						if (strOptString2 == null) {
-							strOptString2 = "";
+						JSONObject json = (JSONObject) parsed;
+						String url = json != null ? json.optString("url") : null;
+						if (url == null) {
+							url = "";
 						}
-						double d = 0.0d;
-						if (jSONObject2 != null) {
-							d = jSONObject2.optDouble("duration", 0.0d);
+						double durationSeconds = 0.0d;
+						if (json != null) {
+							durationSeconds = json.optDouble("duration", 0.0d);
 						}
 						// Seconds are rounded up and clamped to 0..60, so 3.2 s shows as 4. A
 						// result of 0 shows a generic label instead of a number.
-						int iCoerceInInt = GlUtils.coerceIn((int) Math.ceil(d), 0, 60);
-						String str9 = iCoerceInInt > 0 ? iCoerceInInt + "″" : "语音";
-						TextView textView5 = new TextView(this);
-						textView5.setTag(str9);
-						textView5.setText(str9);
-						textView5.setTextSize(16.0f);
-						textView5.setTextColor(textColor());
-						boolean zEquals = str4.equals("inbound");
-						VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), zEquals);
+						int seconds = GlUtils.coerceIn((int) Math.ceil(durationSeconds), 0, 60);
+						String label = seconds > 0 ? seconds + "″" : "语音";
+						TextView bubble = new TextView(this);
+						bubble.setTag(label);
+						bubble.setText(label);
+						bubble.setTextSize(16.0f);
+						bubble.setTextColor(textColor());
+						boolean inbound = direction.equals("inbound");
+						VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), inbound);
 						volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
-						textView5.setCompoundDrawables(zEquals ? null : volumeIconDrawable, null, zEquals ? volumeIconDrawable : null, null);
-						textView5.setCompoundDrawablePadding(dp(12));
-						textView5.setGravity(16);
-						textView5.setMinHeight(dp(48));
+						bubble.setCompoundDrawables(inbound ? null : volumeIconDrawable, null, inbound ? volumeIconDrawable : null, null);
+						bubble.setCompoundDrawablePadding(dp(12));
+						bubble.setGravity(16);
+						bubble.setMinHeight(dp(48));
 						// Bubble width grows with duration: 4 s gives dp(round(6.4)+128) =
 						// dp(134), and the 60 s cap gives dp(224).
-						textView5.setMinWidth(dp(BaseState.roundToInt(iCoerceInInt * 1.6f) + 128));
-						textView5.setSingleLine(true);
-						textView5.setPadding(dp(14), dp(8), dp(14), dp(8));
-						textView5.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-						textView5.setContentDescription(iCoerceInInt + " 秒语音，点击播放");
-						textView5.setOnClickListener(new ChatMediaClickListener(textView5, this, strOptString2, 1));
-						LinearLayout linearLayout10 = new LinearLayout(this);
-						linearLayout10.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
-						linearLayout10.addView(textView5);
-						LinearLayout linearLayout11 = messageLog;
-						if (linearLayout11 == null) {
+						bubble.setMinWidth(dp(BaseState.roundToInt(seconds * 1.6f) + 128));
+						bubble.setSingleLine(true);
+						bubble.setPadding(dp(14), dp(8), dp(14), dp(8));
+						bubble.setBackground(roundedBackground(direction.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+						bubble.setContentDescription(seconds + " 秒语音，点击播放");
+						bubble.setOnClickListener(new ChatMediaClickListener(bubble, this, url, 1));
+						LinearLayout row = new LinearLayout(this);
+						row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
+						row.addView(bubble);
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
-						layoutParams4.topMargin = dp(6);
-						layoutParams4.bottomMargin = dp(6);
-						linearLayout11.addView(linearLayout10, layoutParams4);
+						LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+						rowParams.topMargin = dp(6);
+						rowParams.bottomMargin = dp(6);
+						log.addView(row, rowParams);
 						continue;
 					}
 					default:
 						break;
 				}
 				// Any other message type is shown as a plain text bubble.
-				TextView textView3 = new TextView(this);
-				textView3.setText(str2);
-				textView3.setTextSize(16.0f);
-				textView3.setTextColor(textColor());
-				textView3.setTextIsSelectable(true);
+				TextView bubble = new TextView(this);
+				bubble.setText(content);
+				bubble.setTextSize(16.0f);
+				bubble.setTextColor(textColor());
+				bubble.setTextIsSelectable(true);
 				// Text bubbles are capped at 78% of the screen width, about 842 px on a 1080 px
 				// screen.
-				textView3.setMaxWidth((int) (textView3.getResources().getDisplayMetrics().widthPixels * 0.78f));
-				textView3.setPadding(dp(12), dp(10), dp(12), dp(10));
-				textView3.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-				LinearLayout linearLayout4 = new LinearLayout(this);
-				linearLayout4.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
-				linearLayout4.addView(textView3);
-				LinearLayout linearLayout5 = messageLog;
-				if (linearLayout5 == null) {
+				bubble.setMaxWidth((int) (bubble.getResources().getDisplayMetrics().widthPixels * 0.78f));
+				bubble.setPadding(dp(12), dp(10), dp(12), dp(10));
+				bubble.setBackground(roundedBackground(direction.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+				LinearLayout row = new LinearLayout(this);
+				row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
+				row.addView(bubble);
+				LinearLayout log = messageLog;
+				if (log == null) {
 					Intrinsics.throwUninitialized("log");
 					throw null;
 				}
-				LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-				layoutParams2.topMargin = dp(6);
-				layoutParams2.bottomMargin = dp(6);
-				linearLayout5.addView(linearLayout4, layoutParams2);
+				LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+				rowParams.topMargin = dp(6);
+				rowParams.bottomMargin = dp(6);
+				log.addView(row, rowParams);
 			}
 		}
 		this.renderedMessages = list;
@@ -984,7 +984,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		// The scroll decision is posted so that it runs after the new rows are laid out.
-		view.post(new ScrollRunnable(this, z, 1));
+		view.post(new ScrollRunnable(this, followBottom, 1));
 	}
 
 	@Override
