@@ -125,7 +125,6 @@ import unnamed.VideoUploadTask;
 import unnamed.ChatClickHandler;
 import unnamed.InsetsControllerApi30;
 import unnamed.VoiceHoldTouchListener;
-import unnamed.HttpClient2;
 import unnamed.AttachmentItem;
 import unnamed.ChatView;
 import unnamed.Deferred;
@@ -801,7 +800,6 @@ public final class PwChatActivity extends Activity implements ChatView {
 						if (!StringUtils.isBlank(url)) {
 							content = url;
 						}
-						HttpClient2 httpClient22 = ImageLoader.httpClient;
 						// A missing pw.server extra is passed as an empty string.
 						String server = getIntent().getStringExtra("pw.server");
 						if (server == null) {
@@ -843,7 +841,6 @@ public final class PwChatActivity extends Activity implements ChatView {
 						if (!StringUtils.isBlank(imageUrl)) {
 							ImageView imageView = new ImageView(this);
 							imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-							HttpClient2 httpClient2 = ImageLoader.httpClient;
 							String server = getIntent().getStringExtra("pw.server");
 							if (server == null) {
 								server = "";
