@@ -1230,273 +1230,273 @@ public final class PwChatActivity extends Activity implements ChatView {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout linearLayout = new LinearLayout(this);
-		linearLayout.setId(com.rennefen.videoenhance.R.id.pw_chat_root);
-		linearLayout.setOrientation(1);
-		linearLayout.setBackgroundColor(isDarkMode() ? Color.rgb(17, 17, 17) : Color.rgb(237, 237, 237));
-		LinearLayout linearLayout2 = new LinearLayout(this);
-		linearLayout2.setGravity(16);
-		linearLayout2.setPadding(dp(16), dp(8), dp(8), dp(8));
-		linearLayout2.setBackgroundColor(surfaceColor());
-		LinearLayout linearLayout3 = new LinearLayout(this);
-		linearLayout3.setOrientation(1);
-		TextView textView = new TextView(this);
-		textView.setText("联系客服");
-		textView.setTextSize(18.0f);
-		textView.setTextColor(textColor());
-		textView.setTypeface(textView.getTypeface(), 1);
-		linearLayout3.addView(textView);
-		TextView textView2 = new TextView(this);
-		textView2.setTextSize(11.0f);
-		textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-		status = textView2;
-		linearLayout3.addView(textView2);
-		linearLayout2.addView(linearLayout3, new LinearLayout.LayoutParams(0, -2, 1.0f));
-		TextView textView3 = new TextView(this);
-		textView3.setId(com.rennefen.videoenhance.R.id.pw_chat_handoff);
-		textView3.setText("转人工");
-		textView3.setTextSize(14.0f);
-		textView3.setGravity(17);
-		textView3.setTextColor(textColor());
-		textView3.setMinHeight(dp(44));
-		textView3.setPadding(dp(12), 0, dp(12), 0);
-		textView3.setOnClickListener(new ClickListener(this, 0));
-		handoffButton = textView3;
-		linearLayout2.addView(textView3);
-		linearLayout.addView(linearLayout2);
+		LinearLayout root = new LinearLayout(this);
+		root.setId(com.rennefen.videoenhance.R.id.pw_chat_root);
+		root.setOrientation(1);
+		root.setBackgroundColor(isDarkMode() ? Color.rgb(17, 17, 17) : Color.rgb(237, 237, 237));
+		LinearLayout header = new LinearLayout(this);
+		header.setGravity(16);
+		header.setPadding(dp(16), dp(8), dp(8), dp(8));
+		header.setBackgroundColor(surfaceColor());
+		LinearLayout titleColumn = new LinearLayout(this);
+		titleColumn.setOrientation(1);
+		TextView title = new TextView(this);
+		title.setText("联系客服");
+		title.setTextSize(18.0f);
+		title.setTextColor(textColor());
+		title.setTypeface(title.getTypeface(), 1);
+		titleColumn.addView(title);
+		TextView statusLine = new TextView(this);
+		statusLine.setTextSize(11.0f);
+		statusLine.setTextColor(isDarkMode() ? -3355444 : -7829368);
+		status = statusLine;
+		titleColumn.addView(statusLine);
+		header.addView(titleColumn, new LinearLayout.LayoutParams(0, -2, 1.0f));
+		TextView handoff = new TextView(this);
+		handoff.setId(com.rennefen.videoenhance.R.id.pw_chat_handoff);
+		handoff.setText("转人工");
+		handoff.setTextSize(14.0f);
+		handoff.setGravity(17);
+		handoff.setTextColor(textColor());
+		handoff.setMinHeight(dp(44));
+		handoff.setPadding(dp(12), 0, dp(12), 0);
+		handoff.setOnClickListener(new ClickListener(this, 0));
+		handoffButton = handoff;
+		header.addView(handoff);
+		root.addView(header);
 		ScrollView scrollView = new ScrollView(this);
 		scrollView.setFillViewport(true);
 		scroll = scrollView;
-		LinearLayout linearLayout4 = new LinearLayout(this);
-		linearLayout4.setOrientation(1);
-		linearLayout4.setPadding(dp(12), dp(12), dp(12), dp(12));
-		messageLog = linearLayout4;
-		LinearLayout linearLayout5 = new LinearLayout(this);
-		linearLayout5.setOrientation(1);
-		linearLayout5.setPadding(dp(12), 0, dp(12), dp(12));
-		pendingVoiceRows = linearLayout5;
-		LinearLayout linearLayout6 = new LinearLayout(this);
-		linearLayout6.setOrientation(1);
-		linearLayout6.setPadding(dp(12), 0, dp(12), dp(12));
-		pendingMediaRows = linearLayout6;
+		LinearLayout logView = new LinearLayout(this);
+		logView.setOrientation(1);
+		logView.setPadding(dp(12), dp(12), dp(12), dp(12));
+		messageLog = logView;
+		LinearLayout voiceRowsView = new LinearLayout(this);
+		voiceRowsView.setOrientation(1);
+		voiceRowsView.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingVoiceRows = voiceRowsView;
+		LinearLayout mediaRowsView = new LinearLayout(this);
+		mediaRowsView.setOrientation(1);
+		mediaRowsView.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingMediaRows = mediaRowsView;
 		ScrollView scrollView2 = scroll;
 		if (scrollView2 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		LinearLayout linearLayout7 = new LinearLayout(this);
-		linearLayout7.setOrientation(1);
-		LinearLayout linearLayout8 = messageLog;
-		if (linearLayout8 == null) {
+		LinearLayout scrollContent = new LinearLayout(this);
+		scrollContent.setOrientation(1);
+		LinearLayout log = messageLog;
+		if (log == null) {
 			Intrinsics.throwUninitialized("log");
 			throw null;
 		}
 		// Inside the scroll the order is message log, then pending voice rows, then pending media
 		// rows, so unsent items always sit below the history.
-		linearLayout7.addView(linearLayout8);
-		LinearLayout linearLayout9 = pendingVoiceRows;
-		if (linearLayout9 == null) {
+		scrollContent.addView(log);
+		LinearLayout voiceRows = pendingVoiceRows;
+		if (voiceRows == null) {
 			Intrinsics.throwUninitialized("pendingVoiceRows");
 			throw null;
 		}
-		linearLayout7.addView(linearLayout9);
-		LinearLayout linearLayout10 = pendingMediaRows;
-		if (linearLayout10 == null) {
+		scrollContent.addView(voiceRows);
+		LinearLayout mediaRows = pendingMediaRows;
+		if (mediaRows == null) {
 			Intrinsics.throwUninitialized("pendingMediaRows");
 			throw null;
 		}
-		linearLayout7.addView(linearLayout10);
-		scrollView2.addView(linearLayout7);
-		EditText editText = new EditText(this);
-		editText.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
-		editText.setHint("输入消息");
-		editText.setMaxLines(4);
-		editText.setTextSize(16.0f);
-		editText.setTextColor(textColor());
-		editText.setHintTextColor(-7829368);
-		editText.setPadding(dp(10), dp(9), dp(10), dp(9));
-		editText.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		scrollContent.addView(mediaRows);
+		scrollView2.addView(scrollContent);
+		EditText inputField = new EditText(this);
+		inputField.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
+		inputField.setHint("输入消息");
+		inputField.setMaxLines(4);
+		inputField.setTextSize(16.0f);
+		inputField.setTextColor(textColor());
+		inputField.setHintTextColor(-7829368);
+		inputField.setPadding(dp(10), dp(9), dp(10), dp(9));
+		inputField.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
 		// The keys draft, pending_id and pending_text match those written in onSaveInstanceState.
 		String draft = savedInstanceState != null ? savedInstanceState.getString("draft") : null;
-		editText.setText(draft == null ? "" : draft);
-		input = editText;
+		inputField.setText(draft == null ? "" : draft);
+		input = inputField;
 		pendingId = savedInstanceState != null ? savedInstanceState.getString("pending_id") : null;
 		pendingText = savedInstanceState != null ? savedInstanceState.getString("pending_text") : null;
-		Button button = new Button(this);
-		button.setId(com.rennefen.videoenhance.R.id.pw_chat_send);
-		button.setText("发送");
-		button.setTextSize(14.0f);
-		button.setAllCaps(false);
-		button.setMinWidth(0);
-		button.setMinimumWidth(0);
-		button.setSingleLine(true);
-		button.setTextColor(-1);
-		button.setBackground(roundedBackground(greenColor(), 6));
-		button.setPadding(dp(12), 0, dp(12), 0);
-		button.setOnClickListener(new ClickListener(this, 2));
-		sendButton = button;
-		FrameLayout frameLayout = new FrameLayout(this);
+		Button send = new Button(this);
+		send.setId(com.rennefen.videoenhance.R.id.pw_chat_send);
+		send.setText("发送");
+		send.setTextSize(14.0f);
+		send.setAllCaps(false);
+		send.setMinWidth(0);
+		send.setMinimumWidth(0);
+		send.setSingleLine(true);
+		send.setTextColor(-1);
+		send.setBackground(roundedBackground(greenColor(), 6));
+		send.setPadding(dp(12), 0, dp(12), 0);
+		send.setOnClickListener(new ClickListener(this, 2));
+		sendButton = send;
+		FrameLayout chatArea = new FrameLayout(this);
 		ScrollView scrollView3 = scroll;
 		if (scrollView3 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		frameLayout.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
-		TextView textView4 = new TextView(this);
-		textView4.setGravity(17);
-		textView4.setTextSize(14.0f);
-		textView4.setTextColor(greenColor());
-		textView4.setPadding(dp(16), dp(10), dp(16), dp(10));
-		textView4.setMinHeight(dp(44));
-		textView4.setElevation(dp(6));
-		textView4.setVisibility(View.GONE);
-		textView4.setBackground(roundedBackground(surfaceColor(), 24));
-		textView4.setOnClickListener(new ClickListener(this, 3));
-		newMessagesButton = textView4;
-		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
-		layoutParams.bottomMargin = dp(12);
-		layoutParams.setMarginEnd(dp(12));
-		frameLayout.addView(textView4, layoutParams);
-		TextView textView5 = new TextView(this);
-		textView5.setTextSize(18.0f);
-		textView5.setGravity(17);
-		textView5.setTextColor(-1);
-		textView5.setTypeface(textView5.getTypeface(), 1);
+		chatArea.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
+		TextView newMessages = new TextView(this);
+		newMessages.setGravity(17);
+		newMessages.setTextSize(14.0f);
+		newMessages.setTextColor(greenColor());
+		newMessages.setPadding(dp(16), dp(10), dp(16), dp(10));
+		newMessages.setMinHeight(dp(44));
+		newMessages.setElevation(dp(6));
+		newMessages.setVisibility(View.GONE);
+		newMessages.setBackground(roundedBackground(surfaceColor(), 24));
+		newMessages.setOnClickListener(new ClickListener(this, 3));
+		newMessagesButton = newMessages;
+		FrameLayout.LayoutParams newMessagesParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
+		newMessagesParams.bottomMargin = dp(12);
+		newMessagesParams.setMarginEnd(dp(12));
+		chatArea.addView(newMessages, newMessagesParams);
+		TextView wave = new TextView(this);
+		wave.setTextSize(18.0f);
+		wave.setGravity(17);
+		wave.setTextColor(-1);
+		wave.setTypeface(wave.getTypeface(), 1);
 		PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
 		placeholderDrawable.setBounds(0, 0, dp(96), dp(36));
-		textView5.setCompoundDrawables(null, placeholderDrawable, null, null);
-		textView5.setCompoundDrawablePadding(dp(12));
-		recordingWave = textView5;
-		TextView textView6 = new TextView(this);
-		textView6.setTextSize(13.0f);
-		textView6.setGravity(17);
-		textView6.setTextColor(-1);
-		recordingHint = textView6;
-		LinearLayout linearLayout11 = new LinearLayout(this);
-		linearLayout11.setOrientation(1);
-		linearLayout11.setGravity(17);
-		linearLayout11.setVisibility(View.GONE);
-		linearLayout11.setPadding(dp(16), dp(20), dp(16), dp(20));
-		linearLayout11.setBackground(roundedBackground(Color.rgb(36, 36, 36), 12));
-		TextView textView7 = recordingWave;
-		if (textView7 == null) {
+		wave.setCompoundDrawables(null, placeholderDrawable, null, null);
+		wave.setCompoundDrawablePadding(dp(12));
+		recordingWave = wave;
+		TextView hint = new TextView(this);
+		hint.setTextSize(13.0f);
+		hint.setGravity(17);
+		hint.setTextColor(-1);
+		recordingHint = hint;
+		LinearLayout overlay = new LinearLayout(this);
+		overlay.setOrientation(1);
+		overlay.setGravity(17);
+		overlay.setVisibility(View.GONE);
+		overlay.setPadding(dp(16), dp(20), dp(16), dp(20));
+		overlay.setBackground(roundedBackground(Color.rgb(36, 36, 36), 12));
+		TextView waveView = recordingWave;
+		if (waveView == null) {
 			Intrinsics.throwUninitialized("recordingWave");
 			throw null;
 		}
-		linearLayout11.addView(textView7, new LinearLayout.LayoutParams(dp(144), dp(76)));
-		TextView textView8 = recordingHint;
-		if (textView8 == null) {
+		overlay.addView(waveView, new LinearLayout.LayoutParams(dp(144), dp(76)));
+		TextView hintView = recordingHint;
+		if (hintView == null) {
 			Intrinsics.throwUninitialized("recordingHint");
 			throw null;
 		}
-		linearLayout11.addView(textView8);
-		recordingPanel = linearLayout11;
-		recordingOverlay = linearLayout11;
-		frameLayout.addView(linearLayout11, new FrameLayout.LayoutParams(-2, -2, 17));
+		overlay.addView(hintView);
+		recordingPanel = overlay;
+		recordingOverlay = overlay;
+		chatArea.addView(overlay, new FrameLayout.LayoutParams(-2, -2, 17));
 		ScrollView scrollView4 = scroll;
 		if (scrollView4 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
 		scrollView4.setOnScrollChangeListener(new ScrollChangeListener(this));
-		linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-		LinearLayout linearLayout12 = new LinearLayout(this);
-		linearLayout12.setGravity(80);
-		linearLayout12.setPadding(dp(8), dp(8), dp(12), dp(8));
-		linearLayout12.setBackgroundColor(surfaceColor());
-		ImageButton imageButton = new ImageButton(this);
-		imageButton.setId(com.rennefen.videoenhance.R.id.pw_chat_voice_toggle);
-		imageButton.setContentDescription("切换到语音输入");
-		imageButton.setPadding(dp(8), dp(8), dp(8), dp(8));
-		imageButton.setImageDrawable(new MicIconDrawable(false, textColor()));
-		imageButton.setBackground(roundedBackground(surfaceColor(), 6));
-		imageButton.setOnClickListener(new ChatClickHandler(this, imageButton, 0));
-		voiceToggle = imageButton;
-		linearLayout12.addView(imageButton, new LinearLayout.LayoutParams(dp(44), dp(44)));
-		EditText editText2 = input;
-		if (editText2 == null) {
+		root.addView(chatArea, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+		LinearLayout inputBar = new LinearLayout(this);
+		inputBar.setGravity(80);
+		inputBar.setPadding(dp(8), dp(8), dp(12), dp(8));
+		inputBar.setBackgroundColor(surfaceColor());
+		ImageButton toggle = new ImageButton(this);
+		toggle.setId(com.rennefen.videoenhance.R.id.pw_chat_voice_toggle);
+		toggle.setContentDescription("切换到语音输入");
+		toggle.setPadding(dp(8), dp(8), dp(8), dp(8));
+		toggle.setImageDrawable(new MicIconDrawable(false, textColor()));
+		toggle.setBackground(roundedBackground(surfaceColor(), 6));
+		toggle.setOnClickListener(new ChatClickHandler(this, toggle, 0));
+		voiceToggle = toggle;
+		inputBar.addView(toggle, new LinearLayout.LayoutParams(dp(44), dp(44)));
+		EditText inputView = input;
+		if (inputView == null) {
 			Intrinsics.throwUninitialized("input");
 			throw null;
 		}
-		LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2, 1.0f);
-		layoutParams2.setMarginEnd(dp(8));
-		linearLayout12.addView(editText2, layoutParams2);
-		TextView textView9 = new TextView(this);
-		textView9.setId(com.rennefen.videoenhance.R.id.pw_chat_hold_to_talk);
-		textView9.setText("按住 说话");
-		textView9.setTextSize(16.0f);
-		textView9.setGravity(17);
-		textView9.setVisibility(View.GONE);
-		textView9.setTextColor(textColor());
-		textView9.setTypeface(textView9.getTypeface(), 1);
-		textView9.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-		textView9.setClickable(true);
-		textView9.setContentDescription("按住说话，松开发送，上滑取消");
-		textView9.setOnTouchListener(new VoiceHoldTouchListener(this));
-		holdToTalk = textView9;
-		LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, dp(44), 1.0f);
-		layoutParams3.setMarginEnd(dp(8));
-		linearLayout12.addView(textView9, layoutParams3);
-		Button button2 = sendButton;
-		if (button2 == null) {
+		LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+		inputParams.setMarginEnd(dp(8));
+		inputBar.addView(inputView, inputParams);
+		TextView hold = new TextView(this);
+		hold.setId(com.rennefen.videoenhance.R.id.pw_chat_hold_to_talk);
+		hold.setText("按住 说话");
+		hold.setTextSize(16.0f);
+		hold.setGravity(17);
+		hold.setVisibility(View.GONE);
+		hold.setTextColor(textColor());
+		hold.setTypeface(hold.getTypeface(), 1);
+		hold.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		hold.setClickable(true);
+		hold.setContentDescription("按住说话，松开发送，上滑取消");
+		hold.setOnTouchListener(new VoiceHoldTouchListener(this));
+		holdToTalk = hold;
+		LinearLayout.LayoutParams holdParams = new LinearLayout.LayoutParams(0, dp(44), 1.0f);
+		holdParams.setMarginEnd(dp(8));
+		inputBar.addView(hold, holdParams);
+		Button sendForWidth = sendButton;
+		if (sendForWidth == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
 		// The send button is at least 60 dp wide, and wider when its label plus 32 dp needs more
 		// room.
-		int iMax = Math.max(dp(60), dp(32) + ((int) Math.ceil(button2.getPaint().measureText("发送"))));
-		Button button3 = sendButton;
-		if (button3 == null) {
+		int sendWidth = Math.max(dp(60), dp(32) + ((int) Math.ceil(sendForWidth.getPaint().measureText("发送"))));
+		Button sendForBar = sendButton;
+		if (sendForBar == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
-		linearLayout12.addView(button3, new LinearLayout.LayoutParams(iMax, dp(44)));
-		ImageButton imageButton2 = new ImageButton(this);
-		imageButton2.setId(com.rennefen.videoenhance.R.id.pw_chat_attachments);
-		imageButton2.setContentDescription("更多功能");
-		imageButton2.setPadding(dp(8), dp(8), dp(8), dp(8));
-		imageButton2.setImageDrawable(new IconDrawable(textColor(), "plus"));
-		imageButton2.setBackground(roundedBackground(surfaceColor(), 6));
-		imageButton2.setOnClickListener(new ClickListener(this, 4));
-		attachmentsButton = imageButton2;
-		LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(dp(44), dp(44));
-		layoutParams4.setMarginStart(dp(4));
-		linearLayout12.addView(imageButton2, layoutParams4);
-		linearLayout.addView(linearLayout12);
-		LinearLayout linearLayout13 = new LinearLayout(this);
-		linearLayout13.setVisibility(View.GONE);
-		linearLayout13.setBackgroundColor(surfaceColor());
-		linearLayout13.setPadding(dp(16), dp(12), dp(16), dp(16));
+		inputBar.addView(sendForBar, new LinearLayout.LayoutParams(sendWidth, dp(44)));
+		ImageButton attach = new ImageButton(this);
+		attach.setId(com.rennefen.videoenhance.R.id.pw_chat_attachments);
+		attach.setContentDescription("更多功能");
+		attach.setPadding(dp(8), dp(8), dp(8), dp(8));
+		attach.setImageDrawable(new IconDrawable(textColor(), "plus"));
+		attach.setBackground(roundedBackground(surfaceColor(), 6));
+		attach.setOnClickListener(new ClickListener(this, 4));
+		attachmentsButton = attach;
+		LinearLayout.LayoutParams attachParams = new LinearLayout.LayoutParams(dp(44), dp(44));
+		attachParams.setMarginStart(dp(4));
+		inputBar.addView(attach, attachParams);
+		root.addView(inputBar);
+		LinearLayout picker = new LinearLayout(this);
+		picker.setVisibility(View.GONE);
+		picker.setBackgroundColor(surfaceColor());
+		picker.setPadding(dp(16), dp(12), dp(16), dp(16));
 		for (FormField formField : (List<FormField>) CollectionUtils3.listOf(new FormField[]{new FormField("image", "图片"), new FormField("video", "视频")})) {
-			String str = (String) formField.first;
-			String str2 = (String) formField.second;
-			LinearLayout linearLayout14 = new LinearLayout(this);
-			linearLayout14.setOrientation(1);
-			linearLayout14.setGravity(17);
-			ImageButton imageButton3 = new ImageButton(this);
-			imageButton3.setId(Intrinsics.areEqual(str, "video") ? com.rennefen.videoenhance.R.id.pw_chat_pick_video : com.rennefen.videoenhance.R.id.pw_chat_pick_image);
-			imageButton3.setContentDescription("选择" + str2);
-			imageButton3.setPadding(dp(16), dp(16), dp(16), dp(16));
-			imageButton3.setImageDrawable(new IconDrawable(textColor(), str));
-			imageButton3.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 12));
-			imageButton3.setOnClickListener(new ChatClickHandler(this, str, 1));
-			linearLayout14.addView(imageButton3, new LinearLayout.LayoutParams(dp(64), dp(64)));
-			TextView textView10 = new TextView(this);
-			textView10.setText(str2);
-			textView10.setTextSize(12.0f);
-			textView10.setTextColor(textColor());
-			textView10.setGravity(17);
-			textView10.setPadding(0, dp(8), 0, 0);
-			linearLayout14.addView(textView10);
-			linearLayout13.addView(linearLayout14, new LinearLayout.LayoutParams(dp(88), -2));
+			String kind = (String) formField.first;
+			String label = (String) formField.second;
+			LinearLayout pickerItem = new LinearLayout(this);
+			pickerItem.setOrientation(1);
+			pickerItem.setGravity(17);
+			ImageButton pickButton = new ImageButton(this);
+			pickButton.setId(Intrinsics.areEqual(kind, "video") ? com.rennefen.videoenhance.R.id.pw_chat_pick_video : com.rennefen.videoenhance.R.id.pw_chat_pick_image);
+			pickButton.setContentDescription("选择" + label);
+			pickButton.setPadding(dp(16), dp(16), dp(16), dp(16));
+			pickButton.setImageDrawable(new IconDrawable(textColor(), kind));
+			pickButton.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 12));
+			pickButton.setOnClickListener(new ChatClickHandler(this, kind, 1));
+			pickerItem.addView(pickButton, new LinearLayout.LayoutParams(dp(64), dp(64)));
+			TextView pickLabel = new TextView(this);
+			pickLabel.setText(label);
+			pickLabel.setTextSize(12.0f);
+			pickLabel.setTextColor(textColor());
+			pickLabel.setGravity(17);
+			pickLabel.setPadding(0, dp(8), 0, 0);
+			pickerItem.addView(pickLabel);
+			picker.addView(pickerItem, new LinearLayout.LayoutParams(dp(88), -2));
 		}
-		mediaPicker = linearLayout13;
-		linearLayout.addView(linearLayout13);
+		mediaPicker = picker;
+		root.addView(picker);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
 		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
 		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
-		setContentView(linearLayout);
+		setContentView(root);
 		Window window = getWindow();
 		int sdk = Build.VERSION.SDK_INT;
 		WindowController windowController;
@@ -1517,66 +1517,66 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// With decor fitting turned off the root gets the raw insets. The listener is given the
 		// root's original padding as the base to add insets to.
 		ConvertScreenKt.setDecorFitsSystemWindows(getWindow(), false);
-		InsetsListener2 insetsListener2 = new InsetsListener2(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop(), linearLayout.getPaddingRight(), linearLayout.getPaddingBottom(), insetsCallback);
+		InsetsListener2 insetsListener = new InsetsListener2(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom(), insetsCallback);
 		Field field = FieldHolder.field;
-		ViewCompat.setInsetsListener(linearLayout, insetsListener2);
-		linearLayout.requestApplyInsets();
+		ViewCompat.setInsetsListener(root, insetsListener);
+		root.requestApplyInsets();
 		int buildCode = BuildInfo.code;
-		String stringExtra = getIntent().getStringExtra("pw.server");
-		if (stringExtra == null) {
-			stringExtra = "";
+		String server = getIntent().getStringExtra("pw.server");
+		if (server == null) {
+			server = "";
 		}
 		// Without a server the screen stays open but client stays null. That keeps updateControls
 		// from enabling send, handoff, attachments or hold-to-talk.
-		if (StringUtils.isBlank(stringExtra)) {
-			TextView textView11 = status;
-			if (textView11 == null) {
+		if (StringUtils.isBlank(server)) {
+			TextView statusView = status;
+			if (statusView == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView11.setText("未配置客服服务器");
-			View view = sendButton;
-			if (view != null) {
-				view.setEnabled(false);
+			statusView.setText("未配置客服服务器");
+			View sendView = sendButton;
+			if (sendView != null) {
+				sendView.setEnabled(false);
 				return;
 			} else {
 				Intrinsics.throwUninitialized("sendButton");
 				throw null;
 			}
 		}
-		String stringExtra2 = getIntent().getStringExtra("pw.widget_key");
-		String str3 = stringExtra2 == null ? "" : stringExtra2;
-		String stringExtra3 = getIntent().getStringExtra("pw.session_scope");
+		String widgetKeyExtra = getIntent().getStringExtra("pw.widget_key");
+		String widgetKey = widgetKeyExtra == null ? "" : widgetKeyExtra;
+		String sessionScope = getIntent().getStringExtra("pw.session_scope");
 		// Sessions are stored per server, widget key and scope; scope defaults to "anonymous".
-		sessionStore = new ObjectPool(this, stringExtra, str3, stringExtra3 == null ? "anonymous" : stringExtra3);
+		sessionStore = new ObjectPool(this, server, widgetKey, sessionScope == null ? "anonymous" : sessionScope);
 		try {
-			String stringExtra4 = getIntent().getStringExtra("pw.nickname");
-			String str4 = stringExtra4 == null ? "" : stringExtra4;
+			String nicknameExtra = getIntent().getStringExtra("pw.nickname");
+			String nickname = nicknameExtra == null ? "" : nicknameExtra;
 			// An explicit pw.visitor_token extra takes precedence over the stored token.
-			String stringExtra5 = getIntent().getStringExtra("pw.visitor_token");
-			if (stringExtra5 == null) {
+			String visitorToken = getIntent().getStringExtra("pw.visitor_token");
+			if (visitorToken == null) {
 				ObjectPool objectPool = sessionStore;
 				if (objectPool == null) {
 					Intrinsics.throwUninitialized("sessionStore");
 					throw null;
 				}
-				stringExtra5 = objectPool.visitorToken();
+				visitorToken = objectPool.visitorToken();
 			}
-			ChatClient chatClient = new ChatClient(new ClientConfig(stringExtra, str3, str4, "android", stringExtra5, null, null, null, null, null, null, null, null), this);
+			ChatClient chatClient = new ChatClient(new ClientConfig(server, widgetKey, nickname, "android", visitorToken, null, null, null, null, null, null, null, null), this);
 			this.client = chatClient;
 			File cacheDir = getCacheDir();
 			cacheDir.getClass();
 			chatClient.mediaResolver = new MultiTypeWrapper(cacheDir);
 		} catch (IllegalArgumentException e) {
-			TextView textView12 = status;
-			if (textView12 == null) {
+			TextView statusView = status;
+			if (statusView == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView12.setText("服务器地址无效：" + e.getMessage());
-			View view2 = sendButton;
-			if (view2 != null) {
-				view2.setEnabled(false);
+			statusView.setText("服务器地址无效：" + e.getMessage());
+			View sendView = sendButton;
+			if (sendView != null) {
+				sendView.setEnabled(false);
 			} else {
 				Intrinsics.throwUninitialized("sendButton");
 				throw null;
