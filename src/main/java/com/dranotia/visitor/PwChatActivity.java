@@ -230,7 +230,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	 */
 	public static LinearLayout createVideoBubble(PwChatActivity activity, String content, AttachmentFile localFile,
 			boolean ready, boolean selectable, int flags) {
-		Long lValueOf = null;
+		Long positiveDurationMs = null;
 		AttachmentFile file;
 		if ((flags & 2) != 0) {
 			file = null;
@@ -248,79 +248,79 @@ public final class PwChatActivity extends Activity implements ChatView {
 			parsed = new Failure(th);
 		}
 		JSONObject jSONObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
-		long j4 = 0L;
-		long j2;
+		long shownSeconds = 0L;
+		long durationMs;
 		// Duration comes from the local file when there is one. Otherwise it uses duration_ms when
 		// positive, and otherwise duration in seconds. Example: {"duration":12.5} gives 12500 ms,
 		// shown as 0:12. Content that is not JSON gives 0.
 		if (file != null) {
-			j2 = file.durationMs;
+			durationMs = file.durationMs;
 		} else {
 			if (jSONObject != null) {
-				long j = jSONObject.optLong("duration_ms");
-				Long lValueOf2 = j;
-				if (j > 0L) {
-					lValueOf = lValueOf2;
+				long durationField = jSONObject.optLong("duration_ms");
+				Long durationFieldValue = durationField;
+				if (durationField > 0L) {
+					positiveDurationMs = durationFieldValue;
 				}
 			}
-			j2 = lValueOf != null ? lValueOf.longValue()
+			durationMs = positiveDurationMs != null ? positiveDurationMs.longValue()
 					: (long) ((jSONObject != null ? jSONObject.optDouble("duration") : 0.0d) * 1000.0d);
 		}
 		// Size comes from the file length or the size field. MB here is decimal: 2500000 bytes
 		// shows as 2.5 MB.
-		long j3 = file != null ? file.file.length() : jSONObject != null ? jSONObject.optLong("size") : 0L;
-		long seconds = j2 / 1000L;
+		long sizeBytes = file != null ? file.file.length() : jSONObject != null ? jSONObject.optLong("size") : 0L;
+		long seconds = durationMs / 1000L;
 		// A negative duration is shown as 0 seconds.
 		if (seconds >= 0L) {
-			j4 = seconds;
+			shownSeconds = seconds;
 		}
-		LinearLayout linearLayout = new LinearLayout(activity);
-		linearLayout.setOrientation(1);
-		linearLayout.setGravity(17);
-		linearLayout.setBackground(activity.roundedBackground(activity.isDarkMode() ? Color.rgb(40, 45, 49) : Color.rgb(55, 62, 67), 10));
-		linearLayout.setPadding(activity.dp(16), activity.dp(14), activity.dp(16), activity.dp(12));
-		linearLayout.setMinimumWidth(activity.dp(200));
-		linearLayout.setContentDescription(ready ? FormatKt.buildLabel("视频，", j4, "秒，点击播放") : "视频正在发送");
-		TextView textView = new TextView(activity);
-		textView.setText("▶");
-		textView.setTextSize(30.0f);
-		textView.setTextColor(-1);
-		textView.setGravity(17);
-		linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, activity.dp(64)));
-		TextView textView2 = new TextView(activity);
+		LinearLayout bubble = new LinearLayout(activity);
+		bubble.setOrientation(1);
+		bubble.setGravity(17);
+		bubble.setBackground(activity.roundedBackground(activity.isDarkMode() ? Color.rgb(40, 45, 49) : Color.rgb(55, 62, 67), 10));
+		bubble.setPadding(activity.dp(16), activity.dp(14), activity.dp(16), activity.dp(12));
+		bubble.setMinimumWidth(activity.dp(200));
+		bubble.setContentDescription(ready ? FormatKt.buildLabel("视频，", shownSeconds, "秒，点击播放") : "视频正在发送");
+		TextView playIcon = new TextView(activity);
+		playIcon.setText("▶");
+		playIcon.setTextSize(30.0f);
+		playIcon.setTextColor(-1);
+		playIcon.setGravity(17);
+		bubble.addView(playIcon, new LinearLayout.LayoutParams(-1, activity.dp(64)));
+		TextView info = new TextView(activity);
 		// Minutes are not capped at 59: 3725 s shows as 62:05.
-		textView2.setText(j4 / 60L + ":" + StringUtils.padStart(2, String.valueOf(j4 % 60L)) + "  ·  "
-				+ String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(j3 / 1000000.0d)}, 1)) + " MB");
-		textView2.setTextSize(12.0f);
-		textView2.setTextColor(-1);
-		textView2.setGravity(17);
-		linearLayout.addView(textView2);
-		linearLayout.setOnClickListener(new BubbleClickListener(ready, activity, content, openable, file));
-		return linearLayout;
+		info.setText(shownSeconds / 60L + ":" + StringUtils.padStart(2, String.valueOf(shownSeconds % 60L)) + "  ·  "
+				+ String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1000000.0d)}, 1)) + " MB");
+		info.setTextSize(12.0f);
+		info.setTextColor(-1);
+		info.setGravity(17);
+		bubble.addView(info);
+		bubble.setOnClickListener(new BubbleClickListener(ready, activity, content, openable, file));
+		return bubble;
 	}
 
 	public static int greenColor() {
 		return Color.rgb(7, 193, 96);
 	}
 
-	public static final void handleAttachmentError(PwChatActivity activity, AttachmentItem attachmentItem, Throwable th, boolean z) {
+	public static final void handleAttachmentError(PwChatActivity activity, AttachmentItem attachmentItem, Throwable th, boolean duringSend) {
 		// A callback for an item that is no longer pending is dropped. The item may have been
 		// confirmed by the server, removed by the user or cleared in onDestroy.
 		if (!activity.attachments.contains(attachmentItem)) {
 			return;
 		}
 		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-		int i = httpException != null ? httpException.code : 0;
+		int code = httpException != null ? httpException.code : 0;
 		attachmentItem.sending = false;
-		// Only when z is set does a failure with no HTTP code (code 0), a 408 or any 5xx leave the
+		// Only when duringSend is set does a failure with no HTTP code (code 0), a 408 or any 5xx leave the
 		// item pending confirmation. The row then shows the confirm wording on its retry button
 		// instead of plain retry.
-		attachmentItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		attachmentItem.pendingConfirm = duringSend && (code == 0 || code == 408 || code >= 500);
 		String upgrade = null;
-		// Without z, a 404, 405 or 501 gives a fixed not-supported message that wins over the
+		// Without duringSend, a 404, 405 or 501 gives a fixed not-supported message that wins over the
 		// exception's own text. Otherwise a null or blank exception message falls back to a fixed
 		// default.
-		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+		if (!duringSend && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(code)) {
 			upgrade = "客服服务尚未支持此附件，请更新服务端后重试";
 		} else if (th != null) {
 			String message = th.getMessage();
@@ -342,49 +342,49 @@ public final class PwChatActivity extends Activity implements ChatView {
 		activity.renderPendingMedia();
 	}
 
-	public static final void sendAttachment(PwChatActivity activity, AttachmentItem attachmentItem, String str) {
+	public static final void sendAttachment(PwChatActivity activity, AttachmentItem attachmentItem, String content) {
 		if (!activity.attachments.contains(attachmentItem)) {
 			return;
 		}
 		UploadCallback frameAdapter = new UploadCallback(activity, attachmentItem, 1);
-		String str2 = attachmentItem.kind;
-		String str3 = attachmentItem.clientId;
-		boolean video = Intrinsics.areEqual(str2, "video");
-		ChatClient client2 = activity.client;
+		String kind = attachmentItem.kind;
+		String clientId = attachmentItem.clientId;
+		boolean video = Intrinsics.areEqual(kind, "video");
+		ChatClient chatClient = activity.client;
 		// Kind "video" is sent as video; every other kind is sent as image.
 		if (video) {
-			if (client2 == null) {
+			if (chatClient == null) {
 				Intrinsics.throwUninitialized("client");
 				throw null;
 			}
-			str.getClass();
-			str3.getClass();
-			client2.sendRequest(str, "video", str3, frameAdapter);
+			content.getClass();
+			clientId.getClass();
+			chatClient.sendRequest(content, "video", clientId, frameAdapter);
 			return;
 		}
-		if (client2 == null) {
+		if (chatClient == null) {
 			Intrinsics.throwUninitialized("client");
 			throw null;
 		}
-		str.getClass();
-		str3.getClass();
-		client2.sendRequest(str, "image", str3, frameAdapter);
+		content.getClass();
+		clientId.getClass();
+		chatClient.sendRequest(content, "image", clientId, frameAdapter);
 	}
 
-	public static final void handleVoiceError(PwChatActivity activity, VoiceItem voiceItem, Throwable th, boolean z) {
+	public static final void handleVoiceError(PwChatActivity activity, VoiceItem voiceItem, Throwable th, boolean duringSend) {
 		if (!activity.voiceItems.contains(voiceItem)) {
 			return;
 		}
 		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-		int i = httpException != null ? httpException.code : 0;
+		int code = httpException != null ? httpException.code : 0;
 		voiceItem.sending = false;
-		// Same rule as for attachments: only with z, and only for code 0, 408 or 5xx, is the clip
+		// Same rule as for attachments: only with duringSend, and only for code 0, 408 or 5xx, is the clip
 		// marked pending confirmation.
-		voiceItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		voiceItem.pendingConfirm = duringSend && (code == 0 || code == 408 || code >= 500);
 		String upgrade = null;
-		// Without z, a 404, 405 or 501 gives a fixed message. Otherwise a null or blank exception
-		// message falls back to one of two defaults, chosen by z.
-		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+		// Without duringSend, a 404, 405 or 501 gives a fixed message. Otherwise a null or blank exception
+		// message falls back to one of two defaults, chosen by duringSend.
+		if (!duringSend && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(code)) {
 			upgrade = "当前暂不支持语音，录音已保留";
 		} else if (th != null) {
 			String message = th.getMessage();
@@ -393,32 +393,32 @@ public final class PwChatActivity extends Activity implements ChatView {
 					upgrade = message;
 				}
 				if (upgrade == null) {
-					upgrade = z ? "语音发送失败" : "语音上传失败";
+					upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 				}
 			} else {
-				upgrade = z ? "语音发送失败" : "语音上传失败";
+				upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 			}
 		} else {
-			upgrade = z ? "语音发送失败" : "语音上传失败";
+			upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 		}
 		voiceItem.error = upgrade;
 		activity.updateControls(false);
 		activity.renderPendingVoice();
 	}
 
-	public static final void sendVoice(PwChatActivity activity, VoiceItem voiceItem, String str) {
+	public static final void sendVoice(PwChatActivity activity, VoiceItem voiceItem, String content) {
 		if (!activity.voiceItems.contains(voiceItem)) {
 			return;
 		}
-		ChatClient client2 = activity.client;
-		if (client2 == null) {
+		ChatClient chatClient = activity.client;
+		if (chatClient == null) {
 			Intrinsics.throwUninitialized("client");
 			throw null;
 		}
-		String str2 = voiceItem.clientId;
+		String clientId = voiceItem.clientId;
 		VoiceSendListener provider = new VoiceSendListener(activity, voiceItem, 1);
-		str.getClass();
-		client2.sendRequest(str, "voice", str2, provider);
+		content.getClass();
+		chatClient.sendRequest(content, "voice", clientId, provider);
 	}
 
 	/** Recomputes whether the log is scrolled to the end and, if so, marks everything seen as read. */
@@ -451,28 +451,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 			UnreadTracker unreadTracker = this.unreadTracker;
 			unreadTracker.getClass();
 			iterable.getClass();
-			long j = unreadTracker.baseline;
+			long previousBaseline = unreadTracker.baseline;
 			Iterator it = iterable.iterator();
-			Long l;
+			Long newest;
 			if (!it.hasNext()) {
-				l = null;
+				newest = null;
 			} else {
-				l = ((ChatMessage) it.next()).createdAt;
+				newest = ((ChatMessage) it.next()).createdAt;
 				while (it.hasNext()) {
-					Long l2 = ((ChatMessage) it.next()).createdAt;
-					if (l.compareTo(l2) < 0) {
-						l = l2;
+					Long createdAt = ((ChatMessage) it.next()).createdAt;
+					if (newest.compareTo(createdAt) < 0) {
+						newest = createdAt;
 					}
 				}
 			}
-			unreadTracker.baseline = Math.max(j, l != null ? l.longValue() : 0L);
+			unreadTracker.baseline = Math.max(previousBaseline, newest != null ? newest.longValue() : 0L);
 			unreadTracker.unreadCount = 0;
-			ChatClient client2 = client;
-			if (client2 == null) {
+			ChatClient chatClient = client;
+			if (chatClient == null) {
 				Intrinsics.throwUninitialized("client");
 				throw null;
 			}
-			client2.scheduleSync();
+			chatClient.scheduleSync();
 		}
 		updateNewMessagesButton();
 	}
@@ -482,32 +482,32 @@ public final class PwChatActivity extends Activity implements ChatView {
 	 * Handoff and attachments also need an idle recorder, and hold-to-talk needs pending-voice
 	 * capacity instead.
 	 */
-	public final void updateControls(boolean z) {
-		this.busy = z;
-		int i;
-		if (!z) {
+	public final void updateControls(boolean busy) {
+		this.busy = busy;
+		int locked;
+		if (!busy) {
 			Deferred deferred = uploadJob;
 			if (deferred == null || !deferred.isActive()) {
-				i = 0;
+				locked = 0;
 			} else {
-				i = 1;
+				locked = 1;
 			}
 		} else {
-			i = 1;
+			locked = 1;
 		}
 		View view = sendButton;
 		if (view == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
-		view.setEnabled(i == 0 && client != null);
+		view.setEnabled(locked == 0 && client != null);
 		TextView textView = handoffButton;
 		if (textView == null) {
 			Intrinsics.throwUninitialized("handoffButton");
 			throw null;
 		}
 		boolean handoffEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -524,7 +524,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		boolean toggleEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -541,7 +541,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		boolean attachmentsEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -557,7 +557,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		textView2.setEnabled(i == 0 && hasPendingCapacity() && client != null);
+		textView2.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
 		View view4 = holdToTalk;
 		if (view4 == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
@@ -577,15 +577,15 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onSessionToken(String str) {
-		str.getClass();
+	public final void onSessionToken(String token) {
+		token.getClass();
 		ObjectPool objectPool = sessionStore;
 		// Without a session store the token is not saved. A save failure is shown on the status
 		// line and is not rethrown.
 		if (objectPool != null) {
 			Object result;
 			try {
-				objectPool.saveToken(str);
+				objectPool.saveToken(token);
 				result = Unit.INSTANCE;
 			} catch (Throwable th) {
 				result = new Failure(th);
@@ -993,19 +993,19 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 		// The text depends on the declaration order of ConnectionState. An ordinal above 2 reaches
 		// failNoBranch and leaves the text unchanged.
-		int i = connectionState.ordinal();
-		String str;
-		if (i == 0) {
-			str = "实时连接断开，正在补拉消息";
-		} else if (i == 1) {
-			str = "正在连接客服…";
-		} else if (i == 2) {
-			str = "客服已连接";
+		int ordinal = connectionState.ordinal();
+		String text;
+		if (ordinal == 0) {
+			text = "实时连接断开，正在补拉消息";
+		} else if (ordinal == 1) {
+			text = "正在连接客服…";
+		} else if (ordinal == 2) {
+			text = "客服已连接";
 		} else {
 			CodecFilterAdapter.failNoBranch();
 			return;
 		}
-		textView.setText(str);
+		textView.setText(text);
 	}
 
 	@Override
@@ -1053,8 +1053,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 	}
 
-	public final int dp(int i) {
-		return BaseState.roundToInt(i * getResources().getDisplayMetrics().density);
+	public final int dp(int value) {
+		return BaseState.roundToInt(value * getResources().getDisplayMetrics().density);
 	}
 
 	public final boolean isDarkMode() {
@@ -1084,17 +1084,17 @@ public final class PwChatActivity extends Activity implements ChatView {
 		return Color.rgb(25, 25, 25);
 	}
 
-	public final void playVoice(final String str, TextView textView, boolean z) {
+	public final void playVoice(final String source, TextView bubble, boolean localFile) {
 		// Tapping the bubble that is already playing stops it, so the bubble works as a toggle.
-		if (playingView == textView) {
+		if (playingView == bubble) {
 			stopPlayback();
 			return;
 		}
 		// For a local clip the temp file is taken out of pendingFile before stopPlayback runs,
 		// because stopPlayback deletes whatever pendingFile holds. It is put back right after, so
 		// the file lasts until this new playback stops and is deleted then.
-		final File file = z ? pendingFile : null;
-		if (z) {
+		final File file = localFile ? pendingFile : null;
+		if (localFile) {
 			pendingFile = null;
 		}
 		stopPlayback();
@@ -1113,18 +1113,18 @@ public final class PwChatActivity extends Activity implements ChatView {
 				throw null;
 			}
 		}
-		final MediaPlayer mediaPlayer2 = new MediaPlayer();
-		mediaPlayer = mediaPlayer2;
-		playingView = textView;
+		final MediaPlayer player = new MediaPlayer();
+		mediaPlayer = player;
+		playingView = bubble;
 		try {
 			// Usage 1 is media and content type 1 is speech.
-			mediaPlayer2.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
-			if (z) {
+			player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+			if (localFile) {
 				// The descriptor is needed only during setDataSource. MediaPlayer lets the caller
 				// close it once that call returns, so the stream is closed straight after.
-				FileInputStream fileInputStream = new FileInputStream(str);
+				FileInputStream fileInputStream = new FileInputStream(source);
 				try {
-					mediaPlayer2.setDataSource(fileInputStream.getFD());
+					player.setDataSource(fileInputStream.getFD());
 				} catch (Throwable th) {
 					try {
 						throw th;
@@ -1135,12 +1135,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 				}
 				fileInputStream.close();
 			} else {
-				mediaPlayer2.setDataSource(str);
+				player.setDataSource(source);
 			}
-			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
-			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(1, this));
-			mediaPlayer2.prepareAsync();
+			player.setOnPreparedListener(new PreparedListener2(1, this));
+			player.setOnCompletionListener(new PlaybackCompletionListener(1, this));
+			player.setOnErrorListener(new PlaybackErrorListener(1, this));
+			player.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
 			TextView textView3 = status;
@@ -1154,13 +1154,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
+	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		super.onActivityResult(requestCode, resultCode, intent);
 		// Request codes 702, 703 and 704 are handled here. Any of them ends the video-picking
 		// state, whatever the result.
-		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(i)) {
+		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(requestCode)) {
 			pickingVideo = false;
-			if (i2 == -1 && intent != null) {
+			if (resultCode == -1 && intent != null) {
 				Uri data = intent.getData();
 				// A picked item is dropped silently when there is no client, while busy, or while
 				// another upload job is active.
@@ -1172,7 +1172,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// A picked video (703) is not sent directly. It opens the preview screen under
 					// request 704 with a fresh UUID, and that result comes back through this
 					// method.
-					if (i == 703) {
+					if (requestCode == 703) {
 						stopPlayback();
 						pickingVideo = true;
 						try {
@@ -1195,9 +1195,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 					}
 					// Result 704 from the preview gets an inline progress row (compressing). Every
 					// other accepted result shows the modal compress dialog instead.
-					final boolean z = i == 704;
+					final boolean fromPreview = requestCode == 704;
 					stopPlayback();
-					AlertDialog alertDialogCreate = z ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
+					AlertDialog alertDialogCreate = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
 					compressDialog = alertDialogCreate;
 					if (alertDialogCreate != null) {
 						alertDialogCreate.setOnCancelListener(new CancelListener(this, 0));
@@ -1205,9 +1205,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 					if (alertDialogCreate != null) {
 						alertDialogCreate.show();
 					}
-					compressing = z;
+					compressing = fromPreview;
 					compressPercent = 0;
-					if (z) {
+					if (fromPreview) {
 						// Forcing atBottom makes renderPendingMedia scroll the new progress row
 						// into view.
 						atBottom = true;
@@ -1216,7 +1216,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// The job is launched LAZY and stored in uploadJob before start(). The scope
 					// runs on the immediate main dispatcher, so a plain launch could run the job's
 					// first steps inline before uploadJob was assigned.
-					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(z, this, data, alertDialogCreate, null), 1);
+					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, alertDialogCreate, null), 1);
 					uploadJob = jobHandle;
 					jobHandle.start();
 					// This runs after uploadJob is set, so the active job locks the input controls
@@ -1711,13 +1711,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-		strArr.getClass();
-		iArr.getClass();
-		super.onRequestPermissionsResult(i, strArr, iArr);
+	public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		permissions.getClass();
+		grantResults.getClass();
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// 701 is the microphone request. A result that arrives after onStop or onDestroy has
 		// cleared permissionPending is ignored.
-		if (i == 701 && permissionPending) {
+		if (requestCode == 701 && permissionPending) {
 			permissionPending = false;
 			TextView textView = status;
 			if (textView == null) {
@@ -1726,8 +1726,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			// An empty result array counts as denied, and 0 is PERMISSION_GRANTED. Recording is
 			// not started here; the user has to press again.
-			Integer numA = iArr.length == 0 ? null : Integer.valueOf(iArr[0]);
-			textView.setText((numA == null || numA.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
+			Integer grantResult = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
+			textView.setText((grantResult == null || grantResult.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
 			TextView textView2 = status;
 			if (textView2 != null) {
 				Toast.makeText(this, textView2.getText(), 0).show();
@@ -2004,10 +2004,10 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 	}
 
-	public final GradientDrawable roundedBackground(int i, int i2) {
+	public final GradientDrawable roundedBackground(int color, int radiusDp) {
 		GradientDrawable gradientDrawable = new GradientDrawable();
-		gradientDrawable.setColor(i);
-		gradientDrawable.setCornerRadius(dp(i2));
+		gradientDrawable.setColor(color);
+		gradientDrawable.setCornerRadius(dp(radiusDp));
 		return gradientDrawable;
 	}
 
