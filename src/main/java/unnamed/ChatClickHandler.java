@@ -133,7 +133,7 @@ public final class ChatClickHandler implements View.OnClickListener {
             String mediaKind = (String)target;
             // The click is ignored during a pick in progress, while busy, while an upload is
             // active, while recording, or when there is no client.
-            if (!chat.pickingVideo && !chat.busy) {
+            if (!chat.pickingMedia && !chat.busy) {
                Deferred upload = chat.uploadJob;
                if (upload == null || !upload.isActive()) {
                   VoiceRecorder recorder = chat.voiceRecorder;
@@ -174,7 +174,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                         intent.addFlags(1);
                         // Set for both kinds before launch, which blocks repeated clicks. On this
                         // path it is reset only when the launch fails.
-                        chat.pickingVideo = true;
+                        chat.pickingMedia = true;
                         int requestCode;
                         if (Intrinsics.areEqual(mediaKind, "video")) {
                            // The request code marks a video pick as 703 and an image pick as 702.
@@ -195,7 +195,7 @@ public final class ChatClickHandler implements View.OnClickListener {
                         }
 
                         if (Result.exceptionOrNull(outcome) != null) {
-                           chat.pickingVideo = false;
+                           chat.pickingMedia = false;
                            String kindLabel;
                            if (Intrinsics.areEqual(mediaKind, "video")) {
                               kindLabel = "视频";

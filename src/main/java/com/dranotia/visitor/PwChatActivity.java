@@ -152,7 +152,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public ImageButton attachmentsButton;
 	public LinearLayout mediaPicker;
 	public JobHandle uploadJob;
-	public boolean pickingVideo;
+	public boolean pickingMedia;
 	public AlertDialog compressDialog;
 	public boolean compressing;
 	public VoiceRecorder voiceRecorder;
@@ -1156,10 +1156,10 @@ public final class PwChatActivity extends Activity implements ChatView {
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
-		// Request codes 702, 703 and 704 are handled here. Any of them ends the video-picking
+		// Request codes 702, 703 and 704 are handled here. Any of them ends the media-picking
 		// state, whatever the result.
 		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(requestCode)) {
-			pickingVideo = false;
+			pickingMedia = false;
 			if (resultCode == -1 && intent != null) {
 				Uri data = intent.getData();
 				// A picked item is dropped silently when there is no client, while busy, or while
@@ -1174,7 +1174,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// method.
 					if (requestCode == 703) {
 						stopPlayback();
-						pickingVideo = true;
+						pickingMedia = true;
 						try {
 							LinkedHashMap linkedHashMap = PwVideoActivity.previewActivities;
 							String uuid = UUID.randomUUID().toString();
@@ -1182,7 +1182,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 							startActivityForResult(MediaFormatKt.createPreviewIntent(this, data, uuid), 704);
 							return;
 						} catch (Throwable th) {
-							pickingVideo = false;
+							pickingMedia = false;
 							TextView textView = status;
 							if (textView != null) {
 								textView.setText("暂时无法打开视频预览");
