@@ -16,20 +16,20 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final int kind;
     public final Object target;
 
-    public PlaybackCompletionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackCompletionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         switch (this.kind) {
             case 0:
-                VoiceRecorderPlayer magneticField = (VoiceRecorderPlayer) this.target;
+                VoiceRecorderPlayer recorderPlayer = (VoiceRecorderPlayer) this.target;
                 // Cleans up only if the finished player is still the current one, so a callback
                 // from a replaced player is ignored.
-                if (magneticField.player == mediaPlayer) {
-                    magneticField.stopAndCleanup();
+                if (recorderPlayer.player == mediaPlayer) {
+                    recorderPlayer.stopAndCleanup();
                     return;
                 }
                 return;

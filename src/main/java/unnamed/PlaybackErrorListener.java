@@ -13,13 +13,13 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     public final int variant;
     public final Object target;
 
-    public PlaybackErrorListener(int i, Object obj) {
-        this.variant = i;
-        target = obj;
+    public PlaybackErrorListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         switch (this.variant) {
             case 0:
                 VoiceRecorderPlayer voiceRecorderPlayer = (VoiceRecorderPlayer) target;
