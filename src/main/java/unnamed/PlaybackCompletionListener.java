@@ -4,9 +4,6 @@ import android.media.MediaPlayer;
 import android.widget.MediaController;
 
 import com.dranotia.visitor.PwChatActivity;
-import com.dranotia.visitor.PwVideoActivity;
-
-import java.util.LinkedHashMap;
 
 /**
  * A single completion listener whose kind selects a recorder player, a chat activity or a media
@@ -43,7 +40,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 return;
             default:
                 MediaController mediaController = (MediaController) this.target;
-                LinkedHashMap map = PwVideoActivity.previewActivities;
                 // A timeout of 0 keeps the controls on screen until they are hidden, so they stay
                 // visible after the video ends.
                 mediaController.show(0);
