@@ -29,10 +29,10 @@ public final class LocalWebViewClient extends WebViewClient
     public final int kind;
     public final Object target;
 
-    public LocalWebViewClient(int kind, Object payload)
+    public LocalWebViewClient(int kind, Object target)
     {
         this.kind = kind;
-        this.target = payload;
+        this.target = target;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
+                view.getClass();
 
                 WebPageState local = (WebPageState)target;
                 local.setLoading(false);
@@ -75,7 +75,7 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
+                view.getClass();
 
                 WebPageState local = (WebPageState)target;
                 local.setLoading(true);
@@ -136,11 +136,11 @@ public final class LocalWebViewClient extends WebViewClient
         {
             case 0:
                 WebPageState local = (WebPageState)target;
-                ((WebView)view).getClass();
-                ((WebResourceRequest)request).getClass();
-                ((WebResourceResponse)errorResponse).getClass();
+                view.getClass();
+                request.getClass();
+                errorResponse.getClass();
                 // Only main-frame failures change state; errors on subresources are ignored.
-                if (((WebResourceRequest)request).isForMainFrame())
+                if (request.isForMainFrame())
                 {
                     local.setLoading(false);
                     local.errorMessage.setValue("\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
@@ -157,9 +157,9 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (handler).getClass();
-                (error).getClass();
+                view.getClass();
+                handler.getClass();
+                error.getClass();
                 // The load is cancelled on every certificate error, and a fixed error message is
                 // shown.
                 handler.cancel();
@@ -262,8 +262,7 @@ public final class LocalWebViewClient extends WebViewClient
 
                 return localWebResponse;
             default:
-                WebResourceResponse response = super.shouldInterceptRequest(view, url);
-                return response;
+                return super.shouldInterceptRequest(view, url);
         }
     }
 
@@ -273,8 +272,8 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (url).getClass();
+                view.getClass();
+                url.getClass();
 
                 boolean good = UiHelpers.isAllowedUrl(url);
                 boolean ret = !good;
@@ -341,8 +340,7 @@ public final class LocalWebViewClient extends WebViewClient
                         return true;
                     }
                 }
-                boolean localRet = super.shouldOverrideUrlLoading(view, url);
-                return localRet;
+                return super.shouldOverrideUrlLoading(view, url);
         }
     }
 
@@ -352,8 +350,8 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (request).getClass();
+                view.getClass();
+                request.getClass();
 
                 String localUrl = request.getUrl().toString();
                 localUrl.getClass();
@@ -369,8 +367,7 @@ public final class LocalWebViewClient extends WebViewClient
                 }
                 return ret;
             default:
-                boolean r = super.shouldOverrideUrlLoading(view, request);
-                return r;
+                return super.shouldOverrideUrlLoading(view, request);
         }
     }
 
@@ -381,12 +378,12 @@ public final class LocalWebViewClient extends WebViewClient
         {
             case 0:
                 WebPageState local = (WebPageState)target;
-                ((WebView)view).getClass();
-                ((WebResourceRequest)request).getClass();
-                ((WebResourceError)error).getClass();
+                view.getClass();
+                request.getClass();
+                error.getClass();
                 // Only main-frame failures set the error; subresource errors leave the page state
                 // alone.
-                if (((WebResourceRequest)request).isForMainFrame())
+                if (request.isForMainFrame())
                 {
                     local.setLoading(false);
                     local.errorMessage.setValue("\u9875\u9762\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
