@@ -43,14 +43,14 @@ public final class LocalWebViewClient extends WebViewClient
             case 0:
                 view.getClass();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(false);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(false);
 
                 // currentUrl changes only for allowed URLs, so it keeps the last allowed one.
                 if (url != null)
                 {
                     if (UiHelpers.isAllowedUrl(url))
-                        local.currentUrl.setValue(url);
+                        pageState.currentUrl.setValue(url);
                 }
 
                 return;
@@ -77,19 +77,19 @@ public final class LocalWebViewClient extends WebViewClient
             case 0:
                 view.getClass();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(true);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(true);
                 // Each new page resets progress to 0 and clears the previous error and toast.
-                local.progress.setValue(Integer.valueOf(0));
+                pageState.progress.setValue(Integer.valueOf(0));
 
                 if (url != null)
                 {
                     if (UiHelpers.isAllowedUrl(url))
-                        local.currentUrl.setValue(url);
+                        pageState.currentUrl.setValue(url);
                 }
 
-                local.errorMessage.setValue(null);
-                local.toastMessage.setValue(null);
+                pageState.errorMessage.setValue(null);
+                pageState.toastMessage.setValue(null);
                 return;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
@@ -135,15 +135,15 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                WebPageState local = (WebPageState)target;
+                WebPageState pageState = (WebPageState)target;
                 view.getClass();
                 request.getClass();
                 errorResponse.getClass();
                 // Only main-frame failures change state; errors on subresources are ignored.
                 if (request.isForMainFrame())
                 {
-                    local.setLoading(false);
-                    local.errorMessage.setValue("\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                    pageState.setLoading(false);
+                    pageState.errorMessage.setValue("\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 }
                 return;
             default:
@@ -164,10 +164,10 @@ public final class LocalWebViewClient extends WebViewClient
                 // shown.
                 handler.cancel();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(false);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(false);
 
-                local.errorMessage.setValue("\u65e0\u6cd5\u5efa\u7acb\u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                pageState.errorMessage.setValue("\u65e0\u6cd5\u5efa\u7acb\u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 return;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
@@ -275,15 +275,15 @@ public final class LocalWebViewClient extends WebViewClient
                 view.getClass();
                 url.getClass();
 
-                boolean good = UiHelpers.isAllowedUrl(url);
-                boolean ret = !good;
-                WebPageState local = (WebPageState)target;
+                boolean allowed = UiHelpers.isAllowedUrl(url);
+                boolean blocked = !allowed;
+                WebPageState pageState = (WebPageState)target;
 
                 // Returning true blocks disallowed URLs and shows a toast; allowed URLs load in
                 // this WebView.
-                if (!good)
-                    local.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
-                return ret;
+                if (!allowed)
+                    pageState.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
+                return blocked;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
                 synchronized (controller)
@@ -353,19 +353,19 @@ public final class LocalWebViewClient extends WebViewClient
                 view.getClass();
                 request.getClass();
 
-                String localUrl = request.getUrl().toString();
-                localUrl.getClass();
+                String requestUrl = request.getUrl().toString();
+                requestUrl.getClass();
 
                 // Applies the same allow rule as the String overload, using the request URL.
-                boolean flag = UiHelpers.isAllowedUrl(localUrl);
-                boolean ret = !flag;
-                WebPageState local = (WebPageState)target;
+                boolean allowed = UiHelpers.isAllowedUrl(requestUrl);
+                boolean blocked = !allowed;
+                WebPageState pageState = (WebPageState)target;
 
-                if (!flag)
+                if (!allowed)
                 {
-                    local.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
+                    pageState.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
                 }
-                return ret;
+                return blocked;
             default:
                 return super.shouldOverrideUrlLoading(view, request);
         }
@@ -377,7 +377,7 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                WebPageState local = (WebPageState)target;
+                WebPageState pageState = (WebPageState)target;
                 view.getClass();
                 request.getClass();
                 error.getClass();
@@ -385,8 +385,8 @@ public final class LocalWebViewClient extends WebViewClient
                 // alone.
                 if (request.isForMainFrame())
                 {
-                    local.setLoading(false);
-                    local.errorMessage.setValue("\u9875\u9762\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
+                    pageState.setLoading(false);
+                    pageState.errorMessage.setValue("\u9875\u9762\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
                 }
                 return;
             default:
