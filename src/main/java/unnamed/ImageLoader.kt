@@ -64,14 +64,14 @@ object ImageLoader {
                 call.enqueue(ResponseCallback(continuation))
             }
             response.use {
-                val u = response.body
-                // A non-2xx status, a missing u, or a content length above the cap yields null without
+                val body = response.body
+                // A non-2xx status, a missing body, or a content length above the cap yields null without
                 // reading the body.
-                if (u == null || response.code !in 200..299 || u.contentLength() > MAX_FILE_SIZE) {
+                if (body == null || response.code !in 200..299 || body.contentLength() > MAX_FILE_SIZE) {
                     null
                 } else {
                     val allBytes = Buffer()
-                    u.source().use { source ->
+                    body.source().use { source ->
                         while (allBytes.size <= MAX_FILE_SIZE) {
                             // Lets cancellation stop a slow download between chunks.
                             coroutineContext.ensureActive()
@@ -81,12 +81,12 @@ object ImageLoader {
                             ) break
                         }
                     }
-                    val bytes = allBytes.size
+                    val byteCount = allBytes.size
                     // Landing one byte past the cap is how an oversized body is detected.
-                    if (bytes == 0L || bytes > MAX_FILE_SIZE) {
+                    if (byteCount == 0L || byteCount > MAX_FILE_SIZE) {
                         null
                     } else {
-                        decodeSampledBitmap(allBytes.readByteArray(bytes))
+                        decodeSampledBitmap(allBytes.readByteArray(byteCount))
                     }
                 }
             }
