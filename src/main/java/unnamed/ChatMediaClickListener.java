@@ -65,7 +65,7 @@ public final class ChatMediaClickListener implements View.OnClickListener {
                         try {
                             chat.stopPlayback();
                             // The bytes are written to a new cache file because playVoice takes a
-                            // path. The file is kept in previewFile.
+                            // path. The file is kept in pendingFile.
                             File file = File.createTempFile("pw-voice-preview-", ".m4a", chat.getCacheDir());
                             chat.pendingFile = file;
                             byte[] bytes = voice.audio;
