@@ -17,29 +17,25 @@ public final class AudioRenderer implements MediaSession {
     public final Format pcmAudioFormat;
 
     public AudioRenderer(RenderHost host, long offsetUs) {
-        RenderHost owner = host;
-        long startMark = offsetUs;
-        this.host = owner;
-        this.offsetUs = startMark;
+        this.host = host;
+        this.offsetUs = offsetUs;
         // Track type 1 counts as audio and 2 as video, taken either from the host support flag or
         // from the track list.
-        this.hasAudio = owner.audioSupported || owner.trackTypes.contains(1);
-        this.hasVideo = owner.videoSupported || owner.trackTypes.contains(2);
+        this.hasAudio = host.audioSupported || host.trackTypes.contains(1);
+        this.hasVideo = host.videoSupported || host.trackTypes.contains(2);
         // At least one of the two tracks must be present.
         ActivityHolder.require(this.hasAudio || this.hasVideo);
-        FormatBuilder fb = new FormatBuilder();
-        fb.sampleMimeType = MimeTypes.mimeOf("audio/raw");
-        Format fb1 = new Format(fb);
-        this.rawAudioFormat = fb1;
+        FormatBuilder rawBuilder = new FormatBuilder();
+        rawBuilder.sampleMimeType = MimeTypes.mimeOf("audio/raw");
+        this.rawAudioFormat = new Format(rawBuilder);
         // This is the format attached in renderPending: 44100 Hz, 2 channels. The bare raw format
         // above is only declared as output in start.
-        FormatBuilder fb2 = new FormatBuilder();
-        fb2.sampleMimeType = MimeTypes.mimeOf("audio/raw");
-        fb2.sampleRate = 44100;
-        fb2.channelCount = 2;
-        fb2.pcmEncoding = 2;
-        Format fb3 = new Format(fb2);
-        this.pcmAudioFormat = fb3;
+        FormatBuilder pcmBuilder = new FormatBuilder();
+        pcmBuilder.sampleMimeType = MimeTypes.mimeOf("audio/raw");
+        pcmBuilder.sampleRate = 44100;
+        pcmBuilder.channelCount = 2;
+        pcmBuilder.pcmEncoding = 2;
+        this.pcmAudioFormat = new Format(pcmBuilder);
     }
 
     @Override
