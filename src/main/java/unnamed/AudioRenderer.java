@@ -47,23 +47,23 @@ public final class AudioRenderer implements MediaSession {
      * is marked done only when its own attach succeeds, so a retry handles just what is left.
      */
     public final void renderPending() {
-        boolean z;
-        boolean z2;
+        boolean audioPending;
+        boolean videoPending;
         if (this.hasAudio && !this.audioEnded) {
-            z = true;
+            audioPending = true;
         } else {
-            z = false;
+            audioPending = false;
         }
         if (this.hasVideo && !this.placeholderDrawn) {
-            z2 = true;
+            videoPending = true;
         } else {
-            z2 = false;
+            videoPending = false;
         }
-        ActivityHolder.require(z || z2);
+        ActivityHolder.require(audioPending || videoPending);
         boolean shouldRetry = false;
         RenderHost h = this.host;
         try {
-            if (z) {
+            if (audioPending) {
                 SinkHandle attached = h.attach(this.pcmAudioFormat);
                 if (attached == null) {
                     shouldRetry = true;
@@ -82,7 +82,7 @@ public final class AudioRenderer implements MediaSession {
                     this.audioEnded = true;
                 }
             }
-            if (z2) {
+            if (videoPending) {
                 SinkHandle attachedVideo = h.attach(RenderHost.placeholderFormat);
                 if (attachedVideo != null) {
                     Bitmap blackBitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
@@ -116,46 +116,46 @@ public final class AudioRenderer implements MediaSession {
     }
 
     @Override
-    public final int read(Counter format) {
-        boolean z;
-        boolean z2;
+    public final int read(Counter progress) {
+        boolean audioPending;
+        boolean videoPending;
         if (this.hasAudio && !this.audioEnded) {
-            z = true;
+            audioPending = true;
         } else {
-            z = false;
+            audioPending = false;
         }
         if (this.hasVideo && !this.placeholderDrawn) {
-            z2 = true;
+            videoPending = true;
         } else {
-            z2 = false;
+            videoPending = false;
         }
         // 0 while both tracks are pending, 50 with one left, 99 when both are done.
-        if (z && z2) {
-            format.count = 0;
-        } else if (z || z2) {
-            format.count = 50;
+        if (audioPending && videoPending) {
+            progress.count = 0;
+        } else if (audioPending || videoPending) {
+            progress.count = 50;
         } else {
-            format.count = 99;
+            progress.count = 99;
         }
-        // Always returns 2; progress goes out only through format.count.
+        // Always returns 2; progress goes out only through progress.count.
         return 2;
     }
 
     @Override
     public final void start() {
-        long j = this.offsetUs;
+        long startUs = this.offsetUs;
         RenderHost h = this.host;
         // Seek and renderer state are set before any output is declared or sink attached. The
         // state is 2 when both tracks exist, otherwise 1.
-        h.seek(j);
-        boolean z = this.hasVideo;
-        boolean z2 = this.hasAudio;
-        int i = (z2 && z) ? 2 : 1;
-        h.setRendererState(i);
-        if (z2) {
+        h.seek(startUs);
+        boolean video = this.hasVideo;
+        boolean audio = this.hasAudio;
+        int rendererState = (audio && video) ? 2 : 1;
+        h.setRendererState(rendererState);
+        if (audio) {
             h.setOutput(2, this.rawAudioFormat);
         }
-        if (z) {
+        if (video) {
             h.setOutput(2, RenderHost.placeholderFormat);
         }
         renderPending();
