@@ -33,14 +33,9 @@ public final class NetworkBridgeCallback extends ConnectivityManager.NetworkCall
             // carry the request. A null capabilities result throws here and is handled by the
             // catch.
             if (this.connectivityManager.getNetworkCapabilities(network).hasTransport(0)) {
-                ur5 bridge = this.bridge;
-                String endpoint = this.endpoint;
-                String sign = this.sign;
-                HashMap params = this.params;
-                String bizType = this.bizType;
                 ym1 callback = new ym1(7, this, this, false);
                 j35.b("mspl", "AlipayChinaMobileBridge sendNetworkAsync");
-                pr5.a(new dr5(bridge, network, endpoint, sign, params, bizType, callback));
+                pr5.a(new dr5(this.bridge, network, this.endpoint, this.sign, this.params, this.bizType, callback));
             } else {
                 j35.b("mspl", "AlipayChinaMobileBridge sendNetworkByWifiBridge net error ");
             }
