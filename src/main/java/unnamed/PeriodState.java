@@ -35,68 +35,68 @@ public class PeriodState {
     public final int getAdGroupIndexForPositionUs(long positionUs) {
         AdPlaybackInfo state = this.adPlaybackState;
         long duration = this.durationUs;
-        int i = state.adGroupCount;
+        int groupCount = state.adGroupCount;
         // A Long.MIN_VALUE position, or one at or past a known duration, matches no group. The
         // sentinel stands for an unknown duration.
         if (positionUs == Long.MIN_VALUE || (duration != -9223372036854775807L && positionUs >= duration)) {
             return -1;
         }
-        int i2;
-        for (i2 = 0; i2 < i; i2++) {
-            state.getAdGroup(i2).getClass();
-            state.getAdGroup(i2).getClass();
+        int groupIndex;
+        for (groupIndex = 0; groupIndex < groupCount; groupIndex++) {
+            state.getAdGroup(groupIndex).getClass();
+            state.getAdGroup(groupIndex).getClass();
             // Only a negative position passes this test. The group must also have a count of -1 or
             // an ad still to play.
             if (0L > positionUs) {
-                AdGroupInfo group = state.getAdGroup(i2);
-                int i3 = group.count;
-                if (i3 == -1 || group.nextIndexToPlay(-1) < i3) {
+                AdGroupInfo group = state.getAdGroup(groupIndex);
+                int adCount = group.count;
+                if (adCount == -1 || group.nextIndexToPlay(-1) < adCount) {
                     break;
                 }
             }
         }
-        if (i2 < i) {
+        if (groupIndex < groupCount) {
             if (duration != -9223372036854775807L) {
-                state.getAdGroup(i2).getClass();
+                state.getAdGroup(groupIndex).getClass();
                 if (0L > duration) {
                     return -1;
                 }
             }
-            return i2;
+            return groupIndex;
         }
         return -1;
     }
 
     public final int getAdGroupIndexAfterPositionUs(long positionUs) {
         AdPlaybackInfo state = this.adPlaybackState;
-        int i = state.adGroupCount;
-        int i2 = i - 1;
-        if (i2 == i - 1) {
-            state.getAdGroup(i2).getClass();
+        int groupCount = state.adGroupCount;
+        int groupIndex = groupCount - 1;
+        if (groupIndex == groupCount - 1) {
+            state.getAdGroup(groupIndex).getClass();
         }
         // For Long.MIN_VALUE or any non-negative position the scan stops at once on the last
-        // group. Other negative positions run i2 down to -1.
-        for (; i2 >= 0 && positionUs != Long.MIN_VALUE; i2--) {
-            state.getAdGroup(i2).getClass();
+        // group. Other negative positions run groupIndex down to -1.
+        for (; groupIndex >= 0 && positionUs != Long.MIN_VALUE; groupIndex--) {
+            state.getAdGroup(groupIndex).getClass();
             if (positionUs >= 0) {
                 break;
             }
         }
-        // With zero groups, i2 starts at -1 and also lands here.
-        if (i2 < 0) {
+        // With zero groups, groupIndex starts at -1 and also lands here.
+        if (groupIndex < 0) {
             return -1;
         }
-        AdGroupInfo group = state.getAdGroup(i2);
-        int i3 = group.count;
+        AdGroupInfo group = state.getAdGroup(groupIndex);
+        int adCount = group.count;
         // A count of -1 returns the group without checking states. Otherwise at least one ad must
         // be in state 0 or 1.
-        if (i3 == -1) {
-            return i2;
+        if (adCount == -1) {
+            return groupIndex;
         }
-        for (int i4 = 0; i4 < i3; i4++) {
-            int i5 = group.states[i4];
-            if (i5 == 0 || i5 == 1) {
-                return i2;
+        for (int adIndex = 0; adIndex < adCount; adIndex++) {
+            int adState = group.states[adIndex];
+            if (adState == 0 || adState == 1) {
+                return groupIndex;
             }
         }
         return -1;
@@ -126,11 +126,11 @@ public class PeriodState {
 
     public final boolean isLastAdGroup(int adGroupIndex) {
         AdPlaybackInfo state = this.adPlaybackState;
-        int i = state.adGroupCount;
-        if (adGroupIndex != i + (-1)) {
+        int groupCount = state.adGroupCount;
+        if (adGroupIndex != groupCount + (-1)) {
             return false;
         }
-        if (adGroupIndex == i - 1) {
+        if (adGroupIndex == groupCount - 1) {
             state.getAdGroup(adGroupIndex).getClass();
         }
         return false;
