@@ -29,10 +29,10 @@ public final class LocalWebViewClient extends WebViewClient
     public final int kind;
     public final Object target;
 
-    public LocalWebViewClient(int kind, Object payload)
+    public LocalWebViewClient(int kind, Object target)
     {
         this.kind = kind;
-        this.target = payload;
+        this.target = target;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
+                view.getClass();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(false);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(false);
 
                 // currentUrl changes only for allowed URLs, so it keeps the last allowed one.
                 if (url != null)
                 {
                     if (UiHelpers.isAllowedUrl(url))
-                        local.currentUrl.setValue(url);
+                        pageState.currentUrl.setValue(url);
                 }
 
                 return;
@@ -75,21 +75,21 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
+                view.getClass();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(true);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(true);
                 // Each new page resets progress to 0 and clears the previous error and toast.
-                local.progress.setValue(Integer.valueOf(0));
+                pageState.progress.setValue(Integer.valueOf(0));
 
                 if (url != null)
                 {
                     if (UiHelpers.isAllowedUrl(url))
-                        local.currentUrl.setValue(url);
+                        pageState.currentUrl.setValue(url);
                 }
 
-                local.errorMessage.setValue(null);
-                local.toastMessage.setValue(null);
+                pageState.errorMessage.setValue(null);
+                pageState.toastMessage.setValue(null);
                 return;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
@@ -135,15 +135,15 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                WebPageState local = (WebPageState)target;
-                ((WebView)view).getClass();
-                ((WebResourceRequest)request).getClass();
-                ((WebResourceResponse)errorResponse).getClass();
+                WebPageState pageState = (WebPageState)target;
+                view.getClass();
+                request.getClass();
+                errorResponse.getClass();
                 // Only main-frame failures change state; errors on subresources are ignored.
-                if (((WebResourceRequest)request).isForMainFrame())
+                if (request.isForMainFrame())
                 {
-                    local.setLoading(false);
-                    local.errorMessage.setValue("\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                    pageState.setLoading(false);
+                    pageState.errorMessage.setValue("\u9875\u9762\u6682\u65f6\u65e0\u6cd5\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 }
                 return;
             default:
@@ -157,17 +157,17 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (handler).getClass();
-                (error).getClass();
+                view.getClass();
+                handler.getClass();
+                error.getClass();
                 // The load is cancelled on every certificate error, and a fixed error message is
                 // shown.
                 handler.cancel();
 
-                WebPageState local = (WebPageState)target;
-                local.setLoading(false);
+                WebPageState pageState = (WebPageState)target;
+                pageState.setLoading(false);
 
-                local.errorMessage.setValue("\u65e0\u6cd5\u5efa\u7acb\u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                pageState.errorMessage.setValue("\u65e0\u6cd5\u5efa\u7acb\u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 return;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
@@ -262,8 +262,7 @@ public final class LocalWebViewClient extends WebViewClient
 
                 return localWebResponse;
             default:
-                WebResourceResponse response = super.shouldInterceptRequest(view, url);
-                return response;
+                return super.shouldInterceptRequest(view, url);
         }
     }
 
@@ -273,18 +272,18 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (url).getClass();
+                view.getClass();
+                url.getClass();
 
-                boolean good = UiHelpers.isAllowedUrl(url);
-                boolean ret = !good;
-                WebPageState local = (WebPageState)target;
+                boolean allowed = UiHelpers.isAllowedUrl(url);
+                boolean blocked = !allowed;
+                WebPageState pageState = (WebPageState)target;
 
                 // Returning true blocks disallowed URLs and shows a toast; allowed URLs load in
                 // this WebView.
-                if (!good)
-                    local.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
-                return ret;
+                if (!allowed)
+                    pageState.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
+                return blocked;
             default:
                 WebPayController controller = (WebPayController)((WebContainerView)target).controller;
                 synchronized (controller)
@@ -341,8 +340,7 @@ public final class LocalWebViewClient extends WebViewClient
                         return true;
                     }
                 }
-                boolean localRet = super.shouldOverrideUrlLoading(view, url);
-                return localRet;
+                return super.shouldOverrideUrlLoading(view, url);
         }
     }
 
@@ -352,25 +350,24 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                (view).getClass();
-                (request).getClass();
+                view.getClass();
+                request.getClass();
 
-                String localUrl = request.getUrl().toString();
-                localUrl.getClass();
+                String requestUrl = request.getUrl().toString();
+                requestUrl.getClass();
 
                 // Applies the same allow rule as the String overload, using the request URL.
-                boolean flag = UiHelpers.isAllowedUrl(localUrl);
-                boolean ret = !flag;
-                WebPageState local = (WebPageState)target;
+                boolean allowed = UiHelpers.isAllowedUrl(requestUrl);
+                boolean blocked = !allowed;
+                WebPageState pageState = (WebPageState)target;
 
-                if (!flag)
+                if (!allowed)
                 {
-                    local.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
+                    pageState.toastMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u94fe\u63a5\uff0c\u8bf7\u5728\u6d3b\u52a8\u9875\u9762\u5185\u7ee7\u7eed\u6d4f\u89c8");
                 }
-                return ret;
+                return blocked;
             default:
-                boolean r = super.shouldOverrideUrlLoading(view, request);
-                return r;
+                return super.shouldOverrideUrlLoading(view, request);
         }
     }
 
@@ -380,16 +377,16 @@ public final class LocalWebViewClient extends WebViewClient
         switch (this.kind)
         {
             case 0:
-                WebPageState local = (WebPageState)target;
-                ((WebView)view).getClass();
-                ((WebResourceRequest)request).getClass();
-                ((WebResourceError)error).getClass();
+                WebPageState pageState = (WebPageState)target;
+                view.getClass();
+                request.getClass();
+                error.getClass();
                 // Only main-frame failures set the error; subresource errors leave the page state
                 // alone.
-                if (((WebResourceRequest)request).isForMainFrame())
+                if (request.isForMainFrame())
                 {
-                    local.setLoading(false);
-                    local.errorMessage.setValue("\u9875\u9762\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
+                    pageState.setLoading(false);
+                    pageState.errorMessage.setValue("\u9875\u9762\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
                 }
                 return;
             default:

@@ -4,9 +4,6 @@ import android.media.MediaPlayer;
 import android.widget.MediaController;
 
 import com.dranotia.visitor.PwChatActivity;
-import com.dranotia.visitor.PwVideoActivity;
-
-import java.util.LinkedHashMap;
 
 /**
  * A single completion listener whose kind selects a recorder player, a chat activity or a media
@@ -16,20 +13,20 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final int kind;
     public final Object target;
 
-    public PlaybackCompletionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlaybackCompletionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         switch (this.kind) {
             case 0:
-                VoiceRecorderPlayer magneticField = (VoiceRecorderPlayer) this.target;
+                VoiceRecorderPlayer recorderPlayer = (VoiceRecorderPlayer) this.target;
                 // Cleans up only if the finished player is still the current one, so a callback
                 // from a replaced player is ignored.
-                if (magneticField.player == mediaPlayer) {
-                    magneticField.stopAndCleanup();
+                if (recorderPlayer.player == mediaPlayer) {
+                    recorderPlayer.stopAndCleanup();
                     return;
                 }
                 return;
@@ -43,7 +40,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 return;
             default:
                 MediaController mediaController = (MediaController) this.target;
-                LinkedHashMap map = PwVideoActivity.previewActivities;
                 // A timeout of 0 keeps the controls on screen until they are hidden, so they stay
                 // visible after the video ends.
                 mediaController.show(0);

@@ -125,7 +125,6 @@ import unnamed.VideoUploadTask;
 import unnamed.ChatClickHandler;
 import unnamed.InsetsControllerApi30;
 import unnamed.VoiceHoldTouchListener;
-import unnamed.HttpClient2;
 import unnamed.AttachmentItem;
 import unnamed.ChatView;
 import unnamed.Deferred;
@@ -153,7 +152,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public ImageButton attachmentsButton;
 	public LinearLayout mediaPicker;
 	public JobHandle uploadJob;
-	public boolean pickingVideo;
+	public boolean pickingMedia;
 	public AlertDialog compressDialog;
 	public boolean compressing;
 	public VoiceRecorder voiceRecorder;
@@ -231,7 +230,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	 */
 	public static LinearLayout createVideoBubble(PwChatActivity activity, String content, AttachmentFile localFile,
 			boolean ready, boolean selectable, int flags) {
-		Long lValueOf = null;
+		Long positiveDurationMs = null;
 		AttachmentFile file;
 		if ((flags & 2) != 0) {
 			file = null;
@@ -249,79 +248,79 @@ public final class PwChatActivity extends Activity implements ChatView {
 			parsed = new Failure(th);
 		}
 		JSONObject jSONObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
-		long j4 = 0L;
-		long j2;
+		long shownSeconds = 0L;
+		long durationMs;
 		// Duration comes from the local file when there is one. Otherwise it uses duration_ms when
 		// positive, and otherwise duration in seconds. Example: {"duration":12.5} gives 12500 ms,
 		// shown as 0:12. Content that is not JSON gives 0.
 		if (file != null) {
-			j2 = file.durationMs;
+			durationMs = file.durationMs;
 		} else {
 			if (jSONObject != null) {
-				long j = jSONObject.optLong("duration_ms");
-				Long lValueOf2 = j;
-				if (j > 0L) {
-					lValueOf = lValueOf2;
+				long durationField = jSONObject.optLong("duration_ms");
+				Long durationFieldValue = durationField;
+				if (durationField > 0L) {
+					positiveDurationMs = durationFieldValue;
 				}
 			}
-			j2 = lValueOf != null ? lValueOf.longValue()
+			durationMs = positiveDurationMs != null ? positiveDurationMs.longValue()
 					: (long) ((jSONObject != null ? jSONObject.optDouble("duration") : 0.0d) * 1000.0d);
 		}
 		// Size comes from the file length or the size field. MB here is decimal: 2500000 bytes
 		// shows as 2.5 MB.
-		long j3 = file != null ? file.file.length() : jSONObject != null ? jSONObject.optLong("size") : 0L;
-		long seconds = j2 / 1000L;
+		long sizeBytes = file != null ? file.file.length() : jSONObject != null ? jSONObject.optLong("size") : 0L;
+		long seconds = durationMs / 1000L;
 		// A negative duration is shown as 0 seconds.
 		if (seconds >= 0L) {
-			j4 = seconds;
+			shownSeconds = seconds;
 		}
-		LinearLayout linearLayout = new LinearLayout(activity);
-		linearLayout.setOrientation(1);
-		linearLayout.setGravity(17);
-		linearLayout.setBackground(activity.roundedBackground(activity.isDarkMode() ? Color.rgb(40, 45, 49) : Color.rgb(55, 62, 67), 10));
-		linearLayout.setPadding(activity.dp(16), activity.dp(14), activity.dp(16), activity.dp(12));
-		linearLayout.setMinimumWidth(activity.dp(200));
-		linearLayout.setContentDescription(ready ? FormatKt.buildLabel("视频，", j4, "秒，点击播放") : "视频正在发送");
-		TextView textView = new TextView(activity);
-		textView.setText("▶");
-		textView.setTextSize(30.0f);
-		textView.setTextColor(-1);
-		textView.setGravity(17);
-		linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, activity.dp(64)));
-		TextView textView2 = new TextView(activity);
+		LinearLayout bubble = new LinearLayout(activity);
+		bubble.setOrientation(1);
+		bubble.setGravity(17);
+		bubble.setBackground(activity.roundedBackground(activity.isDarkMode() ? Color.rgb(40, 45, 49) : Color.rgb(55, 62, 67), 10));
+		bubble.setPadding(activity.dp(16), activity.dp(14), activity.dp(16), activity.dp(12));
+		bubble.setMinimumWidth(activity.dp(200));
+		bubble.setContentDescription(ready ? FormatKt.buildLabel("视频，", shownSeconds, "秒，点击播放") : "视频正在发送");
+		TextView playIcon = new TextView(activity);
+		playIcon.setText("▶");
+		playIcon.setTextSize(30.0f);
+		playIcon.setTextColor(-1);
+		playIcon.setGravity(17);
+		bubble.addView(playIcon, new LinearLayout.LayoutParams(-1, activity.dp(64)));
+		TextView info = new TextView(activity);
 		// Minutes are not capped at 59: 3725 s shows as 62:05.
-		textView2.setText(j4 / 60L + ":" + StringUtils.padStart(2, String.valueOf(j4 % 60L)) + "  ·  "
-				+ String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(j3 / 1000000.0d)}, 1)) + " MB");
-		textView2.setTextSize(12.0f);
-		textView2.setTextColor(-1);
-		textView2.setGravity(17);
-		linearLayout.addView(textView2);
-		linearLayout.setOnClickListener(new BubbleClickListener(ready, activity, content, openable, file));
-		return linearLayout;
+		info.setText(shownSeconds / 60L + ":" + StringUtils.padStart(2, String.valueOf(shownSeconds % 60L)) + "  ·  "
+				+ String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1000000.0d)}, 1)) + " MB");
+		info.setTextSize(12.0f);
+		info.setTextColor(-1);
+		info.setGravity(17);
+		bubble.addView(info);
+		bubble.setOnClickListener(new BubbleClickListener(ready, activity, content, openable, file));
+		return bubble;
 	}
 
 	public static int greenColor() {
 		return Color.rgb(7, 193, 96);
 	}
 
-	public static final void handleAttachmentError(PwChatActivity activity, AttachmentItem attachmentItem, Throwable th, boolean z) {
+	public static final void handleAttachmentError(PwChatActivity activity, AttachmentItem attachmentItem, Throwable th, boolean duringSend) {
 		// A callback for an item that is no longer pending is dropped. The item may have been
 		// confirmed by the server, removed by the user or cleared in onDestroy.
 		if (!activity.attachments.contains(attachmentItem)) {
 			return;
 		}
 		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-		int i = httpException != null ? httpException.code : 0;
+		int code = httpException != null ? httpException.code : 0;
 		attachmentItem.sending = false;
-		// Only when z is set does a failure with no HTTP code (code 0), a 408 or any 5xx leave the
+		// Only when duringSend is set does a failure with no HTTP code (code 0), a 408 or any 5xx leave the
 		// item pending confirmation. The row then shows the confirm wording on its retry button
 		// instead of plain retry.
-		attachmentItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		attachmentItem.pendingConfirm = duringSend && (code == 0 || code == 408 || code >= 500);
 		String upgrade = null;
-		// Without z, a 404, 405 or 501 gives a fixed not-supported message that wins over the
+		// Without duringSend, a 404, 405 or 501 gives a fixed not-supported message that wins over the
 		// exception's own text. Otherwise a null or blank exception message falls back to a fixed
 		// default.
-		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+		if (!duringSend && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(code)) {
 			upgrade = "客服服务尚未支持此附件，请更新服务端后重试";
 		} else if (th != null) {
 			String message = th.getMessage();
@@ -343,49 +342,49 @@ public final class PwChatActivity extends Activity implements ChatView {
 		activity.renderPendingMedia();
 	}
 
-	public static final void sendAttachment(PwChatActivity activity, AttachmentItem attachmentItem, String str) {
+	public static final void sendAttachment(PwChatActivity activity, AttachmentItem attachmentItem, String content) {
 		if (!activity.attachments.contains(attachmentItem)) {
 			return;
 		}
 		UploadCallback frameAdapter = new UploadCallback(activity, attachmentItem, 1);
-		String str2 = attachmentItem.kind;
-		String str3 = attachmentItem.clientId;
-		boolean video = Intrinsics.areEqual(str2, "video");
-		ChatClient client2 = activity.client;
+		String kind = attachmentItem.kind;
+		String clientId = attachmentItem.clientId;
+		boolean video = Intrinsics.areEqual(kind, "video");
+		ChatClient chatClient = activity.client;
 		// Kind "video" is sent as video; every other kind is sent as image.
 		if (video) {
-			if (client2 == null) {
+			if (chatClient == null) {
 				Intrinsics.throwUninitialized("client");
 				throw null;
 			}
-			str.getClass();
-			str3.getClass();
-			client2.sendRequest(str, "video", str3, frameAdapter);
+			content.getClass();
+			clientId.getClass();
+			chatClient.sendRequest(content, "video", clientId, frameAdapter);
 			return;
 		}
-		if (client2 == null) {
+		if (chatClient == null) {
 			Intrinsics.throwUninitialized("client");
 			throw null;
 		}
-		str.getClass();
-		str3.getClass();
-		client2.sendRequest(str, "image", str3, frameAdapter);
+		content.getClass();
+		clientId.getClass();
+		chatClient.sendRequest(content, "image", clientId, frameAdapter);
 	}
 
-	public static final void handleVoiceError(PwChatActivity activity, VoiceItem voiceItem, Throwable th, boolean z) {
+	public static final void handleVoiceError(PwChatActivity activity, VoiceItem voiceItem, Throwable th, boolean duringSend) {
 		if (!activity.voiceItems.contains(voiceItem)) {
 			return;
 		}
 		HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-		int i = httpException != null ? httpException.code : 0;
+		int code = httpException != null ? httpException.code : 0;
 		voiceItem.sending = false;
-		// Same rule as for attachments: only with z, and only for code 0, 408 or 5xx, is the clip
+		// Same rule as for attachments: only with duringSend, and only for code 0, 408 or 5xx, is the clip
 		// marked pending confirmation.
-		voiceItem.pendingConfirm = z && (i == 0 || i == 408 || i >= 500);
+		voiceItem.pendingConfirm = duringSend && (code == 0 || code == 408 || code >= 500);
 		String upgrade = null;
-		// Without z, a 404, 405 or 501 gives a fixed message. Otherwise a null or blank exception
-		// message falls back to one of two defaults, chosen by z.
-		if (!z && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(i)) {
+		// Without duringSend, a 404, 405 or 501 gives a fixed message. Otherwise a null or blank exception
+		// message falls back to one of two defaults, chosen by duringSend.
+		if (!duringSend && CollectionUtils3.listOf(new Integer[]{404, 405, 501}).contains(code)) {
 			upgrade = "当前暂不支持语音，录音已保留";
 		} else if (th != null) {
 			String message = th.getMessage();
@@ -394,32 +393,32 @@ public final class PwChatActivity extends Activity implements ChatView {
 					upgrade = message;
 				}
 				if (upgrade == null) {
-					upgrade = z ? "语音发送失败" : "语音上传失败";
+					upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 				}
 			} else {
-				upgrade = z ? "语音发送失败" : "语音上传失败";
+				upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 			}
 		} else {
-			upgrade = z ? "语音发送失败" : "语音上传失败";
+			upgrade = duringSend ? "语音发送失败" : "语音上传失败";
 		}
 		voiceItem.error = upgrade;
 		activity.updateControls(false);
 		activity.renderPendingVoice();
 	}
 
-	public static final void sendVoice(PwChatActivity activity, VoiceItem voiceItem, String str) {
+	public static final void sendVoice(PwChatActivity activity, VoiceItem voiceItem, String content) {
 		if (!activity.voiceItems.contains(voiceItem)) {
 			return;
 		}
-		ChatClient client2 = activity.client;
-		if (client2 == null) {
+		ChatClient chatClient = activity.client;
+		if (chatClient == null) {
 			Intrinsics.throwUninitialized("client");
 			throw null;
 		}
-		String str2 = voiceItem.clientId;
+		String clientId = voiceItem.clientId;
 		VoiceSendListener provider = new VoiceSendListener(activity, voiceItem, 1);
-		str.getClass();
-		client2.sendRequest(str, "voice", str2, provider);
+		content.getClass();
+		chatClient.sendRequest(content, "voice", clientId, provider);
 	}
 
 	/** Recomputes whether the log is scrolled to the end and, if so, marks everything seen as read. */
@@ -452,28 +451,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 			UnreadTracker unreadTracker = this.unreadTracker;
 			unreadTracker.getClass();
 			iterable.getClass();
-			long j = unreadTracker.baseline;
+			long previousBaseline = unreadTracker.baseline;
 			Iterator it = iterable.iterator();
-			Long l;
+			Long newest;
 			if (!it.hasNext()) {
-				l = null;
+				newest = null;
 			} else {
-				l = ((ChatMessage) it.next()).createdAt;
+				newest = ((ChatMessage) it.next()).createdAt;
 				while (it.hasNext()) {
-					Long l2 = ((ChatMessage) it.next()).createdAt;
-					if (l.compareTo(l2) < 0) {
-						l = l2;
+					Long createdAt = ((ChatMessage) it.next()).createdAt;
+					if (newest.compareTo(createdAt) < 0) {
+						newest = createdAt;
 					}
 				}
 			}
-			unreadTracker.baseline = Math.max(j, l != null ? l.longValue() : 0L);
+			unreadTracker.baseline = Math.max(previousBaseline, newest != null ? newest.longValue() : 0L);
 			unreadTracker.unreadCount = 0;
-			ChatClient client2 = client;
-			if (client2 == null) {
+			ChatClient chatClient = client;
+			if (chatClient == null) {
 				Intrinsics.throwUninitialized("client");
 				throw null;
 			}
-			client2.scheduleSync();
+			chatClient.scheduleSync();
 		}
 		updateNewMessagesButton();
 	}
@@ -483,32 +482,32 @@ public final class PwChatActivity extends Activity implements ChatView {
 	 * Handoff and attachments also need an idle recorder, and hold-to-talk needs pending-voice
 	 * capacity instead.
 	 */
-	public final void updateControls(boolean z) {
-		this.busy = z;
-		int i;
-		if (!z) {
+	public final void updateControls(boolean busy) {
+		this.busy = busy;
+		int locked;
+		if (!busy) {
 			Deferred deferred = uploadJob;
 			if (deferred == null || !deferred.isActive()) {
-				i = 0;
+				locked = 0;
 			} else {
-				i = 1;
+				locked = 1;
 			}
 		} else {
-			i = 1;
+			locked = 1;
 		}
 		View view = sendButton;
 		if (view == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
-		view.setEnabled(i == 0 && client != null);
+		view.setEnabled(locked == 0 && client != null);
 		TextView textView = handoffButton;
 		if (textView == null) {
 			Intrinsics.throwUninitialized("handoffButton");
 			throw null;
 		}
 		boolean handoffEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -525,7 +524,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		boolean toggleEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -542,7 +541,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		boolean attachmentsEnabled;
-		if (i == 0) {
+		if (locked == 0) {
 			VoiceRecorder recorder = voiceRecorder;
 			if (recorder == null) {
 				Intrinsics.throwUninitialized("voiceRecorder");
@@ -558,7 +557,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		textView2.setEnabled(i == 0 && hasPendingCapacity() && client != null);
+		textView2.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
 		View view4 = holdToTalk;
 		if (view4 == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
@@ -578,15 +577,15 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onSessionToken(String str) {
-		str.getClass();
+	public final void onSessionToken(String token) {
+		token.getClass();
 		ObjectPool objectPool = sessionStore;
 		// Without a session store the token is not saved. A save failure is shown on the status
 		// line and is not rethrown.
 		if (objectPool != null) {
 			Object result;
 			try {
-				objectPool.saveToken(str);
+				objectPool.saveToken(token);
 				result = Unit.INSTANCE;
 			} catch (Throwable th) {
 				result = new Failure(th);
@@ -611,7 +610,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	public final void onMessages(List list) {
 		UnreadTracker unreadTracker = this.unreadTracker;
 		unreadTracker.getClass();
-		int i;
+		int newInbound;
 		// An empty list resets the unread tracker completely, so the next non-empty list is
 		// handled as a first load.
 		if (list.isEmpty()) {
@@ -619,7 +618,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			unreadTracker.baseline = 0L;
 			unreadTracker.latest = 0L;
 			unreadTracker.unreadCount = 0;
-			i = 0;
+			newInbound = 0;
 		} else {
 			Iterator it = list.iterator();
 			if (!it.hasNext()) {
@@ -634,14 +633,14 @@ public final class PwChatActivity extends Activity implements ChatView {
 				}
 			}
 			if (unreadTracker.initialized) {
-				i = 0;
+				newInbound = 0;
 				Iterator it2 = list.iterator();
 				while (it2.hasNext()) {
 					ChatMessage chatMessage = (ChatMessage) it2.next();
 					// The newer-inbound check compares against latest before latest is moved
 					// forward below.
 					if (chatMessage.direction.equals("inbound") && chatMessage.createdAt > unreadTracker.latest) {
-						i = 1;
+						newInbound = 1;
 						break;
 					}
 				}
@@ -670,28 +669,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 				unreadTracker.initialized = true;
 				unreadTracker.baseline = newest;
 				unreadTracker.latest = newest;
-				i = 0;
+				newInbound = 0;
 			}
 		}
 		// This is computed before messages is replaced. The log follows to the bottom if it was
 		// already there, or if an "inbound" message newer than the previous latest arrived.
-		boolean z = this.atBottom || i != 0;
+		boolean followBottom = this.atBottom || newInbound != 0;
 		this.messages = list;
-		ArrayList arrayList2 = new ArrayList();
+		ArrayList clientIds = new ArrayList();
 		Iterator it3 = list.iterator();
 		while (it3.hasNext()) {
-			String str = ((ChatMessage) it3.next()).clientId;
-			if (str == null || StringUtils.isBlank(str)) {
-				str = null;
+			String clientId = ((ChatMessage) it3.next()).clientId;
+			if (clientId == null || StringUtils.isBlank(clientId)) {
+				clientId = null;
 			}
-			if (str != null) {
-				arrayList2.add(str);
+			if (clientId != null) {
+				clientIds.add(clientId);
 			}
 		}
 		// A pending voice clip or attachment whose clientId appears in the list is treated as
 		// confirmed and removed. Blank ids are skipped, so they never match.
-		Set setSet = CollectionUtils2.toSet(arrayList2);
-		ChatListFilter switchLambda2 = new ChatListFilter(16, setSet);
+		Set confirmedIds = CollectionUtils2.toSet(clientIds);
+		ChatListFilter switchLambda2 = new ChatListFilter(16, confirmedIds);
 		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
 			renderPendingVoice();
 		}
@@ -702,7 +701,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 		while (index < size) {
 			Object item = pending.get(index);
 			index++;
-			if (setSet.contains(((AttachmentItem) item).clientId)) {
+			if (confirmedIds.contains(((AttachmentItem) item).clientId)) {
 				confirmed.add(item);
 			}
 		}
@@ -724,256 +723,254 @@ public final class PwChatActivity extends Activity implements ChatView {
 			updateControls(false);
 		}
 		historyLoaded = true;
-		List list2 = this.renderedMessages;
+		List rendered = this.renderedMessages;
 		// Rendering is incremental only when the previously rendered list is an exact prefix of
 		// the new one, compared with equals. Otherwise the log is cleared and every row is
 		// rebuilt. Example: rendered [a,b] and new [a,b,c] appends only c, while new [a,c]
 		// rebuilds everything.
-		if (list2.size() > list.size() || !list2.equals(CollectionUtils2.takeFirst(list, list2.size()))) {
-			LinearLayout linearLayout = messageLog;
-			if (linearLayout == null) {
+		if (rendered.size() > list.size() || !rendered.equals(CollectionUtils2.takeFirst(list, rendered.size()))) {
+			LinearLayout log = messageLog;
+			if (log == null) {
 				Intrinsics.throwUninitialized("log");
 				throw null;
 			}
-			linearLayout.removeAllViews();
+			log.removeAllViews();
 			this.renderedIds.clear();
 		}
 		LinkedHashSet linkedHashSet = this.renderedIds;
-		for (ChatMessage chatMessage2 : (List<ChatMessage>) list) {
-			long j = chatMessage2.id;
-			String str2 = chatMessage2.content;
+		for (ChatMessage message : (List<ChatMessage>) list) {
+			long id = message.id;
+			String content = message.content;
 			// renderedIds is keyed by message id, so an id already on screen, or repeated in the
 			// list, is drawn only once.
-			if (linkedHashSet.add(j)) {
-				String str3 = chatMessage2.type;
-				MessageSender messageSender = chatMessage2.sender;
-				String str4 = chatMessage2.direction;
-				switch (str3) {
+			if (linkedHashSet.add(id)) {
+				String type = message.type;
+				MessageSender messageSender = message.sender;
+				String direction = message.direction;
+				switch (type) {
 					case "notice": {
-						String str8 = messageSender != null ? messageSender.title : null;
-						if (str8 == null) {
-							str8 = "";
+						String senderTitle = messageSender != null ? messageSender.title : null;
+						if (senderTitle == null) {
+							senderTitle = "";
 						}
-						LinearLayout linearLayout9 = messageLog;
-						if (linearLayout9 == null) {
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						TextView textView4 = new TextView(this);
-						if (!StringUtils.isBlank(str8)) {
-							str2 = str8 + "：" + str2;
+						TextView notice = new TextView(this);
+						if (!StringUtils.isBlank(senderTitle)) {
+							content = senderTitle + "：" + content;
 						}
-						textView4.setText(str2);
-						textView4.setTextSize(12.0f);
-						textView4.setTextColor(-7829368);
-						textView4.setGravity(17);
-						textView4.setPadding(8, 10, 8, 10);
-						linearLayout9.addView(textView4);
+						notice.setText(content);
+						notice.setTextSize(12.0f);
+						notice.setTextColor(-7829368);
+						notice.setGravity(17);
+						notice.setPadding(8, 10, 8, 10);
+						log.addView(notice);
 						continue;
 					}
 					case "image": {
-						LinearLayout linearLayout6 = messageLog;
-						if (linearLayout6 == null) {
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						ImageView imageView2 = new ImageView(this);
-						imageView2.setAdjustViewBounds(true);
+						ImageView image = new ImageView(this);
+						image.setAdjustViewBounds(true);
 						// Images are capped at 300 dp tall and keep their aspect ratio.
-						imageView2.setMaxHeight((int) (300.0f * imageView2.getResources().getDisplayMetrics().density));
-						imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-						imageView2.setContentDescription("图片消息");
-						Object objA;
+						image.setMaxHeight((int) (300.0f * image.getResources().getDisplayMetrics().density));
+						image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+						image.setContentDescription("图片消息");
+						Object urlValue;
 						try {
 							// When the content is not JSON, or its url is blank, the raw content
 							// is used as the url.
-							objA = new JSONObject(str2).optString("url");
+							urlValue = new JSONObject(content).optString("url");
 						} catch (Throwable th) {
-							objA = new Failure(th);
+							urlValue = new Failure(th);
 						}
-						if (objA instanceof Failure) {
-							objA = null;
+						if (urlValue instanceof Failure) {
+							urlValue = null;
 						}
-						String strOptString = (String) objA;
-						if (strOptString == null) {
-							strOptString = "";
+						String url = (String) urlValue;
+						if (url == null) {
+							url = "";
 						}
-						if (!StringUtils.isBlank(strOptString)) {
-							str2 = strOptString;
+						if (!StringUtils.isBlank(url)) {
+							content = url;
 						}
-						HttpClient2 httpClient22 = ImageLoader.httpClient;
 						// A missing pw.server extra is passed as an empty string.
-						String stringExtra2 = getIntent().getStringExtra("pw.server");
-						if (stringExtra2 == null) {
-							stringExtra2 = "";
+						String server = getIntent().getStringExtra("pw.server");
+						if (server == null) {
+							server = "";
 						}
-						ImageLoader.loadInto(imageView2, stringExtra2, str2);
-						linearLayout6.addView(imageView2, new LinearLayout.LayoutParams(-1, -2));
+						ImageLoader.loadInto(image, server, content);
+						log.addView(image, new LinearLayout.LayoutParams(-1, -2));
 						continue;
 					}
 					case "popup": {
-						float f = getResources().getDisplayMetrics().density;
-						LinearLayout linearLayout2 = new LinearLayout(this);
-						linearLayout2.setOrientation(1);
-						int i3 = (int) (12.0f * f);
-						int i4 = (int) (10.0f * f);
-						linearLayout2.setPadding(i3, i4, i3, i4);
+						float density = getResources().getDisplayMetrics().density;
+						LinearLayout card = new LinearLayout(this);
+						card.setOrientation(1);
+						int paddingH = (int) (12.0f * density);
+						int paddingV = (int) (10.0f * density);
+						card.setPadding(paddingH, paddingV, paddingH, paddingV);
 						GradientDrawable gradientDrawable = new GradientDrawable();
 						gradientDrawable.setColor(-1);
-						gradientDrawable.setStroke((int) (1.0f * f), Color.rgb(224, 224, 224));
-						float radius = 8.0f * f;
+						gradientDrawable.setStroke((int) (1.0f * density), Color.rgb(224, 224, 224));
+						float radius = 8.0f * density;
 						gradientDrawable.setCornerRadius(radius);
-						linearLayout2.setBackground(gradientDrawable);
-						String str5 = messageSender != null ? messageSender.title : null;
-						if (str5 == null) {
-							str5 = "";
+						card.setBackground(gradientDrawable);
+						String title = messageSender != null ? messageSender.title : null;
+						if (title == null) {
+							title = "";
 						}
-						if (!StringUtils.isBlank(str5)) {
-							TextView textView = new TextView(this);
-							textView.setText(str5);
-							textView.setTextSize(15.0f);
-							textView.setTextColor(Color.rgb(33, 33, 33));
-							textView.setTypeface(textView.getTypeface(), 1);
-							linearLayout2.addView(textView);
+						if (!StringUtils.isBlank(title)) {
+							TextView titleView = new TextView(this);
+							titleView.setText(title);
+							titleView.setTextSize(15.0f);
+							titleView.setTextColor(Color.rgb(33, 33, 33));
+							titleView.setTypeface(titleView.getTypeface(), 1);
+							card.addView(titleView);
 						}
-						String str7 = messageSender != null ? messageSender.imageUrl : null;
-						if (str7 == null) {
-							str7 = "";
+						String imageUrl = messageSender != null ? messageSender.imageUrl : null;
+						if (imageUrl == null) {
+							imageUrl = "";
 						}
-						if (!StringUtils.isBlank(str7)) {
+						if (!StringUtils.isBlank(imageUrl)) {
 							ImageView imageView = new ImageView(this);
 							imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-							HttpClient2 httpClient2 = ImageLoader.httpClient;
-							String stringExtra = getIntent().getStringExtra("pw.server");
-							if (stringExtra == null) {
-								stringExtra = "";
+							String server = getIntent().getStringExtra("pw.server");
+							if (server == null) {
+								server = "";
 							}
-							ImageLoader.loadInto(imageView, stringExtra, str7);
-							LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, (int) (120.0f * f));
+							ImageLoader.loadInto(imageView, server, imageUrl);
+							LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, (int) (120.0f * density));
 							imageParams.topMargin = (int) radius;
-							linearLayout2.addView(imageView, imageParams);
+							card.addView(imageView, imageParams);
 						}
-						TextView textView2 = new TextView(this);
-						textView2.setText(str2);
-						textView2.setTextSize(14.0f);
-						textView2.setTextColor(-12303292);
-						int i5 = (int) (6.0f * f);
-						textView2.setPadding(0, i5, 0, 0);
-						linearLayout2.addView(textView2);
-						LinearLayout linearLayout3 = messageLog;
-						if (linearLayout3 == null) {
+						TextView body = new TextView(this);
+						body.setText(content);
+						body.setTextSize(14.0f);
+						body.setTextColor(-12303292);
+						int gap = (int) (6.0f * density);
+						body.setPadding(0, gap, 0, 0);
+						card.addView(body);
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-						int i6 = (int) (4.0f * f);
-						layoutParams.setMargins(i6, i5, i6, i5);
-						linearLayout3.addView(linearLayout2, layoutParams);
+						LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(-1, -2);
+						int sideMargin = (int) (4.0f * density);
+						cardParams.setMargins(sideMargin, gap, sideMargin, gap);
+						log.addView(card, cardParams);
 						continue;
 					}
 					case "video": {
-						LinearLayout linearLayout7 = new LinearLayout(this);
+						LinearLayout row = new LinearLayout(this);
 						// END gravity for "inbound" and START otherwise; every bubble type uses
 						// this same alignment.
-						linearLayout7.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
+						row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
 						// Flags 6 drop the local file (2) and force ready (4). Bit 8 is not set,
 						// so openable follows whether the message is "inbound".
-						linearLayout7.addView(createVideoBubble(this, str2, null, false, str4.equals("inbound"), 6));
-						LinearLayout linearLayout8 = messageLog;
-						if (linearLayout8 == null) {
+						row.addView(createVideoBubble(this, content, null, false, direction.equals("inbound"), 6));
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-						layoutParams3.topMargin = dp(6);
-						layoutParams3.bottomMargin = dp(6);
-						linearLayout8.addView(linearLayout7, layoutParams3);
+						LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+						rowParams.topMargin = dp(6);
+						rowParams.bottomMargin = dp(6);
+						log.addView(row, rowParams);
 						continue;
 					}
 					case "audio":
 					case "voice": {
-						Object objA2;
+						Object parsed;
 						try {
-							objA2 = new JSONObject(str2);
+							parsed = new JSONObject(content);
 						} catch (Throwable th) {
-							objA2 = new Failure(th);
+							parsed = new Failure(th);
 						}
-						if (objA2 instanceof Failure) {
-							objA2 = null;
+						if (parsed instanceof Failure) {
+							parsed = null;
 						}
-						JSONObject jSONObject2 = (JSONObject) objA2;
-						String strOptString2 = jSONObject2 != null ? jSONObject2.optString("url") : null;
-						if (strOptString2 == null) {
-							strOptString2 = "";
+						JSONObject json = (JSONObject) parsed;
+						String url = json != null ? json.optString("url") : null;
+						if (url == null) {
+							url = "";
 						}
-						double d = 0.0d;
-						if (jSONObject2 != null) {
-							d = jSONObject2.optDouble("duration", 0.0d);
+						double durationSeconds = 0.0d;
+						if (json != null) {
+							durationSeconds = json.optDouble("duration", 0.0d);
 						}
 						// Seconds are rounded up and clamped to 0..60, so 3.2 s shows as 4. A
 						// result of 0 shows a generic label instead of a number.
-						int iCoerceInInt = GlUtils.coerceIn((int) Math.ceil(d), 0, 60);
-						String str9 = iCoerceInInt > 0 ? iCoerceInInt + "″" : "语音";
-						TextView textView5 = new TextView(this);
-						textView5.setTag(str9);
-						textView5.setText(str9);
-						textView5.setTextSize(16.0f);
-						textView5.setTextColor(textColor());
-						boolean zEquals = str4.equals("inbound");
-						VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), zEquals);
+						int seconds = GlUtils.coerceIn((int) Math.ceil(durationSeconds), 0, 60);
+						String label = seconds > 0 ? seconds + "″" : "语音";
+						TextView bubble = new TextView(this);
+						bubble.setTag(label);
+						bubble.setText(label);
+						bubble.setTextSize(16.0f);
+						bubble.setTextColor(textColor());
+						boolean inbound = direction.equals("inbound");
+						VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), inbound);
 						volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
-						textView5.setCompoundDrawables(zEquals ? null : volumeIconDrawable, null, zEquals ? volumeIconDrawable : null, null);
-						textView5.setCompoundDrawablePadding(dp(12));
-						textView5.setGravity(16);
-						textView5.setMinHeight(dp(48));
+						bubble.setCompoundDrawables(inbound ? null : volumeIconDrawable, null, inbound ? volumeIconDrawable : null, null);
+						bubble.setCompoundDrawablePadding(dp(12));
+						bubble.setGravity(16);
+						bubble.setMinHeight(dp(48));
 						// Bubble width grows with duration: 4 s gives dp(round(6.4)+128) =
 						// dp(134), and the 60 s cap gives dp(224).
-						textView5.setMinWidth(dp(BaseState.roundToInt(iCoerceInInt * 1.6f) + 128));
-						textView5.setSingleLine(true);
-						textView5.setPadding(dp(14), dp(8), dp(14), dp(8));
-						textView5.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-						textView5.setContentDescription(iCoerceInInt + " 秒语音，点击播放");
-						textView5.setOnClickListener(new ChatMediaClickListener(textView5, this, strOptString2, 1));
-						LinearLayout linearLayout10 = new LinearLayout(this);
-						linearLayout10.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
-						linearLayout10.addView(textView5);
-						LinearLayout linearLayout11 = messageLog;
-						if (linearLayout11 == null) {
+						bubble.setMinWidth(dp(BaseState.roundToInt(seconds * 1.6f) + 128));
+						bubble.setSingleLine(true);
+						bubble.setPadding(dp(14), dp(8), dp(14), dp(8));
+						bubble.setBackground(roundedBackground(direction.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+						bubble.setContentDescription(seconds + " 秒语音，点击播放");
+						bubble.setOnClickListener(new ChatMediaClickListener(bubble, this, url, 1));
+						LinearLayout row = new LinearLayout(this);
+						row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
+						row.addView(bubble);
+						LinearLayout log = messageLog;
+						if (log == null) {
 							Intrinsics.throwUninitialized("log");
 							throw null;
 						}
-						LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
-						layoutParams4.topMargin = dp(6);
-						layoutParams4.bottomMargin = dp(6);
-						linearLayout11.addView(linearLayout10, layoutParams4);
+						LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+						rowParams.topMargin = dp(6);
+						rowParams.bottomMargin = dp(6);
+						log.addView(row, rowParams);
 						continue;
 					}
 					default:
 						break;
 				}
 				// Any other message type is shown as a plain text bubble.
-				TextView textView3 = new TextView(this);
-				textView3.setText(str2);
-				textView3.setTextSize(16.0f);
-				textView3.setTextColor(textColor());
-				textView3.setTextIsSelectable(true);
+				TextView bubble = new TextView(this);
+				bubble.setText(content);
+				bubble.setTextSize(16.0f);
+				bubble.setTextColor(textColor());
+				bubble.setTextIsSelectable(true);
 				// Text bubbles are capped at 78% of the screen width, about 842 px on a 1080 px
 				// screen.
-				textView3.setMaxWidth((int) (textView3.getResources().getDisplayMetrics().widthPixels * 0.78f));
-				textView3.setPadding(dp(12), dp(10), dp(12), dp(10));
-				textView3.setBackground(roundedBackground(str4.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-				LinearLayout linearLayout4 = new LinearLayout(this);
-				linearLayout4.setGravity(str4.equals("inbound") ? 8388613 : 8388611);
-				linearLayout4.addView(textView3);
-				LinearLayout linearLayout5 = messageLog;
-				if (linearLayout5 == null) {
+				bubble.setMaxWidth((int) (bubble.getResources().getDisplayMetrics().widthPixels * 0.78f));
+				bubble.setPadding(dp(12), dp(10), dp(12), dp(10));
+				bubble.setBackground(roundedBackground(direction.equals("inbound") ? isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105) : isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+				LinearLayout row = new LinearLayout(this);
+				row.setGravity(direction.equals("inbound") ? 8388613 : 8388611);
+				row.addView(bubble);
+				LinearLayout log = messageLog;
+				if (log == null) {
 					Intrinsics.throwUninitialized("log");
 					throw null;
 				}
-				LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-				layoutParams2.topMargin = dp(6);
-				layoutParams2.bottomMargin = dp(6);
-				linearLayout5.addView(linearLayout4, layoutParams2);
+				LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
+				rowParams.topMargin = dp(6);
+				rowParams.bottomMargin = dp(6);
+				log.addView(row, rowParams);
 			}
 		}
 		this.renderedMessages = list;
@@ -984,7 +981,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		// The scroll decision is posted so that it runs after the new rows are laid out.
-		view.post(new ScrollRunnable(this, z, 1));
+		view.post(new ScrollRunnable(this, followBottom, 1));
 	}
 
 	@Override
@@ -996,19 +993,19 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 		// The text depends on the declaration order of ConnectionState. An ordinal above 2 reaches
 		// failNoBranch and leaves the text unchanged.
-		int i = connectionState.ordinal();
-		String str;
-		if (i == 0) {
-			str = "实时连接断开，正在补拉消息";
-		} else if (i == 1) {
-			str = "正在连接客服…";
-		} else if (i == 2) {
-			str = "客服已连接";
+		int ordinal = connectionState.ordinal();
+		String text;
+		if (ordinal == 0) {
+			text = "实时连接断开，正在补拉消息";
+		} else if (ordinal == 1) {
+			text = "正在连接客服…";
+		} else if (ordinal == 2) {
+			text = "客服已连接";
 		} else {
 			CodecFilterAdapter.failNoBranch();
 			return;
 		}
-		textView.setText(str);
+		textView.setText(text);
 	}
 
 	@Override
@@ -1056,8 +1053,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 	}
 
-	public final int dp(int i) {
-		return BaseState.roundToInt(i * getResources().getDisplayMetrics().density);
+	public final int dp(int value) {
+		return BaseState.roundToInt(value * getResources().getDisplayMetrics().density);
 	}
 
 	public final boolean isDarkMode() {
@@ -1087,17 +1084,17 @@ public final class PwChatActivity extends Activity implements ChatView {
 		return Color.rgb(25, 25, 25);
 	}
 
-	public final void playVoice(final String str, TextView textView, boolean z) {
+	public final void playVoice(final String source, TextView bubble, boolean localFile) {
 		// Tapping the bubble that is already playing stops it, so the bubble works as a toggle.
-		if (playingView == textView) {
+		if (playingView == bubble) {
 			stopPlayback();
 			return;
 		}
 		// For a local clip the temp file is taken out of pendingFile before stopPlayback runs,
 		// because stopPlayback deletes whatever pendingFile holds. It is put back right after, so
 		// the file lasts until this new playback stops and is deleted then.
-		final File file = z ? pendingFile : null;
-		if (z) {
+		final File file = localFile ? pendingFile : null;
+		if (localFile) {
 			pendingFile = null;
 		}
 		stopPlayback();
@@ -1116,18 +1113,18 @@ public final class PwChatActivity extends Activity implements ChatView {
 				throw null;
 			}
 		}
-		final MediaPlayer mediaPlayer2 = new MediaPlayer();
-		mediaPlayer = mediaPlayer2;
-		playingView = textView;
+		final MediaPlayer player = new MediaPlayer();
+		mediaPlayer = player;
+		playingView = bubble;
 		try {
 			// Usage 1 is media and content type 1 is speech.
-			mediaPlayer2.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
-			if (z) {
+			player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+			if (localFile) {
 				// The descriptor is needed only during setDataSource. MediaPlayer lets the caller
 				// close it once that call returns, so the stream is closed straight after.
-				FileInputStream fileInputStream = new FileInputStream(str);
+				FileInputStream fileInputStream = new FileInputStream(source);
 				try {
-					mediaPlayer2.setDataSource(fileInputStream.getFD());
+					player.setDataSource(fileInputStream.getFD());
 				} catch (Throwable th) {
 					try {
 						throw th;
@@ -1138,12 +1135,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 				}
 				fileInputStream.close();
 			} else {
-				mediaPlayer2.setDataSource(str);
+				player.setDataSource(source);
 			}
-			mediaPlayer2.setOnPreparedListener(new PreparedListener2(1, this));
-			mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(1, this));
-			mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(1, this));
-			mediaPlayer2.prepareAsync();
+			player.setOnPreparedListener(new PreparedListener2(1, this));
+			player.setOnCompletionListener(new PlaybackCompletionListener(1, this));
+			player.setOnErrorListener(new PlaybackErrorListener(1, this));
+			player.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
 			TextView textView3 = status;
@@ -1157,13 +1154,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
-		// Request codes 702, 703 and 704 are handled here. Any of them ends the video-picking
+	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		super.onActivityResult(requestCode, resultCode, intent);
+		// Request codes 702, 703 and 704 are handled here. Any of them ends the media-picking
 		// state, whatever the result.
-		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(i)) {
-			pickingVideo = false;
-			if (i2 == -1 && intent != null) {
+		if (CollectionUtils3.listOf(new Integer[]{702, 703, 704}).contains(requestCode)) {
+			pickingMedia = false;
+			if (resultCode == -1 && intent != null) {
 				Uri data = intent.getData();
 				// A picked item is dropped silently when there is no client, while busy, or while
 				// another upload job is active.
@@ -1175,9 +1172,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// A picked video (703) is not sent directly. It opens the preview screen under
 					// request 704 with a fresh UUID, and that result comes back through this
 					// method.
-					if (i == 703) {
+					if (requestCode == 703) {
 						stopPlayback();
-						pickingVideo = true;
+						pickingMedia = true;
 						try {
 							LinkedHashMap linkedHashMap = PwVideoActivity.previewActivities;
 							String uuid = UUID.randomUUID().toString();
@@ -1185,7 +1182,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 							startActivityForResult(MediaFormatKt.createPreviewIntent(this, data, uuid), 704);
 							return;
 						} catch (Throwable th) {
-							pickingVideo = false;
+							pickingMedia = false;
 							TextView textView = status;
 							if (textView != null) {
 								textView.setText("暂时无法打开视频预览");
@@ -1198,9 +1195,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 					}
 					// Result 704 from the preview gets an inline progress row (compressing). Every
 					// other accepted result shows the modal compress dialog instead.
-					final boolean z = i == 704;
+					final boolean fromPreview = requestCode == 704;
 					stopPlayback();
-					AlertDialog alertDialogCreate = z ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
+					AlertDialog alertDialogCreate = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
 					compressDialog = alertDialogCreate;
 					if (alertDialogCreate != null) {
 						alertDialogCreate.setOnCancelListener(new CancelListener(this, 0));
@@ -1208,9 +1205,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 					if (alertDialogCreate != null) {
 						alertDialogCreate.show();
 					}
-					compressing = z;
+					compressing = fromPreview;
 					compressPercent = 0;
-					if (z) {
+					if (fromPreview) {
 						// Forcing atBottom makes renderPendingMedia scroll the new progress row
 						// into view.
 						atBottom = true;
@@ -1219,7 +1216,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// The job is launched LAZY and stored in uploadJob before start(). The scope
 					// runs on the immediate main dispatcher, so a plain launch could run the job's
 					// first steps inline before uploadJob was assigned.
-					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(z, this, data, alertDialogCreate, null), 1);
+					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, alertDialogCreate, null), 1);
 					uploadJob = jobHandle;
 					jobHandle.start();
 					// This runs after uploadJob is set, so the active job locks the input controls
@@ -1233,273 +1230,273 @@ public final class PwChatActivity extends Activity implements ChatView {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout linearLayout = new LinearLayout(this);
-		linearLayout.setId(com.rennefen.videoenhance.R.id.pw_chat_root);
-		linearLayout.setOrientation(1);
-		linearLayout.setBackgroundColor(isDarkMode() ? Color.rgb(17, 17, 17) : Color.rgb(237, 237, 237));
-		LinearLayout linearLayout2 = new LinearLayout(this);
-		linearLayout2.setGravity(16);
-		linearLayout2.setPadding(dp(16), dp(8), dp(8), dp(8));
-		linearLayout2.setBackgroundColor(surfaceColor());
-		LinearLayout linearLayout3 = new LinearLayout(this);
-		linearLayout3.setOrientation(1);
-		TextView textView = new TextView(this);
-		textView.setText("联系客服");
-		textView.setTextSize(18.0f);
-		textView.setTextColor(textColor());
-		textView.setTypeface(textView.getTypeface(), 1);
-		linearLayout3.addView(textView);
-		TextView textView2 = new TextView(this);
-		textView2.setTextSize(11.0f);
-		textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-		status = textView2;
-		linearLayout3.addView(textView2);
-		linearLayout2.addView(linearLayout3, new LinearLayout.LayoutParams(0, -2, 1.0f));
-		TextView textView3 = new TextView(this);
-		textView3.setId(com.rennefen.videoenhance.R.id.pw_chat_handoff);
-		textView3.setText("转人工");
-		textView3.setTextSize(14.0f);
-		textView3.setGravity(17);
-		textView3.setTextColor(textColor());
-		textView3.setMinHeight(dp(44));
-		textView3.setPadding(dp(12), 0, dp(12), 0);
-		textView3.setOnClickListener(new ClickListener(this, 0));
-		handoffButton = textView3;
-		linearLayout2.addView(textView3);
-		linearLayout.addView(linearLayout2);
+		LinearLayout root = new LinearLayout(this);
+		root.setId(com.rennefen.videoenhance.R.id.pw_chat_root);
+		root.setOrientation(1);
+		root.setBackgroundColor(isDarkMode() ? Color.rgb(17, 17, 17) : Color.rgb(237, 237, 237));
+		LinearLayout header = new LinearLayout(this);
+		header.setGravity(16);
+		header.setPadding(dp(16), dp(8), dp(8), dp(8));
+		header.setBackgroundColor(surfaceColor());
+		LinearLayout titleColumn = new LinearLayout(this);
+		titleColumn.setOrientation(1);
+		TextView title = new TextView(this);
+		title.setText("联系客服");
+		title.setTextSize(18.0f);
+		title.setTextColor(textColor());
+		title.setTypeface(title.getTypeface(), 1);
+		titleColumn.addView(title);
+		TextView statusLine = new TextView(this);
+		statusLine.setTextSize(11.0f);
+		statusLine.setTextColor(isDarkMode() ? -3355444 : -7829368);
+		status = statusLine;
+		titleColumn.addView(statusLine);
+		header.addView(titleColumn, new LinearLayout.LayoutParams(0, -2, 1.0f));
+		TextView handoff = new TextView(this);
+		handoff.setId(com.rennefen.videoenhance.R.id.pw_chat_handoff);
+		handoff.setText("转人工");
+		handoff.setTextSize(14.0f);
+		handoff.setGravity(17);
+		handoff.setTextColor(textColor());
+		handoff.setMinHeight(dp(44));
+		handoff.setPadding(dp(12), 0, dp(12), 0);
+		handoff.setOnClickListener(new ClickListener(this, 0));
+		handoffButton = handoff;
+		header.addView(handoff);
+		root.addView(header);
 		ScrollView scrollView = new ScrollView(this);
 		scrollView.setFillViewport(true);
 		scroll = scrollView;
-		LinearLayout linearLayout4 = new LinearLayout(this);
-		linearLayout4.setOrientation(1);
-		linearLayout4.setPadding(dp(12), dp(12), dp(12), dp(12));
-		messageLog = linearLayout4;
-		LinearLayout linearLayout5 = new LinearLayout(this);
-		linearLayout5.setOrientation(1);
-		linearLayout5.setPadding(dp(12), 0, dp(12), dp(12));
-		pendingVoiceRows = linearLayout5;
-		LinearLayout linearLayout6 = new LinearLayout(this);
-		linearLayout6.setOrientation(1);
-		linearLayout6.setPadding(dp(12), 0, dp(12), dp(12));
-		pendingMediaRows = linearLayout6;
+		LinearLayout logView = new LinearLayout(this);
+		logView.setOrientation(1);
+		logView.setPadding(dp(12), dp(12), dp(12), dp(12));
+		messageLog = logView;
+		LinearLayout voiceRowsView = new LinearLayout(this);
+		voiceRowsView.setOrientation(1);
+		voiceRowsView.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingVoiceRows = voiceRowsView;
+		LinearLayout mediaRowsView = new LinearLayout(this);
+		mediaRowsView.setOrientation(1);
+		mediaRowsView.setPadding(dp(12), 0, dp(12), dp(12));
+		pendingMediaRows = mediaRowsView;
 		ScrollView scrollView2 = scroll;
 		if (scrollView2 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		LinearLayout linearLayout7 = new LinearLayout(this);
-		linearLayout7.setOrientation(1);
-		LinearLayout linearLayout8 = messageLog;
-		if (linearLayout8 == null) {
+		LinearLayout scrollContent = new LinearLayout(this);
+		scrollContent.setOrientation(1);
+		LinearLayout log = messageLog;
+		if (log == null) {
 			Intrinsics.throwUninitialized("log");
 			throw null;
 		}
 		// Inside the scroll the order is message log, then pending voice rows, then pending media
 		// rows, so unsent items always sit below the history.
-		linearLayout7.addView(linearLayout8);
-		LinearLayout linearLayout9 = pendingVoiceRows;
-		if (linearLayout9 == null) {
+		scrollContent.addView(log);
+		LinearLayout voiceRows = pendingVoiceRows;
+		if (voiceRows == null) {
 			Intrinsics.throwUninitialized("pendingVoiceRows");
 			throw null;
 		}
-		linearLayout7.addView(linearLayout9);
-		LinearLayout linearLayout10 = pendingMediaRows;
-		if (linearLayout10 == null) {
+		scrollContent.addView(voiceRows);
+		LinearLayout mediaRows = pendingMediaRows;
+		if (mediaRows == null) {
 			Intrinsics.throwUninitialized("pendingMediaRows");
 			throw null;
 		}
-		linearLayout7.addView(linearLayout10);
-		scrollView2.addView(linearLayout7);
-		EditText editText = new EditText(this);
-		editText.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
-		editText.setHint("输入消息");
-		editText.setMaxLines(4);
-		editText.setTextSize(16.0f);
-		editText.setTextColor(textColor());
-		editText.setHintTextColor(-7829368);
-		editText.setPadding(dp(10), dp(9), dp(10), dp(9));
-		editText.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		scrollContent.addView(mediaRows);
+		scrollView2.addView(scrollContent);
+		EditText inputField = new EditText(this);
+		inputField.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
+		inputField.setHint("输入消息");
+		inputField.setMaxLines(4);
+		inputField.setTextSize(16.0f);
+		inputField.setTextColor(textColor());
+		inputField.setHintTextColor(-7829368);
+		inputField.setPadding(dp(10), dp(9), dp(10), dp(9));
+		inputField.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
 		// The keys draft, pending_id and pending_text match those written in onSaveInstanceState.
 		String draft = savedInstanceState != null ? savedInstanceState.getString("draft") : null;
-		editText.setText(draft == null ? "" : draft);
-		input = editText;
+		inputField.setText(draft == null ? "" : draft);
+		input = inputField;
 		pendingId = savedInstanceState != null ? savedInstanceState.getString("pending_id") : null;
 		pendingText = savedInstanceState != null ? savedInstanceState.getString("pending_text") : null;
-		Button button = new Button(this);
-		button.setId(com.rennefen.videoenhance.R.id.pw_chat_send);
-		button.setText("发送");
-		button.setTextSize(14.0f);
-		button.setAllCaps(false);
-		button.setMinWidth(0);
-		button.setMinimumWidth(0);
-		button.setSingleLine(true);
-		button.setTextColor(-1);
-		button.setBackground(roundedBackground(greenColor(), 6));
-		button.setPadding(dp(12), 0, dp(12), 0);
-		button.setOnClickListener(new ClickListener(this, 2));
-		sendButton = button;
-		FrameLayout frameLayout = new FrameLayout(this);
+		Button send = new Button(this);
+		send.setId(com.rennefen.videoenhance.R.id.pw_chat_send);
+		send.setText("发送");
+		send.setTextSize(14.0f);
+		send.setAllCaps(false);
+		send.setMinWidth(0);
+		send.setMinimumWidth(0);
+		send.setSingleLine(true);
+		send.setTextColor(-1);
+		send.setBackground(roundedBackground(greenColor(), 6));
+		send.setPadding(dp(12), 0, dp(12), 0);
+		send.setOnClickListener(new ClickListener(this, 2));
+		sendButton = send;
+		FrameLayout chatArea = new FrameLayout(this);
 		ScrollView scrollView3 = scroll;
 		if (scrollView3 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		frameLayout.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
-		TextView textView4 = new TextView(this);
-		textView4.setGravity(17);
-		textView4.setTextSize(14.0f);
-		textView4.setTextColor(greenColor());
-		textView4.setPadding(dp(16), dp(10), dp(16), dp(10));
-		textView4.setMinHeight(dp(44));
-		textView4.setElevation(dp(6));
-		textView4.setVisibility(View.GONE);
-		textView4.setBackground(roundedBackground(surfaceColor(), 24));
-		textView4.setOnClickListener(new ClickListener(this, 3));
-		newMessagesButton = textView4;
-		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
-		layoutParams.bottomMargin = dp(12);
-		layoutParams.setMarginEnd(dp(12));
-		frameLayout.addView(textView4, layoutParams);
-		TextView textView5 = new TextView(this);
-		textView5.setTextSize(18.0f);
-		textView5.setGravity(17);
-		textView5.setTextColor(-1);
-		textView5.setTypeface(textView5.getTypeface(), 1);
+		chatArea.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
+		TextView newMessages = new TextView(this);
+		newMessages.setGravity(17);
+		newMessages.setTextSize(14.0f);
+		newMessages.setTextColor(greenColor());
+		newMessages.setPadding(dp(16), dp(10), dp(16), dp(10));
+		newMessages.setMinHeight(dp(44));
+		newMessages.setElevation(dp(6));
+		newMessages.setVisibility(View.GONE);
+		newMessages.setBackground(roundedBackground(surfaceColor(), 24));
+		newMessages.setOnClickListener(new ClickListener(this, 3));
+		newMessagesButton = newMessages;
+		FrameLayout.LayoutParams newMessagesParams = new FrameLayout.LayoutParams(-2, -2, 8388693);
+		newMessagesParams.bottomMargin = dp(12);
+		newMessagesParams.setMarginEnd(dp(12));
+		chatArea.addView(newMessages, newMessagesParams);
+		TextView wave = new TextView(this);
+		wave.setTextSize(18.0f);
+		wave.setGravity(17);
+		wave.setTextColor(-1);
+		wave.setTypeface(wave.getTypeface(), 1);
 		PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
 		placeholderDrawable.setBounds(0, 0, dp(96), dp(36));
-		textView5.setCompoundDrawables(null, placeholderDrawable, null, null);
-		textView5.setCompoundDrawablePadding(dp(12));
-		recordingWave = textView5;
-		TextView textView6 = new TextView(this);
-		textView6.setTextSize(13.0f);
-		textView6.setGravity(17);
-		textView6.setTextColor(-1);
-		recordingHint = textView6;
-		LinearLayout linearLayout11 = new LinearLayout(this);
-		linearLayout11.setOrientation(1);
-		linearLayout11.setGravity(17);
-		linearLayout11.setVisibility(View.GONE);
-		linearLayout11.setPadding(dp(16), dp(20), dp(16), dp(20));
-		linearLayout11.setBackground(roundedBackground(Color.rgb(36, 36, 36), 12));
-		TextView textView7 = recordingWave;
-		if (textView7 == null) {
+		wave.setCompoundDrawables(null, placeholderDrawable, null, null);
+		wave.setCompoundDrawablePadding(dp(12));
+		recordingWave = wave;
+		TextView hint = new TextView(this);
+		hint.setTextSize(13.0f);
+		hint.setGravity(17);
+		hint.setTextColor(-1);
+		recordingHint = hint;
+		LinearLayout overlay = new LinearLayout(this);
+		overlay.setOrientation(1);
+		overlay.setGravity(17);
+		overlay.setVisibility(View.GONE);
+		overlay.setPadding(dp(16), dp(20), dp(16), dp(20));
+		overlay.setBackground(roundedBackground(Color.rgb(36, 36, 36), 12));
+		TextView waveView = recordingWave;
+		if (waveView == null) {
 			Intrinsics.throwUninitialized("recordingWave");
 			throw null;
 		}
-		linearLayout11.addView(textView7, new LinearLayout.LayoutParams(dp(144), dp(76)));
-		TextView textView8 = recordingHint;
-		if (textView8 == null) {
+		overlay.addView(waveView, new LinearLayout.LayoutParams(dp(144), dp(76)));
+		TextView hintView = recordingHint;
+		if (hintView == null) {
 			Intrinsics.throwUninitialized("recordingHint");
 			throw null;
 		}
-		linearLayout11.addView(textView8);
-		recordingPanel = linearLayout11;
-		recordingOverlay = linearLayout11;
-		frameLayout.addView(linearLayout11, new FrameLayout.LayoutParams(-2, -2, 17));
+		overlay.addView(hintView);
+		recordingPanel = overlay;
+		recordingOverlay = overlay;
+		chatArea.addView(overlay, new FrameLayout.LayoutParams(-2, -2, 17));
 		ScrollView scrollView4 = scroll;
 		if (scrollView4 == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
 		scrollView4.setOnScrollChangeListener(new ScrollChangeListener(this));
-		linearLayout.addView(frameLayout, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-		LinearLayout linearLayout12 = new LinearLayout(this);
-		linearLayout12.setGravity(80);
-		linearLayout12.setPadding(dp(8), dp(8), dp(12), dp(8));
-		linearLayout12.setBackgroundColor(surfaceColor());
-		ImageButton imageButton = new ImageButton(this);
-		imageButton.setId(com.rennefen.videoenhance.R.id.pw_chat_voice_toggle);
-		imageButton.setContentDescription("切换到语音输入");
-		imageButton.setPadding(dp(8), dp(8), dp(8), dp(8));
-		imageButton.setImageDrawable(new MicIconDrawable(false, textColor()));
-		imageButton.setBackground(roundedBackground(surfaceColor(), 6));
-		imageButton.setOnClickListener(new ChatClickHandler(this, imageButton, 0));
-		voiceToggle = imageButton;
-		linearLayout12.addView(imageButton, new LinearLayout.LayoutParams(dp(44), dp(44)));
-		EditText editText2 = input;
-		if (editText2 == null) {
+		root.addView(chatArea, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+		LinearLayout inputBar = new LinearLayout(this);
+		inputBar.setGravity(80);
+		inputBar.setPadding(dp(8), dp(8), dp(12), dp(8));
+		inputBar.setBackgroundColor(surfaceColor());
+		ImageButton toggle = new ImageButton(this);
+		toggle.setId(com.rennefen.videoenhance.R.id.pw_chat_voice_toggle);
+		toggle.setContentDescription("切换到语音输入");
+		toggle.setPadding(dp(8), dp(8), dp(8), dp(8));
+		toggle.setImageDrawable(new MicIconDrawable(false, textColor()));
+		toggle.setBackground(roundedBackground(surfaceColor(), 6));
+		toggle.setOnClickListener(new ChatClickHandler(this, toggle, 0));
+		voiceToggle = toggle;
+		inputBar.addView(toggle, new LinearLayout.LayoutParams(dp(44), dp(44)));
+		EditText inputView = input;
+		if (inputView == null) {
 			Intrinsics.throwUninitialized("input");
 			throw null;
 		}
-		LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2, 1.0f);
-		layoutParams2.setMarginEnd(dp(8));
-		linearLayout12.addView(editText2, layoutParams2);
-		TextView textView9 = new TextView(this);
-		textView9.setId(com.rennefen.videoenhance.R.id.pw_chat_hold_to_talk);
-		textView9.setText("按住 说话");
-		textView9.setTextSize(16.0f);
-		textView9.setGravity(17);
-		textView9.setVisibility(View.GONE);
-		textView9.setTextColor(textColor());
-		textView9.setTypeface(textView9.getTypeface(), 1);
-		textView9.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
-		textView9.setClickable(true);
-		textView9.setContentDescription("按住说话，松开发送，上滑取消");
-		textView9.setOnTouchListener(new VoiceHoldTouchListener(this));
-		holdToTalk = textView9;
-		LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, dp(44), 1.0f);
-		layoutParams3.setMarginEnd(dp(8));
-		linearLayout12.addView(textView9, layoutParams3);
-		Button button2 = sendButton;
-		if (button2 == null) {
+		LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+		inputParams.setMarginEnd(dp(8));
+		inputBar.addView(inputView, inputParams);
+		TextView hold = new TextView(this);
+		hold.setId(com.rennefen.videoenhance.R.id.pw_chat_hold_to_talk);
+		hold.setText("按住 说话");
+		hold.setTextSize(16.0f);
+		hold.setGravity(17);
+		hold.setVisibility(View.GONE);
+		hold.setTextColor(textColor());
+		hold.setTypeface(hold.getTypeface(), 1);
+		hold.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 6));
+		hold.setClickable(true);
+		hold.setContentDescription("按住说话，松开发送，上滑取消");
+		hold.setOnTouchListener(new VoiceHoldTouchListener(this));
+		holdToTalk = hold;
+		LinearLayout.LayoutParams holdParams = new LinearLayout.LayoutParams(0, dp(44), 1.0f);
+		holdParams.setMarginEnd(dp(8));
+		inputBar.addView(hold, holdParams);
+		Button sendForWidth = sendButton;
+		if (sendForWidth == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
 		// The send button is at least 60 dp wide, and wider when its label plus 32 dp needs more
 		// room.
-		int iMax = Math.max(dp(60), dp(32) + ((int) Math.ceil(button2.getPaint().measureText("发送"))));
-		Button button3 = sendButton;
-		if (button3 == null) {
+		int sendWidth = Math.max(dp(60), dp(32) + ((int) Math.ceil(sendForWidth.getPaint().measureText("发送"))));
+		Button sendForBar = sendButton;
+		if (sendForBar == null) {
 			Intrinsics.throwUninitialized("sendButton");
 			throw null;
 		}
-		linearLayout12.addView(button3, new LinearLayout.LayoutParams(iMax, dp(44)));
-		ImageButton imageButton2 = new ImageButton(this);
-		imageButton2.setId(com.rennefen.videoenhance.R.id.pw_chat_attachments);
-		imageButton2.setContentDescription("更多功能");
-		imageButton2.setPadding(dp(8), dp(8), dp(8), dp(8));
-		imageButton2.setImageDrawable(new IconDrawable(textColor(), "plus"));
-		imageButton2.setBackground(roundedBackground(surfaceColor(), 6));
-		imageButton2.setOnClickListener(new ClickListener(this, 4));
-		attachmentsButton = imageButton2;
-		LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(dp(44), dp(44));
-		layoutParams4.setMarginStart(dp(4));
-		linearLayout12.addView(imageButton2, layoutParams4);
-		linearLayout.addView(linearLayout12);
-		LinearLayout linearLayout13 = new LinearLayout(this);
-		linearLayout13.setVisibility(View.GONE);
-		linearLayout13.setBackgroundColor(surfaceColor());
-		linearLayout13.setPadding(dp(16), dp(12), dp(16), dp(16));
+		inputBar.addView(sendForBar, new LinearLayout.LayoutParams(sendWidth, dp(44)));
+		ImageButton attach = new ImageButton(this);
+		attach.setId(com.rennefen.videoenhance.R.id.pw_chat_attachments);
+		attach.setContentDescription("更多功能");
+		attach.setPadding(dp(8), dp(8), dp(8), dp(8));
+		attach.setImageDrawable(new IconDrawable(textColor(), "plus"));
+		attach.setBackground(roundedBackground(surfaceColor(), 6));
+		attach.setOnClickListener(new ClickListener(this, 4));
+		attachmentsButton = attach;
+		LinearLayout.LayoutParams attachParams = new LinearLayout.LayoutParams(dp(44), dp(44));
+		attachParams.setMarginStart(dp(4));
+		inputBar.addView(attach, attachParams);
+		root.addView(inputBar);
+		LinearLayout picker = new LinearLayout(this);
+		picker.setVisibility(View.GONE);
+		picker.setBackgroundColor(surfaceColor());
+		picker.setPadding(dp(16), dp(12), dp(16), dp(16));
 		for (FormField formField : (List<FormField>) CollectionUtils3.listOf(new FormField[]{new FormField("image", "图片"), new FormField("video", "视频")})) {
-			String str = (String) formField.first;
-			String str2 = (String) formField.second;
-			LinearLayout linearLayout14 = new LinearLayout(this);
-			linearLayout14.setOrientation(1);
-			linearLayout14.setGravity(17);
-			ImageButton imageButton3 = new ImageButton(this);
-			imageButton3.setId(Intrinsics.areEqual(str, "video") ? com.rennefen.videoenhance.R.id.pw_chat_pick_video : com.rennefen.videoenhance.R.id.pw_chat_pick_image);
-			imageButton3.setContentDescription("选择" + str2);
-			imageButton3.setPadding(dp(16), dp(16), dp(16), dp(16));
-			imageButton3.setImageDrawable(new IconDrawable(textColor(), str));
-			imageButton3.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 12));
-			imageButton3.setOnClickListener(new ChatClickHandler(this, str, 1));
-			linearLayout14.addView(imageButton3, new LinearLayout.LayoutParams(dp(64), dp(64)));
-			TextView textView10 = new TextView(this);
-			textView10.setText(str2);
-			textView10.setTextSize(12.0f);
-			textView10.setTextColor(textColor());
-			textView10.setGravity(17);
-			textView10.setPadding(0, dp(8), 0, 0);
-			linearLayout14.addView(textView10);
-			linearLayout13.addView(linearLayout14, new LinearLayout.LayoutParams(dp(88), -2));
+			String kind = (String) formField.first;
+			String label = (String) formField.second;
+			LinearLayout pickerItem = new LinearLayout(this);
+			pickerItem.setOrientation(1);
+			pickerItem.setGravity(17);
+			ImageButton pickButton = new ImageButton(this);
+			pickButton.setId(Intrinsics.areEqual(kind, "video") ? com.rennefen.videoenhance.R.id.pw_chat_pick_video : com.rennefen.videoenhance.R.id.pw_chat_pick_image);
+			pickButton.setContentDescription("选择" + label);
+			pickButton.setPadding(dp(16), dp(16), dp(16), dp(16));
+			pickButton.setImageDrawable(new IconDrawable(textColor(), kind));
+			pickButton.setBackground(roundedBackground(isDarkMode() ? Color.rgb(43, 43, 43) : -1, 12));
+			pickButton.setOnClickListener(new ChatClickHandler(this, kind, 1));
+			pickerItem.addView(pickButton, new LinearLayout.LayoutParams(dp(64), dp(64)));
+			TextView pickLabel = new TextView(this);
+			pickLabel.setText(label);
+			pickLabel.setTextSize(12.0f);
+			pickLabel.setTextColor(textColor());
+			pickLabel.setGravity(17);
+			pickLabel.setPadding(0, dp(8), 0, 0);
+			pickerItem.addView(pickLabel);
+			picker.addView(pickerItem, new LinearLayout.LayoutParams(dp(88), -2));
 		}
-		mediaPicker = linearLayout13;
-		linearLayout.addView(linearLayout13);
+		mediaPicker = picker;
+		root.addView(picker);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
 		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
 		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
 		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
-		setContentView(linearLayout);
+		setContentView(root);
 		Window window = getWindow();
 		int sdk = Build.VERSION.SDK_INT;
 		WindowController windowController;
@@ -1520,66 +1517,66 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// With decor fitting turned off the root gets the raw insets. The listener is given the
 		// root's original padding as the base to add insets to.
 		ConvertScreenKt.setDecorFitsSystemWindows(getWindow(), false);
-		InsetsListener2 insetsListener2 = new InsetsListener2(linearLayout.getPaddingLeft(), linearLayout.getPaddingTop(), linearLayout.getPaddingRight(), linearLayout.getPaddingBottom(), insetsCallback);
+		InsetsListener2 insetsListener = new InsetsListener2(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom(), insetsCallback);
 		Field field = FieldHolder.field;
-		ViewCompat.setInsetsListener(linearLayout, insetsListener2);
-		linearLayout.requestApplyInsets();
+		ViewCompat.setInsetsListener(root, insetsListener);
+		root.requestApplyInsets();
 		int buildCode = BuildInfo.code;
-		String stringExtra = getIntent().getStringExtra("pw.server");
-		if (stringExtra == null) {
-			stringExtra = "";
+		String server = getIntent().getStringExtra("pw.server");
+		if (server == null) {
+			server = "";
 		}
 		// Without a server the screen stays open but client stays null. That keeps updateControls
 		// from enabling send, handoff, attachments or hold-to-talk.
-		if (StringUtils.isBlank(stringExtra)) {
-			TextView textView11 = status;
-			if (textView11 == null) {
+		if (StringUtils.isBlank(server)) {
+			TextView statusView = status;
+			if (statusView == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView11.setText("未配置客服服务器");
-			View view = sendButton;
-			if (view != null) {
-				view.setEnabled(false);
+			statusView.setText("未配置客服服务器");
+			View sendView = sendButton;
+			if (sendView != null) {
+				sendView.setEnabled(false);
 				return;
 			} else {
 				Intrinsics.throwUninitialized("sendButton");
 				throw null;
 			}
 		}
-		String stringExtra2 = getIntent().getStringExtra("pw.widget_key");
-		String str3 = stringExtra2 == null ? "" : stringExtra2;
-		String stringExtra3 = getIntent().getStringExtra("pw.session_scope");
+		String widgetKeyExtra = getIntent().getStringExtra("pw.widget_key");
+		String widgetKey = widgetKeyExtra == null ? "" : widgetKeyExtra;
+		String sessionScope = getIntent().getStringExtra("pw.session_scope");
 		// Sessions are stored per server, widget key and scope; scope defaults to "anonymous".
-		sessionStore = new ObjectPool(this, stringExtra, str3, stringExtra3 == null ? "anonymous" : stringExtra3);
+		sessionStore = new ObjectPool(this, server, widgetKey, sessionScope == null ? "anonymous" : sessionScope);
 		try {
-			String stringExtra4 = getIntent().getStringExtra("pw.nickname");
-			String str4 = stringExtra4 == null ? "" : stringExtra4;
+			String nicknameExtra = getIntent().getStringExtra("pw.nickname");
+			String nickname = nicknameExtra == null ? "" : nicknameExtra;
 			// An explicit pw.visitor_token extra takes precedence over the stored token.
-			String stringExtra5 = getIntent().getStringExtra("pw.visitor_token");
-			if (stringExtra5 == null) {
+			String visitorToken = getIntent().getStringExtra("pw.visitor_token");
+			if (visitorToken == null) {
 				ObjectPool objectPool = sessionStore;
 				if (objectPool == null) {
 					Intrinsics.throwUninitialized("sessionStore");
 					throw null;
 				}
-				stringExtra5 = objectPool.visitorToken();
+				visitorToken = objectPool.visitorToken();
 			}
-			ChatClient chatClient = new ChatClient(new ClientConfig(stringExtra, str3, str4, "android", stringExtra5, null, null, null, null, null, null, null, null), this);
+			ChatClient chatClient = new ChatClient(new ClientConfig(server, widgetKey, nickname, "android", visitorToken, null, null, null, null, null, null, null, null), this);
 			this.client = chatClient;
 			File cacheDir = getCacheDir();
 			cacheDir.getClass();
 			chatClient.mediaResolver = new MultiTypeWrapper(cacheDir);
 		} catch (IllegalArgumentException e) {
-			TextView textView12 = status;
-			if (textView12 == null) {
+			TextView statusView = status;
+			if (statusView == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView12.setText("服务器地址无效：" + e.getMessage());
-			View view2 = sendButton;
-			if (view2 != null) {
-				view2.setEnabled(false);
+			statusView.setText("服务器地址无效：" + e.getMessage());
+			View sendView = sendButton;
+			if (sendView != null) {
+				sendView.setEnabled(false);
 			} else {
 				Intrinsics.throwUninitialized("sendButton");
 				throw null;
@@ -1714,13 +1711,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-		strArr.getClass();
-		iArr.getClass();
-		super.onRequestPermissionsResult(i, strArr, iArr);
+	public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		permissions.getClass();
+		grantResults.getClass();
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// 701 is the microphone request. A result that arrives after onStop or onDestroy has
 		// cleared permissionPending is ignored.
-		if (i == 701 && permissionPending) {
+		if (requestCode == 701 && permissionPending) {
 			permissionPending = false;
 			TextView textView = status;
 			if (textView == null) {
@@ -1729,8 +1726,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			// An empty result array counts as denied, and 0 is PERMISSION_GRANTED. Recording is
 			// not started here; the user has to press again.
-			Integer numA = iArr.length == 0 ? null : Integer.valueOf(iArr[0]);
-			textView.setText((numA == null || numA.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
+			Integer grantResult = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
+			textView.setText((grantResult == null || grantResult.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
 			TextView textView2 = status;
 			if (textView2 != null) {
 				Toast.makeText(this, textView2.getText(), 0).show();
@@ -2007,10 +2004,10 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 	}
 
-	public final GradientDrawable roundedBackground(int i, int i2) {
+	public final GradientDrawable roundedBackground(int color, int radiusDp) {
 		GradientDrawable gradientDrawable = new GradientDrawable();
-		gradientDrawable.setColor(i);
-		gradientDrawable.setCornerRadius(dp(i2));
+		gradientDrawable.setColor(color);
+		gradientDrawable.setCornerRadius(dp(radiusDp));
 		return gradientDrawable;
 	}
 
