@@ -15,14 +15,10 @@ public final class ThemeTokens extends Alignments {
     public static final BiasAlignment2 c = topStart;
     public static final BiasAlignment2 u = center;
     public static final Alignment2 alignCenterVertically = centerVertically;
-    public static final Alignment2 centerHorizontal = centerVertically;
     public static final Alignment2 rowAlignment = centerVertically;
-    public static final Alignment2 startHorizontal = top;
     public static final Alignment2 actionRowAlignment = top;
     public static final HorizontalBiasAlignment alignStart = start;
     public static final HorizontalBiasAlignment startHorizontally = start;
-    public static final HorizontalBiasAlignment topVertical = start;
     public static final HorizontalBiasAlignment C = start;
     public static final HorizontalBiasAlignment alignCenterHorizontally = centerHorizontally;
-    public static final HorizontalBiasAlignment bottomVertical = end;
 }

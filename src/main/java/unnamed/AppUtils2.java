@@ -57,9 +57,9 @@ public abstract class AppUtils2 {
             }
             ModifierCompanion modifier = ModifierCompanion.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidthFraction(modifier, 1.0F);
-            IntegerAlignment bottomVertical = ThemeTokens.bottomVertical;
+            IntegerAlignment endAlignment = ThemeTokens.end;
             VerticalArrangement columnArrangement = ArrangementKt.columnArrangement;
-            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, bottomVertical, composer, 48);
+            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, endAlignment, composer, 48);
             long outerKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by xoring its halves, the same as Long.hashCode.
             int outerHash = (int) (outerKey ^ outerKey >>> 32);
@@ -184,7 +184,7 @@ public abstract class AppUtils2 {
 
             // Status column
             Modifier paddedSides2 = LayoutModifiersKt.paddedSides(SizeModifiersKt.paddingStartTopDefaults(modifier, 0.0F, 240.0F, 1), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, bottomVertical, composer, 48);
+            ColumnMeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, endAlignment, composer, 48);
             long statusKey = composer.compoundKeyHash;
             int statusHash = (int) (statusKey ^ statusKey >>> 32);
             Density statusDensity = composer.currentDensity();

@@ -263,7 +263,7 @@ public final class ContentRenderer3 implements ComposeFunction3 {
                 scope3.getClass();
                 if (sampler7.shouldExecute(item7 & 1, (item7 & 17) != 16)) {
                     Modifier rowModifier = InsetModifiers.symmetricPadding(EffectsKt.withBackgroundColor(SizeModifiersKt.padding(SizeModifiersKt.fillWidthFraction(iaAlphaSettlement, 1.0f), 30.0f), 1.0f, ColorPalette.accent, CommonUtils.defaultPadding), 18.0f, 0.0f, 2);
-                    AlignmentKey roundingVertical = ThemeTokens.centerHorizontal;
+                    AlignmentKey roundingVertical = ThemeTokens.centerVertically;
                     PainterHolder sampler8 = ImageProviderKt.rememberSpec(ArrangementKt.rowArrangement, roundingVertical, sampler7, 54);
                     long keyHash5 = sampler7.compoundKey;
                     int i16 = (int) (keyHash5 ^ (keyHash5 >>> 32));

@@ -286,7 +286,7 @@ public abstract class EnhanceScreensKt {
    public static final void StepItem(String number, String label, Composer composer, int changed) {
       composer.startRestartGroup(995527581);
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         VerticalAlignmentKey verticalAlignment = ThemeTokens.centerHorizontal;
+         VerticalAlignmentKey verticalAlignment = ThemeTokens.centerVertically;
          PainterHolder measurePolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, verticalAlignment, composer, 48);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -359,7 +359,7 @@ public abstract class EnhanceScreensKt {
          }
 
          FillSizeElement fillSize = SizeModifiersKt.fillSize;
-         ColumnMeasurePolicy measurePolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.topVertical, composer, 0);
+         ColumnMeasurePolicy measurePolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.start, composer, 0);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          FillElement locals = composer.getCurrentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class EnhanceScreensKt {
       composer.startRestartGroup(-2063374869);
       // Here the second argument is false only when changed is 0.
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.topVertical, composer, 0);
+         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.start, composer, 0);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          FillElement locals = composer.getCurrentCompositionLocalMap();
@@ -513,7 +513,7 @@ public abstract class EnhanceScreensKt {
          DividerKt.divider(null, 0.0F, ColorValue.withAlpha(0.11F, ColorValue.WHITE), composer, 384, 3);
          CoroutineBuilders.spacer(composer, SizeModifiersKt.padding(base, 10.0F));
          Modifier rowModifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
-         VerticalAlignmentKey verticalAlignment = ThemeTokens.centerHorizontal;
+         VerticalAlignmentKey verticalAlignment = ThemeTokens.centerVertically;
          PainterHolder rowPolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, verticalAlignment, composer, 48);
          long rowKeyHash = composer.compoundKeyHash;
          int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -561,7 +561,7 @@ public abstract class EnhanceScreensKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Modifier cardModifier = LayoutModifiersKt.padding(
                CardKt.clickable(modifier.then(SizeModifiersKt.fillHeight), onClick), 18.0F, 14.0F);
-         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.spaceBetween, ThemeTokens.topVertical, composer, 6);
+         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.spaceBetween, ThemeTokens.start, composer, 6);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          FillElement locals = composer.getCurrentCompositionLocalMap();
@@ -755,7 +755,7 @@ public abstract class EnhanceScreensKt {
          Modifier containerModifier = EffectsKt.withBackgroundColor(
                CollectionUtils.background(SizeModifierKt.clip(SizeModifiersKt.fillWidthFraction(base, 1.0F), shape), ColorPalette.surface, rectangle),
                1.0F, ColorPalette.divider, shape);
-         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.topVertical, composer, 0);
+         ColumnMeasurePolicy columnPolicy = AlignmentsKt.columnMeasurePolicy(ArrangementKt.top, ThemeTokens.start, composer, 0);
          long keyHash = composer.compoundKeyHash;
          int hash = (int) (keyHash ^ keyHash >>> 32);
          FillElement locals = composer.getCurrentCompositionLocalMap();
@@ -806,7 +806,7 @@ public abstract class EnhanceScreensKt {
 
             composer.end(false);
             Modifier rowModifier = SizeModifiersKt.padding(SizeModifiersKt.fillWidthFraction(base, 1.0F), 108.0F);
-            PainterHolder rowPolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, ThemeTokens.startHorizontal, composer, 0);
+            PainterHolder rowPolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, ThemeTokens.top, composer, 0);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             FillElement rowLocals = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public final class RepairScreenContent implements ComposeFunction3 {
         // whole body is skipped and the earlier output is kept.
         if (ic.shouldSkip(changed & 1, (changed & 17) != 16)) {
             UiModifier modifierPaddingLeftTopRightBottom = LayoutModifiersKt.paddingLtrb(AppContextHolder.contextModifier(SizeModifiersKt.fillBoth, this.$scrollState, true), 22.0f, 18.0f, 22.0f, 24.0f);
-            ColumnPolicy columnPolicy = AlignmentsKt.rememberVertical(Arrangements.top, ThemeTokens.topVertical, ic, 0);
+            ColumnPolicy columnPolicy = AlignmentsKt.rememberVertical(Arrangements.top, ThemeTokens.start, ic, 0);
             long jCompositeKeyHash = ic.compositeKeyHash;
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves. For
             // example, 0x0000000100000002 gives 3.

@@ -2318,7 +2318,7 @@ public abstract class SplitUiUtils implements ListTransformer {
     public static final void SplitPreviewLabel(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-1304531711);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            PainterHolder measurePolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, ThemeTokens.centerHorizontal, composer, 48);
+            PainterHolder measurePolicy = ImageProviderKt.rememberSpec(ArrangementKt.start, ThemeTokens.centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             FillElement locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
