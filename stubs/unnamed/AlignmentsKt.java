@@ -9,9 +9,6 @@ public final class AlignmentsKt extends Alignments {
     private AlignmentsKt() {
     }
 
-    public static final Alignment2 centerHorizontal = centerVertically;
-    public static final HorizontalBiasAlignment topVertical = start;
-
     public static ColumnPolicy columnMeasurePolicy(NestedScrollHandler verticalArrangement, HorizontalAlignment horizontalAlignment,
             Composer composer, int changed) {
         composer.startReplaceGroup(1089876336);

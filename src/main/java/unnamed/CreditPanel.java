@@ -117,7 +117,7 @@ public final class CreditPanel implements ComposeFunction3 {
             Modifier fillHeight = ModifierWrappers.wrap(SizeModifiersKt.fillWidthFraction(modifier2, widthFraction));
             // Places the cards 8 units apart in the outer row.
             SpacedArrangement state = new SpacedArrangement(8.0f, true, new SpacingAlignment(7));
-            AlignmentKey align = AlignmentsKt.centerHorizontal;
+            AlignmentKey align = AlignmentsKt.centerVertically;
             PainterHolder alignment = RowPolicies.rememberSpec(state, align, composer2, 54);
             long locals = composer2.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR-ing its two halves; this value is
@@ -215,7 +215,7 @@ public final class CreditPanel implements ComposeFunction3 {
 
             Modifier interactive = IdGenerator.wrapFlow(pressable, false, (StateHolder5) interaction);
             Modifier layoutAspect = CardWidgets.testTag(interactive, "repairCreditInfo");
-            HorizontalAlignment layoutBias = AlignmentsKt.topVertical;
+            HorizontalAlignment layoutBias = AlignmentsKt.start;
             VerticalArrangement linear = ArrangementKt.columnArrangement;
             AlignmentHolder alignmentHolder = ColumnPolicies.rememberAlignment(linear, layoutBias, composer2, 6);
 
@@ -418,9 +418,9 @@ public final class CreditPanel implements ComposeFunction3 {
             }
 
             Modifier contentSize = CardWidgets.testTag(IdGenerator.wrapFlow(scrollModifier, false, (StateHolder5) description), "repairMembershipStatus");
-            HorizontalAlignment centerVertical = AlignmentsKt.topVertical;
+            HorizontalAlignment startAlignment = AlignmentsKt.start;
             VerticalArrangement horizontal = ArrangementKt.columnArrangement;
-            AlignmentHolder scrollAlign = ColumnPolicies.rememberAlignment(horizontal, centerVertical, composer2, 6);
+            AlignmentHolder scrollAlign = ColumnPolicies.rememberAlignment(horizontal, startAlignment, composer2, 6);
 
             long bundleState = composer2.compoundKeyHash;
             int scrollHash = (int) (bundleState ^ (bundleState >>> 32));
