@@ -31,7 +31,7 @@ public final class SupportPanelContent implements ComposeFunction3 {
         // i = 17 it is true. When this returns true, content is emitted; otherwise the group is
         // skipped.
         if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
-            LayoutPolicy columnPolicy = ColumnLayouts.rememberAlignment(FontList.topArrangement, AlignmentValues.topVertical, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnLayouts.rememberAlignment(FontList.topArrangement, AlignmentValues.start, composer2, 0);
             long groupKey = composer2.groupKey;
             // Folds the 64-bit key into an int: key 0x0000000100000002 gives 1 ^ 2 = 3.
             int abs = (int) (groupKey ^ groupKey >>> 32);
