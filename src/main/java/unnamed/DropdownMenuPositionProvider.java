@@ -7,23 +7,23 @@ import java.util.List;
  * high 32 bits and y in the low 32 bits.
  */
 public final class DropdownMenuPositionProvider implements PopupPlacement {
-    public final VerticalBiasOffset startBias;
-    public final VerticalBiasOffset endBias;
+    public final VerticalBiasOffset topToWindowTop;
+    public final VerticalBiasOffset bottomToWindowBottom;
 
     public final long contentOffset;
     public final ScreenDensity density;
     public final int verticalMargin;
 
     public final PositionCallback onPositionCalculated;
-    public final HorizontalAnchorOffset leftOffset;
+    public final HorizontalAnchorOffset topToAnchorBottom;
 
-    public final HorizontalAnchorOffset rightOffset;
-    public final HorizontalAnchorOffset centerOffset;
+    public final HorizontalAnchorOffset bottomToAnchorTop;
+    public final HorizontalAnchorOffset centerToAnchorTop;
 
     public final HorizontalBiasOffset negativeBias;
     public final HorizontalBiasOffset positiveBias;
-    public final VerticalAnchorOffset topOffset;
-    public final VerticalAnchorOffset bottomOffset;
+    public final VerticalAnchorOffset startToAnchorStart;
+    public final VerticalAnchorOffset endToAnchorEnd;
 
     public DropdownMenuPositionProvider(long contentOffset, ScreenDensity density, PositionCallback onPositionCalculated) {
         // A margin of 48 dp, converted to pixels, that the popup must keep from the top and bottom
@@ -38,19 +38,19 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
                 Float.intBitsToFloat((int) (contentOffset >> 32))
         );
 
-        this.topOffset = new VerticalAnchorOffset(AlignmentKind.start, AlignmentKind.start, firstOffsetPx);
-        this.bottomOffset = new VerticalAnchorOffset(AlignmentKind.end, AlignmentKind.end, firstOffsetPx);
+        this.startToAnchorStart = new VerticalAnchorOffset(AlignmentKind.start, AlignmentKind.start, firstOffsetPx);
+        this.endToAnchorEnd = new VerticalAnchorOffset(AlignmentKind.end, AlignmentKind.end, firstOffsetPx);
         this.negativeBias = new HorizontalBiasOffset(TaskDetailScreen.negativeOneG);
         this.positiveBias = new HorizontalBiasOffset(TaskDetailScreen.positiveOneG);
         // the offset's low 32 bits hold the second component
         int secondOffsetPx = density.roundToPx(
                 Float.intBitsToFloat((int) (contentOffset & 0xFFFFFFFFL))
         );
-        this.leftOffset = new HorizontalAnchorOffset(AlignmentKind.top, AlignmentKind.bottom, secondOffsetPx);
-        this.rightOffset = new HorizontalAnchorOffset(AlignmentKind.bottom, AlignmentKind.top, secondOffsetPx);
-        this.centerOffset = new HorizontalAnchorOffset(AlignmentKind.centerVertically, AlignmentKind.top, secondOffsetPx);
-        this.startBias = new VerticalBiasOffset(AlignmentKind.top, marginPx);
-        this.endBias = new VerticalBiasOffset(AlignmentKind.bottom, marginPx);
+        this.topToAnchorBottom = new HorizontalAnchorOffset(AlignmentKind.top, AlignmentKind.bottom, secondOffsetPx);
+        this.bottomToAnchorTop = new HorizontalAnchorOffset(AlignmentKind.bottom, AlignmentKind.top, secondOffsetPx);
+        this.centerToAnchorTop = new HorizontalAnchorOffset(AlignmentKind.centerVertically, AlignmentKind.top, secondOffsetPx);
+        this.topToWindowTop = new VerticalBiasOffset(AlignmentKind.top, marginPx);
+        this.bottomToWindowBottom = new VerticalBiasOffset(AlignmentKind.bottom, marginPx);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
         }
         // The first candidate that keeps the popup within [0, windowWidth] wins. The last one is
         // used even if it does not fit.
-        List list = CollectionUtils3.listOf(new OffsetCalculator[]{this.topOffset, this.bottomOffset, horizontalOffset});
+        List list = CollectionUtils3.listOf(new OffsetCalculator[]{this.startToAnchorStart, this.endToAnchorEnd, horizontalOffset});
         int size = list.size();
         int index = 0;
         while (true) {
@@ -95,13 +95,13 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
         int windowHeight = (int) (windowSize & 0xFFFFFFFFL);
         VerticalBiasOffset verticalOffset;
         if (anchorMidY < windowHeight / 2) {
-            verticalOffset = this.startBias;
+            verticalOffset = this.topToWindowTop;
         } else {
-            verticalOffset = this.endBias;
+            verticalOffset = this.bottomToWindowBottom;
         }
         // Same scheme for y, except the popup must also stay verticalMargin away from both window
         // edges.
-        List list2 = CollectionUtils3.listOf(new VerticalOffsetCalculator[]{this.leftOffset, this.rightOffset, this.centerOffset, verticalOffset});
+        List list2 = CollectionUtils3.listOf(new VerticalOffsetCalculator[]{this.topToAnchorBottom, this.bottomToAnchorTop, this.centerToAnchorTop, verticalOffset});
         int size2 = list2.size();
         int verticalIndex = 0;
         while (true) {
