@@ -3,23 +3,23 @@ package unnamed;
 import unnamed.unit.UnitValue;
 
 /**
- * A one-shot effect. Only when not animated does it settle the swipe at once toward the visible
- * state.
+ * A one-shot effect of the task row's swipe: when the row is not open it settles the swipe closed
+ * (at once when immediate, as in preview).
  */
 public final class StartupEffectSuspend extends SuspendLambdaBase implements PairHandler {
-    public final boolean animated;
+    public final boolean open;
     public final CoroutineScope2 scope;
     public final LazyValue stateRef;
-    public final ProgressSource density;
-    public final boolean visible;
+    public final ProgressSource offset;
+    public final boolean immediate;
 
-    public StartupEffectSuspend(boolean animated, CoroutineScope2 coroutineScope2, LazyValue stateRef, ProgressSource density, boolean visible, Resumable continuation) {
+    public StartupEffectSuspend(boolean open, CoroutineScope2 scope, LazyValue stateRef, ProgressSource offset, boolean immediate, Resumable continuation) {
         super(2, continuation);
-        this.animated = animated;
-        this.scope = coroutineScope2;
+        this.open = open;
+        this.scope = scope;
         this.stateRef = stateRef;
-        this.density = density;
-        this.visible = visible;
+        this.offset = offset;
+        this.immediate = immediate;
     }
 
     @Override
@@ -36,18 +36,15 @@ public final class StartupEffectSuspend extends SuspendLambdaBase implements Pai
 
     @Override
     public final Resumable create(Resumable continuation, Object obj) {
-        ProgressSource density = this.density;
-        boolean z = this.visible;
-        return new StartupEffectSuspend(this.animated, this.scope, this.stateRef, density, z, continuation);
+        return new StartupEffectSuspend(this.open, this.scope, this.stateRef, this.offset, this.immediate, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        // Animated runs do nothing here, and settleSwipe is passed 0.0f as its last argument.
-        if (!this.animated) {
-            boolean visible = this.visible;
-            TaskSwipe.settleSwipe(this.scope, this.stateRef, this.density, visible, 0.0f);
+        // An open row is left as it is; a closed one settles to 0.0f.
+        if (!this.open) {
+            TaskSwipe.settleSwipe(this.scope, this.stateRef, this.offset, this.immediate, 0.0f);
         }
         return UnitValue.INSTANCE;
     }
