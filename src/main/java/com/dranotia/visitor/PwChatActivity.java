@@ -518,8 +518,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 			handoffEnabled = false;
 		}
 		textView.setEnabled(handoffEnabled);
-		View view2 = voiceToggle;
-		if (view2 == null) {
+		View toggle = voiceToggle;
+		if (toggle == null) {
 			Intrinsics.throwUninitialized("voiceToggle");
 			throw null;
 		}
@@ -534,9 +534,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		} else {
 			toggleEnabled = false;
 		}
-		view2.setEnabled(toggleEnabled);
-		View view3 = attachmentsButton;
-		if (view3 == null) {
+		toggle.setEnabled(toggleEnabled);
+		View attachmentsView = attachmentsButton;
+		if (attachmentsView == null) {
 			Intrinsics.throwUninitialized("attachmentsButton");
 			throw null;
 		}
@@ -551,28 +551,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 		} else {
 			attachmentsEnabled = false;
 		}
-		view3.setEnabled(attachmentsEnabled);
-		TextView textView2 = holdToTalk;
-		if (textView2 == null) {
+		attachmentsView.setEnabled(attachmentsEnabled);
+		TextView hold = holdToTalk;
+		if (hold == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		textView2.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
-		View view4 = holdToTalk;
-		if (view4 == null) {
+		hold.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
+		View holdView = holdToTalk;
+		if (holdView == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		view4.setContentDescription(hasPendingCapacity() ? "按住说话，松开发送，上滑取消" : "待处理语音已满，请重试或移除后继续录音");
+		holdView.setContentDescription(hasPendingCapacity() ? "按住说话，松开发送，上滑取消" : "待处理语音已满，请重试或移除后继续录音");
 		// When the voice queue is full, every call overwrites the status line with the full-queue
 		// notice.
 		if (!hasPendingCapacity()) {
-			TextView textView3 = status;
-			if (textView3 == null) {
+			TextView statusLine = status;
+			if (statusLine == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView3.setText("待处理语音已满，请重试或移除后继续录音");
+			statusLine.setText("待处理语音已满，请重试或移除后继续录音");
 		}
 	}
 
