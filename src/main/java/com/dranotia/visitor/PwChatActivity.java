@@ -1788,21 +1788,21 @@ public final class PwChatActivity extends Activity implements ChatView {
 		int size = list.size();
 		int index = 0;
 		while (index < size) {
-			Object obj = list.get(index);
+			Object item = list.get(index);
 			index++;
-			final AttachmentItem attachmentItem = (AttachmentItem) obj;
-			LinearLayout linearLayout = new LinearLayout(this);
-			linearLayout.setOrientation(1);
-			linearLayout.setGravity(8388613);
+			final AttachmentItem attachmentItem = (AttachmentItem) item;
+			LinearLayout row = new LinearLayout(this);
+			row.setOrientation(1);
+			row.setGravity(8388613);
 			View view;
 			if (Intrinsics.areEqual(attachmentItem.kind, "video")) {
-				String str = attachmentItem.uploadedContent;
-				if (str == null) {
-					str = "";
+				String uploaded = attachmentItem.uploadedContent;
+				if (uploaded == null) {
+					uploaded = "";
 				}
 				// Flag 8 makes pending rows openable. The bubble counts as ready once the item is
 				// no longer sending.
-				view = createVideoBubble(this, str, attachmentItem.file, !attachmentItem.sending, false, 8);
+				view = createVideoBubble(this, uploaded, attachmentItem.file, !attachmentItem.sending, false, 8);
 			} else {
 				TextView textView = new TextView(this);
 				textView.setText("图片");
@@ -1812,107 +1812,107 @@ public final class PwChatActivity extends Activity implements ChatView {
 				textView.setBackground(roundedBackground(surfaceColor(), 8));
 				view = textView;
 			}
-			linearLayout.addView(view);
-			TextView textView2 = new TextView(this);
+			row.addView(view);
+			TextView stateLabel = new TextView(this);
 			// Status text precedence: sending, then pending confirmation, then the error text,
 			// then waiting.
-			textView2.setText(attachmentItem.sending ? "正在发送" + (Intrinsics.areEqual(attachmentItem.kind, "video") ? "视频" : "图片") + '…' : attachmentItem.pendingConfirm ? "发送待确认，可重试确认" : attachmentItem.error != null ? attachmentItem.error : "等待发送");
-			textView2.setTextSize(12.0f);
-			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-			textView2.setMaxLines(2);
-			textView2.setPadding(0, dp(6), 0, 0);
-			linearLayout.addView(textView2);
+			stateLabel.setText(attachmentItem.sending ? "正在发送" + (Intrinsics.areEqual(attachmentItem.kind, "video") ? "视频" : "图片") + '…' : attachmentItem.pendingConfirm ? "发送待确认，可重试确认" : attachmentItem.error != null ? attachmentItem.error : "等待发送");
+			stateLabel.setTextSize(12.0f);
+			stateLabel.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			stateLabel.setMaxLines(2);
+			stateLabel.setPadding(0, dp(6), 0, 0);
+			row.addView(stateLabel);
 			// Retry and remove appear only once an error is recorded. The retry label switches to
 			// the confirm wording when pendingConfirm is set.
 			if (attachmentItem.error != null) {
-				LinearLayout linearLayout2 = new LinearLayout(this);
-				linearLayout2.setGravity(8388613);
-				TextView textView3 = new TextView(this);
-				textView3.setText(attachmentItem.pendingConfirm ? "重试确认" : "重试发送");
-				textView3.setTextSize(13.0f);
-				textView3.setTextColor(greenColor());
-				textView3.setMinHeight(dp(44));
-				textView3.setGravity(17);
-				textView3.setPadding(dp(12), 0, dp(12), 0);
-				textView3.setOnClickListener(new PendingRowClickListener(this, attachmentItem));
-				linearLayout2.addView(textView3);
-				TextView textView4 = new TextView(this);
-				textView4.setText("移除");
-				textView4.setTextSize(13.0f);
-				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
-				textView4.setMinHeight(dp(44));
-				textView4.setGravity(17);
-				textView4.setPadding(dp(12), 0, dp(12), 0);
-				textView4.setOnClickListener(new PendingRowClickListener(attachmentItem, this));
-				linearLayout2.addView(textView4);
-				linearLayout.addView(linearLayout2);
+				LinearLayout actions = new LinearLayout(this);
+				actions.setGravity(8388613);
+				TextView retry = new TextView(this);
+				retry.setText(attachmentItem.pendingConfirm ? "重试确认" : "重试发送");
+				retry.setTextSize(13.0f);
+				retry.setTextColor(greenColor());
+				retry.setMinHeight(dp(44));
+				retry.setGravity(17);
+				retry.setPadding(dp(12), 0, dp(12), 0);
+				retry.setOnClickListener(new PendingRowClickListener(this, attachmentItem));
+				actions.addView(retry);
+				TextView remove = new TextView(this);
+				remove.setText("移除");
+				remove.setTextSize(13.0f);
+				remove.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				remove.setMinHeight(dp(44));
+				remove.setGravity(17);
+				remove.setPadding(dp(12), 0, dp(12), 0);
+				remove.setOnClickListener(new PendingRowClickListener(attachmentItem, this));
+				actions.addView(remove);
+				row.addView(actions);
 			}
-			ViewGroup viewGroup2 = pendingMediaRows;
-			if (viewGroup2 == null) {
+			ViewGroup mediaRows = pendingMediaRows;
+			if (mediaRows == null) {
 				Intrinsics.throwUninitialized("pendingMediaRows");
 				throw null;
 			}
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
 			layoutParams.topMargin = dp(12);
-			viewGroup2.addView(linearLayout, layoutParams);
+			mediaRows.addView(row, layoutParams);
 		}
 		// The compressing row always comes last. A null compressPercent shows an indeterminate bar
 		// and no number.
 		if (compressing) {
-			LinearLayout linearLayout3 = new LinearLayout(this);
-			linearLayout3.setOrientation(1);
-			linearLayout3.setGravity(8388613);
-			LinearLayout linearLayout4 = new LinearLayout(this);
-			linearLayout4.setOrientation(1);
-			linearLayout4.setGravity(17);
-			linearLayout4.setPadding(dp(16), dp(14), dp(16), dp(14));
-			linearLayout4.setBackground(roundedBackground(Color.rgb(40, 52, 65), 10));
-			TextView textView5 = new TextView(this);
-			textView5.setText("▶");
-			textView5.setTextSize(28.0f);
-			textView5.setTextColor(-1);
-			textView5.setGravity(17);
-			linearLayout4.addView(textView5, new LinearLayout.LayoutParams(-1, dp(48)));
-			TextView textView6 = new TextView(this);
-			Integer num = compressPercent;
-			textView6.setText(num != null ? "正在压缩视频 " + num.intValue() + '%' : "正在压缩视频…");
-			textView6.setTextSize(13.0f);
-			textView6.setTextColor(-1);
-			textView6.setGravity(17);
-			linearLayout4.addView(textView6, new LinearLayout.LayoutParams(-1, -2));
+			LinearLayout progressRow = new LinearLayout(this);
+			progressRow.setOrientation(1);
+			progressRow.setGravity(8388613);
+			LinearLayout progressCard = new LinearLayout(this);
+			progressCard.setOrientation(1);
+			progressCard.setGravity(17);
+			progressCard.setPadding(dp(16), dp(14), dp(16), dp(14));
+			progressCard.setBackground(roundedBackground(Color.rgb(40, 52, 65), 10));
+			TextView playIcon = new TextView(this);
+			playIcon.setText("▶");
+			playIcon.setTextSize(28.0f);
+			playIcon.setTextColor(-1);
+			playIcon.setGravity(17);
+			progressCard.addView(playIcon, new LinearLayout.LayoutParams(-1, dp(48)));
+			TextView progressLabel = new TextView(this);
+			Integer shownPercent = compressPercent;
+			progressLabel.setText(shownPercent != null ? "正在压缩视频 " + shownPercent.intValue() + '%' : "正在压缩视频…");
+			progressLabel.setTextSize(13.0f);
+			progressLabel.setTextColor(-1);
+			progressLabel.setGravity(17);
+			progressCard.addView(progressLabel, new LinearLayout.LayoutParams(-1, -2));
 			ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
 			progressBar.setIndeterminate(compressPercent == null);
 			progressBar.setMax(100);
-			Integer num2 = compressPercent;
-			progressBar.setProgress(num2 != null ? num2.intValue() : 0);
+			Integer barPercent = compressPercent;
+			progressBar.setProgress(barPercent != null ? barPercent.intValue() : 0);
 			progressBar.setProgressTintList(ColorStateList.valueOf(greenColor()));
-			LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, dp(10));
-			layoutParams2.topMargin = dp(10);
-			linearLayout4.addView(progressBar, layoutParams2);
-			linearLayout3.addView(linearLayout4, new LinearLayout.LayoutParams(dp(220), -2));
-			TextView textView7 = new TextView(this);
-			textView7.setText("取消");
-			textView7.setTextSize(13.0f);
-			textView7.setTextColor(greenColor());
-			textView7.setGravity(17);
-			textView7.setMinHeight(dp(44));
-			textView7.setPadding(dp(12), 0, dp(12), 0);
-			textView7.setOnClickListener(new ClickListener(this, 1));
-			linearLayout3.addView(textView7);
-			ViewGroup viewGroup3 = pendingMediaRows;
-			if (viewGroup3 == null) {
+			LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(-1, dp(10));
+			barParams.topMargin = dp(10);
+			progressCard.addView(progressBar, barParams);
+			progressRow.addView(progressCard, new LinearLayout.LayoutParams(dp(220), -2));
+			TextView cancel = new TextView(this);
+			cancel.setText("取消");
+			cancel.setTextSize(13.0f);
+			cancel.setTextColor(greenColor());
+			cancel.setGravity(17);
+			cancel.setMinHeight(dp(44));
+			cancel.setPadding(dp(12), 0, dp(12), 0);
+			cancel.setOnClickListener(new ClickListener(this, 1));
+			progressRow.addView(cancel);
+			ViewGroup mediaRows = pendingMediaRows;
+			if (mediaRows == null) {
 				Intrinsics.throwUninitialized("pendingMediaRows");
 				throw null;
 			}
-			LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-			layoutParams3.topMargin = dp(12);
-			viewGroup3.addView(linearLayout3, layoutParams3);
+			LinearLayout.LayoutParams progressRowParams = new LinearLayout.LayoutParams(-1, -2);
+			progressRowParams.topMargin = dp(12);
+			mediaRows.addView(progressRow, progressRowParams);
 		}
 		// Scrolls to the new rows only when the user was already at the bottom.
 		if (atBottom) {
-			View view2 = scroll;
-			if (view2 != null) {
-				view2.post(new ScrollTask(this, 0));
+			View scrollView = scroll;
+			if (scrollView != null) {
+				scrollView.post(new ScrollTask(this, 0));
 			} else {
 				Intrinsics.throwUninitialized("scroll");
 				throw null;
