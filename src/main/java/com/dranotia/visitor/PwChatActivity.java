@@ -1930,68 +1930,68 @@ public final class PwChatActivity extends Activity implements ChatView {
 		Iterator it = voiceItems.iterator();
 		while (it.hasNext()) {
 			final VoiceItem voiceItem = (VoiceItem) it.next();
-			LinearLayout linearLayout = new LinearLayout(this);
-			linearLayout.setOrientation(1);
-			linearLayout.setGravity(8388613);
+			LinearLayout row = new LinearLayout(this);
+			row.setOrientation(1);
+			row.setGravity(8388613);
 			// Pending clips round up the same way, but only the width is clamped. The label shows
 			// the raw rounded-up seconds, so 75 s reads 75.
-			int ceil = (int) Math.ceil(voiceItem.durationMs / 1000.0);
-			TextView textView = new TextView(this);
-			textView.setText(ceil + "″");
-			textView.setTextSize(16.0f);
-			textView.setTextColor(textColor());
-			textView.setSingleLine(true);
+			int seconds = (int) Math.ceil(voiceItem.durationMs / 1000.0);
+			TextView bubble = new TextView(this);
+			bubble.setText(seconds + "″");
+			bubble.setTextSize(16.0f);
+			bubble.setTextColor(textColor());
+			bubble.setSingleLine(true);
 			VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), true);
 			volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
-			textView.setCompoundDrawables(null, null, volumeIconDrawable, null);
-			textView.setCompoundDrawablePadding(dp(12));
-			textView.setGravity(8388629);
-			textView.setMinHeight(dp(48));
-			textView.setMinWidth(dp(BaseState.roundToInt(GlUtils.coerceIn(ceil, 0, 60) * 1.6f) + 128));
-			textView.setPadding(dp(16), dp(12), dp(16), dp(12));
-			textView.setBackground(roundedBackground(isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105), 8));
-			textView.setContentDescription(ceil + "秒语音，点击回听本地录音");
-			textView.setOnClickListener(new ChatMediaClickListener(this, textView, voiceItem));
-			linearLayout.addView(textView);
-			TextView textView2 = new TextView(this);
+			bubble.setCompoundDrawables(null, null, volumeIconDrawable, null);
+			bubble.setCompoundDrawablePadding(dp(12));
+			bubble.setGravity(8388629);
+			bubble.setMinHeight(dp(48));
+			bubble.setMinWidth(dp(BaseState.roundToInt(GlUtils.coerceIn(seconds, 0, 60) * 1.6f) + 128));
+			bubble.setPadding(dp(16), dp(12), dp(16), dp(12));
+			bubble.setBackground(roundedBackground(isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105), 8));
+			bubble.setContentDescription(seconds + "秒语音，点击回听本地录音");
+			bubble.setOnClickListener(new ChatMediaClickListener(this, bubble, voiceItem));
+			row.addView(bubble);
+			TextView stateLabel = new TextView(this);
 			// Same precedence as the media rows: sending, pending confirmation, error, waiting.
-			textView2.setText(voiceItem.sending ? "正在发送…" : voiceItem.pendingConfirm ? "发送待确认，可重试确认" : voiceItem.error != null ? voiceItem.error : "等待发送");
-			textView2.setTextSize(11.0f);
-			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-			textView2.setMaxLines(2);
-			textView2.setPadding(0, dp(6), 0, 0);
-			linearLayout.addView(textView2);
+			stateLabel.setText(voiceItem.sending ? "正在发送…" : voiceItem.pendingConfirm ? "发送待确认，可重试确认" : voiceItem.error != null ? voiceItem.error : "等待发送");
+			stateLabel.setTextSize(11.0f);
+			stateLabel.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			stateLabel.setMaxLines(2);
+			stateLabel.setPadding(0, dp(6), 0, 0);
+			row.addView(stateLabel);
 			if (voiceItem.error != null) {
-				LinearLayout linearLayout2 = new LinearLayout(this);
-				linearLayout2.setGravity(8388613);
-				TextView textView3 = new TextView(this);
-				textView3.setText(voiceItem.pendingConfirm ? "重试确认" : "重试发送");
-				textView3.setTextSize(12.0f);
-				textView3.setTextColor(greenColor());
-				textView3.setMinHeight(dp(44));
-				textView3.setGravity(17);
-				textView3.setPadding(dp(10), 0, dp(10), 0);
-				textView3.setOnClickListener(new PendingActionListener(this, voiceItem));
-				linearLayout2.addView(textView3);
-				TextView textView4 = new TextView(this);
-				textView4.setText("移除");
-				textView4.setTextSize(12.0f);
-				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
-				textView4.setMinHeight(dp(44));
-				textView4.setGravity(17);
-				textView4.setPadding(dp(10), 0, dp(10), 0);
-				textView4.setOnClickListener(new PendingActionListener(voiceItem, this));
-				linearLayout2.addView(textView4);
-				linearLayout.addView(linearLayout2);
+				LinearLayout actions = new LinearLayout(this);
+				actions.setGravity(8388613);
+				TextView retry = new TextView(this);
+				retry.setText(voiceItem.pendingConfirm ? "重试确认" : "重试发送");
+				retry.setTextSize(12.0f);
+				retry.setTextColor(greenColor());
+				retry.setMinHeight(dp(44));
+				retry.setGravity(17);
+				retry.setPadding(dp(10), 0, dp(10), 0);
+				retry.setOnClickListener(new PendingActionListener(this, voiceItem));
+				actions.addView(retry);
+				TextView remove = new TextView(this);
+				remove.setText("移除");
+				remove.setTextSize(12.0f);
+				remove.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				remove.setMinHeight(dp(44));
+				remove.setGravity(17);
+				remove.setPadding(dp(10), 0, dp(10), 0);
+				remove.setOnClickListener(new PendingActionListener(voiceItem, this));
+				actions.addView(remove);
+				row.addView(actions);
 			}
-			ViewGroup viewGroup2 = pendingVoiceRows;
-			if (viewGroup2 == null) {
+			ViewGroup voiceRows = pendingVoiceRows;
+			if (voiceRows == null) {
 				Intrinsics.throwUninitialized("pendingVoiceRows");
 				throw null;
 			}
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
 			layoutParams.topMargin = dp(12);
-			viewGroup2.addView(linearLayout, layoutParams);
+			voiceRows.addView(row, layoutParams);
 		}
 		if (atBottom) {
 			View view = scroll;
