@@ -436,14 +436,14 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		int scrollY = view.getScrollY();
-		View view2 = scroll;
-		if (view2 == null) {
+		View scrollView = scroll;
+		if (scrollView == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
 		// The log counts as at the bottom within 4 dp of its end; at density 2.75 that is 11 px.
 		// An empty log gives bottom 0, which also counts as at the bottom.
-		atBottom = bottom - (scrollY + view2.getHeight()) <= 4.0f * getResources().getDisplayMetrics().density;
+		atBottom = bottom - (scrollY + scrollView.getHeight()) <= 4.0f * getResources().getDisplayMetrics().density;
 		// Messages are marked read only while resumed and at the bottom. The baseline becomes the
 		// newest createdAt, never lower than its previous value, and the client is asked to sync.
 		if (resumed && atBottom && !messages.isEmpty()) {
@@ -634,9 +634,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			if (unreadTracker.initialized) {
 				newInbound = 0;
-				Iterator it2 = list.iterator();
-				while (it2.hasNext()) {
-					ChatMessage chatMessage = (ChatMessage) it2.next();
+				Iterator inboundScan = list.iterator();
+				while (inboundScan.hasNext()) {
+					ChatMessage chatMessage = (ChatMessage) inboundScan.next();
 					// The newer-inbound check compares against latest before latest is moved
 					// forward below.
 					if (chatMessage.direction.equals("inbound") && chatMessage.createdAt > unreadTracker.latest) {
@@ -647,8 +647,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 				// latest never moves backward, even if an older set of messages arrives.
 				unreadTracker.latest = Math.max(unreadTracker.latest, newest);
 				LazyIterable lazyIterable = new LazyIterable(0, list);
-				ChatListFilter switchLambda = new ChatListFilter(17, unreadTracker);
-				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, switchLambda);
+				ChatListFilter unreadFilter = new ChatListFilter(17, unreadTracker);
+				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, unreadFilter);
 				MultiActionHandler multiActionHandler = new MultiActionHandler(23, (byte) 0);
 				ItemIterator itemIterator = new FilterIterator(flowIterable.iterator(), multiActionHandler);
 				int count = 0;
@@ -677,9 +677,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		boolean followBottom = this.atBottom || newInbound != 0;
 		this.messages = list;
 		ArrayList clientIds = new ArrayList();
-		Iterator it3 = list.iterator();
-		while (it3.hasNext()) {
-			String clientId = ((ChatMessage) it3.next()).clientId;
+		Iterator idScan = list.iterator();
+		while (idScan.hasNext()) {
+			String clientId = ((ChatMessage) idScan.next()).clientId;
 			if (clientId == null || StringUtils.isBlank(clientId)) {
 				clientId = null;
 			}
@@ -690,8 +690,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// A pending voice clip or attachment whose clientId appears in the list is treated as
 		// confirmed and removed. Blank ids are skipped, so they never match.
 		Set confirmedIds = CollectionUtils2.toSet(clientIds);
-		ChatListFilter switchLambda2 = new ChatListFilter(16, confirmedIds);
-		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
+		ChatListFilter confirmedFilter = new ChatListFilter(16, confirmedIds);
+		if (CollectionAny.removeAll(this.voiceItems, confirmedFilter)) {
 			renderPendingVoice();
 		}
 		ArrayList confirmed = new ArrayList();
@@ -707,10 +707,10 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 		if (!confirmed.isEmpty()) {
 			int confirmedSize = confirmed.size();
-			int index2 = 0;
-			while (index2 < confirmedSize) {
-				Object item = confirmed.get(index2);
-				index2++;
+			int confirmedIndex = 0;
+			while (confirmedIndex < confirmedSize) {
+				Object item = confirmed.get(confirmedIndex);
+				confirmedIndex++;
 				AttachmentFile attachmentFile = ((AttachmentItem) item).file;
 				if (attachmentFile != null) {
 					// Confirmed attachments release their local file before they are dropped from
@@ -1009,7 +1009,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onEvent(String str, String str2) {
+	public final void onEvent(String type, String data) {
 	}
 
 	@Override
@@ -1029,9 +1029,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			long total = 0L;
 			int i = 0;
 			while (i < size) {
-				Object obj = list.get(i);
+				Object item = list.get(i);
 				i++;
-				total += (long) ((VoiceItem) obj).audio.length;
+				total += (long) ((VoiceItem) item).audio.length;
 			}
 			if (total <= 8388608L) {
 				return true;
@@ -1104,9 +1104,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// back.
 		if (((AudioManager) audioManager.getValue()).requestAudioFocus(audioFocusListener, 3, 2) != 1) {
 			stopPlayback();
-			TextView textView2 = status;
-			if (textView2 != null) {
-				textView2.setText("暂时无法播放语音，请稍后重试");
+			TextView statusLine = status;
+			if (statusLine != null) {
+				statusLine.setText("暂时无法播放语音，请稍后重试");
 				return;
 			} else {
 				Intrinsics.throwUninitialized("status");
@@ -1128,9 +1128,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 				} catch (Throwable th) {
 					try {
 						throw th;
-					} catch (Throwable th2) {
+					} catch (Throwable thrown) {
 						CloseUtils.closeSuppressed(fileInputStream, th);
-						throw th2;
+						throw thrown;
 					}
 				}
 				fileInputStream.close();
@@ -1143,9 +1143,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			player.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
-			TextView textView3 = status;
-			if (textView3 != null) {
-				textView3.setText("语音暂时无法播放，请重试");
+			TextView statusLine = status;
+			if (statusLine != null) {
+				statusLine.setText("语音暂时无法播放，请重试");
 			} else {
 				Intrinsics.throwUninitialized("status");
 				throw null;
@@ -1197,13 +1197,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// other accepted result shows the modal compress dialog instead.
 					final boolean fromPreview = requestCode == 704;
 					stopPlayback();
-					AlertDialog alertDialogCreate = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
-					compressDialog = alertDialogCreate;
-					if (alertDialogCreate != null) {
-						alertDialogCreate.setOnCancelListener(new CancelListener(this, 0));
+					AlertDialog compressingDialog = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
+					compressDialog = compressingDialog;
+					if (compressingDialog != null) {
+						compressingDialog.setOnCancelListener(new CancelListener(this, 0));
 					}
-					if (alertDialogCreate != null) {
-						alertDialogCreate.show();
+					if (compressingDialog != null) {
+						compressingDialog.show();
 					}
 					compressing = fromPreview;
 					compressPercent = 0;
@@ -1216,7 +1216,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// The job is launched LAZY and stored in uploadJob before start(). The scope
 					// runs on the immediate main dispatcher, so a plain launch could run the job's
 					// first steps inline before uploadJob was assigned.
-					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, alertDialogCreate, null), 1);
+					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, compressingDialog, null), 1);
 					uploadJob = jobHandle;
 					jobHandle.start();
 					// This runs after uploadJob is set, so the active job locks the input controls
@@ -1279,8 +1279,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaRowsView.setOrientation(1);
 		mediaRowsView.setPadding(dp(12), 0, dp(12), dp(12));
 		pendingMediaRows = mediaRowsView;
-		ScrollView scrollView2 = scroll;
-		if (scrollView2 == null) {
+		ScrollView scrollParent = scroll;
+		if (scrollParent == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
@@ -1306,7 +1306,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		scrollContent.addView(mediaRows);
-		scrollView2.addView(scrollContent);
+		scrollParent.addView(scrollContent);
 		EditText inputField = new EditText(this);
 		inputField.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
 		inputField.setHint("输入消息");
@@ -1336,12 +1336,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 		send.setOnClickListener(new ClickListener(this, 2));
 		sendButton = send;
 		FrameLayout chatArea = new FrameLayout(this);
-		ScrollView scrollView3 = scroll;
-		if (scrollView3 == null) {
+		ScrollView chatScroll = scroll;
+		if (chatScroll == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		chatArea.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
+		chatArea.addView(chatScroll, new FrameLayout.LayoutParams(-1, -1));
 		TextView newMessages = new TextView(this);
 		newMessages.setGravity(17);
 		newMessages.setTextSize(14.0f);
@@ -1393,12 +1393,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 		recordingPanel = overlay;
 		recordingOverlay = overlay;
 		chatArea.addView(overlay, new FrameLayout.LayoutParams(-2, -2, 17));
-		ScrollView scrollView4 = scroll;
-		if (scrollView4 == null) {
+		ScrollView watchedScroll = scroll;
+		if (watchedScroll == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		scrollView4.setOnScrollChangeListener(new ScrollChangeListener(this));
+		watchedScroll.setOnScrollChangeListener(new ScrollChangeListener(this));
 		root.addView(chatArea, new LinearLayout.LayoutParams(-1, 0, 1.0f));
 		LinearLayout inputBar = new LinearLayout(this);
 		inputBar.setGravity(80);
@@ -1493,9 +1493,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaPicker = picker;
 		root.addView(picker);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
-		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
-		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
-		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
+		ChatVoiceCallbacks visualizer = new ChatVoiceCallbacks(16, this);
+		ComposeLambda4 onRecorded = new ComposeLambda4(6, this);
+		voiceRecorder = new VoiceRecorder(this, recorderCallback, visualizer, onRecorded);
 		setContentView(root);
 		Window window = getWindow();
 		int sdk = Build.VERSION.SDK_INT;
@@ -1607,9 +1607,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		int size = list.size();
 		int i = 0;
 		while (i < size) {
-			Object obj = list.get(i);
+			Object item = list.get(i);
 			i++;
-			AttachmentFile attachmentFile = ((AttachmentItem) obj).file;
+			AttachmentFile attachmentFile = ((AttachmentItem) item).file;
 			if (attachmentFile != null) {
 				attachmentFile.close();
 			}
@@ -1634,30 +1634,30 @@ public final class PwChatActivity extends Activity implements ChatView {
 				Intrinsics.throwUninitialized("sessionStore");
 				throw null;
 			}
-			int i;
+			int hadToken;
 			// Whether a token existed is read before clear() wipes the stored session. Either a
 			// stored token or a non-empty pw.visitor_token extra counts.
 			if (objectPool.visitorToken() == null) {
 				String stringExtra = getIntent().getStringExtra("pw.visitor_token");
-				i = stringExtra == null || stringExtra.length() == 0 ? 0 : 1;
+				hadToken = stringExtra == null || stringExtra.length() == 0 ? 0 : 1;
 			} else {
-				i = 1;
+				hadToken = 1;
 			}
-			ObjectPool objectPool2 = sessionStore;
-			if (objectPool2 == null) {
+			ObjectPool storeToClear = sessionStore;
+			if (storeToClear == null) {
 				Intrinsics.throwUninitialized("sessionStore");
 				throw null;
 			}
-			objectPool2.clear();
+			storeToClear.clear();
 			// With a token the client restarts to reconnect. Without one, the 401 falls through to
 			// the generic error line.
-			if (i != 0) {
-				TextView textView3 = status;
-				if (textView3 == null) {
+			if (hadToken != 0) {
+				TextView statusLine = status;
+				if (statusLine == null) {
 					Intrinsics.throwUninitialized("status");
 					throw null;
 				}
-				textView3.setText("登录已过期，正在重新连接…");
+				statusLine.setText("登录已过期，正在重新连接…");
 				ChatClient chatClient = client;
 				if (chatClient != null) {
 					chatClient.start();
@@ -1728,9 +1728,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			// not started here; the user has to press again.
 			Integer grantResult = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
 			textView.setText((grantResult == null || grantResult.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
-			TextView textView2 = status;
-			if (textView2 != null) {
-				Toast.makeText(this, textView2.getText(), 0).show();
+			TextView statusText = status;
+			if (statusText != null) {
+				Toast.makeText(this, statusText.getText(), 0).show();
 			} else {
 				Intrinsics.throwUninitialized("status");
 				throw null;
@@ -2096,29 +2096,29 @@ public final class PwChatActivity extends Activity implements ChatView {
 		if (textView != null) {
 			Drawable[] compoundDrawables = textView.getCompoundDrawables();
 			if (compoundDrawables != null) {
-				ArrayList arrayList = new ArrayList();
-				for (Drawable drawable2 : compoundDrawables) {
-					if (drawable2 instanceof VolumeIconDrawable) {
-						arrayList.add(drawable2);
+				ArrayList volumeIcons = new ArrayList();
+				for (Drawable drawable : compoundDrawables) {
+					if (drawable instanceof VolumeIconDrawable) {
+						volumeIcons.add(drawable);
 					}
 				}
 				// Only the first VolumeIconDrawable among the compound drawables is reset.
-				VolumeIconDrawable firstOrNull = (VolumeIconDrawable) CollectionUtils2.firstOrNull(arrayList);
-				if (firstOrNull != null) {
-					firstOrNull.frame = 2;
-					firstOrNull.invalidateSelf();
+				VolumeIconDrawable volumeIcon = (VolumeIconDrawable) CollectionUtils2.firstOrNull(volumeIcons);
+				if (volumeIcon != null) {
+					volumeIcon.frame = 2;
+					volumeIcon.invalidateSelf();
 				}
 			}
 		}
 		playingView = null;
 		((AudioManager) audioManager.getValue()).abandonAudioFocus(audioFocusListener);
-		MediaPlayer mediaPlayer2 = mediaPlayer;
+		MediaPlayer player = mediaPlayer;
 		mediaPlayer = null;
 		// The field is already null before release, so a later call cannot release the same player
 		// twice; release errors are ignored.
-		if (mediaPlayer2 != null) {
+		if (player != null) {
 			try {
-				mediaPlayer2.release();
+				player.release();
 			} catch (Throwable th) {
 			}
 		}
