@@ -48,8 +48,8 @@ public final class PwVideoActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String stringExtra = getIntent().getStringExtra("pw.video_url");
-        videoUrl = stringExtra != null ? stringExtra : "";
+        String urlExtra = getIntent().getStringExtra("pw.video_url");
+        videoUrl = urlExtra != null ? urlExtra : "";
         boolean isPreview = getIntent().getBooleanExtra("pw.video_preview", false);
         if (isPreview) {
             String previewRequestId = getIntent().getStringExtra("pw.video_preview_request");
@@ -85,8 +85,8 @@ public final class PwVideoActivity extends Activity {
                         || (Intrinsics.areEqual(file.getParentFile(),
                                 new File(getCacheDir(), "dranotia-sent-video").getCanonicalFile())
                                 && Pattern.compile("[0-9a-f]{64}\\.mp4").matcher(file.getName()).matches())));
-            } catch (Throwable ex2) {
-                trustedValue = new Failure(ex2);
+            } catch (Throwable trustError) {
+                trustedValue = new Failure(trustError);
             }
             // Any exception while resolving, such as an IOException from getCanonicalFile(),
             // counts as untrusted.
@@ -144,9 +144,9 @@ public final class PwVideoActivity extends Activity {
         root.addView(videoWrapper, videoLp);
 
         final ProgressBar progress = new ProgressBar(this);
-        FrameLayout.LayoutParams pl = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams progressLp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        root.addView(progress, pl);
+        root.addView(progress, progressLp);
 
         TextView closeButton = new TextView(this);
         closeButton.setId(R.id.pw_video_cancel);
