@@ -90,15 +90,15 @@ public final class PwWebViewActivity extends Activity {
         root.setId(R.id.pw_web_root);
         root.addView(web, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        FrameLayout.LayoutParams pLp = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams progressLp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (3 * root.getResources().getDisplayMetrics().density),
                 Gravity.TOP);
-        root.addView(progress, pLp);
-        FrameLayout.LayoutParams rLp = new FrameLayout.LayoutParams(
+        root.addView(progress, progressLp);
+        FrameLayout.LayoutParams retryLp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        root.addView(retry, rLp);
+        root.addView(retry, retryLp);
 
         setContentView(root);
 
