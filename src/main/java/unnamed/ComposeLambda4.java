@@ -362,46 +362,46 @@ public final class ComposeLambda4 implements ComposeFunction3 {
             case 6:
                 {
                     PwChatActivity pwChatActivity = (PwChatActivity) receiver;
-                    byte[] bArr = (byte[]) arg1;
-                    long longValue = (Long) arg2;
-                    String str2 = (String) arg3;
-                    View view = pwChatActivity.recordingOverlay;
+                    byte[] audio = (byte[]) arg1;
+                    long durationMs = (Long) arg2;
+                    String error = (String) arg3;
+                    View overlay = pwChatActivity.recordingOverlay;
                     // Each lateinit view must already be set; a missing one throws through
                     // throwUninitialized, naming the field.
-                    if (view != null) {
-                        view.setVisibility(8);
-                        TextView textView = pwChatActivity.holdToTalk;
-                        if (textView != null) {
-                            textView.setText("按住 说话");
-                            View view2 = pwChatActivity.holdToTalk;
-                            if (view2 != null) {
-                                view2.setAlpha(1.0f);
+                    if (overlay != null) {
+                        overlay.setVisibility(8);
+                        TextView hold = pwChatActivity.holdToTalk;
+                        if (hold != null) {
+                            hold.setText("按住 说话");
+                            View holdView = pwChatActivity.holdToTalk;
+                            if (holdView != null) {
+                                holdView.setAlpha(1.0f);
                                 // An error string takes precedence over recorded bytes. When both
                                 // are null nothing is queued, but the controls are still updated.
-                                if (str2 != null) {
-                                    TextView textView2 = pwChatActivity.status;
-                                    if (textView2 != null) {
-                                        textView2.setText(str2);
+                                if (error != null) {
+                                    TextView statusLine = pwChatActivity.status;
+                                    if (statusLine != null) {
+                                        statusLine.setText(error);
                                     } else {
                                         LateInit.throwUninitialized("status");
                                         throw null;
                                     }
-                                } else if (bArr != null) {
+                                } else if (audio != null) {
                                     // Audio is queued only while there is pending capacity;
                                     // otherwise the status line shows a message and the bytes are
                                     // dropped.
                                     if (pwChatActivity.hasPendingCapacity()) {
                                         VoiceItem voiceItem = new VoiceItem(
-                                                Objects.requireNonNull(UUID.randomUUID().toString()), bArr, longValue);
+                                                Objects.requireNonNull(UUID.randomUUID().toString()), audio, durationMs);
                                         // The item is added to the list before rendering and
                                         // retrying, so both see it.
                                         pwChatActivity.voiceItems.add(voiceItem);
                                         pwChatActivity.renderPendingVoice();
                                         pwChatActivity.retryVoice(voiceItem);
                                     } else {
-                                        TextView textView3 = pwChatActivity.status;
-                                        if (textView3 != null) {
-                                            textView3.setText("待处理语音已满，请重试或移除后继续录音");
+                                        TextView statusLine = pwChatActivity.status;
+                                        if (statusLine != null) {
+                                            statusLine.setText("待处理语音已满，请重试或移除后继续录音");
                                         } else {
                                             LateInit.throwUninitialized("status");
                                             throw null;
