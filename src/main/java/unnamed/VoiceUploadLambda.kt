@@ -50,15 +50,15 @@ class VoiceUploadLambda : pq4, km1 {
     }
 
     constructor(
-        hp: ChatClient,
-        bs: ByteArray,
+        client: ChatClient,
+        audio: ByteArray,
         durationMs: Long,
         callback: wl1,
         completion: ap0?,
     ) : super(2, completion) {
         kind = 1
-        host = hp
-        payload = bs
+        host = client
+        payload = audio
         this.durationMs = durationMs
         this.callback = callback
     }
@@ -151,7 +151,7 @@ class VoiceUploadLambda : pq4, km1 {
     }
 
     private fun invokeUpload(o: Any?): Any? {
-        val hp = host as ChatClient
+        val client = host as ChatClient
         val currentState = state
         if (currentState != 0 && currentState != 1) {
             a70.j("call to 'resume' before 'invoke' with coroutine")
@@ -159,14 +159,14 @@ class VoiceUploadLambda : pq4, km1 {
         }
         val outcome: Any? = if (currentState == 0) {
             gr5.q0(o)
-            val session = hp.session
-            val bs = payload as ByteArray
+            val session = client.session
+            val audio = payload as ByteArray
             try {
-                if (!hp.isConnected(session) || hp.connection == null) {
+                if (!client.isConnected(session) || client.connection == null) {
                     throw IllegalStateException("Please connect first")
                 }
                 // 2097152 bytes is 2 MiB, and an empty clip is rejected as well.
-                if (bs.isEmpty() || bs.size > 2097152) {
+                if (audio.isEmpty() || audio.size > 2097152) {
                     throw IllegalArgumentException("语音无效或超过 2 MB")
                 }
                 if (!jg0.E(arrayOf("audio/mp4", "audio/x-m4a")).contains("audio/mp4")) {
@@ -183,21 +183,21 @@ class VoiceUploadLambda : pq4, km1 {
                     throw IllegalArgumentException("multipart != " + mixed)
                 }
                 val audioType = br5.U("audio/mp4")
-                val length = bs.size
-                p95.c(bs.size.toLong(), 0L, length.toLong())
-                parts.add(wn2.p("file", "voice.m4a", xz3(audioType, length, bs)))
+                val length = audio.size
+                p95.c(audio.size.toLong(), 0L, length.toLong())
+                parts.add(wn2.p("file", "voice.m4a", xz3(audioType, length, audio)))
                 parts.add(wn2.p("duration", null, i33.v(durationMs.toString(), null)))
                 if (parts.isEmpty()) {
                     throw IllegalStateException("Multipart body must have at least one part.")
                 }
                 val body = yw2(boundary, mixed, p95.x(parts))
-                val httpClient = hp.uploadClient
+                val httpClient = client.uploadClient
                 // Clear the scope and move to state 1 before the call, so a resume takes the other
                 // branch and reads the response from its argument.
                 result = null
                 state = 1
                 val response = ChatClient.sendRequest(
-                    hp,
+                    client,
                     "/api/v1/visitor/upload-voice",
                     session,
                     null,
@@ -225,7 +225,7 @@ class VoiceUploadLambda : pq4, km1 {
         }
         // No callback runs once the client is closed, and a throwing callback is logged by class
         // name only and never escapes.
-        if (!hp.closed) {
+        if (!client.closed) {
             val onResult = callback as wl1
             try {
                 onResult.b(f24(outcome))
