@@ -6,9 +6,9 @@ public final class LazyIterable implements ItemIterable {
     public final int kind;
     public final Object source;
 
-    public LazyIterable(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public LazyIterable(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
@@ -18,17 +18,17 @@ public final class LazyIterable implements ItemIterable {
      */
     @Override // unnamed.ItemIterable
     public final Iterator iterator() {
-        int i = this.kind;
-        Object obj = this.source;
-        switch (i) {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
             case 0:
-                return ((Iterable) obj).iterator();
+                return ((Iterable) source).iterator();
             case 1:
-                return SpacerKt.buildIterator((SuspendFunction2) obj);
+                return SpacerKt.buildIterator((SuspendFunction2) source);
             case 2:
-                return (Iterator) obj;
+                return (Iterator) source;
             default:
-                return new StringIterator((String) obj);
+                return new StringIterator((String) source);
         }
     }
 }
