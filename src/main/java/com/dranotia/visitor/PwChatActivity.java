@@ -436,14 +436,14 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		int scrollY = view.getScrollY();
-		View view2 = scroll;
-		if (view2 == null) {
+		View scrollView = scroll;
+		if (scrollView == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
 		// The log counts as at the bottom within 4 dp of its end; at density 2.75 that is 11 px.
 		// An empty log gives bottom 0, which also counts as at the bottom.
-		atBottom = bottom - (scrollY + view2.getHeight()) <= 4.0f * getResources().getDisplayMetrics().density;
+		atBottom = bottom - (scrollY + scrollView.getHeight()) <= 4.0f * getResources().getDisplayMetrics().density;
 		// Messages are marked read only while resumed and at the bottom. The baseline becomes the
 		// newest createdAt, never lower than its previous value, and the client is asked to sync.
 		if (resumed && atBottom && !messages.isEmpty()) {
@@ -518,8 +518,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 			handoffEnabled = false;
 		}
 		textView.setEnabled(handoffEnabled);
-		View view2 = voiceToggle;
-		if (view2 == null) {
+		View toggle = voiceToggle;
+		if (toggle == null) {
 			Intrinsics.throwUninitialized("voiceToggle");
 			throw null;
 		}
@@ -534,9 +534,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		} else {
 			toggleEnabled = false;
 		}
-		view2.setEnabled(toggleEnabled);
-		View view3 = attachmentsButton;
-		if (view3 == null) {
+		toggle.setEnabled(toggleEnabled);
+		View attachmentsView = attachmentsButton;
+		if (attachmentsView == null) {
 			Intrinsics.throwUninitialized("attachmentsButton");
 			throw null;
 		}
@@ -551,28 +551,28 @@ public final class PwChatActivity extends Activity implements ChatView {
 		} else {
 			attachmentsEnabled = false;
 		}
-		view3.setEnabled(attachmentsEnabled);
-		TextView textView2 = holdToTalk;
-		if (textView2 == null) {
+		attachmentsView.setEnabled(attachmentsEnabled);
+		TextView hold = holdToTalk;
+		if (hold == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		textView2.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
-		View view4 = holdToTalk;
-		if (view4 == null) {
+		hold.setEnabled(locked == 0 && hasPendingCapacity() && client != null);
+		View holdView = holdToTalk;
+		if (holdView == null) {
 			Intrinsics.throwUninitialized("holdToTalk");
 			throw null;
 		}
-		view4.setContentDescription(hasPendingCapacity() ? "按住说话，松开发送，上滑取消" : "待处理语音已满，请重试或移除后继续录音");
+		holdView.setContentDescription(hasPendingCapacity() ? "按住说话，松开发送，上滑取消" : "待处理语音已满，请重试或移除后继续录音");
 		// When the voice queue is full, every call overwrites the status line with the full-queue
 		// notice.
 		if (!hasPendingCapacity()) {
-			TextView textView3 = status;
-			if (textView3 == null) {
+			TextView statusLine = status;
+			if (statusLine == null) {
 				Intrinsics.throwUninitialized("status");
 				throw null;
 			}
-			textView3.setText("待处理语音已满，请重试或移除后继续录音");
+			statusLine.setText("待处理语音已满，请重试或移除后继续录音");
 		}
 	}
 
@@ -634,9 +634,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			}
 			if (unreadTracker.initialized) {
 				newInbound = 0;
-				Iterator it2 = list.iterator();
-				while (it2.hasNext()) {
-					ChatMessage chatMessage = (ChatMessage) it2.next();
+				Iterator inboundScan = list.iterator();
+				while (inboundScan.hasNext()) {
+					ChatMessage chatMessage = (ChatMessage) inboundScan.next();
 					// The newer-inbound check compares against latest before latest is moved
 					// forward below.
 					if (chatMessage.direction.equals("inbound") && chatMessage.createdAt > unreadTracker.latest) {
@@ -647,8 +647,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 				// latest never moves backward, even if an older set of messages arrives.
 				unreadTracker.latest = Math.max(unreadTracker.latest, newest);
 				LazyIterable lazyIterable = new LazyIterable(0, list);
-				ChatListFilter switchLambda = new ChatListFilter(17, unreadTracker);
-				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, switchLambda);
+				ChatListFilter unreadFilter = new ChatListFilter(17, unreadTracker);
+				FlowIterable flowIterable = new FlowIterable(lazyIterable, true, unreadFilter);
 				MultiActionHandler multiActionHandler = new MultiActionHandler(23, (byte) 0);
 				ItemIterator itemIterator = new FilterIterator(flowIterable.iterator(), multiActionHandler);
 				int count = 0;
@@ -677,9 +677,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		boolean followBottom = this.atBottom || newInbound != 0;
 		this.messages = list;
 		ArrayList clientIds = new ArrayList();
-		Iterator it3 = list.iterator();
-		while (it3.hasNext()) {
-			String clientId = ((ChatMessage) it3.next()).clientId;
+		Iterator idScan = list.iterator();
+		while (idScan.hasNext()) {
+			String clientId = ((ChatMessage) idScan.next()).clientId;
 			if (clientId == null || StringUtils.isBlank(clientId)) {
 				clientId = null;
 			}
@@ -690,8 +690,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// A pending voice clip or attachment whose clientId appears in the list is treated as
 		// confirmed and removed. Blank ids are skipped, so they never match.
 		Set confirmedIds = CollectionUtils2.toSet(clientIds);
-		ChatListFilter switchLambda2 = new ChatListFilter(16, confirmedIds);
-		if (CollectionAny.removeAll(this.voiceItems, switchLambda2)) {
+		ChatListFilter confirmedFilter = new ChatListFilter(16, confirmedIds);
+		if (CollectionAny.removeAll(this.voiceItems, confirmedFilter)) {
 			renderPendingVoice();
 		}
 		ArrayList confirmed = new ArrayList();
@@ -707,10 +707,10 @@ public final class PwChatActivity extends Activity implements ChatView {
 		}
 		if (!confirmed.isEmpty()) {
 			int confirmedSize = confirmed.size();
-			int index2 = 0;
-			while (index2 < confirmedSize) {
-				Object item = confirmed.get(index2);
-				index2++;
+			int confirmedIndex = 0;
+			while (confirmedIndex < confirmedSize) {
+				Object item = confirmed.get(confirmedIndex);
+				confirmedIndex++;
 				AttachmentFile attachmentFile = ((AttachmentItem) item).file;
 				if (attachmentFile != null) {
 					// Confirmed attachments release their local file before they are dropped from
@@ -1009,7 +1009,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 	}
 
 	@Override
-	public final void onEvent(String str, String str2) {
+	public final void onEvent(String type, String data) {
 	}
 
 	@Override
@@ -1029,9 +1029,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			long total = 0L;
 			int i = 0;
 			while (i < size) {
-				Object obj = list.get(i);
+				Object item = list.get(i);
 				i++;
-				total += (long) ((VoiceItem) obj).audio.length;
+				total += (long) ((VoiceItem) item).audio.length;
 			}
 			if (total <= 8388608L) {
 				return true;
@@ -1104,9 +1104,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		// back.
 		if (((AudioManager) audioManager.getValue()).requestAudioFocus(audioFocusListener, 3, 2) != 1) {
 			stopPlayback();
-			TextView textView2 = status;
-			if (textView2 != null) {
-				textView2.setText("暂时无法播放语音，请稍后重试");
+			TextView statusLine = status;
+			if (statusLine != null) {
+				statusLine.setText("暂时无法播放语音，请稍后重试");
 				return;
 			} else {
 				Intrinsics.throwUninitialized("status");
@@ -1128,9 +1128,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 				} catch (Throwable th) {
 					try {
 						throw th;
-					} catch (Throwable th2) {
+					} catch (Throwable thrown) {
 						CloseUtils.closeSuppressed(fileInputStream, th);
-						throw th2;
+						throw thrown;
 					}
 				}
 				fileInputStream.close();
@@ -1143,9 +1143,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			player.prepareAsync();
 		} catch (Exception e) {
 			stopPlayback();
-			TextView textView3 = status;
-			if (textView3 != null) {
-				textView3.setText("语音暂时无法播放，请重试");
+			TextView statusLine = status;
+			if (statusLine != null) {
+				statusLine.setText("语音暂时无法播放，请重试");
 			} else {
 				Intrinsics.throwUninitialized("status");
 				throw null;
@@ -1197,13 +1197,13 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// other accepted result shows the modal compress dialog instead.
 					final boolean fromPreview = requestCode == 704;
 					stopPlayback();
-					AlertDialog alertDialogCreate = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
-					compressDialog = alertDialogCreate;
-					if (alertDialogCreate != null) {
-						alertDialogCreate.setOnCancelListener(new CancelListener(this, 0));
+					AlertDialog compressingDialog = fromPreview ? null : new AlertDialog.Builder(this).setTitle("正在处理图片").setMessage("正在压缩图片，请稍候…").setNegativeButton("取消", new CancelClickListener(this, 0)).create();
+					compressDialog = compressingDialog;
+					if (compressingDialog != null) {
+						compressingDialog.setOnCancelListener(new CancelListener(this, 0));
 					}
-					if (alertDialogCreate != null) {
-						alertDialogCreate.show();
+					if (compressingDialog != null) {
+						compressingDialog.show();
 					}
 					compressing = fromPreview;
 					compressPercent = 0;
@@ -1216,7 +1216,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 					// The job is launched LAZY and stored in uploadJob before start(). The scope
 					// runs on the immediate main dispatcher, so a plain launch could run the job's
 					// first steps inline before uploadJob was assigned.
-					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, alertDialogCreate, null), 1);
+					JobHandle jobHandle = CoroutineLauncher.launch(scope, null, StartMode.LAZY, new MediaSendJob(fromPreview, this, data, compressingDialog, null), 1);
 					uploadJob = jobHandle;
 					jobHandle.start();
 					// This runs after uploadJob is set, so the active job locks the input controls
@@ -1279,8 +1279,8 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaRowsView.setOrientation(1);
 		mediaRowsView.setPadding(dp(12), 0, dp(12), dp(12));
 		pendingMediaRows = mediaRowsView;
-		ScrollView scrollView2 = scroll;
-		if (scrollView2 == null) {
+		ScrollView scrollParent = scroll;
+		if (scrollParent == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
@@ -1306,7 +1306,7 @@ public final class PwChatActivity extends Activity implements ChatView {
 			throw null;
 		}
 		scrollContent.addView(mediaRows);
-		scrollView2.addView(scrollContent);
+		scrollParent.addView(scrollContent);
 		EditText inputField = new EditText(this);
 		inputField.setId(com.rennefen.videoenhance.R.id.pw_chat_input);
 		inputField.setHint("输入消息");
@@ -1336,12 +1336,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 		send.setOnClickListener(new ClickListener(this, 2));
 		sendButton = send;
 		FrameLayout chatArea = new FrameLayout(this);
-		ScrollView scrollView3 = scroll;
-		if (scrollView3 == null) {
+		ScrollView chatScroll = scroll;
+		if (chatScroll == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		chatArea.addView(scrollView3, new FrameLayout.LayoutParams(-1, -1));
+		chatArea.addView(chatScroll, new FrameLayout.LayoutParams(-1, -1));
 		TextView newMessages = new TextView(this);
 		newMessages.setGravity(17);
 		newMessages.setTextSize(14.0f);
@@ -1393,12 +1393,12 @@ public final class PwChatActivity extends Activity implements ChatView {
 		recordingPanel = overlay;
 		recordingOverlay = overlay;
 		chatArea.addView(overlay, new FrameLayout.LayoutParams(-2, -2, 17));
-		ScrollView scrollView4 = scroll;
-		if (scrollView4 == null) {
+		ScrollView watchedScroll = scroll;
+		if (watchedScroll == null) {
 			Intrinsics.throwUninitialized("scroll");
 			throw null;
 		}
-		scrollView4.setOnScrollChangeListener(new ScrollChangeListener(this));
+		watchedScroll.setOnScrollChangeListener(new ScrollChangeListener(this));
 		root.addView(chatArea, new LinearLayout.LayoutParams(-1, 0, 1.0f));
 		LinearLayout inputBar = new LinearLayout(this);
 		inputBar.setGravity(80);
@@ -1493,9 +1493,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		mediaPicker = picker;
 		root.addView(picker);
 		ActivityCallback recorderCallback = new ActivityCallback(this, 0);
-		ChatVoiceCallbacks multiFunction2 = new ChatVoiceCallbacks(16, this);
-		ComposeLambda4 composeLambda4 = new ComposeLambda4(6, this);
-		voiceRecorder = new VoiceRecorder(this, recorderCallback, multiFunction2, composeLambda4);
+		ChatVoiceCallbacks visualizer = new ChatVoiceCallbacks(16, this);
+		ComposeLambda4 onRecorded = new ComposeLambda4(6, this);
+		voiceRecorder = new VoiceRecorder(this, recorderCallback, visualizer, onRecorded);
 		setContentView(root);
 		Window window = getWindow();
 		int sdk = Build.VERSION.SDK_INT;
@@ -1607,9 +1607,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 		int size = list.size();
 		int i = 0;
 		while (i < size) {
-			Object obj = list.get(i);
+			Object item = list.get(i);
 			i++;
-			AttachmentFile attachmentFile = ((AttachmentItem) obj).file;
+			AttachmentFile attachmentFile = ((AttachmentItem) item).file;
 			if (attachmentFile != null) {
 				attachmentFile.close();
 			}
@@ -1634,30 +1634,30 @@ public final class PwChatActivity extends Activity implements ChatView {
 				Intrinsics.throwUninitialized("sessionStore");
 				throw null;
 			}
-			int i;
+			int hadToken;
 			// Whether a token existed is read before clear() wipes the stored session. Either a
 			// stored token or a non-empty pw.visitor_token extra counts.
 			if (objectPool.visitorToken() == null) {
 				String stringExtra = getIntent().getStringExtra("pw.visitor_token");
-				i = stringExtra == null || stringExtra.length() == 0 ? 0 : 1;
+				hadToken = stringExtra == null || stringExtra.length() == 0 ? 0 : 1;
 			} else {
-				i = 1;
+				hadToken = 1;
 			}
-			ObjectPool objectPool2 = sessionStore;
-			if (objectPool2 == null) {
+			ObjectPool storeToClear = sessionStore;
+			if (storeToClear == null) {
 				Intrinsics.throwUninitialized("sessionStore");
 				throw null;
 			}
-			objectPool2.clear();
+			storeToClear.clear();
 			// With a token the client restarts to reconnect. Without one, the 401 falls through to
 			// the generic error line.
-			if (i != 0) {
-				TextView textView3 = status;
-				if (textView3 == null) {
+			if (hadToken != 0) {
+				TextView statusLine = status;
+				if (statusLine == null) {
 					Intrinsics.throwUninitialized("status");
 					throw null;
 				}
-				textView3.setText("登录已过期，正在重新连接…");
+				statusLine.setText("登录已过期，正在重新连接…");
 				ChatClient chatClient = client;
 				if (chatClient != null) {
 					chatClient.start();
@@ -1728,9 +1728,9 @@ public final class PwChatActivity extends Activity implements ChatView {
 			// not started here; the user has to press again.
 			Integer grantResult = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
 			textView.setText((grantResult == null || grantResult.intValue() != 0) ? "未获得麦克风权限，可在系统设置中开启" : "麦克风已开启，请再次按住说话");
-			TextView textView2 = status;
-			if (textView2 != null) {
-				Toast.makeText(this, textView2.getText(), 0).show();
+			TextView statusText = status;
+			if (statusText != null) {
+				Toast.makeText(this, statusText.getText(), 0).show();
 			} else {
 				Intrinsics.throwUninitialized("status");
 				throw null;
@@ -1788,21 +1788,21 @@ public final class PwChatActivity extends Activity implements ChatView {
 		int size = list.size();
 		int index = 0;
 		while (index < size) {
-			Object obj = list.get(index);
+			Object item = list.get(index);
 			index++;
-			final AttachmentItem attachmentItem = (AttachmentItem) obj;
-			LinearLayout linearLayout = new LinearLayout(this);
-			linearLayout.setOrientation(1);
-			linearLayout.setGravity(8388613);
+			final AttachmentItem attachmentItem = (AttachmentItem) item;
+			LinearLayout row = new LinearLayout(this);
+			row.setOrientation(1);
+			row.setGravity(8388613);
 			View view;
 			if (Intrinsics.areEqual(attachmentItem.kind, "video")) {
-				String str = attachmentItem.uploadedContent;
-				if (str == null) {
-					str = "";
+				String uploaded = attachmentItem.uploadedContent;
+				if (uploaded == null) {
+					uploaded = "";
 				}
 				// Flag 8 makes pending rows openable. The bubble counts as ready once the item is
 				// no longer sending.
-				view = createVideoBubble(this, str, attachmentItem.file, !attachmentItem.sending, false, 8);
+				view = createVideoBubble(this, uploaded, attachmentItem.file, !attachmentItem.sending, false, 8);
 			} else {
 				TextView textView = new TextView(this);
 				textView.setText("图片");
@@ -1812,107 +1812,107 @@ public final class PwChatActivity extends Activity implements ChatView {
 				textView.setBackground(roundedBackground(surfaceColor(), 8));
 				view = textView;
 			}
-			linearLayout.addView(view);
-			TextView textView2 = new TextView(this);
+			row.addView(view);
+			TextView stateLabel = new TextView(this);
 			// Status text precedence: sending, then pending confirmation, then the error text,
 			// then waiting.
-			textView2.setText(attachmentItem.sending ? "正在发送" + (Intrinsics.areEqual(attachmentItem.kind, "video") ? "视频" : "图片") + '…' : attachmentItem.pendingConfirm ? "发送待确认，可重试确认" : attachmentItem.error != null ? attachmentItem.error : "等待发送");
-			textView2.setTextSize(12.0f);
-			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-			textView2.setMaxLines(2);
-			textView2.setPadding(0, dp(6), 0, 0);
-			linearLayout.addView(textView2);
+			stateLabel.setText(attachmentItem.sending ? "正在发送" + (Intrinsics.areEqual(attachmentItem.kind, "video") ? "视频" : "图片") + '…' : attachmentItem.pendingConfirm ? "发送待确认，可重试确认" : attachmentItem.error != null ? attachmentItem.error : "等待发送");
+			stateLabel.setTextSize(12.0f);
+			stateLabel.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			stateLabel.setMaxLines(2);
+			stateLabel.setPadding(0, dp(6), 0, 0);
+			row.addView(stateLabel);
 			// Retry and remove appear only once an error is recorded. The retry label switches to
 			// the confirm wording when pendingConfirm is set.
 			if (attachmentItem.error != null) {
-				LinearLayout linearLayout2 = new LinearLayout(this);
-				linearLayout2.setGravity(8388613);
-				TextView textView3 = new TextView(this);
-				textView3.setText(attachmentItem.pendingConfirm ? "重试确认" : "重试发送");
-				textView3.setTextSize(13.0f);
-				textView3.setTextColor(greenColor());
-				textView3.setMinHeight(dp(44));
-				textView3.setGravity(17);
-				textView3.setPadding(dp(12), 0, dp(12), 0);
-				textView3.setOnClickListener(new PendingRowClickListener(this, attachmentItem));
-				linearLayout2.addView(textView3);
-				TextView textView4 = new TextView(this);
-				textView4.setText("移除");
-				textView4.setTextSize(13.0f);
-				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
-				textView4.setMinHeight(dp(44));
-				textView4.setGravity(17);
-				textView4.setPadding(dp(12), 0, dp(12), 0);
-				textView4.setOnClickListener(new PendingRowClickListener(attachmentItem, this));
-				linearLayout2.addView(textView4);
-				linearLayout.addView(linearLayout2);
+				LinearLayout actions = new LinearLayout(this);
+				actions.setGravity(8388613);
+				TextView retry = new TextView(this);
+				retry.setText(attachmentItem.pendingConfirm ? "重试确认" : "重试发送");
+				retry.setTextSize(13.0f);
+				retry.setTextColor(greenColor());
+				retry.setMinHeight(dp(44));
+				retry.setGravity(17);
+				retry.setPadding(dp(12), 0, dp(12), 0);
+				retry.setOnClickListener(new PendingRowClickListener(this, attachmentItem));
+				actions.addView(retry);
+				TextView remove = new TextView(this);
+				remove.setText("移除");
+				remove.setTextSize(13.0f);
+				remove.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				remove.setMinHeight(dp(44));
+				remove.setGravity(17);
+				remove.setPadding(dp(12), 0, dp(12), 0);
+				remove.setOnClickListener(new PendingRowClickListener(attachmentItem, this));
+				actions.addView(remove);
+				row.addView(actions);
 			}
-			ViewGroup viewGroup2 = pendingMediaRows;
-			if (viewGroup2 == null) {
+			ViewGroup mediaRows = pendingMediaRows;
+			if (mediaRows == null) {
 				Intrinsics.throwUninitialized("pendingMediaRows");
 				throw null;
 			}
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
 			layoutParams.topMargin = dp(12);
-			viewGroup2.addView(linearLayout, layoutParams);
+			mediaRows.addView(row, layoutParams);
 		}
 		// The compressing row always comes last. A null compressPercent shows an indeterminate bar
 		// and no number.
 		if (compressing) {
-			LinearLayout linearLayout3 = new LinearLayout(this);
-			linearLayout3.setOrientation(1);
-			linearLayout3.setGravity(8388613);
-			LinearLayout linearLayout4 = new LinearLayout(this);
-			linearLayout4.setOrientation(1);
-			linearLayout4.setGravity(17);
-			linearLayout4.setPadding(dp(16), dp(14), dp(16), dp(14));
-			linearLayout4.setBackground(roundedBackground(Color.rgb(40, 52, 65), 10));
-			TextView textView5 = new TextView(this);
-			textView5.setText("▶");
-			textView5.setTextSize(28.0f);
-			textView5.setTextColor(-1);
-			textView5.setGravity(17);
-			linearLayout4.addView(textView5, new LinearLayout.LayoutParams(-1, dp(48)));
-			TextView textView6 = new TextView(this);
-			Integer num = compressPercent;
-			textView6.setText(num != null ? "正在压缩视频 " + num.intValue() + '%' : "正在压缩视频…");
-			textView6.setTextSize(13.0f);
-			textView6.setTextColor(-1);
-			textView6.setGravity(17);
-			linearLayout4.addView(textView6, new LinearLayout.LayoutParams(-1, -2));
+			LinearLayout progressRow = new LinearLayout(this);
+			progressRow.setOrientation(1);
+			progressRow.setGravity(8388613);
+			LinearLayout progressCard = new LinearLayout(this);
+			progressCard.setOrientation(1);
+			progressCard.setGravity(17);
+			progressCard.setPadding(dp(16), dp(14), dp(16), dp(14));
+			progressCard.setBackground(roundedBackground(Color.rgb(40, 52, 65), 10));
+			TextView playIcon = new TextView(this);
+			playIcon.setText("▶");
+			playIcon.setTextSize(28.0f);
+			playIcon.setTextColor(-1);
+			playIcon.setGravity(17);
+			progressCard.addView(playIcon, new LinearLayout.LayoutParams(-1, dp(48)));
+			TextView progressLabel = new TextView(this);
+			Integer shownPercent = compressPercent;
+			progressLabel.setText(shownPercent != null ? "正在压缩视频 " + shownPercent.intValue() + '%' : "正在压缩视频…");
+			progressLabel.setTextSize(13.0f);
+			progressLabel.setTextColor(-1);
+			progressLabel.setGravity(17);
+			progressCard.addView(progressLabel, new LinearLayout.LayoutParams(-1, -2));
 			ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
 			progressBar.setIndeterminate(compressPercent == null);
 			progressBar.setMax(100);
-			Integer num2 = compressPercent;
-			progressBar.setProgress(num2 != null ? num2.intValue() : 0);
+			Integer barPercent = compressPercent;
+			progressBar.setProgress(barPercent != null ? barPercent.intValue() : 0);
 			progressBar.setProgressTintList(ColorStateList.valueOf(greenColor()));
-			LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, dp(10));
-			layoutParams2.topMargin = dp(10);
-			linearLayout4.addView(progressBar, layoutParams2);
-			linearLayout3.addView(linearLayout4, new LinearLayout.LayoutParams(dp(220), -2));
-			TextView textView7 = new TextView(this);
-			textView7.setText("取消");
-			textView7.setTextSize(13.0f);
-			textView7.setTextColor(greenColor());
-			textView7.setGravity(17);
-			textView7.setMinHeight(dp(44));
-			textView7.setPadding(dp(12), 0, dp(12), 0);
-			textView7.setOnClickListener(new ClickListener(this, 1));
-			linearLayout3.addView(textView7);
-			ViewGroup viewGroup3 = pendingMediaRows;
-			if (viewGroup3 == null) {
+			LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(-1, dp(10));
+			barParams.topMargin = dp(10);
+			progressCard.addView(progressBar, barParams);
+			progressRow.addView(progressCard, new LinearLayout.LayoutParams(dp(220), -2));
+			TextView cancel = new TextView(this);
+			cancel.setText("取消");
+			cancel.setTextSize(13.0f);
+			cancel.setTextColor(greenColor());
+			cancel.setGravity(17);
+			cancel.setMinHeight(dp(44));
+			cancel.setPadding(dp(12), 0, dp(12), 0);
+			cancel.setOnClickListener(new ClickListener(this, 1));
+			progressRow.addView(cancel);
+			ViewGroup mediaRows = pendingMediaRows;
+			if (mediaRows == null) {
 				Intrinsics.throwUninitialized("pendingMediaRows");
 				throw null;
 			}
-			LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-			layoutParams3.topMargin = dp(12);
-			viewGroup3.addView(linearLayout3, layoutParams3);
+			LinearLayout.LayoutParams progressRowParams = new LinearLayout.LayoutParams(-1, -2);
+			progressRowParams.topMargin = dp(12);
+			mediaRows.addView(progressRow, progressRowParams);
 		}
 		// Scrolls to the new rows only when the user was already at the bottom.
 		if (atBottom) {
-			View view2 = scroll;
-			if (view2 != null) {
-				view2.post(new ScrollTask(this, 0));
+			View scrollView = scroll;
+			if (scrollView != null) {
+				scrollView.post(new ScrollTask(this, 0));
 			} else {
 				Intrinsics.throwUninitialized("scroll");
 				throw null;
@@ -1930,68 +1930,68 @@ public final class PwChatActivity extends Activity implements ChatView {
 		Iterator it = voiceItems.iterator();
 		while (it.hasNext()) {
 			final VoiceItem voiceItem = (VoiceItem) it.next();
-			LinearLayout linearLayout = new LinearLayout(this);
-			linearLayout.setOrientation(1);
-			linearLayout.setGravity(8388613);
+			LinearLayout row = new LinearLayout(this);
+			row.setOrientation(1);
+			row.setGravity(8388613);
 			// Pending clips round up the same way, but only the width is clamped. The label shows
 			// the raw rounded-up seconds, so 75 s reads 75.
-			int ceil = (int) Math.ceil(voiceItem.durationMs / 1000.0);
-			TextView textView = new TextView(this);
-			textView.setText(ceil + "″");
-			textView.setTextSize(16.0f);
-			textView.setTextColor(textColor());
-			textView.setSingleLine(true);
+			int seconds = (int) Math.ceil(voiceItem.durationMs / 1000.0);
+			TextView bubble = new TextView(this);
+			bubble.setText(seconds + "″");
+			bubble.setTextSize(16.0f);
+			bubble.setTextColor(textColor());
+			bubble.setSingleLine(true);
 			VolumeIconDrawable volumeIconDrawable = new VolumeIconDrawable(textColor(), true);
 			volumeIconDrawable.setBounds(0, 0, dp(20), dp(24));
-			textView.setCompoundDrawables(null, null, volumeIconDrawable, null);
-			textView.setCompoundDrawablePadding(dp(12));
-			textView.setGravity(8388629);
-			textView.setMinHeight(dp(48));
-			textView.setMinWidth(dp(BaseState.roundToInt(GlUtils.coerceIn(ceil, 0, 60) * 1.6f) + 128));
-			textView.setPadding(dp(16), dp(12), dp(16), dp(12));
-			textView.setBackground(roundedBackground(isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105), 8));
-			textView.setContentDescription(ceil + "秒语音，点击回听本地录音");
-			textView.setOnClickListener(new ChatMediaClickListener(this, textView, voiceItem));
-			linearLayout.addView(textView);
-			TextView textView2 = new TextView(this);
+			bubble.setCompoundDrawables(null, null, volumeIconDrawable, null);
+			bubble.setCompoundDrawablePadding(dp(12));
+			bubble.setGravity(8388629);
+			bubble.setMinHeight(dp(48));
+			bubble.setMinWidth(dp(BaseState.roundToInt(GlUtils.coerceIn(seconds, 0, 60) * 1.6f) + 128));
+			bubble.setPadding(dp(16), dp(12), dp(16), dp(12));
+			bubble.setBackground(roundedBackground(isDarkMode() ? Color.rgb(35, 110, 60) : Color.rgb(149, 236, 105), 8));
+			bubble.setContentDescription(seconds + "秒语音，点击回听本地录音");
+			bubble.setOnClickListener(new ChatMediaClickListener(this, bubble, voiceItem));
+			row.addView(bubble);
+			TextView stateLabel = new TextView(this);
 			// Same precedence as the media rows: sending, pending confirmation, error, waiting.
-			textView2.setText(voiceItem.sending ? "正在发送…" : voiceItem.pendingConfirm ? "发送待确认，可重试确认" : voiceItem.error != null ? voiceItem.error : "等待发送");
-			textView2.setTextSize(11.0f);
-			textView2.setTextColor(isDarkMode() ? -3355444 : -7829368);
-			textView2.setMaxLines(2);
-			textView2.setPadding(0, dp(6), 0, 0);
-			linearLayout.addView(textView2);
+			stateLabel.setText(voiceItem.sending ? "正在发送…" : voiceItem.pendingConfirm ? "发送待确认，可重试确认" : voiceItem.error != null ? voiceItem.error : "等待发送");
+			stateLabel.setTextSize(11.0f);
+			stateLabel.setTextColor(isDarkMode() ? -3355444 : -7829368);
+			stateLabel.setMaxLines(2);
+			stateLabel.setPadding(0, dp(6), 0, 0);
+			row.addView(stateLabel);
 			if (voiceItem.error != null) {
-				LinearLayout linearLayout2 = new LinearLayout(this);
-				linearLayout2.setGravity(8388613);
-				TextView textView3 = new TextView(this);
-				textView3.setText(voiceItem.pendingConfirm ? "重试确认" : "重试发送");
-				textView3.setTextSize(12.0f);
-				textView3.setTextColor(greenColor());
-				textView3.setMinHeight(dp(44));
-				textView3.setGravity(17);
-				textView3.setPadding(dp(10), 0, dp(10), 0);
-				textView3.setOnClickListener(new PendingActionListener(this, voiceItem));
-				linearLayout2.addView(textView3);
-				TextView textView4 = new TextView(this);
-				textView4.setText("移除");
-				textView4.setTextSize(12.0f);
-				textView4.setTextColor(isDarkMode() ? -3355444 : -7829368);
-				textView4.setMinHeight(dp(44));
-				textView4.setGravity(17);
-				textView4.setPadding(dp(10), 0, dp(10), 0);
-				textView4.setOnClickListener(new PendingActionListener(voiceItem, this));
-				linearLayout2.addView(textView4);
-				linearLayout.addView(linearLayout2);
+				LinearLayout actions = new LinearLayout(this);
+				actions.setGravity(8388613);
+				TextView retry = new TextView(this);
+				retry.setText(voiceItem.pendingConfirm ? "重试确认" : "重试发送");
+				retry.setTextSize(12.0f);
+				retry.setTextColor(greenColor());
+				retry.setMinHeight(dp(44));
+				retry.setGravity(17);
+				retry.setPadding(dp(10), 0, dp(10), 0);
+				retry.setOnClickListener(new PendingActionListener(this, voiceItem));
+				actions.addView(retry);
+				TextView remove = new TextView(this);
+				remove.setText("移除");
+				remove.setTextSize(12.0f);
+				remove.setTextColor(isDarkMode() ? -3355444 : -7829368);
+				remove.setMinHeight(dp(44));
+				remove.setGravity(17);
+				remove.setPadding(dp(10), 0, dp(10), 0);
+				remove.setOnClickListener(new PendingActionListener(voiceItem, this));
+				actions.addView(remove);
+				row.addView(actions);
 			}
-			ViewGroup viewGroup2 = pendingVoiceRows;
-			if (viewGroup2 == null) {
+			ViewGroup voiceRows = pendingVoiceRows;
+			if (voiceRows == null) {
 				Intrinsics.throwUninitialized("pendingVoiceRows");
 				throw null;
 			}
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
 			layoutParams.topMargin = dp(12);
-			viewGroup2.addView(linearLayout, layoutParams);
+			voiceRows.addView(row, layoutParams);
 		}
 		if (atBottom) {
 			View view = scroll;
@@ -2096,29 +2096,29 @@ public final class PwChatActivity extends Activity implements ChatView {
 		if (textView != null) {
 			Drawable[] compoundDrawables = textView.getCompoundDrawables();
 			if (compoundDrawables != null) {
-				ArrayList arrayList = new ArrayList();
-				for (Drawable drawable2 : compoundDrawables) {
-					if (drawable2 instanceof VolumeIconDrawable) {
-						arrayList.add(drawable2);
+				ArrayList volumeIcons = new ArrayList();
+				for (Drawable drawable : compoundDrawables) {
+					if (drawable instanceof VolumeIconDrawable) {
+						volumeIcons.add(drawable);
 					}
 				}
 				// Only the first VolumeIconDrawable among the compound drawables is reset.
-				VolumeIconDrawable firstOrNull = (VolumeIconDrawable) CollectionUtils2.firstOrNull(arrayList);
-				if (firstOrNull != null) {
-					firstOrNull.frame = 2;
-					firstOrNull.invalidateSelf();
+				VolumeIconDrawable volumeIcon = (VolumeIconDrawable) CollectionUtils2.firstOrNull(volumeIcons);
+				if (volumeIcon != null) {
+					volumeIcon.frame = 2;
+					volumeIcon.invalidateSelf();
 				}
 			}
 		}
 		playingView = null;
 		((AudioManager) audioManager.getValue()).abandonAudioFocus(audioFocusListener);
-		MediaPlayer mediaPlayer2 = mediaPlayer;
+		MediaPlayer player = mediaPlayer;
 		mediaPlayer = null;
 		// The field is already null before release, so a later call cannot release the same player
 		// twice; release errors are ignored.
-		if (mediaPlayer2 != null) {
+		if (player != null) {
 			try {
-				mediaPlayer2.release();
+				player.release();
 			} catch (Throwable th) {
 			}
 		}
