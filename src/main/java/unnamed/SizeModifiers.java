@@ -18,12 +18,12 @@ public abstract class SizeModifiers {
      * These are built in the static block. Each pairs a FillDirection with a WrapAlignment code (9
      * Horizontal, 10 Vertical, 11 Both) and the same alignment value.
      */
-    public static final cq5 horizontalStart;
     public static final cq5 horizontalCenter;
+    public static final cq5 horizontalStart;
+    public static final cq5 verticalCenter;
     public static final cq5 verticalTop;
-    public static final cq5 verticalBottom;
-    public static final cq5 centerStart;
-    public static final cq5 centerEnd;
+    public static final cq5 bothCenter;
+    public static final cq5 bothTopStart;
 
     public static final UiModifier setSize(Modifier modifier, float width, float height) {
         return UiModifier.join(modifier, new s85(width, height));
@@ -112,16 +112,16 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Appends a vertical-fill element for Alignments.centerVertically. The prebuilt verticalTop
+     * Appends a vertical-fill element for Alignments.centerVertically. The prebuilt verticalCenter
      * holds that same combination.
      */
     public static UiModifier alignVertical(Modifier modifier, int mask) {
         cq5 element;
         Alignment2 alignment = Alignments.centerVertically;
         if (alignment.equals(alignment)) {
-            element = verticalTop;
+            element = verticalCenter;
         } else if (alignment.equals(Alignments.top)) {
-            element = verticalBottom;
+            element = verticalTop;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(10, alignment);
             FillDirection direction = FillDirection.Vertical;
@@ -131,16 +131,16 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Appends a both-direction element for Alignments.center. The prebuilt centerStart holds
+     * Appends a both-direction element for Alignments.center. The prebuilt bothCenter holds
      * that same combination.
      */
     public static UiModifier alignBoth(Modifier modifier, int mask) {
         cq5 element;
         BiasAlignment2 alignment = Alignments.center;
         if (alignment.equals(alignment)) {
-            element = centerStart;
+            element = bothCenter;
         } else if (alignment.equals(Alignments.topStart)) {
-            element = centerEnd;
+            element = bothTopStart;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(11, alignment);
             FillDirection direction = FillDirection.Both;
@@ -151,15 +151,15 @@ public abstract class SizeModifiers {
 
     /**
      * Appends a horizontal-fill element for Alignments.centerHorizontally. The prebuilt
-     * horizontalStart holds that same combination.
+     * horizontalCenter holds that same combination.
      */
     public static UiModifier alignHorizontal(Modifier modifier) {
         cq5 element;
         HorizontalBiasAlignment alignment = Alignments.centerHorizontally;
         if (Intrinsics.areEqual(alignment, alignment)) {
-            element = horizontalStart;
-        } else if (Intrinsics.areEqual(alignment, Alignments.start)) {
             element = horizontalCenter;
+        } else if (Intrinsics.areEqual(alignment, Alignments.start)) {
+            element = horizontalStart;
         } else {
             WrapAlignment wrapAlignment = new WrapAlignment(9, alignment);
             FillDirection direction = FillDirection.Horizontal;
@@ -169,19 +169,19 @@ public abstract class SizeModifiers {
     }
 
     static {
-        HorizontalBiasAlignment centerVertical;
+        HorizontalBiasAlignment centerHorizontal;
         // The code given to WrapAlignment must match the FillDirection in every pair built below.
-        horizontalStart = new cq5(FillDirection.Horizontal, new WrapAlignment(9, centerVertical = Alignments.centerHorizontally), centerVertical);
-        HorizontalBiasAlignment topVertical;
-        horizontalCenter = new cq5(FillDirection.Horizontal, new WrapAlignment(9, topVertical = Alignments.start), topVertical);
-        Alignment2 centerHorizontal;
-        verticalTop = new cq5(FillDirection.Vertical, new WrapAlignment(10, centerHorizontal = Alignments.centerVertically), centerHorizontal);
-        Alignment2 startHorizontal;
-        verticalBottom = new cq5(FillDirection.Vertical, new WrapAlignment(10, startHorizontal = Alignments.top), startHorizontal);
+        horizontalCenter = new cq5(FillDirection.Horizontal, new WrapAlignment(9, centerHorizontal = Alignments.centerHorizontally), centerHorizontal);
+        HorizontalBiasAlignment startHorizontal;
+        horizontalStart = new cq5(FillDirection.Horizontal, new WrapAlignment(9, startHorizontal = Alignments.start), startHorizontal);
+        Alignment2 centerVertical;
+        verticalCenter = new cq5(FillDirection.Vertical, new WrapAlignment(10, centerVertical = Alignments.centerVertically), centerVertical);
+        Alignment2 topVertical;
+        verticalTop = new cq5(FillDirection.Vertical, new WrapAlignment(10, topVertical = Alignments.top), topVertical);
         BiasAlignment2 center;
-        centerStart = new cq5(FillDirection.Both, new WrapAlignment(11, center = Alignments.center), center);
+        bothCenter = new cq5(FillDirection.Both, new WrapAlignment(11, center = Alignments.center), center);
         BiasAlignment2 topStart;
-        centerEnd = new cq5(FillDirection.Both, new WrapAlignment(11, topStart = Alignments.topStart), topStart);
+        bothTopStart = new cq5(FillDirection.Both, new WrapAlignment(11, topStart = Alignments.topStart), topStart);
     }
 
     public static final AlignmentWeightElement b = fillHeight;
