@@ -9,20 +9,20 @@ public abstract class TaskSwipeKt {
     /** swipeBackgroundColor under the name the settle animation reads it by: the curve is an easing. */
     public static final or0 easing = swipeBackgroundColor;
 
-    public static final void TaskSwipeItem(String taskId, boolean clearDataOnExit, ul1 onDismiss, ul1 onDelete, ij0 content, in1 composer, int changed) {
+    public static final void TaskSwipeItem(String taskId, boolean open, ul1 onDismiss, ul1 onDelete, ij0 content, in1 composer, int changed) {
         onDismiss.getClass();
         onDelete.getClass();
         composer.d0(-1913189950);
         // Each argument adds a two-bit flag: 4/32/256/2048 mean the argument changed since the
         // last pass, and 2/16/128/1024 mean it did not.
-        int dirty = (composer.f(taskId) ? 4 : 2) | changed | (composer.g(clearDataOnExit) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onDelete) ? 2048 : 1024);
+        int dirty = (composer.f(taskId) ? 4 : 2) | changed | (composer.g(open) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onDelete) ? 2048 : 1024);
         // The body is skipped only when the combined flags match the all-unchanged pattern; any
         // changed argument re-runs it.
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
             f11 density = (f11) composer.j(tl0.h);
             float rawWidth = density.a0(88.0f);
             float openWidth = density.a0(80.0f);
-            boolean isSettingsLoaded = (Boolean) composer.j(uu2.b);
+            boolean inPreview = (Boolean) composer.j(uu2.b);
             // Each Q() with no key returns the next stored slot, so these cached reads must keep a
             // fixed order; a slot equal to emptySlot is filled once with m0.
             Object scopeSlot = composer.Q();
@@ -54,16 +54,16 @@ public abstract class TaskSwipeKt {
                 composer.m0(jobSlot);
             }
             ry2 job = (ry2) jobSlot;
-            Boolean valueOf = clearDataOnExit;
-            // The startup effect is rebuilt when clearDataOnExit, the scope or the settings flag
-            // changes; (dirty & 112) == 32 is the clearDataOnExit changed flag.
-            boolean changedInstance = (dirty & 112) == 32 | composer.h(scope) | composer.g(isSettingsLoaded);
+            Boolean valueOf = open;
+            // The startup effect is rebuilt when open, the scope or the preview flag
+            // changes; (dirty & 112) == 32 is the open changed flag.
+            boolean changedInstance = (dirty & 112) == 32 | composer.h(scope) | composer.g(inPreview);
             Object effectSlot = composer.Q();
             if (changedInstance || effectSlot == emptySlot) {
-                effectSlot = new StartupEffectSuspend(clearDataOnExit, scope, job, offsetX, isSettingsLoaded, null);
+                effectSlot = new StartupEffectSuspend(open, scope, job, offsetX, inPreview, null);
                 composer.m0(effectSlot);
             }
-            // The effect is keyed on clearDataOnExit.
+            // The effect is keyed on open.
             er5.g((km1) effectSlot, composer, valueOf);
             zt2 modifierCompanion = zt2.a;
             // The tag embeds taskId, so rows that share an id also share this tag.
@@ -106,10 +106,10 @@ public abstract class TaskSwipeKt {
                 composer.m0(startSlot);
             }
             lm1 onSettle = (lm1) startSlot;
-            boolean changed5 = composer.h(scope) | composer.g(isSettingsLoaded) | composer.c(openWidth) | composer.c(rawWidth);
+            boolean changed5 = composer.h(scope) | composer.g(inPreview) | composer.c(openWidth) | composer.c(rawWidth);
             Object stopSlot = composer.Q();
             if (changed5 || stopSlot == emptySlot) {
-                OffsetAdjustingSuspendLambda stopLambda = new OffsetAdjustingSuspendLambda(openWidth, rawWidth, offsetX, scope, job, isSettingsLoaded, null);
+                OffsetAdjustingSuspendLambda stopLambda = new OffsetAdjustingSuspendLambda(openWidth, rawWidth, offsetX, scope, job, inPreview, null);
                 composer.m0(stopLambda);
                 stopSlot = stopLambda;
             }
@@ -284,10 +284,10 @@ public abstract class TaskSwipeKt {
             x85.l(ok0.e, composer, secondaryDensity);
             ug0.Q(deeperScopeId, composer, ok0.g, composer, ok0.h);
             x85.l(ok0.d, composer, secondaryCombined);
-            boolean changed8 = composer.h(scope) | composer.g(isSettingsLoaded);
+            boolean changed8 = composer.h(scope) | composer.g(inPreview);
             Object contentSlot = composer.Q();
             if (changed8 || contentSlot == emptySlot) {
-                contentSlot = new CompositeBlock(offsetX, scope, job, isSettingsLoaded);
+                contentSlot = new CompositeBlock(offsetX, scope, job, inPreview);
                 composer.m0(contentSlot);
             }
             content.f((wl1) contentSlot, composer, 48);
@@ -301,7 +301,7 @@ public abstract class TaskSwipeKt {
         // re-invoked on its own.
         tt3 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new uf(taskId, clearDataOnExit, onDismiss, onDelete, content, changed, 6);
+            recomposeScope.d = new uf(taskId, open, onDismiss, onDelete, content, changed, 6);
         }
     }
 
