@@ -21,16 +21,15 @@ public abstract class ComposeSurfaces {
         int dirty = (seed | (c.g(highContrast) ? 4 : 2));
         if (c.T(dirty & 1, (dirty & 19) != 18)) {
             LocalKey local = LocalHighContrast;
-            // v comes from c.j(local) only when highContrast is true. Otherwise false is provided,
-            // so highContrast=true passes through the value already in place rather than forcing
-            // true.
-            boolean v = false;
+            // highContrast=true provides true; otherwise the value already in place (c.j(local))
+            // passes through.
+            boolean v = true;
             if (highContrast) {
                 c.c0(-122483500);
-                v = (Boolean) c.j(local);
                 c.p(false);
             } else {
                 c.c0(497980033);
+                v = (Boolean) c.j(local);
                 c.p(false);
             }
             DimensionKt.b(local.a(Boolean.valueOf(v)),
