@@ -557,9 +557,9 @@ public abstract class ConvertScreenKt {
         composer.startRestartGroup(-213353376);
         int dirty = changed | (composer.changed(video) ? 4 : 2) | (composer.changed(duration) ? 32 : 16)
                 | (composer.changed(width) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024)
-                | (composer.changedBoolean(enabled) ? 16384 : 8192);
-        // 0x12493 covers bit 0 plus the low bit of the first five slots. 74898 =
-        // 2|16|128|1024|8192 means all five are unchanged.
+                | (composer.changedBoolean(enabled) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536);
+        // 0x12493 covers bit 0 plus the low bit of the six slots. 74898 =
+        // 2|16|128|1024|8192|65536 means all six are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardBackground = PaddingKt.paddingAll(UiKt.border(
