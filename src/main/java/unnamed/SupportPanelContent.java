@@ -44,7 +44,7 @@ public final class SupportPanelContent implements ComposeFunction3 {
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
-                composer2.skipToGroupEnd();
+                composer2.useNode();
             }
             // Setters run after startNode and before children, and endGroup(true) below closes
             // this node.
@@ -59,7 +59,7 @@ public final class SupportPanelContent implements ComposeFunction3 {
             long b2 = ColorParser.colorOf(22);
             TextWeight fontWeight = TextWeight.medium;
             Button2.Text("服务与支持", PaddingModifiers.insetBy(companion, 15.0f, 19.0f, 0.0f, 10.0f, 4), j, null, b, fontWeight, null, 0L, null, null, b2, 0, false, 0, 0, null, composer2, 1597494, 48, 260008);
-            AppHelpers.ServiceMenu(this.account.isVip, this.onOpen, this.onEdit, this.onShare, this.onRefresh, this.onClose, this.flags, composer2, 0);
+            AppHelpers.ServiceMenu(this.account.isLoggedIn, this.onOpen, this.onEdit, this.onShare, this.onRefresh, this.onClose, this.flags, composer2, 0);
             composer2.endGroup(true);
         } else {
             composer2.skipCurrentGroup();
