@@ -21,8 +21,8 @@ public final class FontScaleConverter implements SpDpConverter {
 
     @Override // unnamed.SpDpConverter
     public final float convertToDp(float f) {
-        // Passes the same two tables as convertToSp in swapped order, so each method looks up the
-        // other's direction.
+        // interpolate takes the target table first: sp is looked up in fromSpValues and answered
+        // from toDpValues; convertToSp passes them the other way round.
         return EmptyMarker.interpolate(f, this.toDpValues, this.fromSpValues);
     }
 

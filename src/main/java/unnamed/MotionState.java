@@ -11,7 +11,7 @@ public final class MotionState {
     public long lastFrameTime;
 
     public MotionState() {
-        // Frame timing starts from the shared TimeSource origin rather than zero.
+        // Starts as a graphics layer does: the transform origin at its centre.
         lastFrameTime = TransformOrigins.CENTER;
     }
 }
